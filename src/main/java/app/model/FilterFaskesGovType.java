@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Holds no fields or methods.
+ */
+public class FilterFaskesGovType {
+}

@@ -1,0 +1,251 @@
+package app.model.healthmall_orders;
+
+import com.google.gson.a.c_2;
+
+public class OrderItem {
+
+    @c_2("brand_id")
+    private String brandId;
+    @c_2("brand_name")
+    private String brandName;
+    @c_2("created_at")
+    private String createdAt;
+    @c_2("id")
+    private String id;
+    /**
+     * Integer, not boolean, because the JSON sends a number here; check the value itself rather
+     * than treating it as a flag.
+     */
+    @c_2("is_active")
+    private Integer isActive;
+    @c_2("merchant_name")
+    private String merchantName;
+    @c_2("note")
+    private String note;
+    @c_2("order_id")
+    private String orderId;
+    /**
+     * Three image keys arrive separately, and any of them may be missing or null even when another
+     * is present.
+     */
+    @c_2("product_default_image")
+    private String productDefaultImage;
+    @c_2("product_id")
+    private String productId;
+    @c_2("product_name")
+    private String productName;
+    @c_2("product_original_image")
+    private String productOriginalImage;
+    @c_2("product_thumbnail_image")
+    private String productThumbnailImage;
+    /**
+     * Quantity, prices and totals are separate keys and are not recomputed here; the object never
+     * checks that a total equals price times qty, so use whichever value the server sent.
+     */
+    @c_2("qty")
+    private Integer qty;
+    @c_2("selling_price")
+    private Integer sellingPrice;
+    /**
+     * The "source" prices are distinct keys from the selling prices and may hold different
+     * amounts; do not swap one getter for the other.
+     */
+    @c_2("source_selling_price")
+    private Integer sourceSellingPrice;
+    @c_2("store_id")
+    private String storeId;
+    @c_2("total_selling_price")
+    private Integer totalSellingPrice;
+    @c_2("total_source_selling_price")
+    private Integer totalSourceSellingPrice;
+    /**
+     * Weights are Float while prices are Integer; keep the declared types, since a fractional
+     * weight would not fit an Integer field.
+     */
+    @c_2("total_weight")
+    private Float totalWeight;
+    @c_2("updated_at")
+    private String updatedAt;
+    /**
+     * May be null; guard before unboxing into a float.
+     */
+    @c_2("weight")
+    private Float weight;
+
+    public String getBrandId() {
+        return brandId;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Integer getIsActive() {
+        return isActive;
+    }
+
+    public String getMerchantName() {
+        return merchantName;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getProductDefaultImage() {
+        return productDefaultImage;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public String getProductOriginalImage() {
+        return productOriginalImage;
+    }
+
+    public String getProductThumbnailImage() {
+        return productThumbnailImage;
+    }
+
+    public Integer getQty() {
+        return qty;
+    }
+
+    public Integer getSellingPrice() {
+        return sellingPrice;
+    }
+
+    public Integer getSourceSellingPrice() {
+        return sourceSellingPrice;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public Integer getTotalSellingPrice() {
+        return totalSellingPrice;
+    }
+
+    public Integer getTotalSourceSellingPrice() {
+        return totalSourceSellingPrice;
+    }
+
+    public Float getTotalWeight() {
+        return totalWeight;
+    }
+
+    public String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public Float getWeight() {
+        return weight;
+    }
+
+    public void setBrandId(String brandId) {
+        this.brandId = brandId;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setIsActive(Integer isActive) {
+        this.isActive = isActive;
+    }
+
+    public void setMerchantName(String merchantName) {
+        this.merchantName = merchantName;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setProductDefaultImage(String productDefaultImage) {
+        this.productDefaultImage = productDefaultImage;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public void setProductOriginalImage(String productOriginalImage) {
+        this.productOriginalImage = productOriginalImage;
+    }
+
+    public void setProductThumbnailImage(String productThumbnailImage) {
+        this.productThumbnailImage = productThumbnailImage;
+    }
+
+    public void setQty(Integer qty) {
+        this.qty = qty;
+    }
+
+    public void setSellingPrice(Integer sellingPrice) {
+        this.sellingPrice = sellingPrice;
+    }
+
+    public void setSourceSellingPrice(Integer sourceSellingPrice) {
+        this.sourceSellingPrice = sourceSellingPrice;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public void setTotalSellingPrice(Integer totalSellingPrice) {
+        this.totalSellingPrice = totalSellingPrice;
+    }
+
+    public void setTotalSourceSellingPrice(Integer totalSourceSellingPrice) {
+        this.totalSourceSellingPrice = totalSourceSellingPrice;
+    }
+
+    public void setTotalWeight(Float totalWeight) {
+        this.totalWeight = totalWeight;
+    }
+
+    public void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    public void setWeight(Float weight) {
+        this.weight = weight;
+    }
+
+}

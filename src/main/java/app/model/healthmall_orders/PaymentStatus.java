@@ -1,0 +1,162 @@
+package app.model.healthmall_orders;
+
+import com.google.gson.a.c_2;
+
+public class PaymentStatus {
+
+    @c_2("comment")
+    private String comment;
+    @c_2("created_at")
+    private String createdAt;
+    /**
+     * Stored as received, unvalidated; check it before opening it.
+     */
+    @c_2("deeplink_payment")
+    private String deeplinkPayment;
+    @c_2("description")
+    private String description;
+    /**
+     * Separate from "description"; either one may be present without the other.
+     */
+    @c_2("description_new")
+    private String descriptionNew;
+    @c_2("err_desc")
+    private String errDesc;
+    /**
+     * Both time-limit fields are strings straight from the JSON; nothing here parses them into
+     * numbers or dates.
+     */
+    @c_2("expired_time_limit")
+    private String expiredTimeLimit;
+    @c_2("id")
+    private String id;
+    @c_2("invoice_no")
+    private String invoiceNo;
+    @c_2("label")
+    private String label;
+    /**
+     * Numeric payment code stored as a boxed Integer, so a missing key gives null; null-check
+     * before unboxing or using it in a switch.
+     */
+    @c_2("status")
+    private Integer status;
+    @c_2("time_limit_counter")
+    private String timeLimitCounter;
+    @c_2("updated_at")
+    private String updatedAt;
+    @c_2("warning_note")
+    private String warningNote;
+
+    public String getComment() {
+        return comment;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public String getDeeplinkPayment() {
+        return deeplinkPayment;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getDescriptionNew() {
+        return descriptionNew;
+    }
+
+    public String getErrDesc() {
+        return errDesc;
+    }
+
+    public String getExpiredTimeLimit() {
+        return expiredTimeLimit;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getInvoiceNo() {
+        return invoiceNo;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getTimeLimitCounter() {
+        return timeLimitCounter;
+    }
+
+    public String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public String getWarningNote() {
+        return warningNote;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public void setDeeplinkPayment(String deeplinkPayment) {
+        this.deeplinkPayment = deeplinkPayment;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setDescriptionNew(String descriptionNew) {
+        this.descriptionNew = descriptionNew;
+    }
+
+    public void setErrDesc(String errDesc) {
+        this.errDesc = errDesc;
+    }
+
+    public void setExpiredTimeLimit(String expiredTimeLimit) {
+        this.expiredTimeLimit = expiredTimeLimit;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setInvoiceNo(String invoiceNo) {
+        this.invoiceNo = invoiceNo;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public void setTimeLimitCounter(String timeLimitCounter) {
+        this.timeLimitCounter = timeLimitCounter;
+    }
+
+    public void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    public void setWarningNote(String warningNote) {
+        this.warningNote = warningNote;
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.webservice.responses;
+
+/**
+ * Holds the reaction value as sent by the server.
+ */
+public class CurrentReactionResponse {
+    public String current_reaction;
+}

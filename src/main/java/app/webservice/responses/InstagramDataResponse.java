@@ -1,0 +1,8 @@
+package app.webservice.responses;
+
+/**
+ * Holds the raw html string exactly as sent.
+ */
+public class InstagramDataResponse {
+    public String html;
+}

@@ -1,0 +1,8 @@
+package app.webservice.responses;
+
+/**
+ * A missing "status" key reads as false.
+ */
+public class PaymentVerifyResponse {
+    public boolean status;
+}

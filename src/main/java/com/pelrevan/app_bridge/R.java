@@ -1,0 +1,5 @@
+package com.pelrevan.app_bridge;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.pelrevan.arch.exception
+
+/**
+ * Abstract, so only subclasses are thrown. It has no message or cause.
+ */
+abstract class HandleableException : Exception()

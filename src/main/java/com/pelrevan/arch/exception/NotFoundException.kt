@@ -1,0 +1,6 @@
+package com.pelrevan.arch.exception
+
+/**
+ * Carries no message or cause and is not a HandleableException.
+ */
+class NotFoundException : Exception()

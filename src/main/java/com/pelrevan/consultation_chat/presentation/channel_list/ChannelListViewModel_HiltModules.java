@@ -1,0 +1,46 @@
+package com.pelrevan.consultation_chat.presentation.channel_list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Groups the two modules that register ChannelListViewModel for view model lookup by class name.
+ */
+public final class ChannelListViewModel_HiltModules {
+  private ChannelListViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // The string must equal the map key below and the class's fully qualified name; a mismatch
+      // leaves the view model unregistered or unresolvable.
+      return "com.pelrevan.consultation_chat.presentation.channel_list.ChannelListViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binding into a string-keyed map lets the view model factory find this class by its name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.pelrevan.consultation_chat.presentation.channel_list.ChannelListViewModel")
+    public abstract ViewModel binds(ChannelListViewModel vm);
+  }
+}

@@ -1,0 +1,33 @@
+package com.pelrevan.consultation_chat.presentation.chat_room
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import com.pelrevan.consultation_chat.model.message.MessageUiModel
+import com.pelrevan.consultation_chat.presentation.chat_room.util.ChatBubbleComponentProvider
+import com.pelrevan.consultation_chat.utils.height
+
+/**
+ * Renders one chat row for a lazy list, passing each click callback unchanged to the bubble.
+ */
+private class MessageItemContent(
+    val items: List<MessageUiModel>,
+    val onPrescriptionDetailClick: (id: Long, pendingPrescriptionId: Long, consultationId: Long, sendToPharmacy: Boolean) -> Unit,
+    val onLOAClick: (String) -> Unit,
+    val onMedicalNoteClicked: (String) -> Unit
+) {
+
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        // Indexes the list directly, so the index must be within items or it throws.
+        val item = items[index]
+        ChatBubbleComponentProvider(
+            messageUiModel = item,
+            onPrescriptionDetailClick = onPrescriptionDetailClick,
+            onLOAClick = onLOAClick,
+            onMedicalNoteClicked = onMedicalNoteClicked,
+        )
+        // Adds 8 units of vertical space below every bubble, including the last.
+        8.height()
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelrevan.consultation_chat.presentation.chat_room.component
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.pelrevan.consultation_chat.ui.theme.getJadeComposable
+import com.pelrevan.consultation_chat.utils.getTextRobotoMedium12
+
+/**
+ * Holds a single shared composable lambda for the doctor notes "see details" button label, so the
+ * same instance is reused across recompositions.
+ */
+object ComposableSingletonsDoctorNotesBubbleKt {
+    // Content of the "see details" outlined button
+    internal val lambda_1: @Composable RowScope.() -> Unit = {
+        Text(
+            text = "Lihat Detail",
+            color = getJadeComposable(),
+            style = getTextRobotoMedium12()
+        )
+    }
+}

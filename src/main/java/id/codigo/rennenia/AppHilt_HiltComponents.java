@@ -1,0 +1,1100 @@
+package id.codigo.rennenia;
+
+import com.pelrevan.consultation_chat.di.NavigationModule;
+import com.pelrevan.consultation_chat.presentation.channel_list.ChannelListFragment_GeneratedInjector;
+import com.pelrevan.consultation_chat.presentation.channel_list.ChannelListViewModel_HiltModules;
+import com.pelrevan.consultation_chat.presentation.chat_room.ChatRoomActivity_GeneratedInjector;
+import com.pelrevan.consultation_chat.presentation.chat_room.ChatRoomViewModel_HiltModules;
+import com.pelrevan.consultation_chat.presentation.chat_room.attachment_confirmation.ChatAttachmentConfirmationActivity_GeneratedInjector;
+import com.pelrevan.consultation_chat.presentation.chat_room.photo_viewer.ChatViewPhotoActivity_GeneratedInjector;
+import com.pelrevan.consultation_chat.presentation.failedconnect.FailedConnectDoctorActivity_GeneratedInjector;
+import com.pelrevan.klik_chat_sendbird.di.ConfigModule;
+import com.pelrevan.klik_chat_sendbird.di.DataSourceModule;
+import com.pelrevan.klik_chat_sendbird.di.HeaderModule;
+import com.pelrevan.klik_chat_sendbird.di.LocalNotificationModule;
+import com.pelrevan.klik_chat_sendbird.di.RepositoryModule;
+import com.pelrevan.klik_chat_sendbird.di.SingletonRepositoryModule;
+
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import id.codigo.rennenia.auth.di.AuthActivityModule;
+import id.codigo.rennenia.auth.di.AuthModule;
+import id.codigo.rennenia.auth.presentation.change_pin.ChangePinActivity_GeneratedInjector;
+import id.codigo.rennenia.auth.presentation.change_pin.ChangePinViewModel_HiltModules;
+import id.codigo.rennenia.auth.presentation.change_pin.fragment.ChangePinConfirmFragment_GeneratedInjector;
+import id.codigo.rennenia.auth.presentation.change_pin.fragment.ChangePinNewFragment_GeneratedInjector;
+import id.codigo.rennenia.auth.presentation.change_pin.fragment.ChangePinOldFragment_GeneratedInjector;
+import id.codigo.rennenia.auth.presentation.check_phone_number.CheckPhoneNumberActivity_GeneratedInjector;
+import id.codigo.rennenia.auth.presentation.check_phone_number.CheckPhoneNumberViewModel_HiltModules;
+import id.codigo.rennenia.auth.presentation.create_pin.ConfirmPinActivity_GeneratedInjector;
+import id.codigo.rennenia.auth.presentation.create_pin.ConfirmPinViewModel_HiltModules;
+import id.codigo.rennenia.auth.presentation.create_pin.CreatePinActivity_GeneratedInjector;
+import id.codigo.rennenia.auth.presentation.deleted_user.DeletedUserActivity_GeneratedInjector;
+import id.codigo.rennenia.auth.presentation.deleted_user.DeletedUserViewModel_HiltModules;
+import id.codigo.rennenia.auth.presentation.login.LoginActivity_GeneratedInjector;
+import id.codigo.rennenia.auth.presentation.login.LoginViewModel_HiltModules;
+import id.codigo.rennenia.auth.presentation.login_pin.LoginPinActivity_GeneratedInjector;
+import id.codigo.rennenia.auth.presentation.login_pin.LoginPinViewModel_HiltModules;
+import id.codigo.rennenia.auth.presentation.otp_change_number.OtpChangePhoneNumberActivity_GeneratedInjector;
+import id.codigo.rennenia.auth.presentation.otp_change_number.OtpChangePhoneNumberViewModel_HiltModules;
+import id.codigo.rennenia.auth.presentation.otp_login.OtpVerificationActivity_GeneratedInjector;
+import id.codigo.rennenia.auth.presentation.otp_login.OtpVerificationViewModel_HiltModules;
+import id.codigo.rennenia.auth.presentation.register.RegisterActivity_GeneratedInjector;
+import id.codigo.rennenia.auth.presentation.register.RegisterViewModel_HiltModules;
+import id.codigo.rennenia.auth.presentation.user_pin.CheckUserPinActivity_GeneratedInjector;
+import id.codigo.rennenia.auth.presentation.user_pin.CheckUserPinViewModel_HiltModules;
+import id.codigo.rennenia.data_layer.di.ChuckerModule;
+import id.codigo.rennenia.data_layer.di.HttpClientModule;
+import id.codigo.rennenia.data_layer.di.InboxSharedModule;
+import id.codigo.rennenia.data_layer.di.InterceptorModule;
+import id.codigo.rennenia.data_layer.di.NetworkModule;
+import id.codigo.rennenia.data_layer.di.RetrofitModule;
+import id.codigo.rennenia.data_layer.di.ServiceModule;
+import id.codigo.rennenia.data_layer.di.TypeSenseRepoModule;
+import id.codigo.rennenia.data_layer.di.UsecaseModule;
+import id.codigo.rennenia.data_layer.di.UtilModule;
+import id.codigo.rennenia.di.AnalyticsModule;
+import id.codigo.rennenia.di.AppModule;
+import id.codigo.rennenia.di.ArchNavigationModule;
+import id.codigo.rennenia.di.DataModule;
+import id.codigo.rennenia.di.HelperModule;
+import id.codigo.rennenia.di.SPreferenceModule;
+import id.codigo.rennenia.di.helper.SendbirdHelperModule;
+import id.codigo.rennenia.map_address.di.LocationModule;
+import id.codigo.rennenia.map_address.di.MapAddressModule;
+import id.codigo.rennenia.map_address.presentation.ui.MapAddressActivity_GeneratedInjector;
+import id.codigo.rennenia.map_address.presentation.ui.MapAddressViewModel_HiltModules;
+import id.codigo.rennenia.medical_service.di.MedicalServiceModule;
+import id.codigo.rennenia.medical_service.presentation.custom_camera.KDCameraActivity_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.DetailMedicalFacilityActivity_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.DetailMedicalFacilityViewModel_HiltModules;
+import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.fragment.DoctorDetailMedicalFacilityFragment_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.fragment.InfoDetailMedicalFacilityFragment_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.fragment.ServiceDetailMedicalFacilityFragment_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.detail_service.DetailMedicalServiceActivity_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.detail_service.fragment.InfoMedicalServiceFragment_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.detail_service.fragment.ReviewMedicalServiceFragment_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.detail_service.viewmodel.DetailServiceMedicalAppointmentViewModel_HiltModules;
+import id.codigo.rennenia.medical_service.presentation.home.MedicalServiceHomeActivity_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.home.MedicalServiceHomeViewModel_HiltModules;
+import id.codigo.rennenia.medical_service.presentation.location.LocationBottomSheetViewModel_HiltModules;
+import id.codigo.rennenia.medical_service.presentation.location.LocationBottomSheet_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.medical_facility_recommendation.MedicalFacilityListRecommendationActivity_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.medical_facility_recommendation.MedicalFacilityRecommendationViewModel_HiltModules;
+import id.codigo.rennenia.medical_service.presentation.medical_facility_recommendation.filter.FilterMedicalServiceActivity_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.patient.AddPatientActivity_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.patient.AddPatientViewModel_HiltModules;
+import id.codigo.rennenia.medical_service.presentation.patient.ChoosePatientActivity_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.patient.PatientViewModel_HiltModules;
+import id.codigo.rennenia.medical_service.presentation.patient.ResultPhotoActivity_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.pick_calendar.PickCalendarActivity_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.pick_calendar.PickCalendarViewModel_HiltModules;
+import id.codigo.rennenia.medical_service.presentation.pick_schedule.PickScheduleMedicalServiceActivity_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.pick_schedule.PickScheduleMeetDoctorViewModel_HiltModules;
+import id.codigo.rennenia.medical_service.presentation.pick_schedule.fragment.ScheduleDetailPickScheduleFragment_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.pick_schedule.fragment.ScheduleDetailViewModel_HiltModules;
+import id.codigo.rennenia.medical_service.presentation.schedule.fragment.ScheduleDetailDoctorViewModel_HiltModules;
+import id.codigo.rennenia.medical_service.presentation.schedule.fragment.ScheduleDetailMedicalAppointmentFragment_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.service_list.MedicalServiceListActivity_GeneratedInjector;
+import id.codigo.rennenia.medical_service.presentation.service_list.fragment.ServiceListFragment_GeneratedInjector;
+import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.DoctorOfflineConsultDetailActivity_GeneratedInjector;
+import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.DoctorOfflineConsultDetailViewModel_HiltModules;
+import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.fragment.ScheduleDetailMeetDoctorFragment_GeneratedInjector;
+import id.codigo.rennenia.meet_doctor.presentation.home.MeetDoctorHomepageActivity_GeneratedInjector;
+import id.codigo.rennenia.meet_doctor.presentation.home.MeetDoctorHomepageViewModel_HiltModules;
+import id.codigo.rennenia.meet_doctor.presentation.list_doctor.MeetDoctorListActivity_GeneratedInjector;
+import id.codigo.rennenia.meet_doctor.presentation.list_doctor.MeetDoctorListViewModel_HiltModules;
+import id.codigo.rennenia.meet_doctor.presentation.list_doctor.filter.FilterMeetDoctorListActivity_GeneratedInjector;
+import id.codigo.rennenia.membership.presentation.di.NetworkMembershipModule;
+import id.codigo.rennenia.membership.presentation.ui.membership.MembershipActivity_GeneratedInjector;
+import id.codigo.rennenia.membership.presentation.ui.membership.MembershipViewModel_HiltModules;
+import id.codigo.rennenia.membership.presentation.ui.membership_information.MembershipInformationActivity_GeneratedInjector;
+import id.codigo.rennenia.membership.presentation.ui.membership_information.MembershipInformationViewModel_HiltModules;
+import id.codigo.rennenia.notification.di.NotificationModule;
+import id.codigo.rennenia.notification.presentation.NotificationActivity_GeneratedInjector;
+import id.codigo.rennenia.notification.presentation.NotificationViewModel_HiltModules;
+import id.codigo.rennenia.notification.presentation.fragment.NotificationInfoFragment_GeneratedInjector;
+import id.codigo.rennenia.notification.presentation.fragment.NotificationPromoFragment_GeneratedInjector;
+import id.codigo.rennenia.notification.presentation.fragment.NotificationTransactionFragment_GeneratedInjector;
+import id.codigo.rennenia.omron.di.OmronModule;
+import id.codigo.rennenia.omron.di.OmronNavigatorModule;
+import id.codigo.rennenia.omron.presentation.wearable_detail.WearableDetailActivity_GeneratedInjector;
+import id.codigo.rennenia.omron.presentation.wearable_detail.WearableDetailViewModel_HiltModules;
+import id.codigo.rennenia.omron.presentation.wearable_list.WearableListActivity_GeneratedInjector;
+import id.codigo.rennenia.omron.presentation.wearable_list.WearableListViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.SuccessPaymentPrescriptionActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.TransactionDetailViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.aso.AsoInsuranceViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.aso.after_connect.AfterConnectInsuranceActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.after_connect.AfterConnectInsuranceViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.BenefitInfoActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.benefit_detail.BenefitInfoDetailFragment_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.benefit_detail.BenefitInfoDetailViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.electronic_card.BenefitInfoElectronicCardFragment_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.electronic_card.BenefitInfoElectronicCardViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.transaction.BenefitInfoTransactionFragment_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.transaction.BenefitInfoTransactionViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.aso.catatan_medis.MedicalNotesDetailActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.choose_patient_insurance.ChoosePatientInsuranceActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.click_protection.ClickProtectionActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.click_protection.ClickProtectionViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.aso.connect_insurance.FormAddInsuranceActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.connect_insurance.FormAddInsuranceViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.aso.delete_insurance.ConfirmationPinInsuranceActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.delete_insurance.DeleteInsuranceViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.aso.delete_insurance.ListConfirmationInsuranceActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.detail_insurance.InsuranceDetailActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.detail_insurance.InsuranceDetailViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.aso.letter_of_agreement.LetterOfAuthorizationActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.letter_of_agreement.LetterOfAuthorizationViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.aso.letter_of_confirm.LetterOfConfirmActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.letter_of_confirm.LetterOfConfirmViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.aso.list_partner.ListPartnerActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.list_partner.ListPartnerViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.aso.success_connect.SuccessConnectInsuranceActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.tnc.AsoTncActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso.tnc.AsoTncViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.aso_transaction_approval.AsoTransactionApprovalActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.aso_transaction_approval.AsoTransactionApprovalViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.creditcard.CreditCardDataEmptyActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.creditcard.CreditCardDataExistActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.creditcard.CreditCardDataViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.detail_order_prescription.DetailOrderPrescriptionActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.detail_order_prescription.DetailOrderPrescriptionViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.order_summary.OrderSummaryActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.order_summary.OrderSummaryViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.payment_applink_handler.PaymentWalletAppLinkHandlerActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.payment_applink_handler.PaymentWalletAppLinkHandlerViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.payment_method.PaymentMethodActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.payment_method.PaymentMethodViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.payment_success_medical_appointment.PaymentSuccessMedicalAppointmentActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.payment_success_medical_appointment.PaymentSuccessMedicalAppointmentViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.success_payment.SuccessPaymentActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.success_payment.SuccessPaymentViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.success_payment_insurance.SuccessPaymentExcessChatActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.success_payment_insurance.SuccessPaymentInsuranceActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.success_payment_insurance.SuccessPaymentInsuranceViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.success_payment_page.SuccessPaymentVideoCall_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.success_payment_page.SuccessPaymentWaitingRoomActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.success_payment_page.SuccessPaymentWaitingRoomViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.tanya_dokter.detail_transaction_payment_confirmed.TransactionDetailPaymentConfirmedActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.tanya_dokter.detail_transaction_payment_confirmed.TransactionDetailPaymentConfirmedViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.tanya_dokter.detail_transaction_payment_waiting.TransactionDetailPaymentWaitingActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.tanya_dokter.detail_transaction_payment_waiting.TransactionDetailPaymentWaitingViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.transaction.payment_guide.PaymentMethodGuideActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.transaction.payment_guide.PaymentMethodGuideViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.transaction.transaction_detail.TransactionDetailActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.transaction.waiting_list.TransactionWaitingListActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.transaction.waiting_list.TransactionWaitingListViewModel_HiltModules;
+import id.codigo.rennenia.payment.presentation.ui.waiting_detail.TransactionWaitingDetailActivity_GeneratedInjector;
+import id.codigo.rennenia.payment.presentation.ui.waiting_detail.TransactionWaitingDetailViewModel_HiltModules;
+import id.codigo.rennenia.prescription.di.PrescriptionModule;
+import id.codigo.rennenia.prescription.di.PrescriptionNavigationModule;
+import id.codigo.rennenia.prescription.presentation.consultation_redeem_presc.DetailRedeemPrescActivity_GeneratedInjector;
+import id.codigo.rennenia.prescription.presentation.consultation_redeem_presc.DetailRedeemPrescViewModel_HiltModules;
+import id.codigo.rennenia.prescription.presentation.detail.DetailPrescriptionActivity_GeneratedInjector;
+import id.codigo.rennenia.prescription.presentation.detail.DetailPrescriptionViewModel_HiltModules;
+import id.codigo.rennenia.prescription.presentation.pharmacy.SearchingPharmacyActivity_GeneratedInjector;
+import id.codigo.rennenia.prescription.presentation.pharmacy.SearchingPharmacyViewModel_HiltModules;
+import id.codigo.rennenia.prescription.presentation.summary.SummaryPrescriptionActivity_GeneratedInjector;
+import id.codigo.rennenia.prescription.presentation.summary.SummaryPrescriptionViewModel_HiltModules;
+import id.codigo.rennenia.presentation.PublishingWebViewActivity_GeneratedInjector;
+import id.codigo.rennenia.presentation.SampleCustomEdittextActivity_GeneratedInjector;
+import id.codigo.rennenia.presentation.home.HomeFragment_GeneratedInjector;
+import id.codigo.rennenia.presentation.home.HomeViewModel_HiltModules;
+import id.codigo.rennenia.presentation.home.coming_soon.ComingSoonActivity_GeneratedInjector;
+import id.codigo.rennenia.presentation.home.locationpermission.LocationPermissionActivity_GeneratedInjector;
+import id.codigo.rennenia.presentation.inbox_new.ConsultationMessageListFragment_GeneratedInjector;
+import id.codigo.rennenia.presentation.inbox_new.ConsultationMessagessViewModel_HiltModules;
+import id.codigo.rennenia.presentation.inbox_new.child_fragment.doctor.MessageMedicalAppointmentDoctorFragment_GeneratedInjector;
+import id.codigo.rennenia.presentation.inbox_new.child_fragment.doctor.MessageMedicalAppointmentDoctorViewModel_HiltModules;
+import id.codigo.rennenia.presentation.inbox_new.child_fragment.doctor.MessageMedicalAppointmentServiceFragment_GeneratedInjector;
+import id.codigo.rennenia.presentation.inbox_new.child_fragment.tab.TabConsultationFragment_GeneratedInjector;
+import id.codigo.rennenia.presentation.inbox_new.child_fragment.tab.TabMedicalAppointmentFragment_GeneratedInjector;
+import id.codigo.rennenia.presentation.inbox_new.child_fragment.tatap_muka.ConsultationMessageTatapMukaFragment_GeneratedInjector;
+import id.codigo.rennenia.presentation.inbox_new.child_fragment.tatap_muka.ConsultationMessageTatapMukaViewModel_HiltModules;
+import id.codigo.rennenia.presentation.inbox_new.child_fragment.video.ConsultationMessageVideoCallFragment_GeneratedInjector;
+import id.codigo.rennenia.presentation.inbox_new.child_fragment.video.ConsultationMessageVideoCallViewModel_HiltModules;
+import id.codigo.rennenia.presentation.inbox_new.child_fragment.video.SuccessCancelVideoCallActivity_GeneratedInjector;
+import id.codigo.rennenia.presentation.main.MainActivityViewModel_HiltModules;
+import id.codigo.rennenia.presentation.main.MainActivity_GeneratedInjector;
+import id.codigo.rennenia.presentation.onboarding.OnBoardingActivity_GeneratedInjector;
+import id.codigo.rennenia.presentation.onboarding.fragment.OnboardingPagerFragment_GeneratedInjector;
+import id.codigo.rennenia.presentation.prelaunch.PreLaunchActivity_GeneratedInjector;
+import id.codigo.rennenia.presentation.profile.ProfileFragment_GeneratedInjector;
+import id.codigo.rennenia.presentation.profile.ProfileViewModel_HiltModules;
+import id.codigo.rennenia.presentation.splash_screen.DeeplinkVerificationActivity_GeneratedInjector;
+import id.codigo.rennenia.presentation.splash_screen.SplashScreenActivity_GeneratedInjector;
+import id.codigo.rennenia.presentation.splash_screen.SplashScreenViewModel_HiltModules;
+import id.codigo.rennenia.presentation.transaction.TransactionListFragment_GeneratedInjector;
+import id.codigo.rennenia.presentation.transaction.TransactionViewModel_HiltModules;
+import id.codigo.rennenia.presentation.transaction.review.ServiceReviewActivity_GeneratedInjector;
+import id.codigo.rennenia.presentation.transaction.review.ServiceReviewViewModel_HiltModules;
+import id.codigo.rennenia.presentation.transaction.track_shipment.TrackShipmentActivity_GeneratedInjector;
+import id.codigo.rennenia.presentation.transaction.track_shipment.TrackShipmentViewModel_HiltModules;
+import id.codigo.rennenia.profile.di.ProfileModule;
+import id.codigo.rennenia.profile.di.ProfileNavigationModule;
+import id.codigo.rennenia.profile.presentation.address.AddressFormActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.address.AddressFormViewModel_HiltModules;
+import id.codigo.rennenia.profile.presentation.address.AddressListActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.address.AddressListViewModel_HiltModules;
+import id.codigo.rennenia.profile.presentation.delete_account.AccountDeletionTermsAndConditionsDialog_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.delete_account.DeleteAccountReasonActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.delete_account.DeleteAccountReasonViewModel_HiltModules;
+import id.codigo.rennenia.profile.presentation.delete_account.SuccessDeleteAccountActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.edit_profile.EditProfileActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.edit_profile.EditProfilePhoneActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.edit_profile.EditProfilePhoneViewModel_HiltModules;
+import id.codigo.rennenia.profile.presentation.edit_profile.EditProfileViewModel_HiltModules;
+import id.codigo.rennenia.profile.presentation.family.AddMemberFamilyViewModel_HiltModules;
+import id.codigo.rennenia.profile.presentation.family.AddRegisteredFamilyActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.family.AddUnRegisteredFamilyActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.family.VerifyMemberFamilyActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.faq.FaqActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.favorite_doctor.FavoriteDoctorActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.favorite_doctor.FavoriteDoctorViewModel_HiltModules;
+import id.codigo.rennenia.profile.presentation.help.ChooseHelpActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.help.HelpActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.help.HelpViewModel_HiltModules;
+import id.codigo.rennenia.profile.presentation.invited_friends.InviteFriendActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.invited_friends.InviteFriendViewModel_HiltModules;
+import id.codigo.rennenia.profile.presentation.medical_history.MedicalHistoryActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.medical_history.MedicalHistoryViewModel_HiltModules;
+import id.codigo.rennenia.profile.presentation.member_profile.MemberProfileActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.member_profile.MemberProfileViewModel_HiltModules;
+import id.codigo.rennenia.profile.presentation.my_profile.MyProfileActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.my_profile.MyProfileViewModel_HiltModules;
+import id.codigo.rennenia.profile.presentation.my_topic.MyTopicActivity_GeneratedInjector;
+import id.codigo.rennenia.profile.presentation.my_topic.MyTopicViewModel_HiltModules;
+import id.codigo.rennenia.rewards.di.RewardsModule;
+import id.codigo.rennenia.rewards.di.RewardsNavigatorModule;
+import id.codigo.rennenia.rewards.presentation.points.history.PointsHistoryActivity_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.points.history.PointsHistoryViewModel_HiltModules;
+import id.codigo.rennenia.rewards.presentation.promo.choose.ChoosePromoActivity_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.promo.choose.ChoosePromoFragment_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.promo.choose.ChoosePromoViewModel_HiltModules;
+import id.codigo.rennenia.rewards.presentation.promo.choose.ChooseVoucherFragment_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.promo.detail.PromoDetailActivity_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.promo.detail.PromoDetailViewModel_HiltModules;
+import id.codigo.rennenia.rewards.presentation.promo.list.PromoListActivity_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.promo.list.PromoListViewModel_HiltModules;
+import id.codigo.rennenia.rewards.presentation.voucher.detail.ExchangeVoucherDetailActivity_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.voucher.detail.ExchangeVoucherDetailViewModel_HiltModules;
+import id.codigo.rennenia.rewards.presentation.voucher.detail.MyVoucherDetailActivity_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.voucher.detail.MyVoucherDetailViewModel_HiltModules;
+import id.codigo.rennenia.rewards.presentation.voucher.detail.PointRedeemSuccessActivity_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.voucher.list.ExchangeVoucherActivity_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.voucher.list.ExchangeVoucherFragment_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherActiveFragment_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherActivity_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherExpiredFragment_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherFragment_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherUsedFragment_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherViewModel_HiltModules;
+import id.codigo.rennenia.rewards.presentation.voucher.list.PointRewardActivity_GeneratedInjector;
+import id.codigo.rennenia.rewards.presentation.voucher.list.PointRewardViewModel_HiltModules;
+import id.codigo.rennenia.search.presentation.SearchViewModel_HiltModules;
+import id.codigo.rennenia.search.presentation.fragment.SearchMedicalFacilityFragment_GeneratedInjector;
+import id.codigo.rennenia.search.presentation.fragment.SearchMeetDoctorFragment_GeneratedInjector;
+import id.codigo.rennenia.search.presentation.fragment.SearchServiceFragment_GeneratedInjector;
+import id.codigo.rennenia.search.presentation.fragment.SearchSpecializationFragment_GeneratedInjector;
+import id.codigo.rennenia.search.presentation.fragment.SearchTanyaDokterFragment_GeneratedInjector;
+import id.codigo.rennenia.search.presentation.global_search.GlobalSearchesActivity_GeneratedInjector;
+import id.codigo.rennenia.search.presentation.medical_services.MedicalServiceSearchActivity_GeneratedInjector;
+import id.codigo.rennenia.search.presentation.meet_doctor.MeetDoctorSearchActivity_GeneratedInjector;
+import id.codigo.rennenia.user.di.UserModule;
+import id.codigo.rennenia.webview.GeneralWebviewActivity_GeneratedInjector;
+import id.codigo.rennenia.webview.TncWebActivity_GeneratedInjector;
+import id.codigo.rennenia.webview.di.WebviewModule;
+import id.codigo.rennenia.webview.marketplace.MarketPlaceWebActivity_GeneratedInjector;
+import id.codigo.rennenia.webview.marketplace.MarketPlaceWebViewModel_HiltModules;
+import id.codigo.rennenia.webview.paymentWebview.DeliveryTrackingWebActivity_GeneratedInjector;
+import id.codigo.rennenia.webview.paymentWebview.TransactionReceiptViewModel_HiltModules;
+import id.codigo.rennenia.webview.paymentWebview.TransactionReceiptWebActivity_GeneratedInjector;
+import id.codigo.rennenia.webview.paymentWebview.order_summary.PaymentOrderSummaryWebViewActivity_GeneratedInjector;
+import id.codigo.rennenia.webview.paymentWebview.order_summary.PaymentOrderSummaryWebviewViewModel_HiltModules;
+import id.codigo.rennenia.webview.persentation.GeneralWebViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.ConsultationViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.calendar_schedule.ConsultationCalendarSchedulePickerFragment_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.calendar_schedule.ConsultationCalendarSchedulePickerViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.calendar_schedule.SchedulePickerItemFragment_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.calendar_schedule.SchedulePickerItemViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.chat_failed_connect.ChatFailedConnectActivity_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.chat_failed_connect.ChatFailedConnectViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.doctor_recommendation.DoctorListRecommendationViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.doctor_recommendation.DoctorListSpecializeActivity_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.doctor_recommendation.DoctorRecommendationSearchActivity_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.doctor_recommendation.DoctorRecommendationSearchViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.doctor_summary.ChooseScheduleDoctorActivity_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.doctor_summary.DoctorSummaryViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.homepage.AskDoctorListActivity_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.instant_consul.dialog.InstantChatCancelBottomSheetDialogFragment_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.instant_consul.dialog.InstantChatExitBottomSheetDialogFragment_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.instant_consul.dialog.InstantChatFormBottomSheetDialogFragment_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.instant_consul.dialog.InstantChatTimeoutBottomSheetDialogFragment_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.instant_consul.form.InstantChatFormActivity_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.instant_consul.viewmodel.InstantChatFormViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.instant_consul.viewmodel.InstantConsultationViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.instant_consul.waiting.InstantChatWaitingRoomActivity_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.profiledokter.detail.maindetail.DetailDoctorOnlineConsultActivity_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.profiledokter.detail.maindetail.DetailTanyaDoctorViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.activity.ProfileDoctorActivitasFragment_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.activity.ProfileDoctorActivityViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.article.ProfileDoctorArticleFragment_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.article.ProfileDoctorArticleViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.info.ProfileDoctorInfoFragment_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.info.ProfileDoctorInfoViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.story.ProfileDoctorStoryFragment_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.story.ProfileDoctorStoryViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.story.detail.DetailReviewDoctorActivity_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.story.detail.DetailReviewDoctorViewModel_HiltModules;
+import id.rennenia.teleconsultation.presentation.profiledokter.pager.DetailTanyaDoctorSchedulePickerItemFragment_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.search_doctor.SearchDoctorConsultationActivity_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.search_doctor.SearchListDoctorFragment_GeneratedInjector;
+import id.rennenia.teleconsultation.presentation.search_doctor.SearchListSpecializationFragment_GeneratedInjector;
+import id.rennenia.wallet.presentation.activation.WalletActivationActivity_GeneratedInjector;
+import id.rennenia.wallet.presentation.activation.WalletConnectedActivity_GeneratedInjector;
+import id.rennenia.wallet.presentation.activation.WalletWebViewActivity_GeneratedInjector;
+import id.rennenia.wallet.presentation.list_wallet.ListWalletActivity_GeneratedInjector;
+import id.rennenia.wallet.presentation.list_wallet.ListWalletViewModel_HiltModules;
+import id.rennenia.wallet.presentation.setting.SettingWalletActivity_GeneratedInjector;
+
+import javax.inject.Singleton;
+
+/**
+ * Container for the whole dependency graph of the app. The nested types form one tree, and each
+ * child can see every binding of its ancestors: SingletonC holds ActivityRetainedC and ServiceC.
+ * ActivityRetainedC holds ActivityC and ViewModelC. ActivityC holds FragmentC and ViewC. FragmentC
+ * holds ViewWithFragmentC. A binding is visible only in the component whose module list installs
+ * it and in that component's descendants, never in its parent or siblings.
+ */
+public final class AppHilt_HiltComponents {
+  /**
+   * Private so the holder is never instantiated. It exists only to group the nested component and
+   * module types.
+   */
+  private AppHilt_HiltComponents() {
+  }
+
+  /**
+   * Declares ServiceC as a child of the component that installs this module, which is SingletonC.
+   * Removing it, or dropping it from SingletonC's module list, leaves services with no component
+   * to inject from.
+   */
+  @Module(
+      subcomponents = ServiceC.class
+  )
+  abstract interface ServiceCBuilderModule {
+    /**
+     * Exposes the ServiceC builder under the library's builder type. Service injection looks the
+     * builder up by that type, not by ServiceC.Builder.
+     */
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+
+  /**
+   * Makes ActivityRetainedC a child of SingletonC. Activity and ViewModel components hang below
+   * it, so they depend on this link.
+   */
+  @Module(
+      subcomponents = ActivityRetainedC.class
+  )
+  abstract interface ActivityRetainedCBuilderModule {
+    /**
+     * Binds the retained builder to the type that the retained component manager requests through
+     * SingletonC's entry point.
+     */
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  /**
+   * Installed in ActivityRetainedC, so every activity component is created under the retained
+   * component of its activity. Objects held in the retained component survive across the activity
+   * components created below it.
+   */
+  @Module(
+      subcomponents = ActivityC.class
+  )
+  abstract interface ActivityCBuilderModule {
+    /**
+     * Lets the activity component manager obtain an ActivityC builder by the library builder type.
+     */
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  /**
+   * Installed next to ActivityCBuilderModule. ViewModels are therefore siblings of activities:
+   * they can use retained-level bindings but cannot see any activity-scoped binding.
+   */
+  @Module(
+      subcomponents = ViewModelC.class
+  )
+  abstract interface ViewModelCBuilderModule {
+    /**
+     * ViewModel factories request the builder by the library builder type, so this mapping must
+     * stay.
+     */
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  /**
+   * Installed in ActivityC. Views built with the plain view component see activity bindings but
+   * not fragment bindings.
+   */
+  @Module(
+      subcomponents = ViewC.class
+  )
+  abstract interface ViewCBuilderModule {
+    /**
+     * Maps the concrete ViewC builder to the type the view component manager asks for.
+     */
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  /**
+   * Installed in ActivityC, so every fragment component is a child of its host activity's
+   * component.
+   */
+  @Module(
+      subcomponents = FragmentC.class
+  )
+  abstract interface FragmentCBuilderModule {
+    /**
+     * Maps the FragmentC builder to the type the fragment component manager requests through
+     * ActivityC's entry point.
+     */
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  /**
+   * Installed in FragmentC. Views created inside a fragment get a component that sees fragment
+   * bindings as well.
+   */
+  @Module(
+      subcomponents = ViewWithFragmentC.class
+  )
+  abstract interface ViewWithFragmentCBuilderModule {
+    /**
+     * Maps the ViewWithFragmentC builder to the type requested through FragmentC's entry point.
+     */
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  /**
+   * The module list mixes two kinds of entries. Each ViewModel's KeyModule registers that
+   * ViewModel as injectable. Its matching BindsModule lives in ViewModelC, and a ViewModel listed
+   * in only one of the two places cannot be created by the factory. Where two ViewModels share a
+   * simple name (LocationBottomSheetViewModel, PickCalendarViewModel,
+   * ScheduleDetailDoctorViewModel, TransactionDetailViewModel), the second is written with its
+   * full package so both keys stay distinct. OmronModule, RewardsModule, InboxSharedModule and
+   * WebviewModule are installed at this level. Their bindings are therefore shared by activities,
+   * ViewModels, fragments and views under one retained component, and are invisible to SingletonC
+   * and ServiceC.
+   */
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          AddMemberFamilyViewModel_HiltModules.KeyModule.class,
+          AddPatientViewModel_HiltModules.KeyModule.class,
+          AddressFormViewModel_HiltModules.KeyModule.class,
+          AddressListViewModel_HiltModules.KeyModule.class,
+          AfterConnectInsuranceViewModel_HiltModules.KeyModule.class,
+          AsoInsuranceViewModel_HiltModules.KeyModule.class,
+          AsoTncViewModel_HiltModules.KeyModule.class,
+          AsoTransactionApprovalViewModel_HiltModules.KeyModule.class,
+          BenefitInfoDetailViewModel_HiltModules.KeyModule.class,
+          BenefitInfoElectronicCardViewModel_HiltModules.KeyModule.class,
+          BenefitInfoTransactionViewModel_HiltModules.KeyModule.class,
+          ChangePinViewModel_HiltModules.KeyModule.class,
+          ChannelListViewModel_HiltModules.KeyModule.class,
+          ChatFailedConnectViewModel_HiltModules.KeyModule.class,
+          ChatRoomViewModel_HiltModules.KeyModule.class,
+          CheckPhoneNumberViewModel_HiltModules.KeyModule.class,
+          CheckUserPinViewModel_HiltModules.KeyModule.class,
+          ChoosePromoViewModel_HiltModules.KeyModule.class,
+          ClickProtectionViewModel_HiltModules.KeyModule.class,
+          ConfirmPinViewModel_HiltModules.KeyModule.class,
+          ConsultationCalendarSchedulePickerViewModel_HiltModules.KeyModule.class,
+          ConsultationMessageTatapMukaViewModel_HiltModules.KeyModule.class,
+          ConsultationMessageVideoCallViewModel_HiltModules.KeyModule.class,
+          ConsultationMessagessViewModel_HiltModules.KeyModule.class,
+          ConsultationViewModel_HiltModules.KeyModule.class,
+          CreditCardDataViewModel_HiltModules.KeyModule.class,
+          DeleteAccountReasonViewModel_HiltModules.KeyModule.class,
+          DeleteInsuranceViewModel_HiltModules.KeyModule.class,
+          DeletedUserViewModel_HiltModules.KeyModule.class,
+          DetailMedicalFacilityViewModel_HiltModules.KeyModule.class,
+          DetailOrderPrescriptionViewModel_HiltModules.KeyModule.class,
+          DetailPrescriptionViewModel_HiltModules.KeyModule.class,
+          DetailRedeemPrescViewModel_HiltModules.KeyModule.class,
+          DetailReviewDoctorViewModel_HiltModules.KeyModule.class,
+          DetailServiceMedicalAppointmentViewModel_HiltModules.KeyModule.class,
+          DetailTanyaDoctorViewModel_HiltModules.KeyModule.class,
+          DoctorListRecommendationViewModel_HiltModules.KeyModule.class,
+          DoctorOfflineConsultDetailViewModel_HiltModules.KeyModule.class,
+          DoctorRecommendationSearchViewModel_HiltModules.KeyModule.class,
+          DoctorSummaryViewModel_HiltModules.KeyModule.class,
+          EditProfilePhoneViewModel_HiltModules.KeyModule.class,
+          EditProfileViewModel_HiltModules.KeyModule.class,
+          ExchangeVoucherDetailViewModel_HiltModules.KeyModule.class,
+          FavoriteDoctorViewModel_HiltModules.KeyModule.class,
+          FormAddInsuranceViewModel_HiltModules.KeyModule.class,
+          GeneralWebViewModel_HiltModules.KeyModule.class,
+          HelpViewModel_HiltModules.KeyModule.class,
+          HomeViewModel_HiltModules.KeyModule.class,
+          InstantChatFormViewModel_HiltModules.KeyModule.class,
+          InstantConsultationViewModel_HiltModules.KeyModule.class,
+          InsuranceDetailViewModel_HiltModules.KeyModule.class,
+          InviteFriendViewModel_HiltModules.KeyModule.class,
+          LetterOfAuthorizationViewModel_HiltModules.KeyModule.class,
+          LetterOfConfirmViewModel_HiltModules.KeyModule.class,
+          ListPartnerViewModel_HiltModules.KeyModule.class,
+          ListWalletViewModel_HiltModules.KeyModule.class,
+          LocationBottomSheetViewModel_HiltModules.KeyModule.class,
+          id.codigo.rennenia.meet_doctor.presentation.location.LocationBottomSheetViewModel_HiltModules.KeyModule.class,
+          LoginPinViewModel_HiltModules.KeyModule.class,
+          LoginViewModel_HiltModules.KeyModule.class,
+          MainActivityViewModel_HiltModules.KeyModule.class,
+          MapAddressViewModel_HiltModules.KeyModule.class,
+          MarketPlaceWebViewModel_HiltModules.KeyModule.class,
+          MedicalFacilityRecommendationViewModel_HiltModules.KeyModule.class,
+          MedicalHistoryViewModel_HiltModules.KeyModule.class,
+          MedicalServiceHomeViewModel_HiltModules.KeyModule.class,
+          MeetDoctorHomepageViewModel_HiltModules.KeyModule.class,
+          MeetDoctorListViewModel_HiltModules.KeyModule.class,
+          MemberProfileViewModel_HiltModules.KeyModule.class,
+          MembershipInformationViewModel_HiltModules.KeyModule.class,
+          MembershipViewModel_HiltModules.KeyModule.class,
+          MessageMedicalAppointmentDoctorViewModel_HiltModules.KeyModule.class,
+          MyProfileViewModel_HiltModules.KeyModule.class,
+          MyTopicViewModel_HiltModules.KeyModule.class,
+          MyVoucherDetailViewModel_HiltModules.KeyModule.class,
+          MyVoucherViewModel_HiltModules.KeyModule.class,
+          NotificationViewModel_HiltModules.KeyModule.class,
+          OmronModule.class,
+          OrderSummaryViewModel_HiltModules.KeyModule.class,
+          OtpChangePhoneNumberViewModel_HiltModules.KeyModule.class,
+          OtpVerificationViewModel_HiltModules.KeyModule.class,
+          PatientViewModel_HiltModules.KeyModule.class,
+          PaymentMethodGuideViewModel_HiltModules.KeyModule.class,
+          PaymentMethodViewModel_HiltModules.KeyModule.class,
+          PaymentOrderSummaryWebviewViewModel_HiltModules.KeyModule.class,
+          PaymentSuccessMedicalAppointmentViewModel_HiltModules.KeyModule.class,
+          PaymentWalletAppLinkHandlerViewModel_HiltModules.KeyModule.class,
+          PickCalendarViewModel_HiltModules.KeyModule.class,
+          id.codigo.rennenia.meet_doctor.presentation.pick_calendar.PickCalendarViewModel_HiltModules.KeyModule.class,
+          PickScheduleMeetDoctorViewModel_HiltModules.KeyModule.class,
+          PointRewardViewModel_HiltModules.KeyModule.class,
+          PointsHistoryViewModel_HiltModules.KeyModule.class,
+          ProfileDoctorActivityViewModel_HiltModules.KeyModule.class,
+          ProfileDoctorArticleViewModel_HiltModules.KeyModule.class,
+          ProfileDoctorInfoViewModel_HiltModules.KeyModule.class,
+          ProfileDoctorStoryViewModel_HiltModules.KeyModule.class,
+          ProfileViewModel_HiltModules.KeyModule.class,
+          PromoDetailViewModel_HiltModules.KeyModule.class,
+          PromoListViewModel_HiltModules.KeyModule.class,
+          RegisterViewModel_HiltModules.KeyModule.class,
+          RewardsModule.class,
+          ScheduleDetailDoctorViewModel_HiltModules.KeyModule.class,
+          id.codigo.rennenia.meet_doctor.presentation.detail_doctor.fragment.ScheduleDetailDoctorViewModel_HiltModules.KeyModule.class,
+          ScheduleDetailViewModel_HiltModules.KeyModule.class,
+          SchedulePickerItemViewModel_HiltModules.KeyModule.class,
+          SearchViewModel_HiltModules.KeyModule.class,
+          SearchingPharmacyViewModel_HiltModules.KeyModule.class,
+          ServiceReviewViewModel_HiltModules.KeyModule.class,
+          SplashScreenViewModel_HiltModules.KeyModule.class,
+          SuccessPaymentInsuranceViewModel_HiltModules.KeyModule.class,
+          SuccessPaymentViewModel_HiltModules.KeyModule.class,
+          SuccessPaymentWaitingRoomViewModel_HiltModules.KeyModule.class,
+          SummaryPrescriptionViewModel_HiltModules.KeyModule.class,
+          TrackShipmentViewModel_HiltModules.KeyModule.class,
+          TransactionDetailPaymentConfirmedViewModel_HiltModules.KeyModule.class,
+          TransactionDetailPaymentWaitingViewModel_HiltModules.KeyModule.class,
+          TransactionDetailViewModel_HiltModules.KeyModule.class,
+          id.codigo.rennenia.payment.presentation.ui.transaction.transaction_detail.TransactionDetailViewModel_HiltModules.KeyModule.class,
+          TransactionReceiptViewModel_HiltModules.KeyModule.class,
+          TransactionViewModel_HiltModules.KeyModule.class,
+          TransactionWaitingDetailViewModel_HiltModules.KeyModule.class,
+          TransactionWaitingListViewModel_HiltModules.KeyModule.class,
+          WearableDetailViewModel_HiltModules.KeyModule.class,
+          WearableListViewModel_HiltModules.KeyModule.class,
+          InboxSharedModule.class,
+          WebviewModule.class
+      }
+  )
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    // Builder type the retained component manager uses to create one retained component per
+    // activity lifecycle.
+    @Subcomponent.Builder
+    abstract interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  /**
+   * Every activity that is injected must have its injector interface in this implements list.
+   * Otherwise the component has no inject method for it, and injection fails at runtime with a
+   * cast error. Two classes named PickCalendarActivity are both listed, the meet_doctor one under
+   * its full package name. Only library activity modules are installed here, so app bindings come
+   * from ActivityRetainedC and SingletonC.
+   */
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+      }
+  )
+  public abstract static class ActivityC implements ChatRoomActivity_GeneratedInjector,
+      ChatAttachmentConfirmationActivity_GeneratedInjector, ChatViewPhotoActivity_GeneratedInjector,
+      FailedConnectDoctorActivity_GeneratedInjector, ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
+      ChangePinActivity_GeneratedInjector, CheckPhoneNumberActivity_GeneratedInjector,
+      ConfirmPinActivity_GeneratedInjector, CreatePinActivity_GeneratedInjector,
+      DeletedUserActivity_GeneratedInjector, LoginActivity_GeneratedInjector,
+      LoginPinActivity_GeneratedInjector, OtpChangePhoneNumberActivity_GeneratedInjector,
+      OtpVerificationActivity_GeneratedInjector, RegisterActivity_GeneratedInjector,
+      CheckUserPinActivity_GeneratedInjector, MapAddressActivity_GeneratedInjector,
+      KDCameraActivity_GeneratedInjector, DetailMedicalFacilityActivity_GeneratedInjector,
+      DetailMedicalServiceActivity_GeneratedInjector, MedicalServiceHomeActivity_GeneratedInjector,
+      MedicalFacilityListRecommendationActivity_GeneratedInjector,
+      FilterMedicalServiceActivity_GeneratedInjector, AddPatientActivity_GeneratedInjector,
+      ChoosePatientActivity_GeneratedInjector, ResultPhotoActivity_GeneratedInjector,
+      PickCalendarActivity_GeneratedInjector, PickScheduleMedicalServiceActivity_GeneratedInjector,
+      MedicalServiceListActivity_GeneratedInjector,
+      DoctorOfflineConsultDetailActivity_GeneratedInjector,
+      MeetDoctorHomepageActivity_GeneratedInjector, MeetDoctorListActivity_GeneratedInjector,
+      FilterMeetDoctorListActivity_GeneratedInjector,
+      id.codigo.rennenia.meet_doctor.presentation.pick_calendar.PickCalendarActivity_GeneratedInjector,
+      MembershipActivity_GeneratedInjector, MembershipInformationActivity_GeneratedInjector,
+      NotificationActivity_GeneratedInjector, WearableDetailActivity_GeneratedInjector,
+      WearableListActivity_GeneratedInjector, SuccessPaymentPrescriptionActivity_GeneratedInjector,
+      AfterConnectInsuranceActivity_GeneratedInjector, BenefitInfoActivity_GeneratedInjector,
+      MedicalNotesDetailActivity_GeneratedInjector,
+      ChoosePatientInsuranceActivity_GeneratedInjector, ClickProtectionActivity_GeneratedInjector,
+      FormAddInsuranceActivity_GeneratedInjector, ConfirmationPinInsuranceActivity_GeneratedInjector,
+      ListConfirmationInsuranceActivity_GeneratedInjector, InsuranceDetailActivity_GeneratedInjector,
+      LetterOfAuthorizationActivity_GeneratedInjector, LetterOfConfirmActivity_GeneratedInjector,
+      ListPartnerActivity_GeneratedInjector, SuccessConnectInsuranceActivity_GeneratedInjector,
+      AsoTncActivity_GeneratedInjector, AsoTransactionApprovalActivity_GeneratedInjector,
+      CreditCardDataEmptyActivity_GeneratedInjector, CreditCardDataExistActivity_GeneratedInjector,
+      DetailOrderPrescriptionActivity_GeneratedInjector, OrderSummaryActivity_GeneratedInjector,
+      PaymentWalletAppLinkHandlerActivity_GeneratedInjector, PaymentMethodActivity_GeneratedInjector,
+      PaymentSuccessMedicalAppointmentActivity_GeneratedInjector, SuccessPaymentActivity_GeneratedInjector,
+      SuccessPaymentExcessChatActivity_GeneratedInjector,
+      SuccessPaymentInsuranceActivity_GeneratedInjector, SuccessPaymentVideoCall_GeneratedInjector,
+      SuccessPaymentWaitingRoomActivity_GeneratedInjector,
+      TransactionDetailPaymentConfirmedActivity_GeneratedInjector,
+      TransactionDetailPaymentWaitingActivity_GeneratedInjector,
+      PaymentMethodGuideActivity_GeneratedInjector, TransactionDetailActivity_GeneratedInjector,
+      TransactionWaitingListActivity_GeneratedInjector,
+      TransactionWaitingDetailActivity_GeneratedInjector, DetailRedeemPrescActivity_GeneratedInjector,
+      DetailPrescriptionActivity_GeneratedInjector, SearchingPharmacyActivity_GeneratedInjector,
+      SummaryPrescriptionActivity_GeneratedInjector, PublishingWebViewActivity_GeneratedInjector,
+      SampleCustomEdittextActivity_GeneratedInjector, ComingSoonActivity_GeneratedInjector,
+      LocationPermissionActivity_GeneratedInjector,
+      SuccessCancelVideoCallActivity_GeneratedInjector, MainActivity_GeneratedInjector,
+      OnBoardingActivity_GeneratedInjector, PreLaunchActivity_GeneratedInjector,
+      DeeplinkVerificationActivity_GeneratedInjector, SplashScreenActivity_GeneratedInjector,
+      ServiceReviewActivity_GeneratedInjector, TrackShipmentActivity_GeneratedInjector,
+      AddressFormActivity_GeneratedInjector, AddressListActivity_GeneratedInjector,
+      DeleteAccountReasonActivity_GeneratedInjector, SuccessDeleteAccountActivity_GeneratedInjector,
+      EditProfileActivity_GeneratedInjector, EditProfilePhoneActivity_GeneratedInjector,
+      AddRegisteredFamilyActivity_GeneratedInjector, AddUnRegisteredFamilyActivity_GeneratedInjector,
+      VerifyMemberFamilyActivity_GeneratedInjector, FaqActivity_GeneratedInjector,
+      FavoriteDoctorActivity_GeneratedInjector, ChooseHelpActivity_GeneratedInjector,
+      HelpActivity_GeneratedInjector, InviteFriendActivity_GeneratedInjector,
+      MedicalHistoryActivity_GeneratedInjector, MemberProfileActivity_GeneratedInjector,
+      MyProfileActivity_GeneratedInjector, MyTopicActivity_GeneratedInjector,
+      PointsHistoryActivity_GeneratedInjector, ChoosePromoActivity_GeneratedInjector,
+      PromoDetailActivity_GeneratedInjector, PromoListActivity_GeneratedInjector,
+      ExchangeVoucherDetailActivity_GeneratedInjector,
+      MyVoucherDetailActivity_GeneratedInjector, PointRedeemSuccessActivity_GeneratedInjector,
+      ExchangeVoucherActivity_GeneratedInjector, MyVoucherActivity_GeneratedInjector,
+      PointRewardActivity_GeneratedInjector, GlobalSearchesActivity_GeneratedInjector,
+      MedicalServiceSearchActivity_GeneratedInjector, MeetDoctorSearchActivity_GeneratedInjector,
+      GeneralWebviewActivity_GeneratedInjector, TncWebActivity_GeneratedInjector,
+      MarketPlaceWebActivity_GeneratedInjector, DeliveryTrackingWebActivity_GeneratedInjector,
+      TransactionReceiptWebActivity_GeneratedInjector,
+      PaymentOrderSummaryWebViewActivity_GeneratedInjector,
+      ChatFailedConnectActivity_GeneratedInjector,
+      DoctorListSpecializeActivity_GeneratedInjector,
+      DoctorRecommendationSearchActivity_GeneratedInjector,
+      ChooseScheduleDoctorActivity_GeneratedInjector, AskDoctorListActivity_GeneratedInjector,
+      InstantChatFormActivity_GeneratedInjector, InstantChatWaitingRoomActivity_GeneratedInjector,
+      DetailDoctorOnlineConsultActivity_GeneratedInjector,
+      DetailReviewDoctorActivity_GeneratedInjector,
+      SearchDoctorConsultationActivity_GeneratedInjector, WalletActivationActivity_GeneratedInjector,
+      WalletConnectedActivity_GeneratedInjector, WalletWebViewActivity_GeneratedInjector,
+      ListWalletActivity_GeneratedInjector, SettingWalletActivity_GeneratedInjector {
+    // Builder that the activity component manager calls with the activity instance before
+    // injection.
+    @Subcomponent.Builder
+    abstract interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  /**
+   * Holds one BindsModule per KeyModule in ActivityRetainedC, plus the factory module that
+   * collects them into the map used to build ViewModels. RepositoryModule is installed only here,
+   * so its bindings can be injected into ViewModels but not into activities, fragments or
+   * services. Qualified duplicate names mirror the key list in ActivityRetainedC and must be kept
+   * in step with it.
+   */
+  @Subcomponent(
+      modules = {
+          AddMemberFamilyViewModel_HiltModules.BindsModule.class,
+          AddPatientViewModel_HiltModules.BindsModule.class,
+          AddressFormViewModel_HiltModules.BindsModule.class,
+          AddressListViewModel_HiltModules.BindsModule.class,
+          AfterConnectInsuranceViewModel_HiltModules.BindsModule.class,
+          AsoInsuranceViewModel_HiltModules.BindsModule.class,
+          AsoTncViewModel_HiltModules.BindsModule.class,
+          AsoTransactionApprovalViewModel_HiltModules.BindsModule.class,
+          BenefitInfoDetailViewModel_HiltModules.BindsModule.class,
+          BenefitInfoElectronicCardViewModel_HiltModules.BindsModule.class,
+          BenefitInfoTransactionViewModel_HiltModules.BindsModule.class,
+          ChangePinViewModel_HiltModules.BindsModule.class,
+          ChannelListViewModel_HiltModules.BindsModule.class,
+          ChatFailedConnectViewModel_HiltModules.BindsModule.class,
+          ChatRoomViewModel_HiltModules.BindsModule.class,
+          CheckPhoneNumberViewModel_HiltModules.BindsModule.class,
+          CheckUserPinViewModel_HiltModules.BindsModule.class,
+          ChoosePromoViewModel_HiltModules.BindsModule.class,
+          ClickProtectionViewModel_HiltModules.BindsModule.class,
+          ConfirmPinViewModel_HiltModules.BindsModule.class,
+          ConsultationCalendarSchedulePickerViewModel_HiltModules.BindsModule.class,
+          ConsultationMessageTatapMukaViewModel_HiltModules.BindsModule.class,
+          ConsultationMessageVideoCallViewModel_HiltModules.BindsModule.class,
+          ConsultationMessagessViewModel_HiltModules.BindsModule.class,
+          ConsultationViewModel_HiltModules.BindsModule.class,
+          CreditCardDataViewModel_HiltModules.BindsModule.class,
+          DeleteAccountReasonViewModel_HiltModules.BindsModule.class,
+          DeleteInsuranceViewModel_HiltModules.BindsModule.class,
+          DeletedUserViewModel_HiltModules.BindsModule.class,
+          DetailMedicalFacilityViewModel_HiltModules.BindsModule.class,
+          DetailOrderPrescriptionViewModel_HiltModules.BindsModule.class,
+          DetailPrescriptionViewModel_HiltModules.BindsModule.class,
+          DetailRedeemPrescViewModel_HiltModules.BindsModule.class,
+          DetailReviewDoctorViewModel_HiltModules.BindsModule.class,
+          DetailServiceMedicalAppointmentViewModel_HiltModules.BindsModule.class,
+          DetailTanyaDoctorViewModel_HiltModules.BindsModule.class,
+          DoctorListRecommendationViewModel_HiltModules.BindsModule.class,
+          DoctorOfflineConsultDetailViewModel_HiltModules.BindsModule.class,
+          DoctorRecommendationSearchViewModel_HiltModules.BindsModule.class,
+          DoctorSummaryViewModel_HiltModules.BindsModule.class,
+          EditProfilePhoneViewModel_HiltModules.BindsModule.class,
+          EditProfileViewModel_HiltModules.BindsModule.class,
+          ExchangeVoucherDetailViewModel_HiltModules.BindsModule.class,
+          FavoriteDoctorViewModel_HiltModules.BindsModule.class,
+          FormAddInsuranceViewModel_HiltModules.BindsModule.class,
+          GeneralWebViewModel_HiltModules.BindsModule.class,
+          HelpViewModel_HiltModules.BindsModule.class,
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HomeViewModel_HiltModules.BindsModule.class,
+          InstantChatFormViewModel_HiltModules.BindsModule.class,
+          InstantConsultationViewModel_HiltModules.BindsModule.class,
+          InsuranceDetailViewModel_HiltModules.BindsModule.class,
+          InviteFriendViewModel_HiltModules.BindsModule.class,
+          LetterOfAuthorizationViewModel_HiltModules.BindsModule.class,
+          LetterOfConfirmViewModel_HiltModules.BindsModule.class,
+          ListPartnerViewModel_HiltModules.BindsModule.class,
+          ListWalletViewModel_HiltModules.BindsModule.class,
+          LocationBottomSheetViewModel_HiltModules.BindsModule.class,
+          id.codigo.rennenia.meet_doctor.presentation.location.LocationBottomSheetViewModel_HiltModules.BindsModule.class,
+          LoginPinViewModel_HiltModules.BindsModule.class,
+          LoginViewModel_HiltModules.BindsModule.class,
+          MainActivityViewModel_HiltModules.BindsModule.class,
+          MapAddressViewModel_HiltModules.BindsModule.class,
+          MarketPlaceWebViewModel_HiltModules.BindsModule.class,
+          MedicalFacilityRecommendationViewModel_HiltModules.BindsModule.class,
+          MedicalHistoryViewModel_HiltModules.BindsModule.class,
+          MedicalServiceHomeViewModel_HiltModules.BindsModule.class,
+          MeetDoctorHomepageViewModel_HiltModules.BindsModule.class,
+          MeetDoctorListViewModel_HiltModules.BindsModule.class,
+          MemberProfileViewModel_HiltModules.BindsModule.class,
+          MembershipInformationViewModel_HiltModules.BindsModule.class,
+          MembershipViewModel_HiltModules.BindsModule.class,
+          MessageMedicalAppointmentDoctorViewModel_HiltModules.BindsModule.class,
+          MyProfileViewModel_HiltModules.BindsModule.class,
+          MyTopicViewModel_HiltModules.BindsModule.class,
+          MyVoucherDetailViewModel_HiltModules.BindsModule.class,
+          MyVoucherViewModel_HiltModules.BindsModule.class,
+          NotificationViewModel_HiltModules.BindsModule.class,
+          OrderSummaryViewModel_HiltModules.BindsModule.class,
+          OtpChangePhoneNumberViewModel_HiltModules.BindsModule.class,
+          OtpVerificationViewModel_HiltModules.BindsModule.class,
+          PatientViewModel_HiltModules.BindsModule.class,
+          PaymentMethodGuideViewModel_HiltModules.BindsModule.class,
+          PaymentMethodViewModel_HiltModules.BindsModule.class,
+          PaymentOrderSummaryWebviewViewModel_HiltModules.BindsModule.class,
+          PaymentSuccessMedicalAppointmentViewModel_HiltModules.BindsModule.class,
+          PaymentWalletAppLinkHandlerViewModel_HiltModules.BindsModule.class,
+          PickCalendarViewModel_HiltModules.BindsModule.class,
+          id.codigo.rennenia.meet_doctor.presentation.pick_calendar.PickCalendarViewModel_HiltModules.BindsModule.class,
+          PickScheduleMeetDoctorViewModel_HiltModules.BindsModule.class,
+          PointRewardViewModel_HiltModules.BindsModule.class,
+          PointsHistoryViewModel_HiltModules.BindsModule.class,
+          ProfileDoctorActivityViewModel_HiltModules.BindsModule.class,
+          ProfileDoctorArticleViewModel_HiltModules.BindsModule.class,
+          ProfileDoctorInfoViewModel_HiltModules.BindsModule.class,
+          ProfileDoctorStoryViewModel_HiltModules.BindsModule.class,
+          ProfileViewModel_HiltModules.BindsModule.class,
+          PromoDetailViewModel_HiltModules.BindsModule.class,
+          PromoListViewModel_HiltModules.BindsModule.class,
+          RegisterViewModel_HiltModules.BindsModule.class,
+          RepositoryModule.class,
+          ScheduleDetailDoctorViewModel_HiltModules.BindsModule.class,
+          id.codigo.rennenia.meet_doctor.presentation.detail_doctor.fragment.ScheduleDetailDoctorViewModel_HiltModules.BindsModule.class,
+          ScheduleDetailViewModel_HiltModules.BindsModule.class,
+          SchedulePickerItemViewModel_HiltModules.BindsModule.class,
+          SearchViewModel_HiltModules.BindsModule.class,
+          SearchingPharmacyViewModel_HiltModules.BindsModule.class,
+          ServiceReviewViewModel_HiltModules.BindsModule.class,
+          SplashScreenViewModel_HiltModules.BindsModule.class,
+          SuccessPaymentInsuranceViewModel_HiltModules.BindsModule.class,
+          SuccessPaymentViewModel_HiltModules.BindsModule.class,
+          SuccessPaymentWaitingRoomViewModel_HiltModules.BindsModule.class,
+          SummaryPrescriptionViewModel_HiltModules.BindsModule.class,
+          TrackShipmentViewModel_HiltModules.BindsModule.class,
+          TransactionDetailPaymentConfirmedViewModel_HiltModules.BindsModule.class,
+          TransactionDetailPaymentWaitingViewModel_HiltModules.BindsModule.class,
+          TransactionDetailViewModel_HiltModules.BindsModule.class,
+          id.codigo.rennenia.payment.presentation.ui.transaction.transaction_detail.TransactionDetailViewModel_HiltModules.BindsModule.class,
+          TransactionReceiptViewModel_HiltModules.BindsModule.class,
+          TransactionViewModel_HiltModules.BindsModule.class,
+          TransactionWaitingDetailViewModel_HiltModules.BindsModule.class,
+          TransactionWaitingListViewModel_HiltModules.BindsModule.class,
+          WearableDetailViewModel_HiltModules.BindsModule.class,
+          WearableListViewModel_HiltModules.BindsModule.class
+      }
+  )
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    // The ViewModel factory creates a fresh ViewModelC for each ViewModel, passing in that
+    // ViewModel's saved state handle.
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewModelComponentBuilder {
+    }
+  }
+
+  /**
+   * Installs no modules. Views get only what ActivityC and its ancestors provide.
+   */
+  @Subcomponent
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    /**
+     * Used by the view component manager for views attached directly to an activity.
+     */
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewComponentBuilder {
+    }
+  }
+
+  /**
+   * A fragment's injector interface must appear in this implements list, or the fragment cannot be
+   * injected. Both LocationBottomSheet classes are listed, the meet_doctor one under its full
+   * name. Only the ViewWithFragment builder module is installed here, so fragments resolve
+   * everything else from ActivityC upward.
+   */
+  @Subcomponent(
+      modules = ViewWithFragmentCBuilderModule.class
+  )
+  public abstract static class FragmentC implements ChannelListFragment_GeneratedInjector,
+      FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
+      ChangePinConfirmFragment_GeneratedInjector, ChangePinNewFragment_GeneratedInjector,
+      ChangePinOldFragment_GeneratedInjector, DoctorDetailMedicalFacilityFragment_GeneratedInjector,
+      InfoDetailMedicalFacilityFragment_GeneratedInjector, ServiceDetailMedicalFacilityFragment_GeneratedInjector,
+      InfoMedicalServiceFragment_GeneratedInjector, ReviewMedicalServiceFragment_GeneratedInjector,
+      LocationBottomSheet_GeneratedInjector, ScheduleDetailPickScheduleFragment_GeneratedInjector,
+      ScheduleDetailMedicalAppointmentFragment_GeneratedInjector,
+      ServiceListFragment_GeneratedInjector, ScheduleDetailMeetDoctorFragment_GeneratedInjector,
+      id.codigo.rennenia.meet_doctor.presentation.location.LocationBottomSheet_GeneratedInjector,
+      NotificationInfoFragment_GeneratedInjector, NotificationPromoFragment_GeneratedInjector,
+      NotificationTransactionFragment_GeneratedInjector, BenefitInfoDetailFragment_GeneratedInjector,
+      BenefitInfoElectronicCardFragment_GeneratedInjector,
+      BenefitInfoTransactionFragment_GeneratedInjector, HomeFragment_GeneratedInjector,
+      ConsultationMessageListFragment_GeneratedInjector,
+      MessageMedicalAppointmentDoctorFragment_GeneratedInjector,
+      MessageMedicalAppointmentServiceFragment_GeneratedInjector,
+      TabConsultationFragment_GeneratedInjector, TabMedicalAppointmentFragment_GeneratedInjector,
+      ConsultationMessageTatapMukaFragment_GeneratedInjector,
+      ConsultationMessageVideoCallFragment_GeneratedInjector,
+      OnboardingPagerFragment_GeneratedInjector, ProfileFragment_GeneratedInjector,
+      TransactionListFragment_GeneratedInjector,
+      AccountDeletionTermsAndConditionsDialog_GeneratedInjector,
+      ChoosePromoFragment_GeneratedInjector, ChooseVoucherFragment_GeneratedInjector,
+      ExchangeVoucherFragment_GeneratedInjector, MyVoucherActiveFragment_GeneratedInjector,
+      MyVoucherExpiredFragment_GeneratedInjector, MyVoucherFragment_GeneratedInjector,
+      MyVoucherUsedFragment_GeneratedInjector, SearchMedicalFacilityFragment_GeneratedInjector,
+      SearchMeetDoctorFragment_GeneratedInjector, SearchServiceFragment_GeneratedInjector,
+      SearchSpecializationFragment_GeneratedInjector, SearchTanyaDokterFragment_GeneratedInjector,
+      ConsultationCalendarSchedulePickerFragment_GeneratedInjector,
+      SchedulePickerItemFragment_GeneratedInjector,
+      InstantChatCancelBottomSheetDialogFragment_GeneratedInjector,
+      InstantChatExitBottomSheetDialogFragment_GeneratedInjector,
+      InstantChatFormBottomSheetDialogFragment_GeneratedInjector,
+      InstantChatTimeoutBottomSheetDialogFragment_GeneratedInjector,
+      ProfileDoctorActivitasFragment_GeneratedInjector,
+      ProfileDoctorArticleFragment_GeneratedInjector, ProfileDoctorInfoFragment_GeneratedInjector,
+      ProfileDoctorStoryFragment_GeneratedInjector,
+      DetailTanyaDoctorSchedulePickerItemFragment_GeneratedInjector,
+      SearchListDoctorFragment_GeneratedInjector,
+      SearchListSpecializationFragment_GeneratedInjector {
+    // Builder that the fragment component manager uses with the fragment instance.
+    @Subcomponent.Builder
+    abstract interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * Installs no modules. Views inside fragments see FragmentC, ActivityC and the ancestors above
+   * them.
+   */
+  @Subcomponent
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    /**
+     * Requested through FragmentC's entry point when a view is created with a fragment context.
+     */
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * Root component for the application. Modules that share a simple name, such as
+   * DataSourceModule, NavigationModule, NetworkModule, RetrofitModule and RepositoryModule, are
+   * listed once by import and again by full package name. The two entries are different classes,
+   * and both are installed. Two modules providing the same type without a qualifier would fail the
+   * graph build. Only ActivityRetainedCBuilderModule and ServiceCBuilderModule are installed here,
+   * which is why those two are the only direct children.
+   */
+  @Component(
+      modules = {
+          AnalyticsModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          AppModule.class,
+          ApplicationContextModule.class,
+          ArchNavigationModule.class,
+          AuthActivityModule.class,
+          AuthModule.class,
+          ChuckerModule.class,
+          ConfigModule.class,
+          DataModule.class,
+          DataSourceModule.class,
+          id.codigo.rennenia.data_layer.di.DataSourceModule.class,
+          HeaderModule.class,
+          HelperModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HttpClientModule.class,
+          InterceptorModule.class,
+          LocalNotificationModule.class,
+          LocationModule.class,
+          MapAddressModule.class,
+          MedicalServiceModule.class,
+          NavigationModule.class,
+          id.codigo.rennenia.medical_service.di.NavigationModule.class,
+          id.codigo.rennenia.meet_doctor.di.NavigationModule.class,
+          id.codigo.rennenia.membership.presentation.di.NavigationModule.class,
+          id.codigo.rennenia.notification.di.NavigationModule.class,
+          id.codigo.rennenia.payment.di.NavigationModule.class,
+          id.codigo.rennenia.search.di.NavigationModule.class,
+          id.rennenia.teleconsultation.di.NavigationModule.class,
+          id.rennenia.wallet.di.NavigationModule.class,
+          NetworkMembershipModule.class,
+          NetworkModule.class,
+          id.codigo.rennenia.di.NetworkModule.class,
+          NotificationModule.class,
+          OmronNavigatorModule.class,
+          PrescriptionModule.class,
+          PrescriptionNavigationModule.class,
+          ProfileModule.class,
+          ProfileNavigationModule.class,
+          id.codigo.rennenia.data_layer.di.RepositoryModule.class,
+          RetrofitModule.class,
+          id.codigo.rennenia.di.RetrofitModule.class,
+          RewardsNavigatorModule.class,
+          SPreferenceModule.class,
+          SendbirdHelperModule.class,
+          ServiceModule.class,
+          SingletonRepositoryModule.class,
+          TypeSenseRepoModule.class,
+          UsecaseModule.class,
+          UserModule.class,
+          UtilModule.class
+      }
+  )
+  @Singleton
+  public abstract static class SingletonC implements AppHilt_GeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,
+      GeneratedComponent {
+  }
+
+  /**
+   * Installs no modules, so services can use singleton bindings only.
+   */
+  @Subcomponent
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    /**
+     * Builder that the service component manager uses with the service instance.
+     */
+    @Subcomponent.Builder
+    abstract interface Builder extends ServiceComponentBuilder {
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package id.codigo.rennenia;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class GeneralWebViewActivity_ViewBinding implements Unbinder {
+
+    private GeneralWebViewActivity target;
+
+    public GeneralWebViewActivity_ViewBinding(GeneralWebViewActivity target, View source) {
+        this.target = target;
+
+        target.mWebView = Utils.c(source, R.id.general_webview, "field 'mWebView'", WebView.class);
+        target.mProgressBar = Utils.c(source, R.id.general_progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.offlineContainer = Utils.c(source, R.id.offlineContainer, "field 'offlineContainer'", LinearLayout.class);
+        target.btnRetry = Utils.c(source, R.id.btn_retry, "field 'btnRetry'", Button.class);
+    }
+
+}

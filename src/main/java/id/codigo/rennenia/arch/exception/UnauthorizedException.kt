@@ -1,0 +1,6 @@
+package id.codigo.rennenia.arch.exception
+
+/**
+ * Thrown for HTTP 401 with no message attached.
+ */
+class UnauthorizedException : Exception()

@@ -1,0 +1,27 @@
+package id.codigo.rennenia.base.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.d_2;
+
+import id.codigo.rennenia.R;
+
+/**
+ * The divider is bound as a plain View because only its visibility is changed. The other three
+ * fields are bound with their widget types.
+ */
+public class SettingAdapter$ButtonViewLargeHolder_ViewBinding implements Unbinder {
+  private SettingAdapter.ButtonViewLargeHolder target;
+
+  public SettingAdapter$ButtonViewLargeHolder_ViewBinding(SettingAdapter.ButtonViewLargeHolder target, View source) {
+    this.target = target;
+
+    target.tvTitle = d_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDesc = d_2.c(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.ivIcon = d_2.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.divider = d_2.a(source, R.id.divider, "field 'divider'");
+  }
+}

@@ -1,0 +1,23 @@
+package id.codigo.rennenia.base.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.d_2;
+
+import id.codigo.rennenia.R;
+
+/**
+ * tvTextImage holds the 1-based row number and also shows the setting's image as its background.
+ */
+public class SettingAdapter$TextViewHolder_ViewBinding implements Unbinder {
+  private SettingAdapter.TextViewHolder target;
+
+  public SettingAdapter$TextViewHolder_ViewBinding(SettingAdapter.TextViewHolder target, View source) {
+    this.target = target;
+
+    target.tvTextImage = d_2.c(source, R.id.tv_text_image, "field 'tvTextImage'", TextView.class);
+    target.tvTitle = d_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+  }
+}

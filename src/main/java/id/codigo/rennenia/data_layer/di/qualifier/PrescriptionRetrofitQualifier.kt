@@ -1,0 +1,10 @@
+package id.codigo.rennenia.data_layer.di.qualifier
+
+import javax.inject.Qualifier
+
+/**
+ * Marks the Retrofit bound to the prescription v2.1 base URL.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+annotation class PrescriptionRetrofitQualifier

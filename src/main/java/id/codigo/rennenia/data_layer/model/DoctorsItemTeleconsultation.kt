@@ -1,0 +1,31 @@
+package id.codigo.rennenia.data_layer.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every field is nullable with a null default, so Gson leaves absent JSON keys null; schedule and
+ * duration stay raw strings and are not parsed here.
+ */
+@Parcelize
+data class DoctorsItemTeleconsultation(
+
+	@field:SerializedName("doctor_name")
+	val doctorName: String? = null,
+
+	@field:SerializedName("doctor_image")
+	val doctorImage: String? = null,
+
+	@field:SerializedName("speciality")
+	val speciality: String? = null,
+
+	@field:SerializedName("schedule_date")
+	val scheduleDate: String? = null,
+
+	@field:SerializedName("schedule_time")
+	val scheduleTime: String? = null,
+
+	@field:SerializedName("duration")
+	val duration: String? = null
+) : Parcelable

@@ -1,0 +1,14 @@
+package id.codigo.rennenia.data_layer.network.dto.response
+
+import com.google.gson.annotations.SerializedName
+import id.codigo.rennenia.data_layer_bridge.model.DataPartnerDomain
+
+data class DataPartnerId(
+    @SerializedName("partner_id")
+    val id: String?,
+) {
+    /**
+     * A null partner_id becomes an empty partnerId.
+     */
+    fun toDomain() = DataPartnerDomain(partnerId = this.id.orEmpty())
+}

@@ -1,0 +1,167 @@
+package id.codigo.rennenia.data_layer.repository
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+
+import id.codigo.rennenia.data_layer.data_source.network.AsoApiService
+import id.codigo.rennenia.data_layer.util.payment_handler.aso.AsoApiHandler
+import id.codigo.rennenia.data_layer_bridge.model.domain.BenefitInfoTransactionResponseDomain
+import id.codigo.rennenia.data_layer_bridge.model.domain.ConnectInsuranceDomain
+import id.codigo.rennenia.data_layer_bridge.model.domain.ConnectInsuranceResponseDomain
+import id.codigo.rennenia.data_layer_bridge.model.domain.DeleteInsuranceResponseDomain
+import id.codigo.rennenia.data_layer_bridge.model.domain.DeleteUserInsuranceRequestDomain
+import id.codigo.rennenia.data_layer_bridge.model.domain.LetterOfAuthorizationDomain
+import id.codigo.rennenia.data_layer_bridge.model.domain.LetterOfConfirmDomain
+import id.codigo.rennenia.data_layer_bridge.model.domain.ListInsuranceResponseDomain
+import id.codigo.rennenia.data_layer_bridge.model.domain.UserInsuranceDomain
+import id.codigo.rennenia.data_layer_bridge.model.domain.UserInsuranceResponseDomain
+import id.codigo.rennenia.data_layer_bridge.model.domain.UserInsuranceStatusDomain
+import id.codigo.rennenia.data_layer_bridge.model.domain.UserListInsuranceBenefitDomain
+import id.codigo.rennenia.data_layer_bridge.model.domain.UserListInsuranceDomain
+import id.codigo.rennenia.data_layer_bridge.model.payment.ListUserInsuranceQuery
+import id.codigo.rennenia.data_layer_bridge.query.TransactionHistoryListQuery
+import id.codigo.rennenia.data_layer_bridge.repository.AsoModuleRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Every suspending call runs its request on Dispatchers.IO and then unwraps data.record from the
+ * handled response. An empty record list maps to an empty list, not an error.
+ */
+class AsoModuleRepositoryImpl @Inject constructor(
+    private val api: AsoApiService
+) : AsoModuleRepository {
+    override suspend fun getListPartnerInsurances(insuranceType: String): List<ListInsuranceResponseDomain>
+    = withContext(Dispatchers.IO) {
+        AsoApiHandler.handleApiResponseV2 { api.listPartnerInsurances(insuranceType) }
+    }?.data?.record?.map {
+        it.toDomain()
+    } ?: throw IllegalStateException()
+
+    /**
+     * Unlike the list getters, this returns null instead of throwing when the response, data or
+     * record is absent, so callers must handle null themselves.
+     */
+    override suspend fun verifyInsurance(data: ConnectInsuranceDomain): ConnectInsuranceResponseDomain?
+    = withContext(Dispatchers.IO) {
+        AsoApiHandler.handleApiResponseV2 { api.verifyInsurance(data) }
+    }?.data?.record?.toDomain()
+
+    override suspend fun connectInsurance(data: UserInsuranceDomain): UserInsuranceResponseDomain?
+    = withContext(Dispatchers.IO) {
+        AsoApiHandler.handleApiResponseV2 { api.connectInsurance(data) }
+    }?.data?.record?.toDomain()
+
+    override suspend fun getAllInsurance(): List<ListInsuranceResponseDomain>
+    = withContext(Dispatchers.IO) {
+        AsoApiHandler.handleApiResponseV2 { api.getAllInsurance() }
+    }?.data?.record?.map {
+        it.toDomain()
+    } ?: throw IllegalStateException()
+
+    /**
+     * The request body is converted with toData() here, while verifyInsurance and connectInsurance
+     * pass their domain objects straight to the api.
+     */
+    override suspend fun deleteInsurance(uid: String, data: DeleteUserInsuranceRequestDomain): DeleteInsuranceResponseDomain?
+    = withContext(Dispatchers.IO) {
+        AsoApiHandler.handleApiResponseV2 { api.deleteInsurance(uid = uid, data.toData()) }
+    }?.data?.record?.toDomain()
+
+    /**
+     * This calls userInsuranceById, which is a different endpoint from userInsurancesById used by
+     * getUserInsurancesById below, even though both return the same domain type.
+     */
+    override suspend fun getUserInsuranceById(userId: String): UserListInsuranceDomain
+    = withContext(Dispatchers.IO) {
+        AsoApiHandler.handleApiResponseV2 { api.userInsuranceById(userId) }
+    }?.data?.record?.toDomain()
+        ?: throw IllegalStateException()
+
+    override suspend fun getUserInsuranceBenefitById(
+        userId: String,
+        memberType: String,
+        memberInsuranceId: String
+    ): List<UserListInsuranceBenefitDomain>
+    = withContext(Dispatchers.IO) {
+        AsoApiHandler.handleApiResponseV2 {
+            api.userInsuranceBenefit(
+                uid = userId,
+                memberType = memberType,
+                memberInsuranceId = memberInsuranceId
+            )
+        }
+    }?.data?.record?.map {
+        it.toDomain()
+    } ?: throw IllegalStateException()
+
+    override fun getTransactionHistory(
+        uid: String,
+        query: TransactionHistoryListQuery
+    ): Flow<PagingData<BenefitInfoTransactionResponseDomain>> {
+        // Each load requests one item per page, so every scroll step is a separate network call;
+        // raising pageSize changes how many records TransactionHistoryPagingSource is asked for at
+        // once.
+        return Pager(
+            config = PagingConfig(
+                pageSize = 1,
+                enablePlaceholders = false
+            ),
+            pagingSourceFactory = {
+                TransactionHistoryPagingSource(
+                    api = api,
+                    uid = uid,
+                    payload = query
+                )
+            }
+        ).flow
+    }
+
+    override suspend fun getLetterOfConfirmation(userId: String, orderId: String): LetterOfConfirmDomain
+    = withContext(Dispatchers.IO) {
+        AsoApiHandler.handleApiResponseV2 { api.letterOfConfirmation(userId = userId, orderId = orderId) }
+    }?.data?.record?.toDomain() ?: throw IllegalStateException()
+
+    override suspend fun getLetterOfAuthorization(orderId: String): LetterOfAuthorizationDomain
+    = withContext(Dispatchers.IO) {
+        AsoApiHandler.handleApiResponseV2 { api.letterOfAuthorization(orderId = orderId) }
+    }?.data?.record?.toDomain() ?: throw IllegalStateException()
+
+    override suspend fun getUserInsurancesStatus(): UserInsuranceStatusDomain
+    = withContext(Dispatchers.IO) {
+        AsoApiHandler.handleApiResponseV2 { api.userInsurancesStatus() }
+    }?.data?.record?.toDomain()
+        ?: throw IllegalStateException()
+
+    override suspend fun getUserInsurances(): List<UserListInsuranceDomain> =
+        withContext(Dispatchers.IO) {
+        AsoApiHandler.handleApiResponseV2 { api.userInsurances() }
+    }?.data?.record?.map {
+        it.toDomain()
+    } ?: throw IllegalStateException()
+
+    override suspend fun getAvailableUserInsurances(query: ListUserInsuranceQuery): List<UserListInsuranceDomain>
+    = withContext(Dispatchers.IO) {
+        AsoApiHandler.handleApiResponseV2 {
+            api.availableUserInsurances(
+                params = query.params,
+                paymentType = query.paymentType,
+                insuranceName = query.insuranceName,
+                packetId = query.packetId,
+                packetType = query.packetType.toString()
+            )
+        }
+    }?.data?.record?.map {
+        it.toDomain()
+    } ?: throw IllegalStateException()
+
+    override suspend fun getUserInsurancesById(uid: String): UserListInsuranceDomain
+    = withContext(Dispatchers.IO) {
+        AsoApiHandler.handleApiResponseV2 { api.userInsurancesById(uid = uid) }
+    }?.data?.record?.toDomain() ?: throw IllegalStateException()
+}

@@ -1,0 +1,22 @@
+package id.codigo.rennenia.data_layer.repository
+
+import id.codigo.rennenia.data_layer_bridge.model.payment.domain.PostVoucherRequestDomain
+import id.codigo.rennenia.data_layer_bridge.model.payment.request.PostVoucherApplyRequest
+import id.rennenia.common.model.ResponsePromoWrapper
+import retrofit2.Response
+
+/**
+ * All four request fields are taken from the domain invoice value, the same as the apply variant.
+ * The response uses the promo wrapper with a Unit payload.
+ */
+suspend fun PaymentV2Repository.postVoucherDeleteV2(
+    request: PostVoucherRequestDomain
+): Response<ResponsePromoWrapper<Unit>> =
+    api.postVoucherDelete(
+        PostVoucherApplyRequest(
+            appVersion = request.invoice,
+            deviceToken = request.invoice,
+            invoiceId = request.invoice,
+            platform = request.invoice
+        )
+    )

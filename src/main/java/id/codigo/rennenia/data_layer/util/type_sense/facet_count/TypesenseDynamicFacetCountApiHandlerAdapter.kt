@@ -1,0 +1,60 @@
+package id.codigo.rennenia.data_layer.util.type_sense.facet_count
+
+import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
+import id.codigo.rennenia.arch.presentation.base.ResultState
+import id.codigo.rennenia.data_layer_bridge.wrapper.TypeSenseDynamicResultResponseWrapper
+import id.codigo.rennenia.data_layer_bridge.wrapper.TypesenseResponseWrapper
+import id.rennenia.common.utils.exception.BadRequestException
+import id.rennenia.common.utils.exception.NullResponseException
+import id.rennenia.common.utils.exception.ServerErrorException
+import id.rennenia.common.utils.exception.UnauthorizedException
+import okhttp3.ResponseBody
+
+/**
+ * Reduces a dynamic Typesense response to the facet counts of its first result.
+ */
+class TypesenseDynamicFacetCountApiHandlerAdapter<V> :
+    BaseApiHandlerAdapter<TypeSenseDynamicResultResponseWrapper<V, Unit>, List<V>>() {
+    override fun fetchSuccessData(data: TypeSenseDynamicResultResponseWrapper<V, Unit>): ResultState<List<V>?> {
+        return try {
+            // Only the first result is read. An empty results list makes first() throw
+            // NoSuchElementException, which the catch turns into an Error.
+            val listFacetCount = data.results?.first()?.facetCount
+            // Null results or a null facetCount become NullResponseException instead of an empty
+            // success.
+            if (listFacetCount != null) {
+                ResultState.Success(listFacetCount)
+            } else {
+                ResultState.Error(NullResponseException())
+            }
+        } catch (e: Exception) {
+            ResultState.Error(error = e)
+        }
+    }
+
+    override fun fetchError(errorBody: ResponseBody, responseCode: Int): Exception {
+        return try {
+            when (responseCode) {
+                401 -> UnauthorizedException()
+                // A 400 body is parsed as TypesenseResponseWrapper to get the server's message.
+                400 -> handleBadRequestError(errorBody)
+                in 500..599 -> ServerErrorException()
+                else -> {
+                    Exception()
+                }
+            }
+        } catch (e: Exception) {
+            // An exception while parsing the error body is returned as the error, so fetchError
+            // never throws.
+            e
+        }
+    }
+
+    private fun handleBadRequestError(errorBody: ResponseBody): BadRequestException {
+        val responseType = object : TypeToken<TypesenseResponseWrapper>() {}.type
+        val response = errorBodyParser<TypesenseResponseWrapper>(errorBody, responseType)
+        val errorMessage = response?.message
+        return BadRequestException(errorMessage, null)
+    }
+}

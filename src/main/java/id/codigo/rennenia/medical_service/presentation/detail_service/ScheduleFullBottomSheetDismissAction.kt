@@ -1,0 +1,12 @@
+package id.codigo.rennenia.medical_service.presentation.detail_service
+
+import id.rennenia.common.utils.KdBottomSheetDialog
+
+/**
+ * Callback that closes the schedule-full sheet it was built with.
+ */
+class ScheduleFullBottomSheetDismissAction(private val dialog: KdBottomSheetDialog) : (() -> Unit) {
+    override fun invoke() {
+        dialog.dismiss()
+    }
+}

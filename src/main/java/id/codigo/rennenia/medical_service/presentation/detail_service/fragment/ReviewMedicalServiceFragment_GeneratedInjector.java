@@ -1,0 +1,5 @@
+package id.codigo.rennenia.medical_service.presentation.detail_service.fragment;
+
+public interface ReviewMedicalServiceFragment_GeneratedInjector {
+  void injectReviewMedicalServiceFragment(ReviewMedicalServiceFragment reviewMedicalServiceFragment);
+}

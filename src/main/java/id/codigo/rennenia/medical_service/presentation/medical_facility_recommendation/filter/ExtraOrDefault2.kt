@@ -1,0 +1,48 @@
+package id.codigo.rennenia.medical_service.presentation.medical_facility_recommendation.filter
+
+import android.app.Activity
+import com.skydoves.bundler.activityBundler
+
+/**
+ * Same lookup as ExtraOrDefault1, written as a run block on the bundler.
+ */
+internal class ExtraOrDefault2 (private val activity:Activity, private val defaultValue:Any?, private val defaultValueInlined:Any?, private val key:String) :()-> Any? {
+    override fun invoke(): Any? {
+        // Anything other than a string extra falls back to the default value
+        return (activityBundler(activity).run {
+            // Only the CharSequence branch can produce a String; every other branch ends in
+            // defaultValue.
+            val c = when (defaultValueInlined) {
+                is Boolean -> defaultValueInlined.let {
+                    this.getBooleanExtra(key, it)
+                }
+                is Byte -> defaultValueInlined.let {
+                    this.getByteExtra(key, it)
+                }
+                is Char -> defaultValueInlined.let {
+                    this.getCharExtra(key, it)
+                }
+                is Double -> defaultValueInlined.let {
+                    this.getDoubleExtra(key, it)
+                }
+                is Float -> defaultValueInlined.let {
+                    this.getFloatExtra(key, it)
+                }
+                is Int -> defaultValueInlined.let {
+                    this.getIntExtra(key, it)
+                }
+                is Long -> defaultValueInlined.let {
+                    this.getLongExtra(key, it)
+                }
+                is Short -> defaultValueInlined.let {
+                    this.getShortExtra(key, it)
+                }
+                is CharSequence -> this.getStringExtra(key)
+                else -> throw IllegalArgumentException("Illegal value type ${defaultValueInlined!!.javaClass} for key \"$key\"")
+            }
+            c
+        } as? String)
+                ?: defaultValue
+    }
+
+}

@@ -1,0 +1,14 @@
+package id.codigo.rennenia.medical_service.presentation.medical_facility_recommendation.filter
+
+import id.rennenia.common.utils.exception.BadRequestException
+
+/**
+ * Shows the server's bad-request message as a toast; a null message is shown as the text "null"
+ * because of toString().
+ */
+class SetupObservers3BadRequestHandler(private val activity: FilterMedicalServiceActivity) : (BadRequestException) -> Unit  {
+    override fun invoke(exception: BadRequestException) {
+        activity.toastString(exception.message.toString())
+    }
+
+}

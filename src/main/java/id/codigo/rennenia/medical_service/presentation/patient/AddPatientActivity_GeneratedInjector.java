@@ -1,0 +1,8 @@
+package id.codigo.rennenia.medical_service.presentation.patient;
+
+/**
+ * Hilt entry point through which the component injects fields into this activity.
+ */
+public interface AddPatientActivity_GeneratedInjector {
+  void injectAddPatientActivity(AddPatientActivity addPatientActivity);
+}

@@ -1,0 +1,234 @@
+package id.codigo.rennenia.medical_service.presentation.patient
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import id.codigo.rennenia.data_layer_bridge.model.response.RecordsItemUsers
+import id.codigo.rennenia.medical_service.R
+import id.codigo.rennenia.medical_service.databinding.ItemChoosePatientTransactionBinding
+
+class PatientListAdapter(
+    private val context: Context,
+    private val isNeedIdCard: Boolean,
+    private val listener: PatientListener? = null
+) :
+    PagingDataAdapter<RecordsItemUsers, PatientListAdapter.PatientListViewHolder>(PatientListDiffUtil) {
+
+    /**
+     * Adapter position of the selected row; -1 means no row is selected. Only one row is checked
+     * at a time, and the checked state is kept here rather than on the item data.
+     */
+    private var lastCheckedPosition = -1
+    /**
+     * Position whose edit button was last tapped; -1 when none is pending. selectPatient consumes
+     * it and resets it.
+     */
+    private var editPosition = -1
+
+    /**
+     * Click handlers and the checked look are both set on every bind, because recycled views keep
+     * their old listeners and colours. This is only called for selectable rows, so disabled rows
+     * keep whatever handlers they had before.
+     */
+    private fun setupAction(
+        binding: ItemChoosePatientTransactionBinding,
+        data: RecordsItemUsers,
+        position: Int
+    ) {
+        binding.root.setOnClickListener {
+            listener?.onItemClicked(data)
+
+            // The old row is redrawn so it loses its check, and the new row is redrawn so it gains
+            // it. Tapping the row that is already checked only notifies the listener.
+            if (lastCheckedPosition != position) {
+                if (lastCheckedPosition >= 0) {
+                    notifyItemChanged(lastCheckedPosition)
+                }
+                lastCheckedPosition = position
+                notifyItemChanged(lastCheckedPosition)
+            }
+        }
+
+        binding.rbChoosePatient.setOnClickListener {
+            listener?.onItemClicked(data)
+
+            if (lastCheckedPosition != position) {
+                if (lastCheckedPosition >= 0) {
+                    notifyItemChanged(lastCheckedPosition)
+                }
+                lastCheckedPosition = position
+                notifyItemChanged(lastCheckedPosition)
+            }
+        }
+
+        if (lastCheckedPosition == position) {
+            binding.root.run {
+                setBackgroundResource(R.color.narvik)
+                strokeColor = AppCompatResources.getColorStateList(context, R.color.jade_2)
+            }
+
+            binding.rbChoosePatient.isChecked = true
+        } else {
+            binding.root.run {
+                setBackgroundResource(R.color.white)
+                strokeColor = AppCompatResources.getColorStateList(context, R.color.color_line)
+            }
+
+            binding.rbChoosePatient.isChecked = false
+        }
+    }
+
+    /**
+     * Selects the row whose edit button was tapped last. Nothing happens while editPosition is -1,
+     * or while the item at that position is not loaded.
+     */
+    fun selectPatient() {
+        getItem(editPosition)?.let {
+            if (lastCheckedPosition != editPosition) {
+                if (lastCheckedPosition >= 0) {
+                    notifyItemChanged(lastCheckedPosition)
+                }
+                lastCheckedPosition = editPosition
+                notifyItemChanged(lastCheckedPosition)
+            }
+
+            listener?.onItemClicked(it)
+            // Reset so a second call cannot select the same row again.
+            editPosition = -1
+        }
+    }
+
+    object PatientListDiffUtil : DiffUtil.ItemCallback<RecordsItemUsers>() {
+        override fun areItemsTheSame(
+            oldItem: RecordsItemUsers,
+            newItem: RecordsItemUsers
+        ): Boolean {
+            // Rows are matched by uid, so a record that changes its other fields still keeps its
+            // row.
+            return oldItem.uid == newItem.uid
+        }
+
+        override fun areContentsTheSame(
+            oldItem: RecordsItemUsers,
+            newItem: RecordsItemUsers
+        ): Boolean {
+            // Relies on RecordsItemUsers equality to decide when a matched row needs to be
+            // redrawn.
+            return oldItem == newItem
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): PatientListViewHolder {
+        val binding = ItemChoosePatientTransactionBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+
+        // Passes the adapter's context, not parent.context, so colours and strings resolve against
+        // the context supplied by the caller.
+        return PatientListViewHolder(context, binding)
+    }
+
+    override fun onBindViewHolder(holder: PatientListViewHolder, position: Int) {
+        // getItem returns null for a placeholder that is not loaded yet; such a row is left
+        // unbound.
+        getItem(position)?.let {
+            holder.bind(it, position)
+        }
+    }
+
+    interface PatientListener {
+        fun onItemClicked(data: RecordsItemUsers)
+        fun onEditClicked(data: RecordsItemUsers)
+    }
+
+    inner class PatientListViewHolder(
+        private val context: Context,
+        private val binding: ItemChoosePatientTransactionBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(data: RecordsItemUsers, position: Int) {
+            binding.apply {
+                btnEditPatient.setOnClickListener {
+                    listener?.onEditClicked(data)
+                    // The position captured at bind time is stored, so a later list shift can make
+                    // it point to a different row.
+                    editPosition = position
+                }
+
+                // When an ID card is required, only complete profiles can be chosen. Incomplete
+                // ones show a red hint, and their radio button is disabled.
+                if (isNeedIdCard){
+                    if (data.isProfileComplete == true) {
+                        setupAction(binding, data, position)
+                        binding.rbChoosePatient.isEnabled = true
+                        tvPatientName.text = data.fullName
+                        tvPatientName.setTextColor(
+                            ContextCompat.getColor(
+                                context,
+                                R.color.color_neutral3
+                            )
+                        )
+                        tvInformation.setTextColor(
+                            ContextCompat.getColor(
+                                context,
+                                R.color.color_neutral7
+                            )
+                        )
+                        tvInformation.text = data.relationDesc
+                    } else{
+                        binding.rbChoosePatient.isEnabled = false
+                        tvPatientName.text = data.fullName
+                        tvPatientName.setTextColor(
+                            ContextCompat.getColor(
+                                context,
+                                R.color.color_neutral9
+                            )
+                        )
+                        tvInformation.setTextColor(
+                            ContextCompat.getColor(
+                                context,
+                                R.color.coral_red
+                            )
+                        )
+                        // Identity document and number present: only the remaining profile data is missing
+                        if (!data.documentPathIdentity.isNullOrEmpty() && !data.numberIdentity.isNullOrEmpty()) {
+                            // Both the identity image path and the identity number must be
+                            // non-empty for this message; otherwise the identity prompt is shown.
+                            tvInformation.text = context.getString(R.string.label_complete_your_profile)
+                        }else{
+                            tvInformation.text = context.getString(R.string.label_complete_your_identity)
+                        }
+                    }
+                }else{
+                    binding.rbChoosePatient.isEnabled = true
+                    tvPatientName.text = data.fullName
+                    tvPatientName.setTextColor(
+                        ContextCompat.getColor(
+                            context,
+                            R.color.color_neutral3
+                        )
+                    )
+                    tvInformation.setTextColor(
+                        ContextCompat.getColor(
+                            context,
+                            R.color.color_neutral7
+                        )
+                    )
+                    tvInformation.text = data.relationDesc
+                    // Here every row is selectable, whatever its profile state.
+                    setupAction(binding, data, position)
+                }
+            }
+        }
+    }
+}

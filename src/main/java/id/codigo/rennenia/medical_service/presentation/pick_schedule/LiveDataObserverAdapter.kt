@@ -1,0 +1,26 @@
+package id.codigo.rennenia.medical_service.presentation.pick_schedule
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class LiveDataObserverAdapter(private val function: (Any) -> Unit) : Observer<Any>, FunctionAdapter {
+    override val functionDelegate
+        get() = function
+
+    override fun onChanged(p0: Any) {
+        function(p0)
+    }
+
+    /**
+     * Two adapters wrapping the same function compare equal, so removing an observer with a fresh
+     * adapter still matches the registered one.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * Kept consistent with equals by hashing the same delegate.
+     */
+    override fun hashCode() = functionDelegate.hashCode()
+}

@@ -1,0 +1,23 @@
+package id.codigo.rennenia.medical_service.presentation.utils
+
+/**
+ * One selection shows its own text. Zero or several selections fall back to the label.
+ */
+fun getShowWordingFilter(listFilter: List<String>, label: String) =
+    if (listFilter.size == 1) listFilter.first() else label
+
+fun getShowWordingFilter(filterSelected: String, label: String) =
+    filterSelected.ifEmpty { label }
+
+/**
+ * The badge count appears only for two or more selections. For example, 3 gives 3, and 1 or 0
+ * gives 0.
+ */
+fun getShowCountFilter(listFilter: List<String>) =
+    if (listFilter.size > 1) listFilter.size else 0
+
+fun isFilterSelected(listFilter: List<String>) =
+    listFilter.isNotEmpty()
+
+fun isFilterSelected(filterSelected: String) =
+    filterSelected.isNotEmpty()

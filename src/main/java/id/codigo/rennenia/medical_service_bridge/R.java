@@ -1,0 +1,6 @@
+package id.codigo.rennenia.medical_service_bridge;
+
+public final class R {
+  private R() {
+  }
+}

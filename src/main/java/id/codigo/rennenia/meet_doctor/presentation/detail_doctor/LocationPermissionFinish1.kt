@@ -1,0 +1,12 @@
+package id.codigo.rennenia.meet_doctor.presentation.detail_doctor
+
+/**
+ * Callback that closes the activity when invoked.
+ */
+internal class LocationPermissionFinish1(
+    private val activity: DoctorOfflineConsultDetailActivity
+) : () -> Unit {
+    override fun invoke() {
+        activity.finish()
+    }
+}

@@ -1,0 +1,14 @@
+package id.codigo.rennenia.meet_doctor.presentation.detail_doctor
+
+import id.rennenia.common.utils.KdBottomSheetDialog
+
+/**
+ * Callback that closes the schedule-full bottom sheet it was built with.
+ */
+internal class ScheduleFullBottomSheetDismiss(
+    private val dialog: KdBottomSheetDialog
+) : () -> Unit {
+    override fun invoke() {
+        dialog.dismiss()
+    }
+}

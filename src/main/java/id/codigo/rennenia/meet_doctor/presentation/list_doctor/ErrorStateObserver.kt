@@ -1,0 +1,10 @@
+package id.codigo.rennenia.meet_doctor.presentation.list_doctor
+
+internal class ErrorStateObserver(
+    private val activity: MeetDoctorListActivity,
+) : (Exception) -> Unit {
+    override fun invoke(error: Exception) {
+        // Routes the error to the activity's handler, with a dialog handler as its callback.
+        activity.handleErrorStateKDV2(error, ErrorStateDialogHandler(activity))
+    }
+}

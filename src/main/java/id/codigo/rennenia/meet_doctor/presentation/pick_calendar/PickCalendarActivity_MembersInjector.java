@@ -1,0 +1,103 @@
+package id.codigo.rennenia.meet_doctor.presentation.pick_calendar;
+
+import dagger.MembersInjector;
+
+import id.codigo.rennenia.arch.config.DeviceInfoProvider;
+import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
+import id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity_MembersInjector;
+import id.codigo.rennenia.arch.presentation.base.LegacyTracking;
+import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
+import id.codigo.rennenia.data.prefs.LocalPrefsManager;
+import id.codigo.rennenia.data.prefs.SessionPrefsManager;
+import id.codigo.rennenia.payment_bridge.PaymentNavigator;
+import id.codigo.rennenia.platform.LogoutHandler;
+import id.talnovan.common.bridge.AppNavigator;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the activity's injected fields, base classes first, then the activity's own navigators.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class PickCalendarActivity_MembersInjector implements MembersInjector<PickCalendarActivity> {
+  private final Provider<SessionPrefsManager> sessionPrefsProvider;
+
+  private final Provider<LocalPrefsManager> localPrefsProvider;
+
+  private final Provider<LegacyTracking> trackingProvider;
+
+  private final Provider<DeviceInfoProvider> deviceInfoProvider;
+
+  private final Provider<ArchNavigationProvider> archNavigationProvider;
+
+  private final Provider<LogoutHandler> logoutHandlerProvider;
+
+  private final Provider<AppNavigator> appNavigatorProvider;
+
+  private final Provider<PaymentNavigator> paymentNavigatorProvider;
+
+  public PickCalendarActivity_MembersInjector(
+      Provider<SessionPrefsManager> sessionPrefsProvider,
+      Provider<LocalPrefsManager> localPrefsProvider, Provider<LegacyTracking> trackingProvider,
+      Provider<DeviceInfoProvider> deviceInfoProvider,
+      Provider<ArchNavigationProvider> archNavigationProvider,
+      Provider<LogoutHandler> logoutHandlerProvider, Provider<AppNavigator> appNavigatorProvider,
+      Provider<PaymentNavigator> paymentNavigatorProvider) {
+    this.sessionPrefsProvider = sessionPrefsProvider;
+    this.localPrefsProvider = localPrefsProvider;
+    this.trackingProvider = trackingProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.archNavigationProvider = archNavigationProvider;
+    this.logoutHandlerProvider = logoutHandlerProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.paymentNavigatorProvider = paymentNavigatorProvider;
+  }
+
+  public static MembersInjector<PickCalendarActivity> create(
+      Provider<SessionPrefsManager> sessionPrefsProvider,
+      Provider<LocalPrefsManager> localPrefsProvider, Provider<LegacyTracking> trackingProvider,
+      Provider<DeviceInfoProvider> deviceInfoProvider,
+      Provider<ArchNavigationProvider> archNavigationProvider,
+      Provider<LogoutHandler> logoutHandlerProvider, Provider<AppNavigator> appNavigatorProvider,
+      Provider<PaymentNavigator> paymentNavigatorProvider) {
+    // Only stores the providers; nothing is resolved until injectMembers runs.
+    return new PickCalendarActivity_MembersInjector(sessionPrefsProvider, localPrefsProvider, trackingProvider, deviceInfoProvider, archNavigationProvider, logoutHandlerProvider, appNavigatorProvider, paymentNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(PickCalendarActivity instance) {
+    // Base-class fields come first, so the activity's own fields are set after everything its
+    // parents need is in place.
+    BaseActivity_MembersInjector.injectSessionPrefs(instance, sessionPrefsProvider.get());
+    BaseActivity_MembersInjector.injectLocalPrefs(instance, localPrefsProvider.get());
+    BaseActivity_MembersInjector.injectTracking(instance, trackingProvider.get());
+    BaseActivity_MembersInjector.injectDeviceInfoProvider(instance, deviceInfoProvider.get());
+    // These two fields belong to the view-model base activity, between the base activity fields
+    // and the activity's own.
+    BaseViewModelActivity_MembersInjector.injectArchNavigationProvider(instance, archNavigationProvider.get());
+    BaseViewModelActivity_MembersInjector.injectLogoutHandler(instance, logoutHandlerProvider.get());
+    // Each call fetches from its provider, so a scoped binding gives a shared instance and an
+    // unscoped one a fresh one.
+    injectAppNavigator(instance, appNavigatorProvider.get());
+    injectPaymentNavigator(instance, paymentNavigatorProvider.get());
+  }
+
+  // Writes the field directly, so appNavigator must stay non-private and reachable from this
+  // package.
+  public static void injectAppNavigator(PickCalendarActivity instance, AppNavigator appNavigator) {
+    instance.appNavigator = appNavigator;
+  }
+
+  // Same direct field write as injectAppNavigator; renaming or hiding the field breaks this
+  // injector.
+  public static void injectPaymentNavigator(PickCalendarActivity instance,
+      PaymentNavigator paymentNavigator) {
+    instance.paymentNavigator = paymentNavigator;
+  }
+}

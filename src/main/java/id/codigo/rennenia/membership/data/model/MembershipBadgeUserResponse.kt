@@ -1,0 +1,30 @@
+package id.codigo.rennenia.membership.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The serialized names, including grace_periode_date, must match the JSON keys exactly; renaming
+ * properties is safe, renaming annotations is not.
+ */
+data class MembershipBadgeUserResponse(
+    @SerializedName("current_diff_point")
+    val currentDiffPoint: Int? = null,
+    @SerializedName("current_level")
+    val currentLevel: String? = null,
+    @SerializedName("current_point")
+    val currentPoint: Int? = null,
+    @SerializedName("grace_periode_date")
+    val gracePeriodeDate: String? = null,
+    @SerializedName("total_progress")
+    val totalProgress: Int,
+    @SerializedName("end_date")
+    val endDate: String
+
+) {
+    /**
+     * Always returns an empty string and never reads endDate.
+     */
+    fun displayEndDate(): String {
+        return ""
+    }
+}

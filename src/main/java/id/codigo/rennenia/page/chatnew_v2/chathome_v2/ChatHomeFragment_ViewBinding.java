@@ -1,0 +1,38 @@
+package id.codigo.rennenia.page.chatnew_v2.chathome_v2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.a.d_2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import id.codigo.rennenia.R;
+
+/**
+ * Binds the chat home views by id; each lookup requires the view to exist in the layout with the
+ * declared type.
+ */
+public class ChatHomeFragment_ViewBinding implements Unbinder {
+  private ChatHomeFragment target;
+
+  /**
+   * The lookups fill the package-visible fields of ChatHomeFragment, which is why those fields are
+   * not private.
+   */
+  public ChatHomeFragment_ViewBinding(ChatHomeFragment target, View source) {
+    this.target = target;
+
+    target.btnBack = d_2.c(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    target.btnSearch = d_2.c(source, R.id.btn_search, "field 'btnSearch'", ImageView.class);
+    target.tvTitleBar = d_2.c(source, R.id.tv_title, "field 'tvTitleBar'", TextView.class);
+    target.containerTabs = d_2.c(source, R.id.container_tabs, "field 'containerTabs'", RelativeLayout.class);
+    target.tab = d_2.c(source, R.id.tabs, "field 'tab'", TabLayout.class);
+    target.vpContent = d_2.c(source, R.id.viewpager, "field 'vpContent'", ViewPager.class);
+  }
+}

@@ -1,0 +1,52 @@
+package id.codigo.rennenia.page.directorydoctor.detail;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import id.codigo.rennenia.R;
+
+/**
+ * Binds the about layout's views into DirectoryDoctorAboutDoctorFragment.
+ */
+public class DirectoryDoctorAboutDoctorFragment_ViewBinding implements Unbinder {
+  private DirectoryDoctorAboutDoctorFragment target;
+
+  public DirectoryDoctorAboutDoctorFragment_ViewBinding(DirectoryDoctorAboutDoctorFragment target,
+      View source) {
+    this.target = target;
+
+    target.tvAboutDoctor = Utils.c(source, R.id.tv_doctor_about, "field 'tvAboutDoctor'", TextView.class);
+    target.tvLabelSpesialisasi = Utils.c(source, R.id.tv_label_spesialisasi, "field 'tvLabelSpesialisasi'", TextView.class);
+    target.tvSpesialisasi = Utils.c(source, R.id.tv_spesialiasi, "field 'tvSpesialisasi'", TextView.class);
+    target.tvLabelPendidikan = Utils.c(source, R.id.tv_label_pendidikan, "field 'tvLabelPendidikan'", TextView.class);
+    target.mRecyclerViewPendidikan = Utils.c(source, R.id.recycler_view_pendidikan, "field 'mRecyclerViewPendidikan'", RecyclerView.class);
+    target.tvLabelPengalaman = Utils.c(source, R.id.tv_label_pengalaman, "field 'tvLabelPengalaman'", TextView.class);
+    target.mRecyclerViewPengalaman = Utils.c(source, R.id.recycler_view_pengalaman, "field 'mRecyclerViewPengalaman'", RecyclerView.class);
+    // borders[0] is bord_0 and borders[1] is bord_1; the fragment hides them by these indices.
+    target.borders = Utils.a(Utils.a(source, R.id.bord_0, "field 'borders'"), 
+        Utils.a(source, R.id.bord_1, "field 'borders'"));
+  }
+
+  @Override
+  public void unbind() {
+    DirectoryDoctorAboutDoctorFragment target = this.target;
+    // Unbinding twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // All view fields are cleared so none outlive the fragment's view.
+    target.tvAboutDoctor = null;
+    target.tvLabelSpesialisasi = null;
+    target.tvSpesialisasi = null;
+    target.tvLabelPendidikan = null;
+    target.mRecyclerViewPendidikan = null;
+    target.tvLabelPengalaman = null;
+    target.mRecyclerViewPengalaman = null;
+    target.borders = null;
+  }
+}

@@ -1,0 +1,41 @@
+package id.codigo.rennenia.page.directoryfaskesehatan.detailmap;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.d_2;
+
+import id.codigo.rennenia.R;
+
+/**
+ * Binds the detail map views into the activity's fields and wires the two click targets; it must
+ * run before onCreate touches any bound view.
+ */
+public class DetailLocationFaskesActivity_ViewBinding implements Unbinder {
+  private DetailLocationFaskesActivity target;
+
+  private View openMapsView;
+
+  private View backView;
+
+  public DetailLocationFaskesActivity_ViewBinding(final DetailLocationFaskesActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.ivHospital = d_2.c(source, R.id.image_hospital, "field 'ivHospital'", ImageView.class);
+    target.tvHospitalname = d_2.c(source, R.id.tv_hospital_name, "field 'tvHospitalname'", TextView.class);
+    target.tvTitleBar = d_2.c(source, R.id.tv_title_bar, "field 'tvTitleBar'", TextView.class);
+    target.tvKategoriHospital = d_2.c(source, R.id.tv_kategori_hospital, "field 'tvKategoriHospital'", TextView.class);
+    target.tvAlamatHospital = d_2.c(source, R.id.tv_alamat_hospital, "field 'tvAlamatHospital'", TextView.class);
+    // Clicking this container calls openMaps, and the back button calls back.
+    view = d_2.a(source, R.id.container_open_maps, "method 'openMaps'");
+    openMapsView = view;
+    view.setOnClickListener(new OpenMapsClickListener(this, target));
+    view = d_2.a(source, R.id.btn_back, "method 'back'");
+    backView = view;
+    view.setOnClickListener(new BackClickListener(this, target));
+  }
+}

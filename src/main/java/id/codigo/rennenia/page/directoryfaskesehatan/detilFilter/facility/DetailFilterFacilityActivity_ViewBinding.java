@@ -1,0 +1,55 @@
+package id.codigo.rennenia.page.directoryfaskesehatan.detilFilter.facility;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.a.d_2;
+
+import id.codigo.rennenia.R;
+
+/**
+ * Binds the filter screen's views and routes three clicks: save goes to simpan, reset goes to
+ * reset, and back goes to onBackClick.
+ */
+public class DetailFilterFacilityActivity_ViewBinding implements Unbinder {
+  private DetailFilterFacilityActivity target;
+
+  private View simpanView;
+
+  private View resetView;
+
+  private View backView;
+
+  public DetailFilterFacilityActivity_ViewBinding(final DetailFilterFacilityActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = d_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.btnSearch = d_2.c(source, R.id.btn_search, "field 'btnSearch'", ImageView.class);
+    target.swipeRefreshLayout = d_2.c(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.etSearchFacility = d_2.c(source, R.id.et_search_facility, "field 'etSearchFacility'", EditText.class);
+    // The save and reset views serve as both a field and a click target, so each is looked up once
+    // and then cast to its widget type.
+    view = d_2.a(source, R.id.btn_simpan, "field 'btnSimpan' and method 'simpan'");
+    target.btnSimpan = d_2.a(view, R.id.btn_simpan, "field 'btnSimpan'", Button.class);
+    simpanView = view;
+    view.setOnClickListener(new SimpanClickListener(this, target));
+    view = d_2.a(source, R.id.tv_reset, "field 'tvReset' and method 'reset'");
+    target.tvReset = d_2.a(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
+    resetView = view;
+    view.setOnClickListener(new ResetClickListener(this, target));
+    // The recycler view must be bound here, before onCreate calls setupRecyclerView.
+    target.rvFacility = d_2.c(source, R.id.facility_rv, "field 'rvFacility'", RecyclerView.class);
+    view = d_2.a(source, R.id.btn_back, "method 'onBackClick'");
+    backView = view;
+    view.setOnClickListener(new BackClickListener(this, target));
+  }
+}

@@ -1,0 +1,23 @@
+package id.codigo.rennenia.page.medicine.location;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import id.codigo.rennenia.R;
+
+/**
+ * Binds the row's two TextViews by id; both views must exist in the row layout.
+ */
+public class PlaceAutocompleteAdapter$CustomViewHolder_ViewBinding implements Unbinder {
+    private PlaceAutocompleteAdapter.CustomViewHolder target;
+
+    public PlaceAutocompleteAdapter$CustomViewHolder_ViewBinding(PlaceAutocompleteAdapter.CustomViewHolder target, View source) {
+        this.target = target;
+
+        target.tvName = Utils.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvDesc = Utils.b(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    }
+}

@@ -1,0 +1,25 @@
+package id.codigo.rennenia.page.medicine.payment.ovowebview;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import id.codigo.rennenia.R;
+
+/**
+ * Binds the WebView and progress bar of OvoWebViewActivity. Both ids are required, so binding
+ * fails if either is absent from the layout.
+ */
+public class OvoWebViewActivity_ViewBinding implements Unbinder {
+  private OvoWebViewActivity target;
+
+  public OvoWebViewActivity_ViewBinding(OvoWebViewActivity target, View source) {
+    this.target = target;
+
+    target.mWebView = Utils.c(source, R.ViewId.webview, "field 'mWebView'", WebView.class);
+    target.mProgressBar = Utils.c(source, R.ViewId.progress_web, "field 'mProgressBar'", ProgressBar.class);
+  }
+}

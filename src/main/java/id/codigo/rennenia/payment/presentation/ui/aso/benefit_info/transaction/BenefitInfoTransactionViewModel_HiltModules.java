@@ -1,0 +1,39 @@
+package id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.transaction;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BenefitInfoTransactionViewModel_HiltModules {
+  private BenefitInfoTransactionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.transaction.BenefitInfoTransactionViewModel")
+    public abstract ViewModel binds(BenefitInfoTransactionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the StringKey above; this set lists which view models are
+      // injectable.
+      return "id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.transaction.BenefitInfoTransactionViewModel".toString();
+    }
+  }
+}

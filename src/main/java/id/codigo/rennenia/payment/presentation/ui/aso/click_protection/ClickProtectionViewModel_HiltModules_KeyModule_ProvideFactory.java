@@ -1,0 +1,31 @@
+package id.codigo.rennenia.payment.presentation.ui.aso.click_protection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the ClickProtectionViewModel key string; one shared instance serves all
+ * callers.
+ */
+public final class ClickProtectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ClickProtectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast with an exception if the provides method ever returns null.
+    return Preconditions.checkNotNullFromProvides(ClickProtectionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder class defers creating the singleton until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final ClickProtectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClickProtectionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package id.codigo.rennenia.payment.presentation.ui.creditcard;
+
+/**
+ * Hilt entry point used to inject CreditCardDataEmptyActivity.
+ */
+public interface CreditCardDataEmptyActivity_GeneratedInjector {
+  void injectCreditCardDataEmptyActivity(CreditCardDataEmptyActivity creditCardDataEmptyActivity);
+}

@@ -1,0 +1,19 @@
+package id.codigo.rennenia.payment.presentation.ui.detail_order_prescription
+
+import id.rennenia.common.extensions.PopUpToastCondition
+import id.rennenia.common.extensions.popUpToast
+
+internal class ErrorToastAction(
+  private val activity: DetailOrderPrescriptionActivity
+) : (Exception) -> Unit {
+
+  /**
+   * Bad request errors show an error toast, with a null message becoming empty text; other errors
+   * are left to handleErrorStateKDV2.
+   */
+  override fun invoke(p1: Exception) {
+    activity.handleErrorStateKDV2(p1) { badRequest ->
+      activity.popUpToast(badRequest.message.orEmpty(), PopUpToastCondition.ERROR)
+    }
+  }
+}

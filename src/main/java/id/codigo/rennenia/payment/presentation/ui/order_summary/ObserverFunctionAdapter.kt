@@ -1,0 +1,24 @@
+package id.codigo.rennenia.payment.presentation.ui.order_summary
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+// Wraps a function as a lifecycle Observer; two adapters are equal when they wrap the same function.
+internal fun ObserverFunctionAdapter(function: (Any?) -> Unit): Observer<Any?> =
+    object : Observer<Any?>, FunctionAdapter {
+        override val functionDelegate: Function<*> get() = function
+
+        override fun equals(other: Any?): Boolean {
+            // Equality goes by the wrapped function, so removing an observer with a fresh adapter
+            // over the same function still matches the registered one.
+            return other is Observer<*> && other is FunctionAdapter &&
+                    functionDelegate == other.functionDelegate
+        }
+
+        // Hash follows the wrapped function so it stays consistent with equals.
+        override fun hashCode() = functionDelegate.hashCode()
+
+        override fun onChanged(p0: Any?) {
+            function(p0)
+        }
+    }

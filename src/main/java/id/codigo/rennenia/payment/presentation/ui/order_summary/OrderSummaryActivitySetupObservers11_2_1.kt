@@ -1,0 +1,22 @@
+package id.codigo.rennenia.payment.presentation.ui.order_summary
+
+import id.rennenia.common.extensions.PopUpToastCondition
+import id.rennenia.common.extensions.popUpToast
+import id.rennenia.common.utils.exception.BadRequestException
+
+/**
+ * Error callback that shows the bad-request message as an error toast and leaves the screen as it
+ * is.
+ */
+@Suppress("UNUSED_VARIABLE", "CONTEXT_RECEIVERS_WITHOUT_FEATURE_FLAG")
+internal class OrderSummaryActivitySetupObservers11_2_1(
+    private val activity: OrderSummaryActivity,
+): (BadRequestException) -> Unit {
+    override fun invoke(it: BadRequestException)  {
+        // A null message is shown as the text "null".
+        activity.popUpToast(
+            it.message.toString(),
+            PopUpToastCondition.ERROR
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package id.codigo.rennenia.presentation.home
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Wraps a fixed fragment as a producer; always returns the same instance.
+ */
+class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

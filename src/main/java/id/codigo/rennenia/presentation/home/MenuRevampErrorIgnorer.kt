@@ -1,0 +1,9 @@
+package id.codigo.rennenia.presentation.home
+
+object MenuRevampErrorIgnorer : (Exception) -> Unit {
+    /**
+     * Menu errors are ignored, leaving the previous menu state in place.
+     */
+    override fun invoke(it: Exception) {
+    }
+}

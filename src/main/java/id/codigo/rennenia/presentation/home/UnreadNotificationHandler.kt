@@ -1,0 +1,21 @@
+package id.codigo.rennenia.presentation.home
+
+import id.codigo.rennenia.R
+import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.NotificationUnreadResponse
+import id.codigo.rennenia.extensions.visible
+
+class UnreadNotificationHandler(private val homeFragment: HomeFragment) : (NotificationUnreadResponse) -> Unit {
+    override fun invoke(it: NotificationUnreadResponse) {
+        // A null or zero total leaves the badge as it was; it is never hidden here.
+        if (it.total != 0 && it.total != null) {
+            // Totals above 99 show a capped label string, so 150 does not print as is.
+            if (it.total!! > 99) {
+                homeFragment.binding.inclNotifBadge.ivNotificationBadge.visible()
+                homeFragment.binding.inclNotifBadge.tvNotificationCount.text = homeFragment.getString(R.string.label_99)
+            } else {
+                homeFragment.binding.inclNotifBadge.ivNotificationBadge.visible()
+                homeFragment.binding.inclNotifBadge.tvNotificationCount.text = it.total.toString()
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package id.codigo.rennenia.presentation.home.utils
+
+/**
+ * No members are shown, so this class adds no behaviour here.
+ */
+class SvgDrawableTranscoder

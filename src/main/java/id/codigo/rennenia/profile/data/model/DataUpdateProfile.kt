@@ -1,0 +1,15 @@
+package id.codigo.rennenia.profile.data.model
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Wraps the "record" object of the update-profile response; record stays null when the payload
+ * omits it.
+ */
+@Parcelize
+data class DataUpdateProfile(
+    @field:SerializedName("record") val record: RecordUpdateProfile? = null
+) : Parcelable

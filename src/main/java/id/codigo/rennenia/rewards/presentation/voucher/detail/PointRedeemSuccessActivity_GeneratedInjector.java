@@ -1,0 +1,8 @@
+package id.codigo.rennenia.rewards.presentation.voucher.detail;
+
+/**
+ * Entry point the Hilt component implements to inject this activity.
+ */
+public interface PointRedeemSuccessActivity_GeneratedInjector {
+  void injectPointRedeemSuccessActivity(PointRedeemSuccessActivity pointRedeemSuccessActivity);
+}

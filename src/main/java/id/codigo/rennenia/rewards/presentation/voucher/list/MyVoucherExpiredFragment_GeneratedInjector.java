@@ -1,0 +1,8 @@
+package id.codigo.rennenia.rewards.presentation.voucher.list;
+
+/**
+ * Entry point the Hilt component calls to fill the fragment's injected fields after it attaches.
+ */
+public interface MyVoucherExpiredFragment_GeneratedInjector {
+  void injectMyVoucherExpiredFragment(MyVoucherExpiredFragment myVoucherExpiredFragment);
+}

@@ -1,0 +1,8 @@
+package id.codigo.rennenia.search.presentation.fragment;
+
+/**
+ * Hook through which the component injects SearchMedicalFacilityFragment.
+ */
+public interface SearchMedicalFacilityFragment_GeneratedInjector {
+  void injectSearchMedicalFacilityFragment(SearchMedicalFacilityFragment fragment);
+}

@@ -1,0 +1,8 @@
+package id.codigo.rennenia.search.presentation.fragment;
+
+/**
+ * Hook through which the component injects SearchServiceFragment.
+ */
+public interface SearchServiceFragment_GeneratedInjector {
+  void injectSearchServiceFragment(SearchServiceFragment fragment);
+}

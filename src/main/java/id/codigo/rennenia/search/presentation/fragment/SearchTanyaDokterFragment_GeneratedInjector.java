@@ -1,0 +1,8 @@
+package id.codigo.rennenia.search.presentation.fragment;
+
+/**
+ * Hook through which the component injects SearchTanyaDokterFragment.
+ */
+public interface SearchTanyaDokterFragment_GeneratedInjector {
+  void injectSearchTanyaDokterFragment(SearchTanyaDokterFragment fragment);
+}

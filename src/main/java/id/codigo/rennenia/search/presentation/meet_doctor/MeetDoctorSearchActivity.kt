@@ -1,0 +1,120 @@
+package id.codigo.rennenia.search.presentation.meet_doctor
+
+import android.view.LayoutInflater
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.tabs.TabLayoutMediator
+import com.skydoves.bundler.bundle
+import dagger.hilt.android.AndroidEntryPoint
+import id.codigo.rennenia.search.R
+import id.codigo.rennenia.search.databinding.ActivityMeetDoctorSearchBinding
+import id.codigo.rennenia.search.presentation.SearchViewModel
+import id.rennenia.common.extensions.gone
+import id.rennenia.common.extensions.setHtmlHandlersText
+import id.rennenia.common.extensions.visible
+
+@AndroidEntryPoint
+class MeetDoctorSearchActivity :
+    BaseActivity<SearchViewModel, ActivityMeetDoctorSearchBinding>() {
+
+    private val moduleName: String by bundle("EXTRA_MODULE_NAME", "")
+
+    override fun inflateLayout(layoutInflater: LayoutInflater): ActivityMeetDoctorSearchBinding {
+        return ActivityMeetDoctorSearchBinding.inflate(layoutInflater)
+    }
+
+    override val viewModelClass: Class<SearchViewModel>
+        get() = SearchViewModel::class.java
+
+    override fun setupObservers(
+        lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+        viewModel: SearchViewModel
+    ) {
+        // Copies the extra into the shared view model; an absent extra arrives as an empty string,
+        // never null.
+        viewModel.moduleName.value = moduleName
+    }
+
+    override fun setupViews() {
+        binding.apply {
+            // The 3 fills the integer placeholder and must match the minimum query length checked
+            // in the text listener below.
+            tvFirstState.text = getString(R.string.hint_search_empty_integer_cdata, 3).setHtmlHandlersText()
+
+            // Starts in the first state so no result area shows before the user has typed.
+            initFirstState()
+
+            inclSearch.apply {
+                tvCancelSearch.setOnClickListener { finish() }
+
+                layoutSearch.svSearch.apply {
+                    queryHint = getString(id.rennenia.resources.R.string.label_search_doctor_medical_facility_specialization)
+                    requestFocus()
+
+                    setOnQueryTextListener(object: SearchView.OnQueryTextListener{
+                        // Returning false leaves submit to the widget's default handling;
+                        // filtering happens only on text change.
+                        override fun onQueryTextSubmit(query: String?): Boolean = false
+
+                        override fun onQueryTextChange(query: String?): Boolean {
+                            // A null query changes nothing, so the current state stays as it was.
+                            query?.let { filter ->
+                                when {
+                                    // searching starts from three characters, as the hint says
+                                    filter.length >= 3 -> {
+                                        initSearch()
+
+                                        viewModel.apply {
+                                            // Setting the query drives the search; the three
+                                            // property reads after it return values that are not
+                                            // used.
+                                            searchQuery.value = filter
+
+                                            viewModel.foundDataResultMedicalFacility
+                                            viewModel.foundDataResultDoctor
+                                            viewModel.foundDataResultSpecialization
+                                        }
+                                    }
+
+                                    else -> initFirstState()
+                                }
+                            }
+
+                            // Returns true for every change, including short and null queries.
+                            return true
+                        }
+                    })
+                }
+            }
+
+            vpSearch.apply {
+                adapter = MeetDoctorViewPagerAdapter(supportFragmentManager, lifecycle)
+                // Swiping is turned off so pages change only through the tabs.
+                isUserInputEnabled = false
+            }
+
+            // The label order must follow the adapter: 0 is doctor, 1 is medical facility, 2 is
+            // specialization.
+            TabLayoutMediator(tlSearch, vpSearch) { tab, position ->
+                tab.text = listOf(
+                    getString(id.rennenia.resources.R.string.label_doctor),
+                    getString(id.rennenia.resources.R.string.label_medical_facilities),
+                    getString(id.rennenia.resources.R.string.label_specialization)
+                )[position]
+            }.attach()
+        }
+    }
+
+    private fun initFirstState() {
+        with(binding) {
+            cgSearchResult.gone()
+            cgFirstState.visible()
+        }
+    }
+
+    private fun initSearch() {
+        with(binding) {
+            cgSearchResult.visible()
+            cgFirstState.gone()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package id.codigo.rennenia.webview.paymentWebview;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers TransactionReceiptViewModel with Hilt's view model lookup.
+ */
+public final class TransactionReceiptViewModel_HiltModules {
+  private TransactionReceiptViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string in KeyModule.provide exactly. If they differ, the view
+     * model cannot be resolved at runtime.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("id.codigo.rennenia.webview.paymentWebview.TransactionReceiptViewModel")
+    public abstract ViewModel binds(TransactionReceiptViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's key to the set of keys Hilt can create.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "id.codigo.rennenia.webview.paymentWebview.TransactionReceiptViewModel";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package id.rennenia.common
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class OkhttpRefreshToken

@@ -1,0 +1,366 @@
+package id.rennenia.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import id.rennenia.common.R;
+
+/**
+ * Binding for R.layout.layout_appbar_common; every field is resolved once in bind and stays fixed
+ * for the life of the object, so a field cannot go null later even if the view is removed from the
+ * hierarchy.
+ */
+public final class LayoutAppbarCommonBinding implements ViewBinding {
+  @NonNull
+  private final AppBarLayout rootView;
+
+  @NonNull
+  public final AppCompatImageButton btnAdd;
+
+  @NonNull
+  public final AppCompatImageView btnBack;
+
+  @NonNull
+  public final AppCompatImageView btnBackUpdateProfile;
+
+  @NonNull
+  public final AppCompatImageView btnBackWhite;
+
+  @NonNull
+  public final AppCompatImageView btnClose;
+
+  @NonNull
+  public final AppCompatImageButton btnCopy;
+
+  @NonNull
+  public final AppCompatButton btnSaveUpdateProfile;
+
+  @NonNull
+  public final AppCompatImageButton btnShare;
+
+  @NonNull
+  public final AppCompatImageView btnShareWhite;
+
+  @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  @NonNull
+  public final ConstraintLayout idToolbarCreateAppointment;
+
+  @NonNull
+  public final RelativeLayout idToolbarUpdateProfile;
+
+  /**
+   * Holds a nested binding for an included layout rather than the raw view, so children of the
+   * include are reached through inclMessageBadge instead of by id from this root.
+   */
+  @NonNull
+  public final ItemMessageBadgeBinding inclMessageBadge;
+
+  @NonNull
+  public final ItemNotifBadgeBinding inclNotifBadge;
+
+  @NonNull
+  public final AppCompatImageButton ivFavorite;
+
+  @NonNull
+  public final AppCompatImageView ivHistory;
+
+  @NonNull
+  public final AppCompatImageView ivSearch;
+
+  @NonNull
+  public final LinearLayout llCenterAttribute;
+
+  @NonNull
+  public final LinearLayout llEndAttribute;
+
+  @NonNull
+  public final LinearLayout llStartAttribute;
+
+  @NonNull
+  public final Toolbar toolbarGeneric;
+
+  @NonNull
+  public final AppCompatTextView tvSubtitle;
+
+  @NonNull
+  public final AppCompatTextView tvSubtitleAddress;
+
+  @NonNull
+  public final AppCompatTextView tvTitleBar;
+
+  @NonNull
+  public final AppCompatTextView tvTitleBarUpdateProfile;
+
+  /**
+   * Private so that instances come only from bind, which guarantees every argument has already
+   * been checked non-null.
+   */
+  private LayoutAppbarCommonBinding(@NonNull AppBarLayout rootView,
+      @NonNull AppCompatImageButton btnAdd, @NonNull AppCompatImageView btnBack,
+      @NonNull AppCompatImageView btnBackUpdateProfile, @NonNull AppCompatImageView btnBackWhite,
+      @NonNull AppCompatImageView btnClose, @NonNull AppCompatImageButton btnCopy,
+      @NonNull AppCompatButton btnSaveUpdateProfile, @NonNull AppCompatImageButton btnShare,
+      @NonNull AppCompatImageView btnShareWhite, @NonNull CollapsingToolbarLayout collapsingToolbar,
+      @NonNull ConstraintLayout idToolbarCreateAppointment,
+      @NonNull RelativeLayout idToolbarUpdateProfile, @NonNull ItemMessageBadgeBinding inclMessageBadge,
+      @NonNull ItemNotifBadgeBinding inclNotifBadge, @NonNull AppCompatImageButton ivFavorite,
+      @NonNull AppCompatImageView ivHistory, @NonNull AppCompatImageView ivSearch,
+      @NonNull LinearLayout llCenterAttribute, @NonNull LinearLayout llEndAttribute,
+      @NonNull LinearLayout llStartAttribute, @NonNull Toolbar toolbarGeneric,
+      @NonNull AppCompatTextView tvSubtitle, @NonNull AppCompatTextView tvSubtitleAddress,
+      @NonNull AppCompatTextView tvTitleBar, @NonNull AppCompatTextView tvTitleBarUpdateProfile) {
+    this.rootView = rootView;
+    this.btnAdd = btnAdd;
+    this.btnBack = btnBack;
+    this.btnBackUpdateProfile = btnBackUpdateProfile;
+    this.btnBackWhite = btnBackWhite;
+    this.btnClose = btnClose;
+    this.btnCopy = btnCopy;
+    this.btnSaveUpdateProfile = btnSaveUpdateProfile;
+    this.btnShare = btnShare;
+    this.btnShareWhite = btnShareWhite;
+    this.collapsingToolbar = collapsingToolbar;
+    this.idToolbarCreateAppointment = idToolbarCreateAppointment;
+    this.idToolbarUpdateProfile = idToolbarUpdateProfile;
+    this.inclMessageBadge = inclMessageBadge;
+    this.inclNotifBadge = inclNotifBadge;
+    this.ivFavorite = ivFavorite;
+    this.ivHistory = ivHistory;
+    this.ivSearch = ivSearch;
+    this.llCenterAttribute = llCenterAttribute;
+    this.llEndAttribute = llEndAttribute;
+    this.llStartAttribute = llStartAttribute;
+    this.toolbarGeneric = toolbarGeneric;
+    this.tvSubtitle = tvSubtitle;
+    this.tvSubtitleAddress = tvSubtitleAddress;
+    this.tvTitleBar = tvTitleBar;
+    this.tvTitleBarUpdateProfile = tvTitleBarUpdateProfile;
+  }
+
+  @Override
+  @NonNull
+  public AppBarLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutAppbarCommonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The layout is always inflated with attachToParent false and added by hand afterwards, so
+   * parent still supplies layout params when given and the returned root is the inflated view
+   * itself rather than parent.
+   */
+  @NonNull
+  public static LayoutAppbarCommonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_appbar_common, parent, false);
+    // Passing true with a null parent throws a NullPointerException here; callers that attach must
+    // pass a parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required child by id in a fixed order and fails on the first one absent, so a
+   * layout edit that drops or renames one of these ids breaks binding at runtime, not at compile
+   * time.
+   */
+  @NonNull
+  public static LayoutAppbarCommonBinding bind(@NonNull View rootView) {
+    int id;
+    // Labeled block: any missing view breaks out with id still set to the failing resource, which
+    // the code after the block turns into the error message.
+    missingId: {
+      id = R.id.btnAdd;
+      AppCompatImageButton btnAdd = ViewBindings.findChildViewById(rootView, id);
+      if (btnAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_back;
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_back_update_profile;
+      AppCompatImageView btnBackUpdateProfile = ViewBindings.findChildViewById(rootView, id);
+      if (btnBackUpdateProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.btnBackWhite;
+      AppCompatImageView btnBackWhite = ViewBindings.findChildViewById(rootView, id);
+      if (btnBackWhite == null) {
+        break missingId;
+      }
+
+      id = R.id.btnClose;
+      AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_copy;
+      AppCompatImageButton btnCopy = ViewBindings.findChildViewById(rootView, id);
+      if (btnCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_save_update_profile;
+      AppCompatButton btnSaveUpdateProfile = ViewBindings.findChildViewById(rootView, id);
+      if (btnSaveUpdateProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_share;
+      AppCompatImageButton btnShare = ViewBindings.findChildViewById(rootView, id);
+      if (btnShare == null) {
+        break missingId;
+      }
+
+      id = R.id.btnShareWhite;
+      AppCompatImageView btnShareWhite = ViewBindings.findChildViewById(rootView, id);
+      if (btnShareWhite == null) {
+        break missingId;
+      }
+
+      id = R.id.collapsing_toolbar;
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (collapsingToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.id_toolbar_create_appointment;
+      ConstraintLayout idToolbarCreateAppointment = ViewBindings.findChildViewById(rootView, id);
+      if (idToolbarCreateAppointment == null) {
+        break missingId;
+      }
+
+      id = R.id.id_toolbar_update_profile;
+      RelativeLayout idToolbarUpdateProfile = ViewBindings.findChildViewById(rootView, id);
+      if (idToolbarUpdateProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.inclMessageBadge;
+      View inclMessageBadge = ViewBindings.findChildViewById(rootView, id);
+      if (inclMessageBadge == null) {
+        break missingId;
+      }
+      // The include's root id is the lookup key; its own children are then bound, and that nested
+      // bind can itself throw if the included layout lacks its required views.
+      ItemMessageBadgeBinding binding_inclMessageBadge = ItemMessageBadgeBinding.bind(inclMessageBadge);
+
+      id = R.id.inclNotifBadge;
+      View inclNotifBadge = ViewBindings.findChildViewById(rootView, id);
+      if (inclNotifBadge == null) {
+        break missingId;
+      }
+      ItemNotifBadgeBinding binding_inclNotifBadge = ItemNotifBadgeBinding.bind(inclNotifBadge);
+
+      id = R.id.ivFavorite;
+      AppCompatImageButton ivFavorite = ViewBindings.findChildViewById(rootView, id);
+      if (ivFavorite == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHistory;
+      AppCompatImageView ivHistory = ViewBindings.findChildViewById(rootView, id);
+      if (ivHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSearch;
+      AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.llCenterAttribute;
+      LinearLayout llCenterAttribute = ViewBindings.findChildViewById(rootView, id);
+      if (llCenterAttribute == null) {
+        break missingId;
+      }
+
+      id = R.id.llEndAttribute;
+      LinearLayout llEndAttribute = ViewBindings.findChildViewById(rootView, id);
+      if (llEndAttribute == null) {
+        break missingId;
+      }
+
+      id = R.id.llStartAttribute;
+      LinearLayout llStartAttribute = ViewBindings.findChildViewById(rootView, id);
+      if (llStartAttribute == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarGeneric;
+      Toolbar toolbarGeneric = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarGeneric == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubtitle;
+      AppCompatTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubtitleAddress;
+      AppCompatTextView tvSubtitleAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitleAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title_bar;
+      AppCompatTextView tvTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title_bar_update_profile;
+      AppCompatTextView tvTitleBarUpdateProfile = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleBarUpdateProfile == null) {
+        break missingId;
+      }
+
+      // The root is cast, not checked, so passing a view whose class is not AppBarLayout throws
+      // ClassCastException even after every child was found.
+      return new LayoutAppbarCommonBinding((AppBarLayout) rootView, btnAdd, btnBack,
+          btnBackUpdateProfile, btnBackWhite, btnClose, btnCopy, btnSaveUpdateProfile, btnShare,
+          btnShareWhite, collapsingToolbar, idToolbarCreateAppointment, idToolbarUpdateProfile,
+          binding_inclMessageBadge, binding_inclNotifBadge, ivFavorite, ivHistory, ivSearch,
+          llCenterAttribute, llEndAttribute, llStartAttribute, toolbarGeneric, tvSubtitle,
+          tvSubtitleAddress, tvTitleBar, tvTitleBarUpdateProfile);
+    }
+    // Reached only via break; id names the first view not found, and getResourceName resolves it
+    // to a readable package:type/name string for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package id.rennenia.common.extensions
+
+/**
+ * Visual styles for a pop-up toast.
+ */
+enum class PopUpToastCondition {
+    DEFAULT,
+    ERROR,
+    WARNING,
+    NEUTRAL
+}

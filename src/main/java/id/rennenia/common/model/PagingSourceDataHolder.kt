@@ -1,0 +1,9 @@
+package id.rennenia.common.model
+
+/**
+ * Pairs one page of data with its pagination; either may be null.
+ */
+data class PagingSourceDataHolder<T>(
+    val data: T? = null,
+    val pagination: PaginationResponse? = null
+)

@@ -1,0 +1,21 @@
+package id.rennenia.teleconsultation.presentation.calendar_schedule.epoxy
+
+import android.view.View
+import android.view.ViewGroup
+import id.rennenia.common.utils.ViewBindingKotlinModel
+import id.rennenia.teleconsultation.R
+import id.rennenia.teleconsultation.databinding.LayoutDividerBinding
+
+/**
+ * Adds vertical space of sizeInDp set straight as a layout height, so the value is read in pixels.
+ */
+class LayoutVerticalSpacingEpoxyModel(private val sizeInDp: Int) : ViewBindingKotlinModel<LayoutDividerBinding>(R.layout.layout_spacing_holder){
+    override fun LayoutDividerBinding.bind() {
+        val marginView = View(root.context).apply {
+            layoutParams = ViewGroup.LayoutParams(1, sizeInDp)
+        }
+        // Each bind adds one more spacer view to the root.
+        this.root.addView(marginView)
+    }
+
+}

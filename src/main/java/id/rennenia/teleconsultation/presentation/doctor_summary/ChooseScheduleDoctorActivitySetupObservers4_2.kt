@@ -1,0 +1,14 @@
+package id.rennenia.teleconsultation.presentation.doctor_summary
+
+/**
+ * Error handler that delegates to the activity's shared error handling for this observer.
+ */
+internal class ChooseScheduleDoctorActivitySetupObservers4_2(
+    private val activity: ChooseScheduleDoctorActivity
+) : (Exception) -> Unit {
+    override fun invoke(error: Exception) {
+        // Only bad-request errors reach the nested handler; other kinds are left to
+        // handleErrorStateKDV2.
+        activity.handleErrorStateKDV2(error, ChooseScheduleDoctorActivitySetupObservers4_2_1(activity))
+    }
+}

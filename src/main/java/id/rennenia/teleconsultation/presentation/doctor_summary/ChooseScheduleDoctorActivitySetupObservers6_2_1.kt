@@ -1,0 +1,14 @@
+package id.rennenia.teleconsultation.presentation.doctor_summary
+
+import id.rennenia.common.utils.exception.BadRequestException
+
+/**
+ * Shows a bad-request error from the price request as a toast.
+ */
+internal class ChooseScheduleDoctorActivitySetupObservers6_2_1(
+    private val activity: ChooseScheduleDoctorActivity
+) : (BadRequestException) -> Unit {
+    override fun invoke(badRequest: BadRequestException) {
+        activity.toastString(badRequest.message)
+    }
+}

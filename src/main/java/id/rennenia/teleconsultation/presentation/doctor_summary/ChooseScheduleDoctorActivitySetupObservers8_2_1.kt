@@ -1,0 +1,14 @@
+package id.rennenia.teleconsultation.presentation.doctor_summary
+
+import id.rennenia.common.utils.exception.BadRequestException
+
+/**
+ * Shows a bad-request error from order creation as a toast.
+ */
+internal class ChooseScheduleDoctorActivitySetupObservers8_2_1(
+    private val activity: ChooseScheduleDoctorActivity
+) : (BadRequestException) -> Unit {
+    override fun invoke(badRequest: BadRequestException) {
+        activity.toastString(badRequest.message)
+    }
+}

@@ -1,0 +1,17 @@
+package id.rennenia.teleconsultation.presentation.doctor_summary
+
+import id.rennenia.common.utils.exception.BadRequestException
+
+/**
+ * Named lambda extracted from [id.rennenia.teleconsultation.presentation.doctor_summary.ChooseScheduleDoctorActivity.setupObservers].
+ */
+private class VideoCallBadRequestToast(
+    private val activity: ChooseScheduleDoctorActivity
+) : (BadRequestException) -> Unit {
+    /**
+     * Shows the video-call order's bad-request message as is, without any local rewording.
+     */
+    override fun invoke(badRequest: BadRequestException) {
+        activity.toastString(badRequest.message)
+    }
+}

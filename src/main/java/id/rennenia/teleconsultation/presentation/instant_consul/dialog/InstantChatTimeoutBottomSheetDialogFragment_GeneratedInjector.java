@@ -1,0 +1,10 @@
+package id.rennenia.teleconsultation.presentation.instant_consul.dialog;
+
+/**
+ * The component for this fragment implements this interface so the fragment can have its fields
+ * injected when it attaches.
+ */
+public interface InstantChatTimeoutBottomSheetDialogFragment_GeneratedInjector {
+  void injectInstantChatTimeoutBottomSheetDialogFragment(
+      InstantChatTimeoutBottomSheetDialogFragment instantChatTimeoutBottomSheetDialogFragment);
+}

@@ -1,0 +1,48 @@
+package id.rennenia.teleconsultation.presentation.instant_consul.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Pairs the map binding with the key set; both must carry the same class name string or lookup by
+ * key fails.
+ */
+public final class InstantConsultationViewModel_HiltModules {
+  private InstantConsultationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model in a map keyed by its fully qualified class name; renaming or
+     * moving the class without updating this key breaks the lookup.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("id.rennenia.teleconsultation.presentation.instant_consul.viewmodel.InstantConsultationViewModel")
+    public abstract ViewModel binds(InstantConsultationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Must return exactly the string used in the StringKey above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "id.rennenia.teleconsultation.presentation.instant_consul.viewmodel.InstantConsultationViewModel";
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package id.rennenia.teleconsultation.presentation.profiledokter.detail.maindetail
+
+internal class LikeErrorHandler(
+    private val activity: DetailDoctorOnlineConsultActivity
+) : (Exception) -> Unit {
+  override fun invoke(error: Exception) {
+    // Bad-request errors get the like-specific handler instead of generic handling.
+    activity.handleErrorStateKDV2(error, LikeBadRequestHandler(activity))
+  }
+}

@@ -1,0 +1,39 @@
+package id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.info;
+
+import dagger.internal.Factory;
+
+import id.codigo.rennenia.data_layer_bridge.repository.ITeleconsultationRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new view model on every get() call, taking a fresh repository from the provider each
+ * time.
+ */
+public final class ProfileDoctorInfoViewModel_Factory implements Factory<ProfileDoctorInfoViewModel> {
+  private final Provider<ITeleconsultationRepository> repositoryProvider;
+
+  public ProfileDoctorInfoViewModel_Factory(
+      Provider<ITeleconsultationRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ProfileDoctorInfoViewModel get() {
+    // The repository is fetched here rather than in the constructor, so the provider decides its
+    // scope.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static ProfileDoctorInfoViewModel_Factory create(
+      Provider<ITeleconsultationRepository> repositoryProvider) {
+    return new ProfileDoctorInfoViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Static so callers holding a repository can build the view model without a provider.
+   */
+  public static ProfileDoctorInfoViewModel newInstance(ITeleconsultationRepository repository) {
+    return new ProfileDoctorInfoViewModel(repository);
+  }
+}

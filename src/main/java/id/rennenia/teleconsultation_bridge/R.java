@@ -1,0 +1,6 @@
+package id.rennenia.teleconsultation_bridge;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,5 @@
+package id.rennenia.wallet_bridge;
+
+public final class R {
+  private R() {}
+}

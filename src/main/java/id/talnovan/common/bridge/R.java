@@ -1,0 +1,5 @@
+package id.talnovan.common.bridge;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Marker only; moving the activity without updating this name breaks injection.
+ */
+public class _id_codigo_rennenia_auth_presentation_login_pin_LoginPinActivity_GeneratedInjector {
+}
