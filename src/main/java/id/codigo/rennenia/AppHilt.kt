@@ -1,6 +1,5 @@
 package id.codigo.rennenia
 
-import android.app.Application
 import com.pelrevan.app_bridge.helper.ChatLocalNotificationHandler
 import com.pelrevan.klik_chat_bridge.contract.NotificationMultipleDeviceSupportContract
 import com.pelrevan.klik_chat_bridge.initializer.ChatSDKInitializer
@@ -25,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class AppHilt : Application() {
+class AppHilt : Hilt_AppHilt() {
 
     /**
      * Both collectors run here on the IO dispatcher; the scope has no SupervisorJob, so a failure

@@ -19,7 +19,6 @@ import androidx.core.app.ShareCompat
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.R
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.databinding.ActivityPublishingWebviewBinding
 import id.codigo.rennenia.extensions.gone
 import id.codigo.rennenia.extensions.toastShort
@@ -36,7 +35,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PublishingWebViewActivity :
-    BaseActivity<GeneralWebViewModel, ActivityPublishingWebviewBinding>() {
+    Hilt_PublishingWebViewActivity<GeneralWebViewModel, ActivityPublishingWebviewBinding>() {
     private var title: String = ""
     private var url: String = ""
     var tempUrl: String = ""

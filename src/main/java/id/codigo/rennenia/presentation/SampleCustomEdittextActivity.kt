@@ -10,12 +10,11 @@ import androidx.core.content.res.ResourcesCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 import id.codigo.rennenia.R
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.databinding.SampleCustomEdittextBinding
 
 @AndroidEntryPoint
 class SampleCustomEdittextActivity :
-  BaseActivity<SampleCustomEdittextBinding>() {
+  Hilt_SampleCustomEdittextActivity<SampleCustomEdittextBinding>() {
   override fun inflateLayout(layoutInflater: LayoutInflater): SampleCustomEdittextBinding {
     return SampleCustomEdittextBinding.inflate(
       layoutInflater

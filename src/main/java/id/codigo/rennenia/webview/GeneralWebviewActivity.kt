@@ -40,8 +40,8 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GeneralWebviewActivity :
-    BaseVMBindingActivity<GeneralWebViewModel, ActivityGeneralWebviewBinding>() {
+open class GeneralWebviewActivity :
+    Hilt_GeneralWebviewActivity<GeneralWebViewModel, ActivityGeneralWebviewBinding>() {
 
     @Inject
     lateinit var appNavigator: AppNavigator

@@ -3,7 +3,6 @@ package com.pelrevan.consultation_chat.presentation.chat_room
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.pelrevan.app_bridge.content_provider.KDContentProvider
 import com.pelrevan.consultation_chat.ui.theme.KlikChatTheme
@@ -20,7 +19,7 @@ import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatRoomActivity : ComponentActivity() {
+class ChatRoomActivity : Hilt_ChatRoomActivity() {
 
     companion object {
         private const val EXTRA_CHANNEL_URL = "EXTRA_CHANNEL_URL"

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FailedConnectDoctorActivity :
-    BaseViewBindingActivity<ActivityFailedConnectChatBinding>() {
+    Hilt_FailedConnectDoctorActivity<ActivityFailedConnectChatBinding>() {
 
     companion object {
         private const val INTENT_EXTRA = "INTENT_EXTRA"

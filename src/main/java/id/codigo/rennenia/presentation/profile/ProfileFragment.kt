@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileFragment : HiltFragment<FragmentProfileBinding>(), RefreshableScreen {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), RefreshableScreen {
 
     companion object {
         fun newInstance() = ProfileFragment()

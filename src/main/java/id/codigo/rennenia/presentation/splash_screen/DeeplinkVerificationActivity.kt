@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeeplinkVerificationActivity :
-    BaseActivity<SplashScreenViewModel, ActivityDeeplinkVerificationBinding>() {
+    Hilt_DeeplinkVerificationActivity<SplashScreenViewModel, ActivityDeeplinkVerificationBinding>() {
 
     @Inject
     lateinit var authNavigation: AuthNavigation

@@ -14,7 +14,7 @@ import id.codigo.rennenia.webview.databinding.ActivityDeliveryTrackingWebBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DeliveryTrackingWebActivity : BaseActivity<ActivityDeliveryTrackingWebBinding>() {
+class DeliveryTrackingWebActivity : Hilt_DeliveryTrackingWebActivity<ActivityDeliveryTrackingWebBinding>() {
 
     /**
      * Falls back to an empty string when the extra is absent, so the web view then loads an empty

@@ -20,7 +20,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransactionReceiptWebActivity : BaseVmActivity<TransactionReceiptViewModel, ActivityTransactionReceiptWebBinding>() {
+class TransactionReceiptWebActivity : Hilt_TransactionReceiptWebActivity<TransactionReceiptViewModel, ActivityTransactionReceiptWebBinding>() {
 
     @Inject lateinit var buildConfigProvider: BuildConfigProvider
 

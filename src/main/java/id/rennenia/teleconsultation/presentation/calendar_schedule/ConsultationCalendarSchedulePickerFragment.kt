@@ -9,7 +9,7 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class ConsultationCalendarSchedulePickerFragment :
-    BaseFragmentK<FragmentCalendarScheduleConsultationBinding, ConsultationCalendarSchedulePickerViewModel>() {
+    Hilt_ConsultationCalendarSchedulePickerFragment<FragmentCalendarScheduleConsultationBinding, ConsultationCalendarSchedulePickerViewModel>() {
 
     /**
      * Host activity implements this; each listener casts and silently does nothing if it doesn't.

@@ -23,7 +23,7 @@ import id.rennenia.teleconsultation.presentation.doctor_summary.DoctorSummaryVie
 
 @AndroidEntryPoint
 class SchedulePickerItemFragment :
-    BaseFragment<FragmentSchedulePickerItemBinding>() {
+    Hilt_SchedulePickerItemFragment<FragmentSchedulePickerItemBinding>() {
     /**
      * Scoped to the activity so the selected schedule and type are shared with the other pages of
      * the picker; a fragment-scoped instance would lose the selection between dates.

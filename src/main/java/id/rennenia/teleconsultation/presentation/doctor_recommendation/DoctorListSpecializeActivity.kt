@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DoctorListSpecializeActivity :
-    DataStatelessActivityKDV2<DoctorListRecommendationViewModel, ActivityDoctorListRecommendationBinding>() {
+    Hilt_DoctorListSpecializeActivity<DoctorListRecommendationViewModel, ActivityDoctorListRecommendationBinding>() {
 
     private var listInsuranceDialog: ListInsuranceBottomSheet? = null
 

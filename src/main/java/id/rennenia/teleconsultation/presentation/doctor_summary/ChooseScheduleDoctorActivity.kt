@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChooseScheduleDoctorActivity :
-    BaseActivity<DoctorSummaryViewModel, ActivityDoctorSummaryBinding>(),
+    Hilt_ChooseScheduleDoctorActivity<DoctorSummaryViewModel, ActivityDoctorSummaryBinding>(),
     ConsultationCalendarSchedulePickerFragment.SchedulePickerCloseCallback {
 
     @Inject

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AskDoctorListActivity: BaseVMActivity<ConsultationViewModel, ActivityConsultationBinding>(){
+class AskDoctorListActivity: Hilt_AskDoctorListActivity<ConsultationViewModel, ActivityConsultationBinding>(){
 
     companion object {
         private const val CHAT_PAYMENT_SUCCESS_ORDER_ID = "CHAT_PAYMENT_ORDER_ID"

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchDoctorConsultationActivity :
-    BaseActivity<ConsultationViewModel, ActivitySearchDoctorConsultationBinding>() {
+    Hilt_SearchDoctorConsultationActivity<ConsultationViewModel, ActivitySearchDoctorConsultationBinding>() {
     companion object {
         fun newInstance(context: Context) {
             context.startActivity(Intent(context, SearchDoctorConsultationActivity::class.java))

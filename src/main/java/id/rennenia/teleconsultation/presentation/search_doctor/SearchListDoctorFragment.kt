@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SearchListDoctorFragment :
-    BaseFragmentVB<LayoutConsultationListDoctorPagerBinding>() {
+    Hilt_SearchListDoctorFragment<LayoutConsultationListDoctorPagerBinding>() {
 
     override val getInflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> LayoutConsultationListDoctorPagerBinding
         get() = { layoutInflater, viewGroup, isAttach ->

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WalletConnectedActivity : BaseActivitySimple<ListWalletViewModel, ActivityWalletConnectedBinding>() {
+class WalletConnectedActivity : Hilt_WalletConnectedActivity<ListWalletViewModel, ActivityWalletConnectedBinding>() {
     override fun getViewModelClass(): Class<ListWalletViewModel> = ListWalletViewModel::class.java
     private val submitRequest = PaymentRequest()
     var walletId: String? = ""

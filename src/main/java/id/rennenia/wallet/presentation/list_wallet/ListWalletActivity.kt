@@ -38,7 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ListWalletActivity : BaseActivity<ListWalletViewModel, ActivityListWalletBinding>() {
+class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, ActivityListWalletBinding>() {
 
     companion object {
         private const val EXTRA_FROM_SCREEN = "EXTRA_FROM_SCREEN"

@@ -19,7 +19,7 @@ import id.rennenia.wallet_bridge.WalletNavigation
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingWalletActivity : KDBaseActivity<ListWalletViewModel, ActivitySettingWalletBinding>() {
+class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, ActivitySettingWalletBinding>() {
 
     private lateinit var settingWalletAdapter: SettingWalletAdapter
     private val viewModelClass = ListWalletViewModel::class.java

@@ -5,14 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.pelrevan.consultation_chat.ui.theme.KlikChatTheme
 import com.pelrevan.klik_chat_bridge.enum_class.FileMessageType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ChatAttachmentConfirmationActivity :ComponentActivity(){
+internal class ChatAttachmentConfirmationActivity :Hilt_ChatAttachmentConfirmationActivity(){
     /**
      * The EXTRA_RESULT_* keys are public so callers can read this screen's result.
      */

@@ -3,13 +3,12 @@ package com.pelrevan.consultation_chat.presentation.chat_room.photo_viewer
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.pelrevan.consultation_chat.ui.theme.KlikChatTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatViewPhotoActivity : ComponentActivity() {
+class ChatViewPhotoActivity : Hilt_ChatViewPhotoActivity() {
 
     private val imageUrl by lazy {
         // A missing extra falls back to an empty string, so the screen always receives a non-null

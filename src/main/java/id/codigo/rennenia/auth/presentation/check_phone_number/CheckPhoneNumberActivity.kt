@@ -20,7 +20,7 @@ import id.rennenia.common.extensions.gone
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class CheckPhoneNumberActivity : KDBaseActivity<CheckPhoneNumberViewModel, ActivityCheckPhoneNumberBinding>() {
+class CheckPhoneNumberActivity : Hilt_CheckPhoneNumberActivity<CheckPhoneNumberViewModel, ActivityCheckPhoneNumberBinding>() {
 
     override val viewModelClass: Class<CheckPhoneNumberViewModel>
         get() = CheckPhoneNumberViewModel::class.java

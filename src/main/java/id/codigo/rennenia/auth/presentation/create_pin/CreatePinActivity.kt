@@ -17,7 +17,7 @@ import id.rennenia.common.KdUtils
 import java.io.Serializable
 
 @AndroidEntryPoint
-class CreatePinActivity : BaseBindingActivity<ActivityConfirmPinBinding>() {
+class CreatePinActivity : Hilt_CreatePinActivity<ActivityConfirmPinBinding>() {
 
     private var emailPhone: String? = null
     private var verificationType: Int? = null

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseBindingActivity
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.auth.R
 import id.codigo.rennenia.auth.databinding.ActivityOtpChangePhoneNumberBinding
@@ -21,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OtpChangePhoneNumberActivity :
-    BaseBindingActivity<OtpChangePhoneNumberViewModel, ActivityOtpChangePhoneNumberBinding>() {
+    Hilt_OtpChangePhoneNumberActivity<OtpChangePhoneNumberViewModel, ActivityOtpChangePhoneNumberBinding>() {
 
     private var countdownTimer: CountDownTimer? = null
 

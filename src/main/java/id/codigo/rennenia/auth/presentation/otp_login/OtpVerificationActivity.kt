@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.auth.R
 import id.codigo.rennenia.auth.databinding.ActivityOtpVerificationBinding
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
@@ -23,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OtpVerificationActivity :
-    BaseActivity<OtpVerificationViewModel, ActivityOtpVerificationBinding>() {
+    Hilt_OtpVerificationActivity<OtpVerificationViewModel, ActivityOtpVerificationBinding>() {
 
     private var countDownTimer: CountDownTimer? = null
     private var mHandleDoubleClick: Long = 0

@@ -27,7 +27,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RegisterActivity :
-    GenericActivity<RegisterViewModel, ActivityRegistrationBinding>() {
+    Hilt_RegisterActivity<RegisterViewModel, ActivityRegistrationBinding>() {
     @Inject
     lateinit var appNavigator: AppNavigator
     private var countLogScreen = 0

@@ -16,7 +16,6 @@ import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 
 import id.codigo.kdpermission.util.KdPermissionContract
-import id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.map_address.R
 import id.codigo.rennenia.map_address.databinding.ActivityMapAddressBinding
@@ -28,7 +27,7 @@ import id.rennenia.common.extensions.visible
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MapAddressActivity : BaseViewModelActivity<MapAddressViewModel, ActivityMapAddressBinding>(), OnMapReadyCallback {
+class MapAddressActivity : Hilt_MapAddressActivity<MapAddressViewModel, ActivityMapAddressBinding>(), OnMapReadyCallback {
 
     private var justGetResultFromSearching = false
 

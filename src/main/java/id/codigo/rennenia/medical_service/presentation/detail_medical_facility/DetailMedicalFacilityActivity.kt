@@ -16,7 +16,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.config.BuildConfigProvider
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.response.DetailMedicalFacilitiesResponse
 import id.codigo.rennenia.medical_service.R
@@ -34,7 +33,7 @@ import kotlin.math.abs
 
 @AndroidEntryPoint
 class DetailMedicalFacilityActivity :
-    BaseActivity<DetailMedicalFacilityViewModel, ActivityDetailMedicalFacilityBinding>() {
+    Hilt_DetailMedicalFacilityActivity<DetailMedicalFacilityViewModel, ActivityDetailMedicalFacilityBinding>() {
     @Inject
     lateinit var buildConfigProvider: BuildConfigProvider
     private val medFacUid: String by bundle(EXTRA_MEDICAL_FACILITY_UID, "")

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class LocationBottomSheet(private val resultListener: (AddressData) -> Unit) : BaseLocationBottomSheet<LayoutLocationBottomSheetBinding>(
+class LocationBottomSheet(private val resultListener: (AddressData) -> Unit) : Hilt_LocationBottomSheet<LayoutLocationBottomSheetBinding>(
     R.style.BottomSheetPlainTheme
 ) {
 

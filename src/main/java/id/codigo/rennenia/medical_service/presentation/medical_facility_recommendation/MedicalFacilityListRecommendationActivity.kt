@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class MedicalFacilityListRecommendationActivity :
-    BaseVMActivity<MedicalFacilityRecommendationViewModel, ActivityMedicalFacilityListBinding>() {
+    Hilt_MedicalFacilityListRecommendationActivity<MedicalFacilityRecommendationViewModel, ActivityMedicalFacilityListBinding>() {
     var isGridLayout: Boolean = false
     private var totalResult: Int = 0
     private var typePage: String? = null

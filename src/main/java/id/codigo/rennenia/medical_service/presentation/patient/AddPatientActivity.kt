@@ -21,7 +21,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.config.BuildConfigProvider
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.data_layer_bridge.model.TnCIdentityCardResponseDomain
 import id.codigo.rennenia.data_layer_bridge.model.request.UpdateIdentityRequest
 import id.codigo.rennenia.data_layer_bridge.model.response.ListRelationshipResponse
@@ -51,7 +50,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddPatientActivity : BaseActivity<AddPatientViewModel, ActivityAddAndEditPatientBinding>(),
+class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, ActivityAddAndEditPatientBinding>(),
     AdapterView.OnItemSelectedListener {
 
     private var isCompleteData = false

@@ -17,7 +17,7 @@ import id.rennenia.common.extensions.gone
 import id.rennenia.common.extensions.visible
 
 @AndroidEntryPoint
-class ChoosePatientActivity : BaseBindingActivity<PatientViewModel, ActivityChoosePatientTransactionBinding>() {
+class ChoosePatientActivity : Hilt_ChoosePatientActivity<PatientViewModel, ActivityChoosePatientTransactionBinding>() {
 
     /**
      * Defaults to true when the caller sends no "EXTRA_ID_CARD", so patients are treated as

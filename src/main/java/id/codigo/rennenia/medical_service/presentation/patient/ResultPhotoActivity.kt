@@ -31,7 +31,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ResultPhotoActivity : BaseActivity<PatientViewModel, ActivityResultPhotoBinding>() {
+class ResultPhotoActivity : Hilt_ResultPhotoActivity<PatientViewModel, ActivityResultPhotoBinding>() {
     @Inject
     lateinit var buildConfigProvider : BuildConfigProvider
     companion object {

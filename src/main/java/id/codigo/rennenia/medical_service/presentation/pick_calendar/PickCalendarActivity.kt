@@ -14,7 +14,6 @@ import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.utils.next
 import com.kizitonwose.calendarview.utils.previous
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.request.PostAppointmentRequest
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.response.GetMedicalFacilitesScheduleResponse
@@ -40,7 +39,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PickCalendarActivity :
-    BaseActivity<PickCalendarViewModel, ActivityPickCalendarBinding>() {
+    Hilt_PickCalendarActivity<PickCalendarViewModel, ActivityPickCalendarBinding>() {
 
     companion object {
         fun newInstance(

@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PickScheduleMedicalServiceActivity :
-    BaseActivity<PickScheduleMeetDoctorViewModel, ActivityPickScheduleMedicalServiceBinding>() {
+    Hilt_PickScheduleMedicalServiceActivity<PickScheduleMeetDoctorViewModel, ActivityPickScheduleMedicalServiceBinding>() {
 
     @Inject
     lateinit var appNavigator: AppNavigator

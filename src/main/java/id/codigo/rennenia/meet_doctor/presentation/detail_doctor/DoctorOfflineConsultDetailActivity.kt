@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DoctorOfflineConsultDetailActivity :
-    DoctorConsultDetailBaseActivity<DoctorOfflineConsultDetailViewModel, ActivityDetailDoctorMeetDoctorBinding>() {
+    Hilt_DoctorOfflineConsultDetailActivity<DoctorOfflineConsultDetailViewModel, ActivityDetailDoctorMeetDoctorBinding>() {
 
     @Inject
     lateinit var paymentNavigator: PaymentNavigator

@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.kdpermission.util.KdPermissionContract
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.data_layer_bridge.model.search.AllSpecializationHitsResponse
 import id.codigo.rennenia.data_layer_bridge.model.search.MedicalFacilityHitsResponse
 import id.codigo.rennenia.medical_service_bridge.MedicalServiceNavigation
@@ -35,7 +34,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MeetDoctorHomepageActivity :
-    BaseActivity<MeetDoctorHomepageViewModel, ActivityMeetDoctorHomepageBinding>() {
+    Hilt_MeetDoctorHomepageActivity<MeetDoctorHomepageViewModel, ActivityMeetDoctorHomepageBinding>() {
 
     @Inject
     lateinit var locationPermissionHelperFactory: LocationPermissionHelperFactory

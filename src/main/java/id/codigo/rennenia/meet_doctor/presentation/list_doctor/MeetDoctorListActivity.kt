@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.kdpermission.util.KdPermissionContract
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.data_layer_bridge.model.search.DoctorListHitsResponse
 import id.codigo.rennenia.data_layer_bridge.wrapper.FacetCountTypeSenseResponse
 import id.codigo.rennenia.meet_doctor.R
@@ -49,7 +48,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MeetDoctorListActivity :
-        BaseActivity<MeetDoctorListViewModel, ActivityMeetDoctorListBinding>() {
+        Hilt_MeetDoctorListActivity<MeetDoctorListViewModel, ActivityMeetDoctorListBinding>() {
 
     private var title = ""
     private var isGridLayout = false

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class LocationBottomSheet(val resultListener: (AddressData) -> Unit
-) : BaseBottomSheet<LayoutLocationBottomSheetBinding>(R.style.BottomSheetPlainTheme) {
+) : Hilt_LocationBottomSheet<LayoutLocationBottomSheetBinding>(R.style.BottomSheetPlainTheme) {
 
     private val viewModel by viewModels<LocationBottomSheetViewModel>()
 

@@ -35,7 +35,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PickCalendarActivity :
-    HiltBaseActivity<PickCalendarViewModel, ActivityPickCalendarMeetDoctorBinding>() {
+    Hilt_PickCalendarActivity<PickCalendarViewModel, ActivityPickCalendarMeetDoctorBinding>() {
 
     companion object {
         fun newInstance(

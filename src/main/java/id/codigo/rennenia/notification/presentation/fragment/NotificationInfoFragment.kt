@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NotificationInfoFragment :
-    KdBaseFragment<FragmentNotificationInfoBinding, NotificationViewModel>() {
+    Hilt_NotificationInfoFragment<FragmentNotificationInfoBinding, NotificationViewModel>() {
     
     @Inject
     lateinit var paymentNavigator: PaymentNavigator

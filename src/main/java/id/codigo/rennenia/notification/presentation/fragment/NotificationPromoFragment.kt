@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NotificationPromoFragment :
-    BaseProtectedFragment<FragmentNotificationPromoBinding, NotificationViewModel>() {
+    Hilt_NotificationPromoFragment<FragmentNotificationPromoBinding, NotificationViewModel>() {
 
     @Inject
     lateinit var rewardsNavigator: RewardsNavigator

@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseFragment
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.PaymentRequest
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.PostInvoiceOutstandingRequest
@@ -29,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NotificationTransactionFragment :
-    BaseFragment<FragmentNotificationTransactionBinding, NotificationViewModel>() {
+    Hilt_NotificationTransactionFragment<FragmentNotificationTransactionBinding, NotificationViewModel>() {
 
     @Inject
     lateinit var appNavigator: AppNavigator

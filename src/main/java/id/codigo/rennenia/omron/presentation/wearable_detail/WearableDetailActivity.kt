@@ -17,7 +17,7 @@ import id.codigo.rennenia.omron.databinding.ActivityWearableDetailBinding
 import id.rennenia.common.extensions.toastShort
 
 @AndroidEntryPoint
-class WearableDetailActivity : BaseActivityVMBinding<WearableDetailViewModel, ActivityWearableDetailBinding>() {
+class WearableDetailActivity : Hilt_WearableDetailActivity<WearableDetailViewModel, ActivityWearableDetailBinding>() {
 
     /**
      * Falls back to an empty string when the extra is absent, and that value is still sent to the

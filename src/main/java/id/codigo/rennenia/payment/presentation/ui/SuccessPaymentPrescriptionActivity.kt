@@ -21,7 +21,7 @@ import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SuccessPaymentPrescriptionActivity : BaseActivity<TransactionDetailViewModel, ActivitySuccessPaymentPrescriptionBinding>() {
+class SuccessPaymentPrescriptionActivity : Hilt_SuccessPaymentPrescriptionActivity<TransactionDetailViewModel, ActivitySuccessPaymentPrescriptionBinding>() {
 
     @Inject
     lateinit var commonNavigation: AppNavigator

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DetailRedeemPrescActivity : BaseActivity<DetailRedeemPrescViewModel, ActivityDetailRedeemPrescBinding>() {
+class DetailRedeemPrescActivity : Hilt_DetailRedeemPrescActivity<DetailRedeemPrescViewModel, ActivityDetailRedeemPrescBinding>() {
     private val viewModelClass = DetailRedeemPrescViewModel::class.java
 
     @Inject

@@ -13,7 +13,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.GetOrderSummaryRequest
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.PostVoucherApplyRequest
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.SetShipmentMethodRequest
@@ -36,7 +35,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class SummaryPrescriptionActivity :
-    BaseActivity<SummaryPrescriptionViewModel, ActivitySummaryPrescriptionBinding>() {
+    Hilt_SummaryPrescriptionActivity<SummaryPrescriptionViewModel, ActivitySummaryPrescriptionBinding>() {
 
     companion object {
 

@@ -9,7 +9,7 @@ import id.codigo.rennenia.databinding.ActivityComingSoonBinding
 import id.codigo.rennenia.extensions.loadImage
 
 @AndroidEntryPoint
-class ComingSoonActivity : BaseBindingActivity<ActivityComingSoonBinding>() {
+class ComingSoonActivity : Hilt_ComingSoonActivity<ActivityComingSoonBinding>() {
 
     companion object{
         private const val EXTRA_IMAGE = "EXTRA_IMAGE"

@@ -17,7 +17,7 @@ import id.codigo.rennenia.map_address.presentation.ui.ChooseLocationContract
 
 @AndroidEntryPoint
 class LocationPermissionActivity :
-    BaseViewBindingActivity<ActivityLocationPermissionBinding>() {
+    Hilt_LocationPermissionActivity<ActivityLocationPermissionBinding>() {
 
     companion object {
         private const val IS_REQUEST_PERMISSION_ONLY = "IS_REQUEST_PERMISSION_ONLY"

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.R
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.data.model.transaction.ReviewRequest
 import id.codigo.rennenia.databinding.ActivityServicesReviewBinding
 import id.codigo.rennenia.extensions.toastShort
@@ -20,7 +19,7 @@ import id.rennenia.common.extensions.visible
 import id.rennenia.common.utils.DateUtils
 
 @AndroidEntryPoint
-class ServiceReviewActivity : BaseActivity<ServiceReviewViewModel, ActivityServicesReviewBinding>() {
+class ServiceReviewActivity : Hilt_ServiceReviewActivity<ServiceReviewViewModel, ActivityServicesReviewBinding>() {
 
     /**
      * Each extra falls back to an empty string when absent, so a missing key shows blank text

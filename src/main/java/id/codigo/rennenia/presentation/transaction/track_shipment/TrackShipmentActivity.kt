@@ -10,7 +10,7 @@ import id.codigo.rennenia.databinding.ActivityTrackShipmentBinding
 
 @AndroidEntryPoint
 class TrackShipmentActivity :
-    BaseViewBindingActivity<TrackShipmentViewModel, ActivityTrackShipmentBinding>() {
+    Hilt_TrackShipmentActivity<TrackShipmentViewModel, ActivityTrackShipmentBinding>() {
     /* Variables Here */
     private val trackShipmentController = TrackShipmentController(this)
     /**

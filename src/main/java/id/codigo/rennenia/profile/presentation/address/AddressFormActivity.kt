@@ -26,7 +26,7 @@ import id.codigo.rennenia.profile.presentation.medical_history.intent_result_con
 
 @AndroidEntryPoint
 class AddressFormActivity :
-    BaseActivity<AddressFormViewModel, ActivityAddressFormBinding>() {
+    Hilt_AddressFormActivity<AddressFormViewModel, ActivityAddressFormBinding>() {
     /**
      * Also compared against "ADD_ADDRESS" to decide whether a cancelled map pick closes this form.
      */

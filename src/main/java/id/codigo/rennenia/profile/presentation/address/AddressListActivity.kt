@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddressListActivity :
-    KDNoInsetBaseActivity<AddressListViewModel, ActivityAddressListBinding>() {
+    Hilt_AddressListActivity<AddressListViewModel, ActivityAddressListBinding>() {
     @Inject
     lateinit var prescriptionNavigator: PrescriptionNavigator
     private val orderNumber: String by bundle("EXTRA_ORDERNUMBER", "")

@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SuccessDeleteAccountActivity :
-    BaseActivity<ActivitySuccessDeleteAccountBinding>() {
+    Hilt_SuccessDeleteAccountActivity<ActivitySuccessDeleteAccountBinding>() {
 
     @Inject lateinit var appNavigator: AppNavigator
 

@@ -31,7 +31,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 internal class EditProfileActivity :
-    BaseActivityKDV2<EditProfileViewModel, ActivityEditProfileBinding>() {
+    Hilt_EditProfileActivity<EditProfileViewModel, ActivityEditProfileBinding>() {
 
     override val viewModelClass: Class<EditProfileViewModel> = EditProfileViewModel::class.java
 

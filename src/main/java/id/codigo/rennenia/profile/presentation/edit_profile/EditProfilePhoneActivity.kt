@@ -24,7 +24,7 @@ import id.rennenia.common.utils.FontSpan
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EditProfilePhoneActivity : BaseSignatureActivity<EditProfilePhoneViewModel, ActivityEditProfilePhoneBinding>() {
+class EditProfilePhoneActivity : Hilt_EditProfilePhoneActivity<EditProfilePhoneViewModel, ActivityEditProfilePhoneBinding>() {
 
     @Inject
     lateinit var authNavigation: AuthNavigation

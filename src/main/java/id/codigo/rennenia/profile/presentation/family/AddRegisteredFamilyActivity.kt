@@ -21,7 +21,7 @@ import id.rennenia.common.extensions.visible
 
 @AndroidEntryPoint
 class AddRegisteredFamilyActivity:
-    BaseActivityVMVB<AddMemberFamilyViewModel, ActivityAddRegisteredFamilyBinding>(),
+    Hilt_AddRegisteredFamilyActivity<AddMemberFamilyViewModel, ActivityAddRegisteredFamilyBinding>(),
     AdapterView.OnItemSelectedListener {
 
     var arrayAdapter: ArrayAdapter<ListRelationshipResponse>? = null

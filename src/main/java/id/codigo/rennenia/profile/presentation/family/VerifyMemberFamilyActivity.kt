@@ -23,7 +23,7 @@ import id.rennenia.common.extensions.visible
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerifyMemberFamilyActivity : BaseVBVMActivity<AddMemberFamilyViewModel, ActivityAddVerifyMemberFamilyBinding>(),
+class VerifyMemberFamilyActivity : Hilt_VerifyMemberFamilyActivity<AddMemberFamilyViewModel, ActivityAddVerifyMemberFamilyBinding>(),
     AdapterView.OnItemSelectedListener {
     var arrayAdapter: ArrayAdapter<ListRelationshipResponse>? = null
     private var mHandleDoubleClick: Long = 0

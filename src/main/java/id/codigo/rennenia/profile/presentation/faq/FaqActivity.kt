@@ -5,14 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.profile.R
 import id.codigo.rennenia.profile.databinding.ActivityFaqBinding
 import id.codigo.rennenia.webview.GeneralWebviewActivity
 import id.rennenia.common.KdUtils
 
 @AndroidEntryPoint
-class FaqActivity : BaseActivity<ActivityFaqBinding>() {
+class FaqActivity : Hilt_FaqActivity<ActivityFaqBinding>() {
     companion object {
         /**
          * Named newInstance but returns nothing; it starts the activity directly from the given

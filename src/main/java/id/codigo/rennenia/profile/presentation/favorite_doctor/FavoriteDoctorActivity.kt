@@ -16,7 +16,6 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.config.BuildConfigProvider
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.profile.R
 import id.codigo.rennenia.profile.data.model.FavoriteDoctor
 import id.codigo.rennenia.profile.databinding.ActivityFavoriteDoctorBinding
@@ -29,7 +28,7 @@ import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavoriteDoctorActivity : BaseActivity<FavoriteDoctorViewModel, ActivityFavoriteDoctorBinding>() {
+class FavoriteDoctorActivity : Hilt_FavoriteDoctorActivity<FavoriteDoctorViewModel, ActivityFavoriteDoctorBinding>() {
 
     @Inject
     lateinit var appNavigator: AppNavigator

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChooseHelpActivity : BaseActivity<HelpViewModel,ActivityChooseHelpBinding>() {
+class ChooseHelpActivity : Hilt_ChooseHelpActivity<HelpViewModel,ActivityChooseHelpBinding>() {
     @Inject
     lateinit var profileNavigator: ProfileNavigation
 

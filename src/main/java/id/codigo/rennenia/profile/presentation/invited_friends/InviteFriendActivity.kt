@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class InviteFriendActivity :
-    BaseCleanActivity<InviteFriendViewModel, ActivityInviteFriendBinding>() {
+    Hilt_InviteFriendActivity<InviteFriendViewModel, ActivityInviteFriendBinding>() {
 
     private var referralLink: String? = null
 

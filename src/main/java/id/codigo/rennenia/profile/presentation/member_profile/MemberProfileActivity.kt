@@ -8,7 +8,6 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.data_layer_bridge.model.response.RecordsItemUsers
 import id.codigo.rennenia.profile.R
@@ -24,7 +23,7 @@ import id.rennenia.common.utils.exception.BadRequestException
 
 @AndroidEntryPoint
 internal class MemberProfileActivity :
-        BaseActivity<MemberProfileViewModel, ActivityMemberProfileBinding>() {
+        Hilt_MemberProfileActivity<MemberProfileViewModel, ActivityMemberProfileBinding>() {
 
     companion object {
         fun newInstance(

@@ -45,7 +45,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MyProfileActivity :
-    BaseViewModelActivity<MyProfileViewModel, ActivityMyProfileBinding>(),
+    Hilt_MyProfileActivity<MyProfileViewModel, ActivityMyProfileBinding>(),
     EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
     @Inject

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseFragment
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.data_layer_bridge.model.search.SearchMedicalFacilityHitsResponse
 import id.codigo.rennenia.medical_service_bridge.MedicalServiceNavigation
@@ -23,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchMedicalFacilityFragment :
-    BaseFragment<FragmentSearchMedicalFacilityBinding>() {
+    Hilt_SearchMedicalFacilityFragment<FragmentSearchMedicalFacilityBinding>() {
 
     @Inject
     lateinit var medicalServiceNavigation: MedicalServiceNavigation

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchMeetDoctorFragment :
-    BaseFragment<FragmentSearchMeetDoctorBinding>() {
+    Hilt_SearchMeetDoctorFragment<FragmentSearchMeetDoctorBinding>() {
 
     @Inject
     lateinit var meetDoctorNavigation: MeetDoctorNavigation

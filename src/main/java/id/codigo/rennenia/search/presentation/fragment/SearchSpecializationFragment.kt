@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseFragment
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.data_layer_bridge.model.search.SearchSpecializationHitsResponse
 import id.codigo.rennenia.meet_doctor_bridge.MeetDoctorNavigation
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchSpecializationFragment :
-    BaseFragment<FragmentSearchSpecializationBinding>() {
+    Hilt_SearchSpecializationFragment<FragmentSearchSpecializationBinding>() {
 
     @Inject
     lateinit var meetDoctorNavigation: MeetDoctorNavigation

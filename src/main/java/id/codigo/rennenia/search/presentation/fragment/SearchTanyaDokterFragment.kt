@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchTanyaDokterFragment :
-    BaseFragmentKD<FragmentSearchTanyaDokterBinding>() {
+    Hilt_SearchTanyaDokterFragment<FragmentSearchTanyaDokterBinding>() {
 
     private val viewModel by activityViewModels<SearchViewModel>()
 

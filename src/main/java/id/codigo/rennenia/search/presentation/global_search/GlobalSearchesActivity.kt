@@ -13,7 +13,7 @@ import id.rennenia.common.extensions.setHtmlHandlersText
 import id.rennenia.common.extensions.visible
 
 @AndroidEntryPoint
-class GlobalSearchesActivity : BaseActivity<SearchViewModel, ActivityGlobalSearchesBinding>() {
+class GlobalSearchesActivity : Hilt_GlobalSearchesActivity<SearchViewModel, ActivityGlobalSearchesBinding>() {
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityGlobalSearchesBinding =
         ActivityGlobalSearchesBinding.inflate(layoutInflater)

@@ -14,7 +14,7 @@ import id.rennenia.common.extensions.visible
 
 @AndroidEntryPoint
 class MedicalServiceSearchActivity :
-    BaseActivity<SearchViewModel, ActivityMedicalServicesSearchBinding>() {
+    Hilt_MedicalServiceSearchActivity<SearchViewModel, ActivityMedicalServicesSearchBinding>() {
 
     private val moduleName: String
             by bundle("EXTRA_MODULE_NAME", "")

@@ -14,7 +14,7 @@ import id.rennenia.common.extensions.visible
 
 @AndroidEntryPoint
 class MeetDoctorSearchActivity :
-    BaseActivity<SearchViewModel, ActivityMeetDoctorSearchBinding>() {
+    Hilt_MeetDoctorSearchActivity<SearchViewModel, ActivityMeetDoctorSearchBinding>() {
 
     private val moduleName: String by bundle("EXTRA_MODULE_NAME", "")
 

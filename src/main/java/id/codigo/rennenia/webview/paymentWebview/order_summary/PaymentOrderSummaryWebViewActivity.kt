@@ -11,7 +11,6 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.LifecycleOwner
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseActivityKDV2
 import id.codigo.rennenia.data_layer_bridge.model.payment.SignatureDataRequestNew
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.GetOrderSummaryRequest
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.PaymentRequest
@@ -26,7 +25,7 @@ import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaymentOrderSummaryWebViewActivity : BaseActivityKDV2<PaymentOrderSummaryWebviewViewModel, ActivityWalletWebViewNoHeaderBinding>() {
+class PaymentOrderSummaryWebViewActivity : Hilt_PaymentOrderSummaryWebViewActivity<PaymentOrderSummaryWebviewViewModel, ActivityWalletWebViewNoHeaderBinding>() {
     @Inject
     lateinit var appNavigator: AppNavigator
 

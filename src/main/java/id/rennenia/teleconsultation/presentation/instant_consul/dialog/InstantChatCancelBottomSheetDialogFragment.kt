@@ -15,7 +15,7 @@ import id.rennenia.teleconsultation.presentation.ConsultationViewModel
 
 @AndroidEntryPoint
 class InstantChatCancelBottomSheetDialogFragment(private val onConfirmCancelListener: () -> Unit) :
-    BaseBottomSheetDialogFragment<FragmentInstantChatCancelBinding>(R.style.BottomSheetPlainAdjustTheme) {
+    Hilt_InstantChatCancelBottomSheetDialogFragment<FragmentInstantChatCancelBinding>(R.style.BottomSheetPlainAdjustTheme) {
 
     private val viewModel: ConsultationViewModel by viewModels(
         ownerProducer = {

@@ -16,7 +16,7 @@ import id.rennenia.teleconsultation.presentation.instant_consul.viewmodel.Instan
  */
 @AndroidEntryPoint
 class InstantChatExitBottomSheetDialogFragment(private val onConfirmExitListener: () -> Unit) :
-	BottomSheetDialogTEFragment<FragmentInstantChatExitBinding>(
+	Hilt_InstantChatExitBottomSheetDialogFragment<FragmentInstantChatExitBinding>(
 		R.style.BottomSheetPlainAdjustTheme
 	) {
 

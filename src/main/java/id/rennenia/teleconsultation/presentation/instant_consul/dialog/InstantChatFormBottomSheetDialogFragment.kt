@@ -22,7 +22,7 @@ internal class InstantChatFormBottomSheetDialogFragment(
     private val transId: String,
     private val onSubmitInstantListener: (String, String) -> Unit,
 ) :
-    BaseBottomSheetDialogFragment<FragmentInstantChatFormBinding>(id.rennenia.resources.R.style.BottomSheetPlainAdjustTheme) {
+    Hilt_InstantChatFormBottomSheetDialogFragment<FragmentInstantChatFormBinding>(id.rennenia.resources.R.style.BottomSheetPlainAdjustTheme) {
 
     // Shared with the hosting activity
     private val viewModel: ConsultationViewModel by viewModels({ requireActivity() })

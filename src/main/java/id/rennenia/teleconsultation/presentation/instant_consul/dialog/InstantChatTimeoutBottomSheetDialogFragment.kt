@@ -14,7 +14,7 @@ import id.rennenia.teleconsultation.databinding.FragmentInstantChatTimeoutBindin
 import id.rennenia.teleconsultation.presentation.instant_consul.viewmodel.InstantConsultationViewModel
 
 @AndroidEntryPoint
-class InstantChatTimeoutBottomSheetDialogFragment (private val onRequeueListener: () -> Unit) : CoreBottomSheetDialogFragment<FragmentInstantChatTimeoutBinding>(
+class InstantChatTimeoutBottomSheetDialogFragment (private val onRequeueListener: () -> Unit) : Hilt_InstantChatTimeoutBottomSheetDialogFragment<FragmentInstantChatTimeoutBinding>(
     R.style.BottomSheetPlainAdjustTheme
 ) {
 

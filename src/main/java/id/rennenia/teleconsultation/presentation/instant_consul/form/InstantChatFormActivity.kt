@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InstantChatFormActivity : BaseActivity<InstantChatFormViewModel, ActivityInstantChatFormBinding>() {
+class InstantChatFormActivity : Hilt_InstantChatFormActivity<InstantChatFormViewModel, ActivityInstantChatFormBinding>() {
     override fun getViewModelClass(): Class<InstantChatFormViewModel> = InstantChatFormViewModel::class.java
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityInstantChatFormBinding = ActivityInstantChatFormBinding.inflate(layoutInflater)
     /**

@@ -10,7 +10,6 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseFragment
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.ConsultationDoctorScheduleItemResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorScheduleResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetDoctorScheduleResponse
@@ -29,7 +28,7 @@ import id.rennenia.teleconsultation.presentation.profiledokter.detail.maindetail
 
 @AndroidEntryPoint
 class DetailTanyaDoctorSchedulePickerItemFragment :
-    BaseFragment<FragmentSchedulePickerItemBinding>() {
+    Hilt_DetailTanyaDoctorSchedulePickerItemFragment<FragmentSchedulePickerItemBinding>() {
 
     override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSchedulePickerItemBinding =
         FragmentSchedulePickerItemBinding::inflate

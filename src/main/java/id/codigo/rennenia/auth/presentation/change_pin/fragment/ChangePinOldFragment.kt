@@ -20,7 +20,7 @@ import id.rennenia.common.utils.exception.BadRequestException
 
 @AndroidEntryPoint
 class ChangePinOldFragment :
-    BaseViewBindingFragment<FragmentChangePinOldBinding>() {
+    Hilt_ChangePinOldFragment<FragmentChangePinOldBinding>() {
 
     override val inflateLayout = FragmentChangePinOldBinding::inflate
     /**

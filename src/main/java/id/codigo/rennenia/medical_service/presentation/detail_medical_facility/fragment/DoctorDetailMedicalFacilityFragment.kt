@@ -38,7 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DoctorDetailMedicalFacilityFragment : BaseBindingFragment<FragmentDoctorDetailMedicalFacilityBinding>() {
+class DoctorDetailMedicalFacilityFragment : Hilt_DoctorDetailMedicalFacilityFragment<FragmentDoctorDetailMedicalFacilityBinding>() {
 
     @Inject lateinit var meetDoctorNavigation: MeetDoctorNavigation
 

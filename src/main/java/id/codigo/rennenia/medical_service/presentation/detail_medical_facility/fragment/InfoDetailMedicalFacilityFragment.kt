@@ -21,7 +21,7 @@ import id.rennenia.common.extensions.setHtmlHandlersText
 import id.rennenia.common.extensions.visible
 
 @AndroidEntryPoint
-class InfoDetailMedicalFacilityFragment: BindingFragment<FragmentInfoDetailMedicalFacilityBinding>() {
+class InfoDetailMedicalFacilityFragment: Hilt_InfoDetailMedicalFacilityFragment<FragmentInfoDetailMedicalFacilityBinding>() {
     override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentInfoDetailMedicalFacilityBinding
         get() = FragmentInfoDetailMedicalFacilityBinding::inflate
 

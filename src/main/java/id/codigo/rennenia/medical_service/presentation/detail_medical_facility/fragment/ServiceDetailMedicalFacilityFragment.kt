@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ServiceDetailMedicalFacilityFragment :
-    BaseVBFragment<FragmentServiceDetailMedicalFacilityBinding>() {
+    Hilt_ServiceDetailMedicalFacilityFragment<FragmentServiceDetailMedicalFacilityBinding>() {
 
     private val servicesAdapter: ServiceDetailListAdapter
             by lazy {

@@ -12,7 +12,7 @@ import id.codigo.rennenia.medical_service.presentation.detail_service.viewmodel.
 import id.rennenia.common.extensions.setHtmlHandlersText
 
 @AndroidEntryPoint
-class InfoMedicalServiceFragment : BaseFragment<FragmentInfoMedicalServiceBinding>() {
+class InfoMedicalServiceFragment : Hilt_InfoMedicalServiceFragment<FragmentInfoMedicalServiceBinding>() {
 
     /**
      * Shared with the host activity, so the detail loaded there is read here without another

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ReviewMedicalServiceFragment :
-    BaseFragment<FragmentReviewMedicalServiceBinding>() {
+    Hilt_ReviewMedicalServiceFragment<FragmentReviewMedicalServiceBinding>() {
 
     /**
      * Shared with the host activity, so serviceUids and the review request come from the same

@@ -8,7 +8,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseFragment
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.response.ActiveSessionResponse
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.response.GetMedicalFacilitesScheduleResponse
@@ -22,7 +21,7 @@ import id.rennenia.common.extensions.visible
 
 @AndroidEntryPoint
 class ScheduleDetailPickScheduleFragment :
-    BaseFragment<FragmentScheduleMedicalServiceBinding>() {
+    Hilt_ScheduleDetailPickScheduleFragment<FragmentScheduleMedicalServiceBinding>() {
 
   companion object {
     private const val EXTRA_SCHEDULE = "EXTRA_SCHEDULE"

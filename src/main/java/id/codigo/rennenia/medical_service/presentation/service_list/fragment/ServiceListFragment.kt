@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseFragment
 import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.FragmentMedicalServiceListBinding
 import id.codigo.rennenia.medical_service.presentation.detail_service.DetailMedicalServiceActivity
@@ -31,7 +30,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ServiceListFragment :
-    BaseFragment<FragmentMedicalServiceListBinding>() {
+    Hilt_ServiceListFragment<FragmentMedicalServiceListBinding>() {
 
     /**
      * Shared with the host activity, so filter, address and layout state are common to its

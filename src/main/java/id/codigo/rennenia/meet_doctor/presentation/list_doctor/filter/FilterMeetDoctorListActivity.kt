@@ -36,7 +36,7 @@ import java.io.Serializable
  */
 @AndroidEntryPoint
 class FilterMeetDoctorListActivity :
-    BaseVmActivity<MeetDoctorListViewModel, ActivityFilterMeetDoctorListBinding>() {
+    Hilt_FilterMeetDoctorListActivity<MeetDoctorListViewModel, ActivityFilterMeetDoctorListBinding>() {
 
     /**
      * Facets holding the "price" stats. An empty list leaves filterPrice empty and the price block

@@ -30,7 +30,7 @@ import id.rennenia.common.extensions.visible
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class MembershipActivity : BaseActivity<MembershipViewModel, ActivityMembershipModuleBinding>() {
+class MembershipActivity : Hilt_MembershipActivity<MembershipViewModel, ActivityMembershipModuleBinding>() {
   private var badgeList: ArrayList<MembershipBadgeItemResponse> = arrayListOf()
 
   /**

@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MembershipInformationActivity : BaseMembershipActivity<MembershipInformationViewModel, ActivityMembershipInformationModuleBinding>() {
+class MembershipInformationActivity : Hilt_MembershipInformationActivity<MembershipInformationViewModel, ActivityMembershipInformationModuleBinding>() {
 
     lateinit var benefitAdapter: MembershipInformationPointAdapter
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class AsoTransactionApprovalActivity : BaseVBActivity<AsoTransactionApprovalViewModel, ActivityAsoTransactionApprovalBinding>(){
+class AsoTransactionApprovalActivity : Hilt_AsoTransactionApprovalActivity<AsoTransactionApprovalViewModel, ActivityAsoTransactionApprovalBinding>(){
 
     @Inject
     lateinit var appNavigator: AppNavigator

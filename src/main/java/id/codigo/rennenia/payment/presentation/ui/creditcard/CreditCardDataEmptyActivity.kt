@@ -14,7 +14,7 @@ import id.codigo.rennenia.payment.databinding.ActivityCreditCardDataEmptyBinding
  * CreditCardDataExistActivity; both share CreditCardDataViewModel.
  */
 @AndroidEntryPoint
-class CreditCardDataEmptyActivity: BaseActivityCodigo<CreditCardDataViewModel, ActivityCreditCardDataEmptyBinding>() {
+class CreditCardDataEmptyActivity: Hilt_CreditCardDataEmptyActivity<CreditCardDataViewModel, ActivityCreditCardDataEmptyBinding>() {
     override fun getViewModelClass(): Class<CreditCardDataViewModel> {
         return CreditCardDataViewModel::class.java
     }

@@ -14,7 +14,7 @@ import id.codigo.rennenia.payment.databinding.ActivityCreditCardDataExistsBindin
  * CreditCardDataViewModel with CreditCardDataEmptyActivity.
  */
 @AndroidEntryPoint
-class CreditCardDataExistActivity: BaseActivityCodigo<CreditCardDataViewModel, ActivityCreditCardDataExistsBinding>() {
+class CreditCardDataExistActivity: Hilt_CreditCardDataExistActivity<CreditCardDataViewModel, ActivityCreditCardDataExistsBinding>() {
     override fun getViewModelClass(): Class<CreditCardDataViewModel> {
         return CreditCardDataViewModel::class.java
     }

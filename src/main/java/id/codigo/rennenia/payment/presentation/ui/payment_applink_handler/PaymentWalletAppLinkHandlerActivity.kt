@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PaymentWalletAppLinkHandlerActivity :
-    BaseBindingActivity<PaymentWalletAppLinkHandlerViewModel, ActivityPaymentWalletAppLinkPaymentHandlerBinding>() {
+    Hilt_PaymentWalletAppLinkHandlerActivity<PaymentWalletAppLinkHandlerViewModel, ActivityPaymentWalletAppLinkPaymentHandlerBinding>() {
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityPaymentWalletAppLinkPaymentHandlerBinding {
         return ActivityPaymentWalletAppLinkPaymentHandlerBinding.inflate(layoutInflater)
     }

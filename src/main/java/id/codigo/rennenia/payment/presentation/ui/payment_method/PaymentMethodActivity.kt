@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.GetPaymentMethodRequest
 import id.codigo.rennenia.data_layer_bridge.model.payment.response.GetPaymentMethodResponse
 import id.codigo.rennenia.data_layer_bridge.model.payment.response.PaymentMethodListItem
@@ -21,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PaymentMethodActivity :
-    BaseActivity<PaymentMethodViewModel, ActivityPaymentMethodBinding>() {
+    Hilt_PaymentMethodActivity<PaymentMethodViewModel, ActivityPaymentMethodBinding>() {
     /**
      * Read lazily so the intent is available by the time it is first used.
      */

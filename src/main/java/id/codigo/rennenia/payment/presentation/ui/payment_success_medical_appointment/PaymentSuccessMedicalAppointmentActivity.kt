@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.GetOrderSummaryRequest
 import id.codigo.rennenia.data_layer_bridge.model.payment.response.CheckStatusPaymentResponse
@@ -23,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PaymentSuccessMedicalAppointmentActivity :
-    BaseActivity<PaymentSuccessMedicalAppointmentViewModel, ActivityPaymentSuccessMedicalAppointmentBinding>() {
+    Hilt_PaymentSuccessMedicalAppointmentActivity<PaymentSuccessMedicalAppointmentViewModel, ActivityPaymentSuccessMedicalAppointmentBinding>() {
 
     @Inject
     lateinit var commonNavigation: AppNavigator

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SuccessPaymentInsuranceActivity :
-    BaseActivityWithBinding<SuccessPaymentInsuranceViewModel, ActivitySuccessPaymentInsuranceBinding>() {
+    Hilt_SuccessPaymentInsuranceActivity<SuccessPaymentInsuranceViewModel, ActivitySuccessPaymentInsuranceBinding>() {
 
     override val viewModelClass: Class<SuccessPaymentInsuranceViewModel>
         get() = SuccessPaymentInsuranceViewModel::class.java

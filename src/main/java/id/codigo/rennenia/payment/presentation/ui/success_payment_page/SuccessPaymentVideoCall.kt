@@ -21,7 +21,7 @@ import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SuccessPaymentVideoCall : BaseActivityViewBinding<SuccessPaymentWaitingRoomViewModel, ActivitySuccessPaymentVideoCallBinding>() {
+class SuccessPaymentVideoCall : Hilt_SuccessPaymentVideoCall<SuccessPaymentWaitingRoomViewModel, ActivitySuccessPaymentVideoCallBinding>() {
 
     @Inject lateinit var commonNavigation: AppNavigator
 

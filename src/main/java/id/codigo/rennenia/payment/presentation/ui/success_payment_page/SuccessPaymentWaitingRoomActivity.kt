@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class SuccessPaymentWaitingRoomActivity :
-    BaseActivity<SuccessPaymentWaitingRoomViewModel, ActivitySuccessPaymentWaitingRoomPaymentBinding>() {
+    Hilt_SuccessPaymentWaitingRoomActivity<SuccessPaymentWaitingRoomViewModel, ActivitySuccessPaymentWaitingRoomPaymentBinding>() {
 
     @Inject
     lateinit var commonNavigation: AppNavigator

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseDataBindingActivityKD
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.PaymentRequest
 import id.codigo.rennenia.data_layer_bridge.model.payment.response.RecordTransactionDetail
@@ -20,7 +19,7 @@ import id.rennenia.common.utils.formatAmountMinus
 import java.text.ParseException
 
 @AndroidEntryPoint
-class TransactionWaitingDetailActivity : BaseDataBindingActivityKD<TransactionWaitingDetailViewModel, ActivityTransactionWaitingDetailBinding>() {
+class TransactionWaitingDetailActivity : Hilt_TransactionWaitingDetailActivity<TransactionWaitingDetailViewModel, ActivityTransactionWaitingDetailBinding>() {
 
     companion object {
         fun newInstance(context: Context, invoice: String?) {

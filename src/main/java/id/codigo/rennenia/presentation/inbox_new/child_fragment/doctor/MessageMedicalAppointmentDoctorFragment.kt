@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MessageMedicalAppointmentDoctorFragment :
-    BaseFragment<FragmentMessageMedicalAppointmentDoctorBinding, MessageMedicalAppointmentDoctorViewModel>() {
+    Hilt_MessageMedicalAppointmentDoctorFragment<FragmentMessageMedicalAppointmentDoctorBinding, MessageMedicalAppointmentDoctorViewModel>() {
 
 
     companion object{

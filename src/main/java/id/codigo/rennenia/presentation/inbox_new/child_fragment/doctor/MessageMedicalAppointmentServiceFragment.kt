@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.R
-import id.codigo.rennenia.arch.presentation.base.BaseFragment
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.response.FilterMedicalFacilitiesResponse
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.PostPaymentHistoryRequest
@@ -26,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MessageMedicalAppointmentServiceFragment :
-    BaseFragment<FragmentMessageMedicalAppointmentServiceBinding, MessageMedicalAppointmentDoctorViewModel>() {
+    Hilt_MessageMedicalAppointmentServiceFragment<FragmentMessageMedicalAppointmentServiceBinding, MessageMedicalAppointmentDoctorViewModel>() {
     companion object {
         @JvmStatic
         fun newInstance(): MessageMedicalAppointmentServiceFragment {

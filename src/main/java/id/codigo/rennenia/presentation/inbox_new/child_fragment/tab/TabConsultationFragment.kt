@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TabConsultationFragment :
-    BaseFragment<FragmentTabConsultationBinding>() {
+    Hilt_TabConsultationFragment<FragmentTabConsultationBinding>() {
     /**
      * The view model is scoped to the parent fragment, so this tab shares its state with the
      * parent and sibling tabs rather than holding its own copy.

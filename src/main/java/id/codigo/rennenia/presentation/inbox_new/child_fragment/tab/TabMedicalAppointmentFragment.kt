@@ -12,7 +12,7 @@ import id.codigo.rennenia.presentation.inbox_new.child_fragment.doctor.MedicalAp
 
 @AndroidEntryPoint
 class TabMedicalAppointmentFragment :
-    BaseFragment<FragmentTabMedicalAppointmentBinding>() {
+    Hilt_TabMedicalAppointmentFragment<FragmentTabMedicalAppointmentBinding>() {
     private var doctorCount: Int = 0
     private var serviceCount: Int = 0
     private var chipList = arrayListOf<FilterMedicalAppointmentListTypeResponse>()

@@ -7,7 +7,6 @@ import androidx.paging.LoadState
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.R
-import id.codigo.rennenia.arch.presentation.base.BaseFragment
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.PostFilterTatapMukaRequest
 import id.codigo.rennenia.data_layer_bridge.model.payment.response.PostFilterTatapMukaResponse
 import id.codigo.rennenia.data_layer_bridge.model.payment.response.SelectedFilterTatapMuka
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ConsultationMessageTatapMukaFragment :
-    BaseFragment<FragmentConsultationMessageTatapMukaBinding, ConsultationMessageTatapMukaViewModel>() {
+    Hilt_ConsultationMessageTatapMukaFragment<FragmentConsultationMessageTatapMukaBinding, ConsultationMessageTatapMukaViewModel>() {
 
     companion object {
         fun newInstance() = ConsultationMessageTatapMukaFragment()

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ConsultationMessageVideoCallFragment :
-  BaseFragment<FragmentConsultationMessageVideoCallBinding, ConsultationMessageVideoCallViewModel>() {
+  Hilt_ConsultationMessageVideoCallFragment<FragmentConsultationMessageVideoCallBinding, ConsultationMessageVideoCallViewModel>() {
 
   /* ------------------------------------------------------------------------ */
   //region :: Bridge

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.R
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.data_layer_bridge.inbox_shared_model.PostConsultationCancelVideoCallResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsDetailsResponse
 import id.codigo.rennenia.databinding.ActivitySuccessCancelVideoCallBinding
@@ -17,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SuccessCancelVideoCallActivity :
-    BaseActivity<ActivitySuccessCancelVideoCallBinding>() {
+    Hilt_SuccessCancelVideoCallActivity<ActivitySuccessCancelVideoCallBinding>() {
 
     companion object {
         private const val CANCEL_ITEM = "CANCEL_ITEM"

@@ -21,7 +21,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class PointsHistoryActivity :
-    BaseViewBindingActivity<PointsHistoryViewModel, ActivityPointsHistoryBinding>(){
+    Hilt_PointsHistoryActivity<PointsHistoryViewModel, ActivityPointsHistoryBinding>(){
     override val viewModelClass: Class<PointsHistoryViewModel>
         get() = PointsHistoryViewModel::class.java
     /**

@@ -40,7 +40,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PromoDetailActivity :
-    BaseViewBindingViewModelActivity<PromoDetailViewModel, ActivityPromoDetailBinding>() {
+    Hilt_PromoDetailActivity<PromoDetailViewModel, ActivityPromoDetailBinding>() {
 
     @Inject
     lateinit var commonNavigation: AppNavigator

@@ -20,7 +20,7 @@ import id.rennenia.common.utils.exception.BadRequestException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PromoListActivity : BaseBindingVMActivity<PromoListViewModel, ActivityPromoListBinding>() {
+class PromoListActivity : Hilt_PromoListActivity<PromoListViewModel, ActivityPromoListBinding>() {
     companion object {
         fun newInstance(context: Context) {
             context.startActivity(Intent(context, PromoListActivity::class.java))

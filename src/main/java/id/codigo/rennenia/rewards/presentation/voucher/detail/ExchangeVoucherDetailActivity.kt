@@ -30,7 +30,7 @@ import java.util.ArrayList
 
 @AndroidEntryPoint
 class ExchangeVoucherDetailActivity :
-    BaseActivity<ExchangeVoucherDetailViewModel, ActivityVoucherDetailBinding>() {
+    Hilt_ExchangeVoucherDetailActivity<ExchangeVoucherDetailViewModel, ActivityVoucherDetailBinding>() {
     /**
      * Defaults to an empty string when the screen is started without the extra; newInstance always
      * supplies it.

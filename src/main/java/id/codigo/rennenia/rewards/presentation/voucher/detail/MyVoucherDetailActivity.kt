@@ -31,7 +31,7 @@ import androidx.lifecycle.LifecycleOwner
 
 @AndroidEntryPoint
 class MyVoucherDetailActivity :
-    RenneNiaGoldenActivity<MyVoucherDetailViewModel, ActivityVoucherDetailBinding>() {
+    Hilt_MyVoucherDetailActivity<MyVoucherDetailViewModel, ActivityVoucherDetailBinding>() {
 
     companion object {
         /**

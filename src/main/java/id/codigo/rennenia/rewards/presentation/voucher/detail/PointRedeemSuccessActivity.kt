@@ -13,7 +13,7 @@ import id.rennenia.common.extensions.visible
 
 @AndroidEntryPoint
 class PointRedeemSuccessActivity :
-    BaseActivity<ExchangeVoucherDetailViewModel, ActivityPointRedeemSuccessBinding>() {
+    Hilt_PointRedeemSuccessActivity<ExchangeVoucherDetailViewModel, ActivityPointRedeemSuccessBinding>() {
 
     /**
      * Reuses the exchange view model type only to satisfy BaseActivity; this screen starts no

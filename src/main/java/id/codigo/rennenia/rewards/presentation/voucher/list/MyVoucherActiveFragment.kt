@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MyVoucherActiveFragment :
-    BaseFragment<FragmentMyVoucherBinding>() {
+    Hilt_MyVoucherActiveFragment<FragmentMyVoucherBinding>() {
 
     companion object {
         /**

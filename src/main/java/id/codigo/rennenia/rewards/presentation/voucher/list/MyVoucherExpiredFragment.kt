@@ -18,7 +18,7 @@ import id.rennenia.common.extensions.toastShort
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyVoucherExpiredFragment : BaseViewBindingFragment<FragmentMyVoucherBinding>() {
+class MyVoucherExpiredFragment : Hilt_MyVoucherExpiredFragment<FragmentMyVoucherBinding>() {
 
     private val myVoucherAdapter by lazy { MyVoucherAdapter() }
     private val myVoucherController by lazy { MyVoucherExpiredController(requireContext()) }

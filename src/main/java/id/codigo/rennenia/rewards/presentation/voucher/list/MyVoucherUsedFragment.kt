@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MyVoucherUsedFragment :
-    BaseFragment<FragmentMyVoucherBinding>() {
+    Hilt_MyVoucherUsedFragment<FragmentMyVoucherBinding>() {
     override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyVoucherBinding
         get() = FragmentMyVoucherBinding::inflate
 

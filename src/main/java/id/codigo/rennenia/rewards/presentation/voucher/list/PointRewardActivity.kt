@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.rewards.R
 import id.codigo.rennenia.rewards.data.response.MembershipPointResponse
@@ -20,7 +19,7 @@ import id.rennenia.common.utils.updatePagerHeightForChild
 
 @AndroidEntryPoint
 class PointRewardActivity :
-    BaseActivity<PointRewardViewModel, ActivityPointRewardBinding>() {
+    Hilt_PointRewardActivity<PointRewardViewModel, ActivityPointRewardBinding>() {
 
     /**
      * Holds the last point total from the membership response. It stays 0 until the first success

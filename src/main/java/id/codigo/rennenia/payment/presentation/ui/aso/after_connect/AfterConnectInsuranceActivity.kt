@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AfterConnectInsuranceActivity :
-    BaseActivity<AfterConnectInsuranceViewModel, ActivityAfterConnectInsuranceBinding>() {
+    Hilt_AfterConnectInsuranceActivity<AfterConnectInsuranceViewModel, ActivityAfterConnectInsuranceBinding>() {
 
     /**
      * Read lazily from the launch intent; it is null when the caller gave no source screen.

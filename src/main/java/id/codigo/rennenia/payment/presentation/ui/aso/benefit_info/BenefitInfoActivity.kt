@@ -19,7 +19,7 @@ import id.rennenia.resources.R
  * Extends [BaseActivity] for common activity functionalities and [ActivityBenefitInfoBinding] for view binding.
  */
 @AndroidEntryPoint
-class BenefitInfoActivity : BaseActivity<ActivityBenefitInfoBinding>() {
+class BenefitInfoActivity : Hilt_BenefitInfoActivity<ActivityBenefitInfoBinding>() {
 
     // Lazy initialized properties for user ID, user member ID, and user expired date from intent extras.
     private val userId: String? by lazy { intent?.getStringExtra(USER_ID) }

@@ -21,7 +21,7 @@ import id.rennenia.resources.R
 
 @AndroidEntryPoint
 class MedicalNotesDetailActivity() :
-    BaseActivityViewBinding<ActivityMedicalNotesDetailBinding>() {
+    Hilt_MedicalNotesDetailActivity<ActivityMedicalNotesDetailBinding>() {
 
     /**
      * Read lazily and only once, so a new intent delivered later will not refresh it.

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ClickProtectionActivity :
-    BaseActivityVBindingVM<ClickProtectionViewModel, ActivityClickProtectionBinding>() {
+    Hilt_ClickProtectionActivity<ClickProtectionViewModel, ActivityClickProtectionBinding>() {
 
     @Inject
     lateinit var paymentNavigation: PaymentNavigator

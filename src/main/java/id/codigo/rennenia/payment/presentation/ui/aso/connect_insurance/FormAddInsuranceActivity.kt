@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class FormAddInsuranceActivity :
-    BaseActivity<FormAddInsuranceViewModel, ActivityFormAddInsuranceBinding>() {
+    Hilt_FormAddInsuranceActivity<FormAddInsuranceViewModel, ActivityFormAddInsuranceBinding>() {
 
     @Inject
     lateinit var paymentNavigation: PaymentNavigator

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ConfirmationPinInsuranceActivity : BaseViewModelActivity<DeleteInsuranceViewModel, ActivityConfirmationPinInsuranceBinding>() {
+internal class ConfirmationPinInsuranceActivity : Hilt_ConfirmationPinInsuranceActivity<DeleteInsuranceViewModel, ActivityConfirmationPinInsuranceBinding>() {
 
     companion object  {
         const val TIMER = 800L

@@ -24,7 +24,7 @@ import id.rennenia.resources.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ListConfirmationInsuranceActivity : BaseActivity<ActivityListConfirmationInsuranceBinding>(){
+class ListConfirmationInsuranceActivity : Hilt_ListConfirmationInsuranceActivity<ActivityListConfirmationInsuranceBinding>(){
 
     private var insuranceConnect: UserInsuranceConnectIntentData? = null
     private var mDialogMainCard: KdBottomSheetDialog? = null

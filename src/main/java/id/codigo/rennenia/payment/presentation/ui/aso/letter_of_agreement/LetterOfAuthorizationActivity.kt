@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LetterOfAuthorizationActivity :
-    BaseViewBindingActivity<LetterOfAuthorizationViewModel, ActivityLetterOfAgreementBinding>() {
+    Hilt_LetterOfAuthorizationActivity<LetterOfAuthorizationViewModel, ActivityLetterOfAgreementBinding>() {
     /**
      * Read lazily from the launching intent; null when started without navigate.
      */

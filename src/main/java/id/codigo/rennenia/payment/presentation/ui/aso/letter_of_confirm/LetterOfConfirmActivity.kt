@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LetterOfConfirmActivity :
-    BaseDataBindingViewModelActivity<LetterOfConfirmViewModel, ActivityLetterOfConfirmBinding>() {
+    Hilt_LetterOfConfirmActivity<LetterOfConfirmViewModel, ActivityLetterOfConfirmBinding>() {
 
     /**
      * Extras are read from the launching intent on first access, after the intent is available. A

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.payment.databinding.ActivityListPartnerBinding
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.popUpToast
@@ -24,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class ListPartnerActivity :
-    BaseActivity<ListPartnerViewModel, ActivityListPartnerBinding>() {
+    Hilt_ListPartnerActivity<ListPartnerViewModel, ActivityListPartnerBinding>() {
 
     override val viewModelClass: Class<ListPartnerViewModel>
         get() = ListPartnerViewModel::class.java

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TransactionDetailPaymentConfirmedActivity :
-    BaseActivity<TransactionDetailPaymentConfirmedViewModel, ActivityTransactionDetailPaymentConfirmedBinding>() {
+    Hilt_TransactionDetailPaymentConfirmedActivity<TransactionDetailPaymentConfirmedViewModel, ActivityTransactionDetailPaymentConfirmedBinding>() {
 
     /**
      * Null when started without the extra, and then getOrderSummaryDetail sends no request and the

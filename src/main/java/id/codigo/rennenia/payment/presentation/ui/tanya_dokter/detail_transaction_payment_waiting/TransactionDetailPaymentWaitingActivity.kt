@@ -36,7 +36,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TransactionDetailPaymentWaitingActivity : BaseC3Activity<TransactionDetailPaymentWaitingViewModel, ActivityTransactionDetailPaymentWaitingBinding>() {
+class TransactionDetailPaymentWaitingActivity : Hilt_TransactionDetailPaymentWaitingActivity<TransactionDetailPaymentWaitingViewModel, ActivityTransactionDetailPaymentWaitingBinding>() {
     private var mFirebaseDB: DatabaseReference? = null
     private var mFirebaseListener: ValueEventListener? = null
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.PaymentRequest
 import id.codigo.rennenia.data_layer_bridge.model.payment.response.PaymentMethodGuideResponse
@@ -15,7 +14,7 @@ import id.codigo.rennenia.payment.databinding.ActivityPaymentGuideBinding
 
 @AndroidEntryPoint
 class PaymentMethodGuideActivity :
-    BaseActivity<PaymentMethodGuideViewModel, ActivityPaymentGuideBinding>() {
+    Hilt_PaymentMethodGuideActivity<PaymentMethodGuideViewModel, ActivityPaymentGuideBinding>() {
 
     /**
      * Defaults to an empty string when the extra is absent, so the request is still built and sent

@@ -8,7 +8,7 @@ import id.rennenia.teleconsultation.databinding.FragmentDetailDoctorActivityBind
 
 @AndroidEntryPoint
 class ProfileDoctorActivitasFragment :
-    BaseVBFragment<FragmentDetailDoctorActivityBinding, ProfileDoctorActivityViewModel>() {
+    Hilt_ProfileDoctorActivitasFragment<FragmentDetailDoctorActivityBinding, ProfileDoctorActivityViewModel>() {
     companion object {
         fun newInstance(
         ): ProfileDoctorActivitasFragment {

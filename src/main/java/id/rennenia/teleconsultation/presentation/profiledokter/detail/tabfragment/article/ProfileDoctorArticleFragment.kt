@@ -9,7 +9,7 @@ import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragmen
 
 @AndroidEntryPoint
 class ProfileDoctorArticleFragment :
-    BaseVMFragment<FragmentArticleDetailTanyaDoctorBinding, ProfileDoctorArticleViewModel>() {
+    Hilt_ProfileDoctorArticleFragment<FragmentArticleDetailTanyaDoctorBinding, ProfileDoctorArticleViewModel>() {
 
     override fun getViewModelClass(): Class<ProfileDoctorArticleViewModel> =
         ProfileDoctorArticleViewModel::class.java

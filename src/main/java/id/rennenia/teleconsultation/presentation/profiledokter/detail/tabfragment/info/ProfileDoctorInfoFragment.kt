@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import id.codigo.rennenia.arch.presentation.base.BaseFragment
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsDetailsResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsInfoResponse
 import id.rennenia.common.extensions.setHtmlHandlersText
@@ -19,7 +18,7 @@ import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragmen
 
 @AndroidEntryPoint
 class ProfileDoctorInfoFragment :
-    BaseFragment<FragmentInfoDetailTanyaDoctorBinding, ProfileDoctorInfoViewModel>() {
+    Hilt_ProfileDoctorInfoFragment<FragmentInfoDetailTanyaDoctorBinding, ProfileDoctorInfoViewModel>() {
 
     var dataInfoResponse : GetConsultationDoctorsInfoResponse?=null
 

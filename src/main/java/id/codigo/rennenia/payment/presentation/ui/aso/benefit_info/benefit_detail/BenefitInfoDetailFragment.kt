@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BenefitInfoDetailFragment :
-    BaseViewModelFragment<FragmentBenefitDetailBinding, BenefitInfoDetailViewModel>() {
+    Hilt_BenefitInfoDetailFragment<FragmentBenefitDetailBinding, BenefitInfoDetailViewModel>() {
 
     companion object {
         private const val USER_ID = "userId"

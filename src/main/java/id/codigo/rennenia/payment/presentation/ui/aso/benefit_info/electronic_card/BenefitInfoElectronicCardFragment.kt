@@ -24,7 +24,7 @@ import java.net.UnknownHostException
 
 @AndroidEntryPoint
 class BenefitInfoElectronicCardFragment :
-    BaseActivityFragment<FragmentBenefitInfoElectronicCardBinding, BenefitInfoElectronicCardViewModel>() {
+    Hilt_BenefitInfoElectronicCardFragment<FragmentBenefitInfoElectronicCardBinding, BenefitInfoElectronicCardViewModel>() {
 
   /**
    * Read once on first access; a null value is passed through to getElectronicCard unchanged.

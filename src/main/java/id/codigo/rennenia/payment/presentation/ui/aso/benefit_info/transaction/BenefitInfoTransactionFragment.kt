@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class BenefitInfoTransactionFragment :
-    BaseBindingFragment<FragmentBenefitTransactionBinding, BenefitInfoTransactionViewModel>() {
+    Hilt_BenefitInfoTransactionFragment<FragmentBenefitTransactionBinding, BenefitInfoTransactionViewModel>() {
 
     private val uId by lazy { arguments?.getString("userId") }
 

@@ -10,7 +10,6 @@ import androidx.paging.LoadState
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.ConsultationReviewItem
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsDetailsResponse
 import id.rennenia.common.extensions.gone
@@ -22,7 +21,7 @@ import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragmen
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DetailReviewDoctorActivity : BaseActivity<DetailReviewDoctorViewModel, ActivityStoryDetailTanyaDoctorBinding>() {
+class DetailReviewDoctorActivity : Hilt_DetailReviewDoctorActivity<DetailReviewDoctorViewModel, ActivityStoryDetailTanyaDoctorBinding>() {
     /**
      * The extra is read once, on first access. Later intents delivered to this activity do not
      * change it.
