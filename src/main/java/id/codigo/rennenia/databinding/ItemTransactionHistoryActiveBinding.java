@@ -169,139 +169,139 @@ public final class ItemTransactionHistoryActiveBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing, only the first one in this
       // order is reported.
-      id = R.id_2.btReorder;
+      id = R.id.btReorder;
       AppCompatButton btReorder = ViewBindings.findChildViewById(rootView, id);
       if (btReorder == null) {
         break missingId;
       }
 
-      id = R.id_2.btReview;
+      id = R.id.btReview;
       AppCompatButton btReview = ViewBindings.findChildViewById(rootView, id);
       if (btReview == null) {
         break missingId;
       }
 
-      id = R.id_2.containerButton;
+      id = R.id.containerButton;
       ConstraintLayout containerButton = ViewBindings.findChildViewById(rootView, id);
       if (containerButton == null) {
         break missingId;
       }
 
-      id = R.id_2.containerItem;
+      id = R.id.containerItem;
       LinearLayout containerItem = ViewBindings.findChildViewById(rootView, id);
       if (containerItem == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.dividerBottom;
+      id = R.id.dividerBottom;
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.ivIconInsurance;
+      id = R.id.ivIconInsurance;
       AppCompatImageView ivIconInsurance = ViewBindings.findChildViewById(rootView, id);
       if (ivIconInsurance == null) {
         break missingId;
       }
 
-      id = R.id_2.ivMerchant;
+      id = R.id.ivMerchant;
       ShapeableImageView ivMerchant = ViewBindings.findChildViewById(rootView, id);
       if (ivMerchant == null) {
         break missingId;
       }
 
-      id = R.id_2.ivThreeDot;
+      id = R.id.ivThreeDot;
       AppCompatImageView ivThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (ivThreeDot == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDisplayTotalTransaction;
+      id = R.id.tvDisplayTotalTransaction;
       AppCompatTextView tvDisplayTotalTransaction = ViewBindings.findChildViewById(rootView, id);
       if (tvDisplayTotalTransaction == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDoctorSpecialist;
+      id = R.id.tvDoctorSpecialist;
       AppCompatTextView tvDoctorSpecialist = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorSpecialist == null) {
         break missingId;
       }
 
-      id = R.id_2.tvItemName;
+      id = R.id.tvItemName;
       AppCompatTextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvItemSpeciality;
+      id = R.id.tvItemSpeciality;
       AppCompatTextView tvItemSpeciality = ViewBindings.findChildViewById(rootView, id);
       if (tvItemSpeciality == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMerchantSubtitle;
+      id = R.id.tvMerchantSubtitle;
       AppCompatTextView tvMerchantSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMerchantTitle;
+      id = R.id.tvMerchantTitle;
       AppCompatTextView tvMerchantTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPaymentStatus;
+      id = R.id.tvPaymentStatus;
       AppCompatTextView tvPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuantity;
+      id = R.id.tvQuantity;
       AppCompatTextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransaction;
+      id = R.id.tvTransaction;
       AppCompatTextView tvTransaction = ViewBindings.findChildViewById(rootView, id);
       if (tvTransaction == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransactionDate;
+      id = R.id.tvTransactionDate;
       AppCompatTextView tvTransactionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransactionId;
+      id = R.id.tvTransactionId;
       AppCompatTextView tvTransactionId = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionId == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTypeTransaction;
+      id = R.id.tvTypeTransaction;
       AppCompatTextView tvTypeTransaction = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeTransaction == null) {
         break missingId;
       }
 
-      id = R.id_2.viewNotification;
+      id = R.id.viewNotification;
       View viewNotification = ViewBindings.findChildViewById(rootView, id);
       if (viewNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.viewNotificationBg;
+      id = R.id.viewNotificationBg;
       View viewNotificationBg = ViewBindings.findChildViewById(rootView, id);
       if (viewNotificationBg == null) {
         break missingId;

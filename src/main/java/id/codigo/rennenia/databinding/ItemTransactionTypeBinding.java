@@ -56,7 +56,7 @@ public final class ItemTransactionTypeBinding implements ViewBinding {
     int id;
     // If cbTransaction is absent, control leaves this block and the error names its id.
     missingId: {
-      id = R.id_2.cbTransaction;
+      id = R.id.cbTransaction;
       CheckBox cbTransaction = ViewBindings.findChildViewById(rootView, id);
       if (cbTransaction == null) {
         break missingId;

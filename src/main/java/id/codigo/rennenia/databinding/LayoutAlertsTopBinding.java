@@ -64,7 +64,7 @@ public final class LayoutAlertsTopBinding implements ViewBinding {
       RelativeLayout containerError = (RelativeLayout) rootView;
 
       // tvError is the only child lookup, so it is the only id this method can report missing.
-      id = R.id_2.tvError;
+      id = R.id.tvError;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class LayoutAppbarPublishingWebviewBinding implements ViewBinding {
       // Field names are camelCase forms of the ids, so btnBack comes from btn_back,
       // collapsingToolbar from collapsing_toolbar and idToolbarCreateAppointment from
       // id_toolbar_create_appointment.
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.id_toolbar_create_appointment;
+      id = R.id.id_toolbar_create_appointment;
       ConstraintLayout idToolbarCreateAppointment = ViewBindings.findChildViewById(rootView, id);
       if (idToolbarCreateAppointment == null) {
         break missingId;
       }
 
-      id = R.id_2.llStartAttribute;
+      id = R.id.llStartAttribute;
       LinearLayout llStartAttribute = ViewBindings.findChildViewById(rootView, id);
       if (llStartAttribute == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarPublishingWebView;
+      id = R.id.toolbarPublishingWebView;
       Toolbar toolbarPublishingWebView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPublishingWebView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAppBarTitle;
+      id = R.id.tvAppBarTitle;
       TextView tvAppBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAppBarTitle == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class LayoutBannerBinding implements ViewBinding {
     missingId: {
       // bannerView is the only lookup, so a missing banner is the only missing-view error this
       // method throws.
-      id = R.id_2.bannerView;
+      id = R.id.bannerView;
       AdManagerAdView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class AdapterKdLoadStateBinding implements ViewBinding {
     // Each lookup sets id before checking it, so after a break id names the first view that was
     // not found.
     missingId: {
-      id = R.id_2.btRetry;
+      id = R.id.btRetry;
       Button btRetry = ViewBindings.findChildViewById(rootView, id);
       if (btRetry == null) {
         break missingId;
       }
 
-      id = R.id_2.pbLoadState;
+      id = R.id.pbLoadState;
       CircularProgressIndicator pbLoadState = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadState == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogAlaCarteFilterBinding implements ViewBinding {
     // The labeled block turns each failed lookup into one shared error path; id always holds the
     // view that was last searched for.
     missingId: {
-      id = R.id_2.ibClose;
+      id = R.id.ibClose;
       ImageButton ibClose = ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
-      id = R.id_2.rgFilter;
+      id = R.id.rgFilter;
       RadioGroup rgFilter = ViewBindings.findChildViewById(rootView, id);
       if (rgFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view15;
+      id = R.id.view15;
       View view15 = ViewBindings.findChildViewById(rootView, id);
       if (view15 == null) {
         break missingId;

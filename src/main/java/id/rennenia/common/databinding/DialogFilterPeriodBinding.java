@@ -102,31 +102,31 @@ public final class DialogFilterPeriodBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first one missing, so only that one id is
     // reported even if several are absent.
     missingId: {
-      id = R.id_2.bt_pilih_periode;
+      id = R.id.bt_pilih_periode;
       AppCompatButton btPilihPeriode = ViewBindings.findChildViewById(rootView, id);
       if (btPilihPeriode == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_30days;
+      id = R.id.rb_30days;
       RadioButton rb30days = ViewBindings.findChildViewById(rootView, id);
       if (rb30days == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_7days;
+      id = R.id.rb_7days;
       RadioButton rb7days = ViewBindings.findChildViewById(rootView, id);
       if (rb7days == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_90days;
+      id = R.id.rb_90days;
       RadioButton rb90days = ViewBindings.findChildViewById(rootView, id);
       if (rb90days == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_all_times;
+      id = R.id.rb_all_times;
       RadioButton rbAllTimes = ViewBindings.findChildViewById(rootView, id);
       if (rbAllTimes == null) {
         break missingId;
@@ -134,31 +134,31 @@ public final class DialogFilterPeriodBinding implements ViewBinding {
 
       // The radio buttons are looked up by their own ids, not through rgPeriode, so each must
       // carry an id in the layout.
-      id = R.id_2.rg_periode;
+      id = R.id.rg_periode;
       RadioGroup rgPeriode = ViewBindings.findChildViewById(rootView, id);
       if (rgPeriode == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReset;
+      id = R.id.tvReset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title_pilih_periode;
+      id = R.id.tv_title_pilih_periode;
       TextView tvTitlePilihPeriode = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePilihPeriode == null) {
         break missingId;
       }
 
-      id = R.id_2.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.v_sign;
+      id = R.id.v_sign;
       View vSign = ViewBindings.findChildViewById(rootView, id);
       if (vSign == null) {
         break missingId;

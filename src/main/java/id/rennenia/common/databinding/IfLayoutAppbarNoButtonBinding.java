@@ -88,37 +88,37 @@ public final class IfLayoutAppbarNoButtonBinding implements ViewBinding {
     missingId: {
       // Both snake_case btn_back and camelCase ids like btnClose are used, so renaming either
       // style in the layout breaks the lookup.
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.lineHeader;
+      id = R.id.lineHeader;
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.llStartAttribute;
+      id = R.id.llStartAttribute;
       LinearLayout llStartAttribute = ViewBindings.findChildViewById(rootView, id);
       if (llStartAttribute == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarNoButton;
+      id = R.id.toolbarNoButton;
       Toolbar toolbarNoButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarNoButton == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleBar;
+      id = R.id.tvTitleBar;
       TextView tvTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBar == null) {
         break missingId;

@@ -82,32 +82,32 @@ public final class IfLayoutAppbarNoButtonWithoutDividerBottomBinding implements 
     // Each missing child breaks out with id naming it; later children are not checked.
     missingId: {
       // Shares btn_back and the other ids with the layout having the divider, so both layouts
-      // resolve the same R.id_2 entries.
-      id = R.id_2.btn_back;
+      // resolve the same R.id entries.
+      id = R.id.btn_back;
       AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.llStartAttribute;
+      id = R.id.llStartAttribute;
       LinearLayout llStartAttribute = ViewBindings.findChildViewById(rootView, id);
       if (llStartAttribute == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarNoButton;
+      id = R.id.toolbarNoButton;
       Toolbar toolbarNoButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarNoButton == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleBar;
+      id = R.id.tvTitleBar;
       TextView tvTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBar == null) {
         break missingId;

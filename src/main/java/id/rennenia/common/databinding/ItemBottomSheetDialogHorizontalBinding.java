@@ -73,13 +73,13 @@ public final class ItemBottomSheetDialogHorizontalBinding implements ViewBinding
     // Children are looked up in a fixed order; the first missing one ends the search with its id
     // kept for the message.
     missingId: {
-      id = R.id_2.clItemLogo;
+      id = R.id.clItemLogo;
       ConstraintLayout clItemLogo = ViewBindings.findChildViewById(rootView, id);
       if (clItemLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.containerItemInsurance;
+      id = R.id.containerItemInsurance;
       // containerItemInsurance is a child found by id, separate from the root even though both are
       // ConstraintLayouts.
       ConstraintLayout containerItemInsurance = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class ItemBottomSheetDialogHorizontalBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id_2.ivItemLogo;
+      id = R.id.ivItemLogo;
       AppCompatImageView ivItemLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivItemLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvItemTitle;
+      id = R.id.tvItemTitle;
       TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;

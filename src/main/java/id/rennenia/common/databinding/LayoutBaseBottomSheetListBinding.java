@@ -76,25 +76,25 @@ public final class LayoutBaseBottomSheetListBinding implements ViewBinding {
     // Views are looked up in this order and the first one missing stops the search, so the error
     // names only that one id.
     missingId: {
-      id = R.id_2.rvListDataDialog;
+      id = R.id.rvListDataDialog;
       RecyclerView rvListDataDialog = ViewBindings.findChildViewById(rootView, id);
       if (rvListDataDialog == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSeparator;
+      id = R.id.viewSeparator;
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSlider;
+      id = R.id.viewSlider;
       View viewSlider = ViewBindings.findChildViewById(rootView, id);
       if (viewSlider == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class LayoutConsultationEmptyStateBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that id appears in
     // the error.
     missingId: {
-      id = R.id_2.btAction;
+      id = R.id.btAction;
       Button btAction = ViewBindings.findChildViewById(rootView, id);
       if (btAction == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView23;
+      id = R.id.imageView23;
       ImageView imageView23 = ViewBindings.findChildViewById(rootView, id);
       if (imageView23 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStateSubTitle;
+      id = R.id.tvStateSubTitle;
       TextView tvStateSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStateSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStateTitle;
+      id = R.id.tvStateTitle;
       TextView tvStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStateTitle == null) {
         break missingId;

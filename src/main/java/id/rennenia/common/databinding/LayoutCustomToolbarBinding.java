@@ -79,32 +79,32 @@ public final class LayoutCustomToolbarBinding implements ViewBinding {
     // The five lookups stop at the first view not found, so one error reports one id even when
     // several are missing.
     missingId: {
-      id = R.id_2.clMenuIcon;
+      id = R.id.clMenuIcon;
       // clMenuIcon is a nested ConstraintLayout found by id, separate from the root layout.
       ConstraintLayout clMenuIcon = ViewBindings.findChildViewById(rootView, id);
       if (clMenuIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivToolbarIcon;
+      id = R.id.ivToolbarIcon;
       AppCompatImageView ivToolbarIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivToolbarMenuIcon;
+      id = R.id.ivToolbarMenuIcon;
       AppCompatImageView ivToolbarMenuIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarMenuIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class LayoutDialogFilterSetBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and the error names only that id.
     missingId: {
-      id = R.id_2.ibClose;
+      id = R.id.ibClose;
       ImageButton ibClose = ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
-      id = R.id_2.llFilterSelection;
+      id = R.id.llFilterSelection;
       LinearLayoutCompat llFilterSelection = ViewBindings.findChildViewById(rootView, id);
       if (llFilterSelection == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReset;
+      id = R.id.tvReset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

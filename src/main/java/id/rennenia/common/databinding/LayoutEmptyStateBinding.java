@@ -68,19 +68,19 @@ public final class LayoutEmptyStateBinding implements ViewBinding {
     int id;
     // The three lookups stop at the first missing view, and that id alone is reported.
     missingId: {
-      id = R.id_2.imageView23;
+      id = R.id.imageView23;
       AppCompatImageView imageView23 = ViewBindings.findChildViewById(rootView, id);
       if (imageView23 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStateSubTitle;
+      id = R.id.tvStateSubTitle;
       AppCompatTextView tvStateSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStateSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStateTitle;
+      id = R.id.tvStateTitle;
       AppCompatTextView tvStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStateTitle == null) {
         break missingId;

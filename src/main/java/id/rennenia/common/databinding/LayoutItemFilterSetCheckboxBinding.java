@@ -69,19 +69,19 @@ public final class LayoutItemFilterSetCheckboxBinding implements ViewBinding {
     int id;
     // Lookups stop at the first view not found, and the error reports only that id.
     missingId: {
-      id = R.id_2.btnSeeAll;
+      id = R.id.btnSeeAll;
       AppCompatButton btnSeeAll = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeAll == null) {
         break missingId;
       }
 
-      id = R.id_2.llFilter;
+      id = R.id.llFilter;
       LinearLayoutCompat llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFilterTitle;
+      id = R.id.tvFilterTitle;
       TextView tvFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterTitle == null) {
         break missingId;

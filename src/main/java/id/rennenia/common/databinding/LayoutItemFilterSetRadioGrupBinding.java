@@ -63,13 +63,13 @@ public final class LayoutItemFilterSetRadioGrupBinding implements ViewBinding {
     int id;
     // Both lookups stop at the first missing view, so one error names one id.
     missingId: {
-      id = R.id_2.rgFilter;
+      id = R.id.rgFilter;
       RadioGroup rgFilter = ViewBindings.findChildViewById(rootView, id);
       if (rgFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFilterTitle;
+      id = R.id.tvFilterTitle;
       TextView tvFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterTitle == null) {
         break missingId;

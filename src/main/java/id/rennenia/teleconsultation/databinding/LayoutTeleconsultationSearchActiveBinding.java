@@ -57,7 +57,7 @@ public final class LayoutTeleconsultationSearchActiveBinding implements ViewBind
     // The labeled block lets every lookup share one failure path: a missing view breaks out with
     // id still holding the resource that was not found.
     missingId: {
-      id = R.id_2.sv_search;
+      id = R.id.sv_search;
       SearchView svSearch = ViewBindings.findChildViewById(rootView, id);
       if (svSearch == null) {
         break missingId;

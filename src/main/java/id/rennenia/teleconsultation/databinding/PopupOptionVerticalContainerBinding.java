@@ -56,7 +56,7 @@ public final class PopupOptionVerticalContainerBinding implements ViewBinding {
     // Breaking out of this block leaves id set to the missing view, which is then named in the
     // exception message.
     missingId: {
-      id = R.id_2.llOptionHolder;
+      id = R.id.llOptionHolder;
       LinearLayoutCompat llOptionHolder = ViewBindings.findChildViewById(rootView, id);
       if (llOptionHolder == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class LayoutPickScheduleMedicalServiceBinding implements ViewBindin
     // Each failed lookup breaks out with id still holding the missing view's ID, so the code after
     // the block can name it.
     missingId: {
-      id = R.id_2.ivCalender;
+      id = R.id.ivCalender;
       AppCompatImageView ivCalender = ViewBindings.findChildViewById(rootView, id);
       if (ivCalender == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayoutSchedule;
+      id = R.id.tabLayoutSchedule;
       TabLayout tabLayoutSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutSchedule == null) {
         break missingId;
       }
 
-      id = R.id_2.view11;
+      id = R.id.view11;
       View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.vpSchedule;
+      id = R.id.vpSchedule;
       ViewPager2 vpSchedule = ViewBindings.findChildViewById(rootView, id);
       if (vpSchedule == null) {
         break missingId;

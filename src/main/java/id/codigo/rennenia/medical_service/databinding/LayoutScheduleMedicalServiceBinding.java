@@ -126,85 +126,85 @@ public final class LayoutScheduleMedicalServiceBinding implements ViewBinding {
     // is reported.
     missingId: {
       // id is overwritten before each lookup so that a break leaves the failing ID in it.
-      id = R.id_2.rlScheduleAfternoon;
+      id = R.id.rlScheduleAfternoon;
       RelativeLayout rlScheduleAfternoon = ViewBindings.findChildViewById(rootView, id);
       if (rlScheduleAfternoon == null) {
         break missingId;
       }
 
-      id = R.id_2.rlScheduleMorning;
+      id = R.id.rlScheduleMorning;
       RelativeLayout rlScheduleMorning = ViewBindings.findChildViewById(rootView, id);
       if (rlScheduleMorning == null) {
         break missingId;
       }
 
-      id = R.id_2.rlScheduleNight;
+      id = R.id.rlScheduleNight;
       RelativeLayout rlScheduleNight = ViewBindings.findChildViewById(rootView, id);
       if (rlScheduleNight == null) {
         break missingId;
       }
 
-      id = R.id_2.rvScheduleAfternoon;
+      id = R.id.rvScheduleAfternoon;
       RecyclerView rvScheduleAfternoon = ViewBindings.findChildViewById(rootView, id);
       if (rvScheduleAfternoon == null) {
         break missingId;
       }
 
-      id = R.id_2.rvScheduleMorning;
+      id = R.id.rvScheduleMorning;
       RecyclerView rvScheduleMorning = ViewBindings.findChildViewById(rootView, id);
       if (rvScheduleMorning == null) {
         break missingId;
       }
 
-      id = R.id_2.rvScheduleNight;
+      id = R.id.rvScheduleNight;
       RecyclerView rvScheduleNight = ViewBindings.findChildViewById(rootView, id);
       if (rvScheduleNight == null) {
         break missingId;
       }
 
-      id = R.id_2.textView41;
+      id = R.id.textView41;
       AppCompatTextView textView41 = ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView43;
+      id = R.id.textView43;
       AppCompatTextView textView43 = ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView44;
+      id = R.id.textView44;
       AppCompatTextView textView44 = ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEmptyScheduleAfternoon;
+      id = R.id.tvEmptyScheduleAfternoon;
       AppCompatTextView tvEmptyScheduleAfternoon = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyScheduleAfternoon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEmptyScheduleMorning;
+      id = R.id.tvEmptyScheduleMorning;
       AppCompatTextView tvEmptyScheduleMorning = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyScheduleMorning == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEmptyScheduleNight;
+      id = R.id.tvEmptyScheduleNight;
       AppCompatTextView tvEmptyScheduleNight = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyScheduleNight == null) {
         break missingId;
       }
 
-      id = R.id_2.view16;
+      id = R.id.view16;
       View view16 = ViewBindings.findChildViewById(rootView, id);
       if (view16 == null) {
         break missingId;
       }
 
-      id = R.id_2.view18;
+      id = R.id.view18;
       View view18 = ViewBindings.findChildViewById(rootView, id);
       if (view18 == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class LayoutServiceListBinding implements ViewBinding {
     int id;
     // Any break leaves id at the missing view's ID for the error message below.
     missingId: {
-      id = R.id_2.ervServicesFilterList;
+      id = R.id.ervServicesFilterList;
       EpoxyRecyclerView ervServicesFilterList = ViewBindings.findChildViewById(rootView, id);
       if (ervServicesFilterList == null) {
         break missingId;
       }
 
-      id = R.id_2.hsvFilter;
+      id = R.id.hsvFilter;
       HorizontalScrollView hsvFilter = ViewBindings.findChildViewById(rootView, id);
       if (hsvFilter == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class LayoutServiceListBinding implements ViewBinding {
 
       // An included layout is found as a plain View, then wrapped by its own binding, which checks
       // its own children.
-      id = R.id_2.inclEmptyState;
+      id = R.id.inclEmptyState;
       View inclEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (inclEmptyState == null) {
         break missingId;
@@ -110,21 +110,21 @@ public final class LayoutServiceListBinding implements ViewBinding {
       // later IDs here are checked.
       ItemMedicalAppointmentListEmptyStateBinding binding_inclEmptyState = ItemMedicalAppointmentListEmptyStateBinding.bind(inclEmptyState);
 
-      id = R.id_2.inclFilterChosen;
+      id = R.id.inclFilterChosen;
       View inclFilterChosen = ViewBindings.findChildViewById(rootView, id);
       if (inclFilterChosen == null) {
         break missingId;
       }
       ItemChipFilterChosenBinding binding_inclFilterChosen = ItemChipFilterChosenBinding.bind(inclFilterChosen);
 
-      id = R.id_2.inclFilterMain;
+      id = R.id.inclFilterMain;
       View inclFilterMain = ViewBindings.findChildViewById(rootView, id);
       if (inclFilterMain == null) {
         break missingId;
       }
       ItemChipFilterMainBinding binding_inclFilterMain = ItemChipFilterMainBinding.bind(inclFilterMain);
 
-      id = R.id_2.rvServiceList;
+      id = R.id.rvServiceList;
       RecyclerView rvServiceList = ViewBindings.findChildViewById(rootView, id);
       if (rvServiceList == null) {
         break missingId;

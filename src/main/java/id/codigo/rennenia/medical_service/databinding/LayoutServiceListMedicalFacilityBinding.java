@@ -85,7 +85,7 @@ public final class LayoutServiceListMedicalFacilityBinding implements ViewBindin
     int id;
     // Lookups stop at the first null; id then names that view in the exception.
     missingId: {
-      id = R.id_2.hsvFilterMedFac;
+      id = R.id.hsvFilterMedFac;
       HorizontalScrollView hsvFilterMedFac = ViewBindings.findChildViewById(rootView, id);
       if (hsvFilterMedFac == null) {
         break missingId;
@@ -93,14 +93,14 @@ public final class LayoutServiceListMedicalFacilityBinding implements ViewBindin
 
       // The include is bound through its own binding class; errors inside it are raised by that
       // class, not by this method.
-      id = R.id_2.inclEmptyStateMedFac;
+      id = R.id.inclEmptyStateMedFac;
       View inclEmptyStateMedFac = ViewBindings.findChildViewById(rootView, id);
       if (inclEmptyStateMedFac == null) {
         break missingId;
       }
       LayoutItemMedicalServiceEmptyStateBinding binding_inclEmptyStateMedFac = LayoutItemMedicalServiceEmptyStateBinding.bind(inclEmptyStateMedFac);
 
-      id = R.id_2.inclFilterChosenMedFac;
+      id = R.id.inclFilterChosenMedFac;
       View inclFilterChosenMedFac = ViewBindings.findChildViewById(rootView, id);
       if (inclFilterChosenMedFac == null) {
         break missingId;
@@ -109,20 +109,20 @@ public final class LayoutServiceListMedicalFacilityBinding implements ViewBindin
       // this screen too.
       ItemChipFilterChosenBinding binding_inclFilterChosenMedFac = ItemChipFilterChosenBinding.bind(inclFilterChosenMedFac);
 
-      id = R.id_2.inclFilterMainMedFac;
+      id = R.id.inclFilterMainMedFac;
       View inclFilterMainMedFac = ViewBindings.findChildViewById(rootView, id);
       if (inclFilterMainMedFac == null) {
         break missingId;
       }
       ItemChipFilterMainBinding binding_inclFilterMainMedFac = ItemChipFilterMainBinding.bind(inclFilterMainMedFac);
 
-      id = R.id_2.linearLayoutFilterMedFac;
+      id = R.id.linearLayoutFilterMedFac;
       LinearLayout linearLayoutFilterMedFac = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutFilterMedFac == null) {
         break missingId;
       }
 
-      id = R.id_2.rvServiceListMedFac;
+      id = R.id.rvServiceListMedFac;
       RecyclerView rvServiceListMedFac = ViewBindings.findChildViewById(rootView, id);
       if (rvServiceListMedFac == null) {
         break missingId;

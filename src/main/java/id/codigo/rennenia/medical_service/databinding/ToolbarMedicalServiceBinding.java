@@ -112,49 +112,49 @@ public final class ToolbarMedicalServiceBinding implements ViewBinding {
     // Leaving this block means a lookup failed and id still holds that view's id, which the
     // message below names.
     missingId: {
-      id = R.id_2.btnBackClose;
+      id = R.id.btnBackClose;
       AppCompatImageView btnBackClose = ViewBindings.findChildViewById(rootView, id);
       if (btnBackClose == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_share;
+      id = R.id.btn_share;
       AppCompatImageButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.id_2.btnShareWhite;
+      id = R.id.btnShareWhite;
       AppCompatImageView btnShareWhite = ViewBindings.findChildViewById(rootView, id);
       if (btnShareWhite == null) {
         break missingId;
       }
 
-      id = R.id_2.id_toolbar_create_appointment;
+      id = R.id.id_toolbar_create_appointment;
       ConstraintLayout idToolbarCreateAppointment = ViewBindings.findChildViewById(rootView, id);
       if (idToolbarCreateAppointment == null) {
         break missingId;
       }
 
-      id = R.id_2.ivHistory;
+      id = R.id.ivHistory;
       AppCompatImageView ivHistory = ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
-      id = R.id_2.llCenterAttribute;
+      id = R.id.llCenterAttribute;
       LinearLayout llCenterAttribute = ViewBindings.findChildViewById(rootView, id);
       if (llCenterAttribute == null) {
         break missingId;
       }
 
-      id = R.id_2.llEndAttribute;
+      id = R.id.llEndAttribute;
       LinearLayout llEndAttribute = ViewBindings.findChildViewById(rootView, id);
       if (llEndAttribute == null) {
         break missingId;
       }
 
-      id = R.id_2.llSubtitleAddressNew;
+      id = R.id.llSubtitleAddressNew;
       LinearLayout llSubtitleAddressNew = ViewBindings.findChildViewById(rootView, id);
       if (llSubtitleAddressNew == null) {
         break missingId;
@@ -163,25 +163,25 @@ public final class ToolbarMedicalServiceBinding implements ViewBinding {
       // The root needs no lookup, so this cast cannot hit the missing-id path.
       Toolbar toolbarGeneric = (Toolbar) rootView;
 
-      id = R.id_2.tvSubtitle;
+      id = R.id.tvSubtitle;
       AppCompatTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubtitleAddress;
+      id = R.id.tvSubtitleAddress;
       AppCompatTextView tvSubtitleAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubtitleAddressNew;
+      id = R.id.tvSubtitleAddressNew;
       EllipsizeTextView tvSubtitleAddressNew = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleAddressNew == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

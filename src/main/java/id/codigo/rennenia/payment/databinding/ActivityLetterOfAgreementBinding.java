@@ -178,55 +178,55 @@ public final class ActivityLetterOfAgreementBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so reordering these blocks changes
     // which id a broken layout reports but not whether binding succeeds.
     missingId: {
-      id = R.id_2.clParentRoot;
+      id = R.id.clParentRoot;
       ConstraintLayout clParentRoot = ViewBindings.findChildViewById(rootView, id);
       if (clParentRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.ctLOA;
+      id = R.id.ctLOA;
       CustomToolbar ctLOA = ViewBindings.findChildViewById(rootView, id);
       if (ctLOA == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCompanyLogo;
+      id = R.id.ivCompanyLogo;
       AppCompatImageView ivCompanyLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.ivGroupCompanyLogo;
+      id = R.id.ivGroupCompanyLogo;
       AppCompatImageView ivGroupCompanyLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivGroupCompanyLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayoutCompat2;
+      id = R.id.linearLayoutCompat2;
       LinearLayoutCompat linearLayoutCompat2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat2 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayoutCompat3;
+      id = R.id.linearLayoutCompat3;
       LinearLayoutCompat linearLayoutCompat3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat3 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayoutCompat4;
+      id = R.id.linearLayoutCompat4;
       LinearLayoutCompat linearLayoutCompat4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat4 == null) {
         break missingId;
       }
 
-      id = R.id_2.rvEntitlements;
+      id = R.id.rvEntitlements;
       RecyclerView rvEntitlements = ViewBindings.findChildViewById(rootView, id);
       if (rvEntitlements == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmer;
+      id = R.id.shimmer;
       // Looked up as a plain View because it is the root of a nested layout rather than a widget
       // used directly.
       View shimmer = ViewBindings.findChildViewById(rootView, id);
@@ -237,91 +237,91 @@ public final class ActivityLetterOfAgreementBinding implements ViewBinding {
       // inside that include before the remaining ids here are even checked.
       ShimmerLoaBinding binding_shimmer = ShimmerLoaBinding.bind(shimmer);
 
-      id = R.id_2.tvBenefit;
+      id = R.id.tvBenefit;
       AppCompatTextView tvBenefit = ViewBindings.findChildViewById(rootView, id);
       if (tvBenefit == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBirthDate;
+      id = R.id.tvBirthDate;
       AppCompatTextView tvBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCardNo;
+      id = R.id.tvCardNo;
       AppCompatTextView tvCardNo = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGender;
+      id = R.id.tvGender;
       AppCompatTextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLoaSubtitle;
+      id = R.id.tvLoaSubtitle;
       AppCompatTextView tvLoaSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoaSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLoaTitle;
+      id = R.id.tvLoaTitle;
       AppCompatTextView tvLoaTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoaTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPatientName;
+      id = R.id.tvPatientName;
       AppCompatTextView tvPatientName = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPayorMemberId;
+      id = R.id.tvPayorMemberId;
       AppCompatTextView tvPayorMemberId = ViewBindings.findChildViewById(rootView, id);
       if (tvPayorMemberId == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPlan;
+      id = R.id.tvPlan;
       AppCompatTextView tvPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvPlan == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPolisDate;
+      id = R.id.tvPolisDate;
       AppCompatTextView tvPolisDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPolisDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPolisNo;
+      id = R.id.tvPolisNo;
       AppCompatTextView tvPolisNo = ViewBindings.findChildViewById(rootView, id);
       if (tvPolisNo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReferenceId;
+      id = R.id.tvReferenceId;
       AppCompatTextView tvReferenceId = ViewBindings.findChildViewById(rootView, id);
       if (tvReferenceId == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRemarkValue;
+      id = R.id.tvRemarkValue;
       AppCompatTextView tvRemarkValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvValidUntil;
+      id = R.id.tvValidUntil;
       AppCompatTextView tvValidUntil = ViewBindings.findChildViewById(rootView, id);
       if (tvValidUntil == null) {
         break missingId;
       }
 
-      id = R.id_2.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class ItemTransactionActiveEmptyStateBinding implements ViewBinding
     // Each lookup stores its id before searching so that, after a break, id names the view that
     // was not found.
     missingId: {
-      id = R.id_2.clEmptyState;
+      id = R.id.clEmptyState;
       ConstraintLayout clEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyState == null) {
         break missingId;
       }
 
-      id = R.id_2.clLoading;
+      id = R.id.clLoading;
       ConstraintLayout clLoading = ViewBindings.findChildViewById(rootView, id);
       if (clLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.la_loading;
+      id = R.id.la_loading;
       LottieAnimationView laLoading = ViewBindings.findChildViewById(rootView, id);
       if (laLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;

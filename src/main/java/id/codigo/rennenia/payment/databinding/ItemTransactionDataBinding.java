@@ -76,25 +76,25 @@ public final class ItemTransactionDataBinding implements ViewBinding {
     // id always holds the last id searched, which is the missing one when a break jumps out of
     // this block.
     missingId: {
-      id = R.id_2.tvTransactionDesc;
+      id = R.id.tvTransactionDesc;
       AppCompatTextView tvTransactionDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransactionName;
+      id = R.id.tvTransactionName;
       AppCompatTextView tvTransactionName = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransactionPrice;
+      id = R.id.tvTransactionPrice;
       AppCompatTextView tvTransactionPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSeparator;
+      id = R.id.viewSeparator;
       // Looked up as a plain View, so any view type with this id satisfies the binding.
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {

@@ -100,7 +100,7 @@ public final class ItemTransactionHeaderBinding implements ViewBinding {
       // does not change id.
       ConstraintLayout clHeaderDate = (ConstraintLayout) rootView;
 
-      id = R.id_2.clTransactionDate;
+      id = R.id.clTransactionDate;
       ConstraintLayout clTransactionDate = ViewBindings.findChildViewById(rootView, id);
       if (clTransactionDate == null) {
         break missingId;
@@ -108,37 +108,37 @@ public final class ItemTransactionHeaderBinding implements ViewBinding {
 
       // The resource id name uses underscores while the field is camelCase; renaming either side
       // must keep this lookup in step.
-      id = R.id_2.iv_calendar_date;
+      id = R.id.iv_calendar_date;
       ImageView ivCalendarDate = ViewBindings.findChildViewById(rootView, id);
       if (ivCalendarDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransactionDate;
+      id = R.id.tvTransactionDate;
       TextView tvTransactionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransactionDesc;
+      id = R.id.tvTransactionDesc;
       AppCompatTextView tvTransactionDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransactionName;
+      id = R.id.tvTransactionName;
       AppCompatTextView tvTransactionName = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransactionPrice;
+      id = R.id.tvTransactionPrice;
       AppCompatTextView tvTransactionPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSeparator;
+      id = R.id.viewSeparator;
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;

@@ -186,31 +186,31 @@ public final class ItemTransactionHistoryWaitingBinding implements ViewBinding {
     // even if several are absent.
     missingId: {
       // id is set before each search so the catch-all below can name exactly the view that failed.
-      id = R.id_2.btReorder;
+      id = R.id.btReorder;
       Button btReorder = ViewBindings.findChildViewById(rootView, id);
       if (btReorder == null) {
         break missingId;
       }
 
-      id = R.id_2.btSeeDetail;
+      id = R.id.btSeeDetail;
       Button btSeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (btSeeDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.containerButton;
+      id = R.id.containerButton;
       LinearLayout containerButton = ViewBindings.findChildViewById(rootView, id);
       if (containerButton == null) {
         break missingId;
       }
 
-      id = R.id_2.containerPayment;
+      id = R.id.containerPayment;
       ConstraintLayout containerPayment = ViewBindings.findChildViewById(rootView, id);
       if (containerPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       // The three divider views and the two notification views are typed as plain View, so any
       // view class with these ids is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -218,19 +218,19 @@ public final class ItemTransactionHistoryWaitingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.dividerBottom;
+      id = R.id.dividerBottom;
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.dividerPayment;
+      id = R.id.dividerPayment;
       View dividerPayment = ViewBindings.findChildViewById(rootView, id);
       if (dividerPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.ivMerchant;
+      id = R.id.ivMerchant;
       // The declared types must match the layout's view classes; a mismatch fails with
       // ClassCastException rather than the missing-view error.
       ShapeableImageView ivMerchant = ViewBindings.findChildViewById(rootView, id);
@@ -238,115 +238,115 @@ public final class ItemTransactionHistoryWaitingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ivPaymentLogo;
+      id = R.id.ivPaymentLogo;
       AppCompatImageView ivPaymentLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.ivThreeDot;
+      id = R.id.ivThreeDot;
       AppCompatImageView ivThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (ivThreeDot == null) {
         break missingId;
       }
 
-      id = R.id_2.textView;
+      id = R.id.textView;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDisplayTotalTransactionN;
+      id = R.id.tvDisplayTotalTransactionN;
       AppCompatTextView tvDisplayTotalTransactionN = ViewBindings.findChildViewById(rootView, id);
       if (tvDisplayTotalTransactionN == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDoctorSpecialist;
+      id = R.id.tvDoctorSpecialist;
       AppCompatTextView tvDoctorSpecialist = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorSpecialist == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMerchantSubtitle;
+      id = R.id.tvMerchantSubtitle;
       AppCompatTextView tvMerchantSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMerchantTitle;
+      id = R.id.tvMerchantTitle;
       AppCompatTextView tvMerchantTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPayBefore;
+      id = R.id.tvPayBefore;
       AppCompatTextView tvPayBefore = ViewBindings.findChildViewById(rootView, id);
       if (tvPayBefore == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPaymentName;
+      id = R.id.tvPaymentName;
       AppCompatTextView tvPaymentName = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPaymentType;
+      id = R.id.tvPaymentType;
       AppCompatTextView tvPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentType == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuantity;
+      id = R.id.tvQuantity;
       AppCompatTextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransactionDate;
+      id = R.id.tvTransactionDate;
       AppCompatTextView tvTransactionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransactionId;
+      id = R.id.tvTransactionId;
       AppCompatTextView tvTransactionId = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionId == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransactionN;
+      id = R.id.tvTransactionN;
       AppCompatTextView tvTransactionN = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionN == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTypeTransaction;
+      id = R.id.tvTypeTransaction;
       AppCompatTextView tvTypeTransaction = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeTransaction == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVANumber;
+      id = R.id.tvVANumber;
       AppCompatTextView tvVANumber = ViewBindings.findChildViewById(rootView, id);
       if (tvVANumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVATitle;
+      id = R.id.tvVATitle;
       AppCompatTextView tvVATitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVATitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewNotification;
+      id = R.id.viewNotification;
       View viewNotification = ViewBindings.findChildViewById(rootView, id);
       if (viewNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.viewNotificationBg;
+      id = R.id.viewNotificationBg;
       View viewNotificationBg = ViewBindings.findChildViewById(rootView, id);
       if (viewNotificationBg == null) {
         break missingId;

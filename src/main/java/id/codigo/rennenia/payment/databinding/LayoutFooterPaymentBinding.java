@@ -95,13 +95,13 @@ public final class LayoutFooterPaymentBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintLayout5;
+      id = R.id.constraintLayout5;
       ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
@@ -111,31 +111,31 @@ public final class LayoutFooterPaymentBinding implements ViewBinding {
       // a root of any other type fails with ClassCastException here.
       CardView cvSubmit = (CardView) rootView;
 
-      id = R.id_2.icInsurance;
+      id = R.id.icInsurance;
       AppCompatImageView icInsurance = ViewBindings.findChildViewById(rootView, id);
       if (icInsurance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDisabled;
+      id = R.id.tvDisabled;
       TextView tvDisabled = ViewBindings.findChildViewById(rootView, id);
       if (tvDisabled == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPaymentLabel;
+      id = R.id.tvPaymentLabel;
       TextView tvPaymentLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tnc;
+      id = R.id.tv_tnc;
       AppCompatTextView tvTnc = ViewBindings.findChildViewById(rootView, id);
       if (tvTnc == null) {
         break missingId;

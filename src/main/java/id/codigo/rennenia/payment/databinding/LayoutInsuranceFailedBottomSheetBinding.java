@@ -79,19 +79,19 @@ public final class LayoutInsuranceFailedBottomSheetBinding implements ViewBindin
     // Lookups run in field order and the first absent view stops the rest; id still holds that
     // view's id for the message below.
     missingId: {
-      id = R.id_2.btPrimary;
+      id = R.id.btPrimary;
       AppCompatButton btPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btPrimary == null) {
         break missingId;
       }
 
-      id = R.id_2.containerButton;
+      id = R.id.containerButton;
       LinearLayout containerButton = ViewBindings.findChildViewById(rootView, id);
       if (containerButton == null) {
         break missingId;
       }
 
-      id = R.id_2.includedItemDoctorPayment;
+      id = R.id.includedItemDoctorPayment;
       // The included layout is found as a plain View first so a missing include reports this id
       // rather than failing inside the nested bind.
       View includedItemDoctorPayment = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +102,13 @@ public final class LayoutInsuranceFailedBottomSheetBinding implements ViewBindin
       // its required views.
       ItemDoctorWaitingRoomPaymentBinding binding_includedItemDoctorPayment = ItemDoctorWaitingRoomPaymentBinding.bind(includedItemDoctorPayment);
 
-      id = R.id_2.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

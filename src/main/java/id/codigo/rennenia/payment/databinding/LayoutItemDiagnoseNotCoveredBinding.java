@@ -67,7 +67,7 @@ public final class LayoutItemDiagnoseNotCoveredBinding implements ViewBinding {
 
       // Only the message text view is looked up, so it is the only id this method can name as
       // missing.
-      id = R.id_2.tv_diagnose_not_covered_message;
+      id = R.id.tv_diagnose_not_covered_message;
       AppCompatTextView tvDiagnoseNotCoveredMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnoseNotCoveredMessage == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class LayoutItemMedicineDetailSummaryPrescBinding implements ViewBi
     // Lookups stop at the first missing child; because id is set before each search, it then holds
     // that child's id.
     missingId: {
-      id = R.id_2.bottomSpace;
+      id = R.id.bottomSpace;
       Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R.id_2.cvMedicine;
+      id = R.id.cvMedicine;
       CardView cvMedicine = ViewBindings.findChildViewById(rootView, id);
       if (cvMedicine == null) {
         break missingId;
       }
 
-      id = R.id_2.ivMedicine;
+      id = R.id.ivMedicine;
       AppCompatImageView ivMedicine = ViewBindings.findChildViewById(rootView, id);
       if (ivMedicine == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMedicineName;
+      id = R.id.tvMedicineName;
       AppCompatTextView tvMedicineName = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicineName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuantityMedicine;
+      id = R.id.tvQuantityMedicine;
       AppCompatTextView tvQuantityMedicine = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantityMedicine == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalMedicine;
+      id = R.id.tvTotalMedicine;
       AppCompatTextView tvTotalMedicine = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalMedicine == null) {
         break missingId;
       }
 
-      id = R.id_2.vDivider;
+      id = R.id.vDivider;
       // vDivider is typed as plain View, so any view class with this id satisfies the lookup.
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {

@@ -77,25 +77,25 @@ public final class LayoutListCourierBinding implements ViewBinding {
     int id;
     // The first missing child breaks out with id still holding its resource id.
     missingId: {
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       AppCompatImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.rvCourier;
+      id = R.id.rvCourier;
       RecyclerView rvCourier = ViewBindings.findChildViewById(rootView, id);
       if (rvCourier == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.vDivider;
+      id = R.id.vDivider;
       ViewPager2 vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class LayoutLoadingItemBinding implements ViewBinding {
         // not found.
         missingId:
         {
-            id = R.id_2.la_loading;
+            id = R.id.la_loading;
             LottieAnimationView laLoading = ViewBindings.findChildViewById(rootView, id);
             if (laLoading == null) {
                 break missingId;

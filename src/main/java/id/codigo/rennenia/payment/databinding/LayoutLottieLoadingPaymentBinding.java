@@ -78,7 +78,7 @@ public final class LayoutLottieLoadingPaymentBinding implements ViewBinding {
         // current ID.
         missingId:
         {
-            id = R.id_2.la_loading;
+            id = R.id.la_loading;
             LottieAnimationView laLoading = ViewBindings.findChildViewById(rootView, id);
             if (laLoading == null) {
                 break missingId;

@@ -87,14 +87,14 @@ public final class LayoutMembershipProfitItemBinding implements ViewBinding {
         // exception names the first missing view rather than all of them.
         missingId:
         {
-            id = R.id_2.iv_divider;
+            id = R.id.iv_divider;
             // ivDivider is bound as a plain View, so the layout may use any view type for it.
             View ivDivider = ViewBindings.findChildViewById(rootView, id);
             if (ivDivider == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_open;
+            id = R.id.iv_open;
             // findChildViewById casts to the declared type; a view of another type under this ID
             // throws ClassCastException rather than returning null.
             ImageView ivOpen = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +102,13 @@ public final class LayoutMembershipProfitItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.tv_profit_item_desc;
+            id = R.id.tv_profit_item_desc;
             AppCompatTextView tvProfitItemDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvProfitItemDesc == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_profit_item_title;
+            id = R.id.tv_profit_item_title;
             AppCompatTextView tvProfitItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvProfitItemTitle == null) {
                 break missingId;

@@ -69,7 +69,7 @@ public final class LayoutNeedHelpBinding implements ViewBinding {
         // A missing button exits the block with its ID still stored for the message.
         missingId:
         {
-            id = R.id_2.bt_need_help;
+            id = R.id.bt_need_help;
             TextView btNeedHelp = ViewBindings.findChildViewById(rootView, id);
             if (btNeedHelp == null) {
                 break missingId;

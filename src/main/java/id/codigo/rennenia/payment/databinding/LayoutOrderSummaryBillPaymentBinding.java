@@ -198,7 +198,7 @@ public final class LayoutOrderSummaryBillPaymentBinding implements ViewBinding {
         {
             // These IDs mix camelCase and snake_case names; each constant must match the XML ID
             // exactly, so renaming one side alone breaks binding.
-            id = R.id_2.clAdditionalData;
+            id = R.id.clAdditionalData;
             // findChildViewById casts the result to the declared type; a view of another type here
             // throws ClassCastException instead of breaking to the error path.
             ConstraintLayout clAdditionalData = ViewBindings.findChildViewById(rootView, id);
@@ -206,55 +206,55 @@ public final class LayoutOrderSummaryBillPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.containerOutstandingPayment;
+            id = R.id.containerOutstandingPayment;
             ConstraintLayout containerOutstandingPayment = ViewBindings.findChildViewById(rootView, id);
             if (containerOutstandingPayment == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivIconExpand;
+            id = R.id.ivIconExpand;
             AppCompatImageView ivIconExpand = ViewBindings.findChildViewById(rootView, id);
             if (ivIconExpand == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivOutstandingExpand;
+            id = R.id.ivOutstandingExpand;
             AppCompatImageView ivOutstandingExpand = ViewBindings.findChildViewById(rootView, id);
             if (ivOutstandingExpand == null) {
                 break missingId;
             }
 
-            id = R.id_2.summaryInsurance;
+            id = R.id.summaryInsurance;
             ConstraintLayout summaryInsurance = ViewBindings.findChildViewById(rootView, id);
             if (summaryInsurance == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_bill_summary;
+            id = R.id.tv_bill_summary;
             TextView tvBillSummary = ViewBindings.findChildViewById(rootView, id);
             if (tvBillSummary == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvConsentGuaranteeTitle;
+            id = R.id.tvConsentGuaranteeTitle;
             AppCompatTextView tvConsentGuaranteeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvConsentGuaranteeTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvConsentGuaranteeType;
+            id = R.id.tvConsentGuaranteeType;
             AppCompatTextView tvConsentGuaranteeType = ViewBindings.findChildViewById(rootView, id);
             if (tvConsentGuaranteeType == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvConsentGuaranteeValue;
+            id = R.id.tvConsentGuaranteeValue;
             AppCompatTextView tvConsentGuaranteeValue = ViewBindings.findChildViewById(rootView, id);
             if (tvConsentGuaranteeValue == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_consultation_fee;
+            id = R.id.tv_consultation_fee;
             TextView tvConsultationFee = ViewBindings.findChildViewById(rootView, id);
             if (tvConsultationFee == null) {
                 break missingId;
@@ -262,7 +262,7 @@ public final class LayoutOrderSummaryBillPaymentBinding implements ViewBinding {
 
             // tv_consultation_fee_title and tvConsultationFeeTitle are two distinct IDs; the
             // second is bound as tvConsultationFeeTitle1 so both fields can coexist.
-            id = R.id_2.tv_consultation_fee_title;
+            id = R.id.tv_consultation_fee_title;
             TextView tvConsultationFeeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvConsultationFeeTitle == null) {
                 break missingId;
@@ -270,79 +270,79 @@ public final class LayoutOrderSummaryBillPaymentBinding implements ViewBinding {
 
             // This is the camelCase ID, bound as an AppCompatTextView, separate from the
             // snake_case one above.
-            id = R.id_2.tvConsultationFeeTitle;
+            id = R.id.tvConsultationFeeTitle;
             AppCompatTextView tvConsultationFeeTitle1 = ViewBindings.findChildViewById(rootView, id);
             if (tvConsultationFeeTitle1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_consultation_fee_total;
+            id = R.id.tv_consultation_fee_total;
             TextView tvConsultationFeeTotal = ViewBindings.findChildViewById(rootView, id);
             if (tvConsultationFeeTotal == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_consultation_fee_total_title;
+            id = R.id.tv_consultation_fee_total_title;
             TextView tvConsultationFeeTotalTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvConsultationFeeTotalTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvConsultationFeeValue;
+            id = R.id.tvConsultationFeeValue;
             AppCompatTextView tvConsultationFeeValue = ViewBindings.findChildViewById(rootView, id);
             if (tvConsultationFeeValue == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvHandlingFeeTitle;
+            id = R.id.tvHandlingFeeTitle;
             AppCompatTextView tvHandlingFeeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHandlingFeeTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvHandlingFeeValue;
+            id = R.id.tvHandlingFeeValue;
             AppCompatTextView tvHandlingFeeValue = ViewBindings.findChildViewById(rootView, id);
             if (tvHandlingFeeValue == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvLetterOfConfirmation;
+            id = R.id.tvLetterOfConfirmation;
             TextView tvLetterOfConfirmation = ViewBindings.findChildViewById(rootView, id);
             if (tvLetterOfConfirmation == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvOutstandingConsultationFee;
+            id = R.id.tvOutstandingConsultationFee;
             TextView tvOutstandingConsultationFee = ViewBindings.findChildViewById(rootView, id);
             if (tvOutstandingConsultationFee == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvOutstandingConsultationLabel;
+            id = R.id.tvOutstandingConsultationLabel;
             TextView tvOutstandingConsultationLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvOutstandingConsultationLabel == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_promo;
+            id = R.id.tv_promo;
             TextView tvPromo = ViewBindings.findChildViewById(rootView, id);
             if (tvPromo == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_promo_title;
+            id = R.id.tv_promo_title;
             TextView tvPromoTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPromoTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTotalFeeTitle;
+            id = R.id.tvTotalFeeTitle;
             AppCompatTextView tvTotalFeeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalFeeTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTotalFeeValue;
+            id = R.id.tvTotalFeeValue;
             AppCompatTextView tvTotalFeeValue = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalFeeValue == null) {
                 break missingId;
@@ -350,7 +350,7 @@ public final class LayoutOrderSummaryBillPaymentBinding implements ViewBinding {
 
             // The separator is looked up as an ImageView, so the XML view under this ID must be an
             // ImageView or a subclass.
-            id = R.id_2.v_bill_summary_separator_2;
+            id = R.id.v_bill_summary_separator_2;
             ImageView vBillSummarySeparator2 = ViewBindings.findChildViewById(rootView, id);
             if (vBillSummarySeparator2 == null) {
                 break missingId;

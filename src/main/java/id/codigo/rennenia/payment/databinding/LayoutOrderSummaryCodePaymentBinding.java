@@ -98,55 +98,55 @@ public final class LayoutOrderSummaryCodePaymentBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.clMethodEmpty;
+      id = R.id.clMethodEmpty;
       ConstraintLayout clMethodEmpty = ViewBindings.findChildViewById(rootView, id);
       if (clMethodEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.clMethodExist;
+      id = R.id.clMethodExist;
       ConstraintLayout clMethodExist = ViewBindings.findChildViewById(rootView, id);
       if (clMethodExist == null) {
         break missingId;
       }
 
-      id = R.id_2.icClosePromo;
+      id = R.id.icClosePromo;
       ImageView icClosePromo = ViewBindings.findChildViewById(rootView, id);
       if (icClosePromo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChangePromo;
+      id = R.id.tvChangePromo;
       TextView tvChangePromo = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePromo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChooseMethod;
+      id = R.id.tvChooseMethod;
       AppCompatTextView tvChooseMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseMethod == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMethodEmpty;
+      id = R.id.tvMethodEmpty;
       TextView tvMethodEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvMethodEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPromoTitle;
+      id = R.id.tvPromoTitle;
       TextView tvPromoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPromoValue;
+      id = R.id.tvPromoValue;
       TextView tvPromoValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVoucherNotValid;
+      id = R.id.tvVoucherNotValid;
       TextView tvVoucherNotValid = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherNotValid == null) {
         break missingId;

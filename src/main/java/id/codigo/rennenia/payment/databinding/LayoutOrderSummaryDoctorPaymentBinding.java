@@ -145,7 +145,7 @@ public final class LayoutOrderSummaryDoctorPaymentBinding implements ViewBinding
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.cg_appointment_time;
+      id = R.id.cg_appointment_time;
       // Group is a ConstraintLayout helper rather than a container; it is still found by id under
       // rootView like the other views.
       Group cgAppointmentTime = ViewBindings.findChildViewById(rootView, id);
@@ -153,109 +153,109 @@ public final class LayoutOrderSummaryDoctorPaymentBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id_2.cg_calendar;
+      id = R.id.cg_calendar;
       Group cgCalendar = ViewBindings.findChildViewById(rootView, id);
       if (cgCalendar == null) {
         break missingId;
       }
 
-      id = R.id_2.cg_hospital;
+      id = R.id.cg_hospital;
       Group cgHospital = ViewBindings.findChildViewById(rootView, id);
       if (cgHospital == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_appointment_photo;
+      id = R.id.cv_appointment_photo;
       CardView cvAppointmentPhoto = ViewBindings.findChildViewById(rootView, id);
       if (cvAppointmentPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_appointment_calendar;
+      id = R.id.ic_appointment_calendar;
       ImageView icAppointmentCalendar = ViewBindings.findChildViewById(rootView, id);
       if (icAppointmentCalendar == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_appointment_clock;
+      id = R.id.ic_appointment_clock;
       ImageView icAppointmentClock = ViewBindings.findChildViewById(rootView, id);
       if (icAppointmentClock == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_appointment_dot;
+      id = R.id.ic_appointment_dot;
       ImageView icAppointmentDot = ViewBindings.findChildViewById(rootView, id);
       if (icAppointmentDot == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_appointment_hospital;
+      id = R.id.ic_appointment_hospital;
       ImageView icAppointmentHospital = ViewBindings.findChildViewById(rootView, id);
       if (icAppointmentHospital == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_calendar;
+      id = R.id.ic_calendar;
       ImageView icCalendar = ViewBindings.findChildViewById(rootView, id);
       if (icCalendar == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_calendar_clock;
+      id = R.id.ic_calendar_clock;
       ImageView icCalendarClock = ViewBindings.findChildViewById(rootView, id);
       if (icCalendarClock == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_calendar_dot;
+      id = R.id.ic_calendar_dot;
       ImageView icCalendarDot = ViewBindings.findChildViewById(rootView, id);
       if (icCalendarDot == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_appointment_photo;
+      id = R.id.iv_appointment_photo;
       ImageView ivAppointmentPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivAppointmentPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_appointment_date;
+      id = R.id.tv_appointment_date;
       TextView tvAppointmentDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_appointment_description;
+      id = R.id.tv_appointment_description;
       TextView tvAppointmentDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_appointment_hospital;
+      id = R.id.tv_appointment_hospital;
       TextView tvAppointmentHospital = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentHospital == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_appointment_time;
+      id = R.id.tv_appointment_time;
       TextView tvAppointmentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_appointment_title;
+      id = R.id.tv_appointment_title;
       TextView tvAppointmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_calendar_date;
+      id = R.id.tv_calendar_date;
       TextView tvCalendarDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendarDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_calendar_time;
+      id = R.id.tv_calendar_time;
       TextView tvCalendarTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendarTime == null) {
         break missingId;

@@ -114,25 +114,25 @@ public final class LayoutOrderSummaryInsuranceBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.clInsuranceEmpty;
+      id = R.id.clInsuranceEmpty;
       ConstraintLayout clInsuranceEmpty = ViewBindings.findChildViewById(rootView, id);
       if (clInsuranceEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.clInsuranceLogo;
+      id = R.id.clInsuranceLogo;
       ConstraintLayout clInsuranceLogo = ViewBindings.findChildViewById(rootView, id);
       if (clInsuranceLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.clMethodInsuranceExist;
+      id = R.id.clMethodInsuranceExist;
       ConstraintLayout clMethodInsuranceExist = ViewBindings.findChildViewById(rootView, id);
       if (clMethodInsuranceExist == null) {
         break missingId;
       }
 
-      id = R.id_2.cvInsuranceIdentity;
+      id = R.id.cvInsuranceIdentity;
       // cvInsuranceIdentity uses the same id name as the card in the identity payment binding; if
       // both layouts end up in one hierarchy, the first matching view found under rootView is
       // returned.
@@ -141,19 +141,19 @@ public final class LayoutOrderSummaryInsuranceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cvLongReason;
+      id = R.id.cvLongReason;
       MaterialCardView cvLongReason = ViewBindings.findChildViewById(rootView, id);
       if (cvLongReason == null) {
         break missingId;
       }
 
-      id = R.id_2.ivInsuranceLogo;
+      id = R.id.ivInsuranceLogo;
       AppCompatImageView ivInsuranceLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivInsuranceLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.smChangeInsurance;
+      id = R.id.smChangeInsurance;
       // The view found under this id must be a SwitchMaterial; a different type causes a
       // ClassCastException rather than the missing-view error.
       SwitchMaterial smChangeInsurance = ViewBindings.findChildViewById(rootView, id);
@@ -161,31 +161,31 @@ public final class LayoutOrderSummaryInsuranceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvChooseInsurance;
+      id = R.id.tvChooseInsurance;
       AppCompatTextView tvChooseInsurance = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseInsurance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInsuranceEmpty;
+      id = R.id.tvInsuranceEmpty;
       TextView tvInsuranceEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInsuranceTitle;
+      id = R.id.tvInsuranceTitle;
       TextView tvInsuranceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInsuranceValue;
+      id = R.id.tvInsuranceValue;
       TextView tvInsuranceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLongReason;
+      id = R.id.tvLongReason;
       AppCompatTextView tvLongReason = ViewBindings.findChildViewById(rootView, id);
       if (tvLongReason == null) {
         break missingId;

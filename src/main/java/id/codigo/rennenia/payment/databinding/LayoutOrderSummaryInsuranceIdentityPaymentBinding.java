@@ -82,31 +82,31 @@ public final class LayoutOrderSummaryInsuranceIdentityPaymentBinding implements 
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.btnEditInsurance;
+      id = R.id.btnEditInsurance;
       AppCompatImageButton btnEditInsurance = ViewBindings.findChildViewById(rootView, id);
       if (btnEditInsurance == null) {
         break missingId;
       }
 
-      id = R.id_2.cvInsuranceIdentity;
+      id = R.id.cvInsuranceIdentity;
       MaterialCardView cvInsuranceIdentity = ViewBindings.findChildViewById(rootView, id);
       if (cvInsuranceIdentity == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescInsurance;
+      id = R.id.tvDescInsurance;
       AppCompatTextView tvDescInsurance = ViewBindings.findChildViewById(rootView, id);
       if (tvDescInsurance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInsuranceIdentityTitle;
+      id = R.id.tvInsuranceIdentityTitle;
       TextView tvInsuranceIdentityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceIdentityTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInsuranceName;
+      id = R.id.tvInsuranceName;
       AppCompatTextView tvInsuranceName = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceName == null) {
         break missingId;

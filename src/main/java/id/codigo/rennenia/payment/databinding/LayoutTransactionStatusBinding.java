@@ -91,19 +91,19 @@ public final class LayoutTransactionStatusBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first absent view, so only one missing id is
       // reported even if several are absent.
-      id = R.id_2.cv_premium_chat;
+      id = R.id.cv_premium_chat;
       CardView cvPremiumChat = ViewBindings.findChildViewById(rootView, id);
       if (cvPremiumChat == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.erv_transaction_status;
+      id = R.id.erv_transaction_status;
       // The view found under this id must be an EpoxyRecyclerView; a plain RecyclerView in the
       // layout would fail the implicit cast.
       EpoxyRecyclerView ervTransactionStatus = ViewBindings.findChildViewById(rootView, id);
@@ -111,25 +111,25 @@ public final class LayoutTransactionStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.iv_appointment_photo;
+      id = R.id.iv_appointment_photo;
       ImageView ivAppointmentPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivAppointmentPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_transaction_status_label;
+      id = R.id.tv_transaction_status_label;
       TextView tvTransactionStatusLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionStatusLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.v_sign;
+      id = R.id.v_sign;
       View vSign = ViewBindings.findChildViewById(rootView, id);
       if (vSign == null) {
         break missingId;

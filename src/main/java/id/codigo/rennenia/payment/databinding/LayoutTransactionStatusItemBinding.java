@@ -73,25 +73,25 @@ public final class LayoutTransactionStatusItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The first lookup to return null ends the block, and its id is used for the error message.
-      id = R.id_2.iv_check_green;
+      id = R.id.iv_check_green;
       ImageView ivCheckGreen = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckGreen == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_vertical_line;
+      id = R.id.iv_vertical_line;
       ImageView ivVerticalLine = ViewBindings.findChildViewById(rootView, id);
       if (ivVerticalLine == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status_date;
+      id = R.id.tv_status_date;
       TextView tvStatusDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status_title;
+      id = R.id.tv_status_title;
       TextView tvStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;

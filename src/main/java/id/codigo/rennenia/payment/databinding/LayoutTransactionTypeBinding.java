@@ -77,31 +77,31 @@ public final class LayoutTransactionTypeBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups are ordered; the first missing one stops the block and only that id is reported.
-      id = R.id_2.cl_transaction_id;
+      id = R.id.cl_transaction_id;
       ConstraintLayout clTransactionId = ViewBindings.findChildViewById(rootView, id);
       if (clTransactionId == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_transaction;
+      id = R.id.ic_transaction;
       ImageView icTransaction = ViewBindings.findChildViewById(rootView, id);
       if (icTransaction == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_transaction_id;
+      id = R.id.tv_transaction_id;
       TextView tvTransactionId = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionId == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_transaction_payment_time;
+      id = R.id.tv_transaction_payment_time;
       TextView tvTransactionPaymentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionPaymentTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_transaction_title;
+      id = R.id.tv_transaction_title;
       TextView tvTransactionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionTitle == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ShimmerLoaBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in order and the first absent view ends the block, so only its id is reported.
-      id = R.id_2.llone;
+      id = R.id.llone;
       LinearLayout llone = ViewBindings.findChildViewById(rootView, id);
       if (llone == null) {
         break missingId;
       }
 
-      id = R.id_2.llthree;
+      id = R.id.llthree;
       LinearLayout llthree = ViewBindings.findChildViewById(rootView, id);
       if (llthree == null) {
         break missingId;
       }
 
-      id = R.id_2.lltwo;
+      id = R.id.lltwo;
       LinearLayout lltwo = ViewBindings.findChildViewById(rootView, id);
       if (lltwo == null) {
         break missingId;

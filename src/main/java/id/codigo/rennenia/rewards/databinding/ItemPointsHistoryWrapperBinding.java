@@ -81,7 +81,7 @@ public final class ItemPointsHistoryWrapperBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break leaves id naming the first absent view
     // for the error message.
     missingId: {
-      id = R.id_2.cl_date;
+      id = R.id.cl_date;
       ConstraintLayout clDate = ViewBindings.findChildViewById(rootView, id);
       if (clDate == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class ItemPointsHistoryWrapperBinding implements ViewBinding {
       // rootView.
       ConstraintLayout clLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.icon_date;
+      id = R.id.icon_date;
       ImageView iconDate = ViewBindings.findChildViewById(rootView, id);
       if (iconDate == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_itemList;
+      id = R.id.rv_itemList;
       RecyclerView rvItemList = ViewBindings.findChildViewById(rootView, id);
       if (rvItemList == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDate;
+      id = R.id.tvDate;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemPromoEmptyDataBinding implements ViewBinding {
     int id;
     // Checks run in field order; the first absent view stops the block and its id is reported.
     missingId: {
-      id = R.id_2.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEmptyDesc;
+      id = R.id.tvEmptyDesc;
       TextView tvEmptyDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEmptyTitle;
+      id = R.id.tvEmptyTitle;
       TextView tvEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;

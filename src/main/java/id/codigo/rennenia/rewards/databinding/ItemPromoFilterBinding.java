@@ -58,7 +58,7 @@ public final class ItemPromoFilterBinding implements ViewBinding {
     int id;
     // With one lookup, the only error path names btServiceType's id.
     missingId: {
-      id = R.id_2.btServiceType;
+      id = R.id.btServiceType;
       TextView btServiceType = ViewBindings.findChildViewById(rootView, id);
       if (btServiceType == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class ItemPromoListBinding implements ViewBinding {
     // Six lookups run in field order and the first missing one ends the block; a layout missing
     // both ivPromo and tvPromoTitle reports only ivPromo.
     missingId: {
-      id = R.id_2.ivPromo;
+      id = R.id.ivPromo;
       ImageView ivPromo = ViewBindings.findChildViewById(rootView, id);
       if (ivPromo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPromoCode;
+      id = R.id.tvPromoCode;
       TextView tvPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPromoKodeTitle;
+      id = R.id.tvPromoKodeTitle;
       TextView tvPromoKodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoKodeTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPromoPeriodeDate;
+      id = R.id.tvPromoPeriodeDate;
       TextView tvPromoPeriodeDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoPeriodeDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPromoPeriodeTitle;
+      id = R.id.tvPromoPeriodeTitle;
       TextView tvPromoPeriodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoPeriodeTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPromoTitle;
+      id = R.id.tvPromoTitle;
       TextView tvPromoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoTitle == null) {
         break missingId;

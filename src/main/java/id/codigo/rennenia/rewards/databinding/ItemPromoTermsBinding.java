@@ -62,13 +62,13 @@ public final class ItemPromoTermsBinding implements ViewBinding {
     // id holds the last id tried, so when the block is left early it names the absent view;
     // txt_promo_index is checked before txt_promo_terms.
     missingId: {
-      id = R.id_2.txt_promo_index;
+      id = R.id.txt_promo_index;
       TextView txtPromoIndex = ViewBindings.findChildViewById(rootView, id);
       if (txtPromoIndex == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_promo_terms;
+      id = R.id.txt_promo_terms;
       TextView txtPromoTerms = ViewBindings.findChildViewById(rootView, id);
       if (txtPromoTerms == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class LayoutConsultationListPromoPagerModuleBinding implements View
     int id;
     // The only lookup is rvDoctor, so any failure here reports its id.
     missingId: {
-      id = R.id_2.rvDoctor;
+      id = R.id.rvDoctor;
       // Throws ClassCastException if the view with this id is not an EpoxyRecyclerView.
       EpoxyRecyclerView rvDoctor = ViewBindings.findChildViewById(rootView, id);
       if (rvDoctor == null) {

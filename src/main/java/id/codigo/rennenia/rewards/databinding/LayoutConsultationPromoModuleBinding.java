@@ -76,19 +76,19 @@ public final class LayoutConsultationPromoModuleBinding implements ViewBinding {
     // Lookups go btn_code_promo, et_code_promo, rl_body_line, tv_code_promo; the first one absent
     // ends the block and id keeps its value.
     missingId: {
-      id = R.id_2.btn_code_promo;
+      id = R.id.btn_code_promo;
       AppCompatButton btnCodePromo = ViewBindings.findChildViewById(rootView, id);
       if (btnCodePromo == null) {
         break missingId;
       }
 
-      id = R.id_2.et_code_promo;
+      id = R.id.et_code_promo;
       AppCompatEditText etCodePromo = ViewBindings.findChildViewById(rootView, id);
       if (etCodePromo == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_body_line;
+      id = R.id.rl_body_line;
       // rl_body_line must be a RelativeLayout; a different view type fails with ClassCastException
       // here rather than as a missing id.
       RelativeLayout rlBodyLine = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +96,7 @@ public final class LayoutConsultationPromoModuleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_code_promo;
+      id = R.id.tv_code_promo;
       AppCompatTextView tvCodePromo = ViewBindings.findChildViewById(rootView, id);
       if (tvCodePromo == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutConsultationPromoTitleModuleBinding implements ViewBind
     int id;
     // With a single lookup, the error path always names tvNumberOfFinding.
     missingId: {
-      id = R.id_2.tvNumberOfFinding;
+      id = R.id.tvNumberOfFinding;
       AppCompatTextView tvNumberOfFinding = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfFinding == null) {
         break missingId;
