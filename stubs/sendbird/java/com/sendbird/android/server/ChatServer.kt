@@ -159,8 +159,9 @@ object ChatServer {
     @Synchronized
     internal fun userIds(): List<String> = users.keys.toList()
 
+    /** A user the service doesn't know reads as a blank one. */
     @Synchronized
-    internal fun user(userId: String): UserRecord = users.getOrPut(userId) { UserRecord(userId) }
+    internal fun user(userId: String): UserRecord = users[userId] ?: UserRecord(userId)
 
     @Synchronized
     internal fun hasChannel(channelUrl: String): Boolean = channelUrl in channels
