@@ -1,0 +1,24 @@
+// Stand-in for the Insider campaign SDK (com.useinsider:insider), which no registry serves.
+package com.useinsider.insider;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class InsiderIdentifiers {
+    private final Map<String, String> identifiers = new HashMap<>();
+
+    public InsiderIdentifiers addEmail(String email) {
+        identifiers.put("email", email);
+        return this;
+    }
+
+    public InsiderIdentifiers addPhoneNumber(String phoneNumber) {
+        identifiers.put("phone_number", phoneNumber);
+        return this;
+    }
+
+    public InsiderIdentifiers addUserID(String userID) {
+        identifiers.put("uuid", userID);
+        return this;
+    }
+}
