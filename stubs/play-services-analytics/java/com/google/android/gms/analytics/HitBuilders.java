@@ -9,7 +9,7 @@ public class HitBuilders {
         private final Map<String, String> params = new HashMap<>();
 
         @SuppressWarnings("unchecked")
-        protected T set(String name, String value) {
+        public T set(String name, String value) {
             params.put(name, value);
             return (T) this;
         }
