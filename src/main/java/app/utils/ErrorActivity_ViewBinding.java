@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import id.codigo.rennenia.R;
@@ -16,7 +17,7 @@ public class ErrorActivity_ViewBinding implements Unbinder {
 
     private View reloadView;
 
-    public ErrorActivity_ViewBinding(ErrorActivity target, View source) {
+    public ErrorActivity_ViewBinding(final ErrorActivity target, View source) {
         this.target = target;
 
         View view;
@@ -24,7 +25,12 @@ public class ErrorActivity_ViewBinding implements Unbinder {
         target.errorMsg = Utils.findRequiredViewAsType(source, R.id.tv_error_message, "field 'errorMsg'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btn_reload, "method 'reloadProccess'");
         reloadView = view;
-        view.setOnClickListener(new ReloadClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.reloadProccess();
+            }
+        });
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.webservice.responses.RequestProfileFamilyData;
 import app.webservice.responses.UpdateProfileFamilyRequest;
 import app.webservice.responses.UpdateProfileFamilyWrapper;
 
-import com.google.gson.y;
+import com.google.gson.JsonObject;
 
 import okhttp3.ResponseBody;
 
@@ -71,11 +71,11 @@ public interface AppointmentWebServices {
 
     /**
      * Cancelling is a PUT of a JSON body on the appointment itself, not a DELETE; the body is
-     * passed as the Gson type y, so the caller builds the cancel payload.
+     * passed as the Gson type JsonObject, so the caller builds the cancel payload.
      */
     @Headers({"Accept: application/json","Content-Type:application/json"})
     @PUT("booking/appointment/{id_appointment}")
-    Call<ResponseBody> AppointmentCancel(@Path("id_appointment") long id_apoint, @Body y param);
+    Call<ResponseBody> AppointmentCancel(@Path("id_appointment") long id_apoint, @Body JsonObject param);
 
     @GET("booking/patient")
     Call<ListProfileFamilyWrapper> getProfileFamilyList(

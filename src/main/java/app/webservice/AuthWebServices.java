@@ -8,7 +8,7 @@ import app.webservice.responses.LoginResponse;
 import app.webservice.responses.OTPResponse;
 import app.webservice.responses.UserData;
 
-import com.google.gson.y;
+import com.google.gson.JsonObject;
 
 import java.util.Map;
 
@@ -77,11 +77,11 @@ public interface AuthWebServices {
     Call<AuthResponse> getToken(@Field("username") String username, @Field("password") String password);
 
     /**
-     * Unlike the other updates, this sends a raw JSON body of Gson type y, so the caller decides
+     * Unlike the other updates, this sends a raw JSON body of Gson type JsonObject, so the caller decides
      * which fields change.
      */
     @PUT("v2/users/update")
-    Call<UserData> updateVerified(@Header("Authorization") String token, @Body y jsonObject);
+    Call<UserData> updateVerified(@Header("Authorization") String token, @Body JsonObject jsonObject);
 
 
     /**

@@ -10,7 +10,7 @@ import app.webservice.responses.TopicPremiumWrapper;
 import app.webservice.responses.TopicWrapper;
 import app.webservice.responses.TransactionHistoryWrapper;
 
-import com.google.gson.y;
+import com.google.gson.JsonObject;
 
 import java.util.Map;
 
@@ -89,5 +89,5 @@ public interface ChatWebServices {
      */
     @Headers({ "Accept: application/json"})
     @POST("premium_features/verify_payment")
-    Call<PaymentVerifyResponse> verifyPayment(@Header("Authorization") String token, @Body y body);
+    Call<PaymentVerifyResponse> verifyPayment(@Header("Authorization") String token, @Body JsonObject body);
 }

@@ -11,7 +11,7 @@ import app.webservice.responses.PatientResponse;
 import app.webservice.responses.PharmacyResponse;
 import app.webservice.responses.PreviewOrderResponse;
 
-import com.google.gson.y;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 
@@ -86,7 +86,7 @@ public interface CinnamonWebService {
      */
     @Headers({"Accept: application/json", "Content-Type:application/json"})
     @PUT("prescription/orderchat/{id}")
-    Call<ResponseBody> createPatient(@Path(value = "id") String id, @Body y body);
+    Call<ResponseBody> createPatient(@Path(value = "id") String id, @Body JsonObject body);
 
     /**
      * The response is left unconverted, so the caller must close it.

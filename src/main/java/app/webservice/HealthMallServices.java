@@ -4,7 +4,7 @@ import app.model.OrderShipmentWrapper;
 import app.model.healthmall_orders.OrderDetailWrapper;
 import app.webservice.responses.RiwayatPesananWrapper;
 
-import com.google.gson.y;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -47,7 +47,7 @@ public interface HealthMallServices {
      */
     @POST("order/reorder")
     Call<Object> reOrderPesanan(
-                                                 @Body y order_id,
+                                                 @Body JsonObject order_id,
                                                  @Header("X-API-Signature") String signature,
                                                  @Header("X-API-Timestamp") String timestamp);
 }

@@ -22,7 +22,7 @@ import app.webservice.responses.PaymentSubmitWrapper;
 import app.webservice.responses.UpdateDeliveryWrapper;
 import app.webservice.responses.VoucherTNCWrapper;
 
-import com.google.gson.y;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -86,7 +86,7 @@ public interface PaymentWebService {
     @POST("payment/check_ipay")
     Call<CheckStatusPaymentWrapper> checkStatusPayment(@Header("sign") String signature,
                                                        @Header("date") String timestamp,
-                                                       @Body y jsonObject);
+                                                       @Body JsonObject jsonObject);
 
     /**
      * This and getDetailPaymentNewMethod hit the same URL with the same parameters. Only the

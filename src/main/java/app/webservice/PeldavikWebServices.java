@@ -11,7 +11,7 @@ import app.webservice.responses.StatusChatNewWrapper;
 import app.webservice.responses.StatusChatWrapper;
 import app.webservice.responses.StoryAllResponse;
 
-import com.google.gson.y;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -152,7 +152,7 @@ public interface PeldavikWebServices {
      * The response is left as a raw Gson JSON tree with no typed wrapper.
      */
     @POST("api/prescription_reedem/{uuid}")
-    Call<y> prescriptionReedem(@Header("Authorization") String token,
+    Call<JsonObject> prescriptionReedem(@Header("Authorization") String token,
                                @Path("uuid") String uuid);
 
 }

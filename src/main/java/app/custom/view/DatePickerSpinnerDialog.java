@@ -51,10 +51,10 @@ public class DatePickerSpinnerDialog extends DialogFragment {
 		}
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-		builder.a(false);
-		builder.b(view);
+		builder.setCancelable(false);
+		builder.setView(view);
 
-		return builder.a();
+		return builder.create();
 	}
 
 	public void setDate(int _year, int _month, int _day, DateSetListener _listener) {

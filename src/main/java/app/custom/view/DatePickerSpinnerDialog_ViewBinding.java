@@ -6,6 +6,7 @@ import android.widget.DatePicker;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import id.codigo.rennenia.R;
@@ -26,14 +27,38 @@ public class DatePickerSpinnerDialog_ViewBinding implements Unbinder {
 
 		View view;
 		// Missing or mistyped views make binding fail at once, naming the field in the message.
-		target.datePicker = Utils.c(source, R.id.datepicker, "field 'datePicker'", DatePicker.class);
+		target.datePicker = Utils.findRequiredViewAsType(source, R.id.datepicker, "field 'datePicker'", DatePicker.class);
 		view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onButtonClick'");
 		viewBtnCancel = view;
 		// Each button keeps its own listener; viewBtnCancel and viewBtnOk hold the views bound
 		// here.
-		view.setOnClickListener(new DatePickerCancelClickListener(this, target));
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override
+			public void doClick(View p0) {
+				target.onButtonClick(p0);
+			}
+		});
 		view = Utils.findRequiredView(source, R.id.btn_ok, "method 'onButtonClick'");
 		viewBtnOk = view;
-		view.setOnClickListener(new DatePickerOkClickListener(this, target));
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override
+			public void doClick(View p0) {
+				target.onButtonClick(p0);
+			}
+		});
+	}
+
+	@Override
+	public void unbind() {
+		DatePickerSpinnerDialog target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.datePicker = null;
+
+		viewBtnCancel.setOnClickListener(null);
+		viewBtnCancel = null;
+		viewBtnOk.setOnClickListener(null);
+		viewBtnOk = null;
 	}
 }

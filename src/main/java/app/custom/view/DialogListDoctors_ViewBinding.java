@@ -24,10 +24,10 @@ public class DialogListDoctors_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.mRecyclerView = Utils.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+		target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
 		// The root must be a LinearLayout here, while adjustHeight expects a parent of type
 		// RelativeLayout.
-		target.containerDialog = Utils.c(source, R.id.dialog_root, "field 'containerDialog'", LinearLayout.class);
+		target.containerDialog = Utils.findRequiredViewAsType(source, R.id.dialog_root, "field 'containerDialog'", LinearLayout.class);
 		view = Utils.findRequiredView(source, R.id.btn_close, "method 'closeDialog'");
 		viewBtnClose = view;
 		// Close clicks go to closeDialog, which tells the listener before dismissing.

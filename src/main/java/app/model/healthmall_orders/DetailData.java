@@ -1,69 +1,69 @@
 package app.model.healthmall_orders;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class DetailData {
 
-    @c_2("address")
+    @SerializedName("address")
     private Address address;
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @c_2("expired_at")
+    @SerializedName("expired_at")
     private String expiredAt;
     /**
      * Amounts are boxed Integer rather than int so that a missing key reads as null, not 0;
      * callers must null-check before unboxing or arithmetic.
      */
-    @c_2("grand_total_price")
+    @SerializedName("grand_total_price")
     private Integer grandTotalPrice;
-    @c_2("id")
+    @SerializedName("id")
     private String id;
     /**
      * Typed as Object, so the JSON value is kept in whatever generic shape the parser builds; the
      * typed per-store item lists live under order_stores instead.
      */
-    @c_2("order_items")
+    @SerializedName("order_items")
     private Object orderItems;
-    @c_2("order_status")
+    @SerializedName("order_status")
     private OrderStatus orderStatus;
     /**
      * The null initialiser means an order without this key yields null, not an empty list; callers
      * must guard before iterating.
      */
-    @c_2("order_stores")
+    @SerializedName("order_stores")
     private List<OrderStore> orderStores = null;
     /**
      * Same rule as order_stores: null when the key is missing; the list order is the order
      * received in the JSON.
      */
-    @c_2("order_status_histories")
+    @SerializedName("order_status_histories")
     private List<OrderStatusHistory> orderStatusHistories = null;
-    @c_2("payment_status")
+    @SerializedName("payment_status")
     private PaymentStatus paymentStatus;
-    @c_2("platform")
+    @SerializedName("platform")
     private String platform;
-    @c_2("total_price")
+    @SerializedName("total_price")
     private Integer totalPrice;
-    @c_2("total_shipping_fee")
+    @SerializedName("total_shipping_fee")
     private Integer totalShippingFee;
-    @c_2("total_source_amount")
+    @SerializedName("total_source_amount")
     private Integer totalSourceAmount;
-    @c_2("type_payment")
+    @SerializedName("type_payment")
     private TypePayment typePayment;
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
-    @c_2("version")
+    @SerializedName("version")
     private String version;
     /**
      * Voucher code, name and discount are separate keys and any of them may be null on its own.
      */
-    @c_2("voucher_code")
+    @SerializedName("voucher_code")
     private String voucherCode;
-    @c_2("voucher_disc")
+    @SerializedName("voucher_disc")
     private Integer voucherDisc;
-    @c_2("voucher_name")
+    @SerializedName("voucher_name")
     private String voucherName;
 
     public Address getAddress() {

@@ -1,21 +1,21 @@
 package app.model.healthmall_orders;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope around a single order detail response: the payload sits under "data", with a "message"
  * and a "status" beside it.
  */
 public class OrderDetailWrapper {
-    @c_2("data")
+    @SerializedName("data")
     private DetailData data;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
     /**
      * Boxed Boolean, so a missing key gives null rather than false; compare with
      * Boolean.TRUE.equals(...) to avoid an unboxing exception.
      */
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status;
 
     /**

@@ -1,75 +1,75 @@
 package app.model.healthmall_orders;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderItem {
 
-    @c_2("brand_id")
+    @SerializedName("brand_id")
     private String brandId;
-    @c_2("brand_name")
+    @SerializedName("brand_name")
     private String brandName;
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @c_2("id")
+    @SerializedName("id")
     private String id;
     /**
      * Integer, not boolean, because the JSON sends a number here; check the value itself rather
      * than treating it as a flag.
      */
-    @c_2("is_active")
+    @SerializedName("is_active")
     private Integer isActive;
-    @c_2("merchant_name")
+    @SerializedName("merchant_name")
     private String merchantName;
-    @c_2("note")
+    @SerializedName("note")
     private String note;
-    @c_2("order_id")
+    @SerializedName("order_id")
     private String orderId;
     /**
      * Three image keys arrive separately, and any of them may be missing or null even when another
      * is present.
      */
-    @c_2("product_default_image")
+    @SerializedName("product_default_image")
     private String productDefaultImage;
-    @c_2("product_id")
+    @SerializedName("product_id")
     private String productId;
-    @c_2("product_name")
+    @SerializedName("product_name")
     private String productName;
-    @c_2("product_original_image")
+    @SerializedName("product_original_image")
     private String productOriginalImage;
-    @c_2("product_thumbnail_image")
+    @SerializedName("product_thumbnail_image")
     private String productThumbnailImage;
     /**
      * Quantity, prices and totals are separate keys and are not recomputed here; the object never
      * checks that a total equals price times qty, so use whichever value the server sent.
      */
-    @c_2("qty")
+    @SerializedName("qty")
     private Integer qty;
-    @c_2("selling_price")
+    @SerializedName("selling_price")
     private Integer sellingPrice;
     /**
      * The "source" prices are distinct keys from the selling prices and may hold different
      * amounts; do not swap one getter for the other.
      */
-    @c_2("source_selling_price")
+    @SerializedName("source_selling_price")
     private Integer sourceSellingPrice;
-    @c_2("store_id")
+    @SerializedName("store_id")
     private String storeId;
-    @c_2("total_selling_price")
+    @SerializedName("total_selling_price")
     private Integer totalSellingPrice;
-    @c_2("total_source_selling_price")
+    @SerializedName("total_source_selling_price")
     private Integer totalSourceSellingPrice;
     /**
      * Weights are Float while prices are Integer; keep the declared types, since a fractional
      * weight would not fit an Integer field.
      */
-    @c_2("total_weight")
+    @SerializedName("total_weight")
     private Float totalWeight;
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
     /**
      * May be null; guard before unboxing into a float.
      */
-    @c_2("weight")
+    @SerializedName("weight")
     private Float weight;
 
     public String getBrandId() {

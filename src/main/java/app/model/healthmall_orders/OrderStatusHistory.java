@@ -1,6 +1,6 @@
 package app.model.healthmall_orders;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry in an order's status timeline: a code, a display label and its timestamp, all kept as
@@ -8,15 +8,15 @@ import com.google.gson.a.c_2;
  */
 public class OrderStatusHistory {
 
-    @c_2("code")
+    @SerializedName("code")
     private String code;
     /**
      * Stored as a raw string; it is never parsed into a date here, so any sorting or formatting
      * falls to the caller.
      */
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @c_2("label")
+    @SerializedName("label")
     private String label;
 
     public String getCode() {

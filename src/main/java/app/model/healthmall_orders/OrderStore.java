@@ -1,59 +1,59 @@
 package app.model.healthmall_orders;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class OrderStore {
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @c_2("id")
+    @SerializedName("id")
     private String id;
     /**
      * A number from the JSON, not a boolean.
      */
-    @c_2("is_active")
+    @SerializedName("is_active")
     private Integer isActive;
     /**
      * Null, not empty, when the key is absent; check before iterating.
      */
-    @c_2("order_items")
+    @SerializedName("order_items")
     private List<OrderItem> orderItems = null;
     /**
      * Kept as a raw string; nothing here parses it as a number or a duration.
      */
-    @c_2("shipping_duration")
+    @SerializedName("shipping_duration")
     private String shippingDuration;
-    @c_2("shipping_id")
+    @SerializedName("shipping_id")
     private String shippingId;
-    @c_2("shipping_name")
+    @SerializedName("shipping_name")
     private String shippingName;
     /**
      * The per-kg rate, total price and total weight are separate keys; nothing here derives the
      * total from rate times weight, so read the stored total.
      */
-    @c_2("shipping_price_per_kg")
+    @SerializedName("shipping_price_per_kg")
     private Integer shippingPricePerKg;
-    @c_2("shipping_total_price")
+    @SerializedName("shipping_total_price")
     private Integer shippingTotalPrice;
     /**
      * Float, matching the item weights; null when the key is missing.
      */
-    @c_2("shipping_total_weight")
+    @SerializedName("shipping_total_weight")
     private Float shippingTotalWeight;
-    @c_2("store_id")
+    @SerializedName("store_id")
     private String storeId;
-    @c_2("store_image")
+    @SerializedName("store_image")
     private String storeImage;
-    @c_2("store_name")
+    @SerializedName("store_name")
     private String storeName;
     /**
      * Null or absent until the server supplies a value.
      */
-    @c_2("tracking_number")
+    @SerializedName("tracking_number")
     private String trackingNumber;
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public String getCreatedAt() {

@@ -1,50 +1,50 @@
 package app.model.healthmall_orders;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentStatus {
 
-    @c_2("comment")
+    @SerializedName("comment")
     private String comment;
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
     /**
      * Stored as received, unvalidated; check it before opening it.
      */
-    @c_2("deeplink_payment")
+    @SerializedName("deeplink_payment")
     private String deeplinkPayment;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
     /**
      * Separate from "description"; either one may be present without the other.
      */
-    @c_2("description_new")
+    @SerializedName("description_new")
     private String descriptionNew;
-    @c_2("err_desc")
+    @SerializedName("err_desc")
     private String errDesc;
     /**
      * Both time-limit fields are strings straight from the JSON; nothing here parses them into
      * numbers or dates.
      */
-    @c_2("expired_time_limit")
+    @SerializedName("expired_time_limit")
     private String expiredTimeLimit;
-    @c_2("id")
+    @SerializedName("id")
     private String id;
-    @c_2("invoice_no")
+    @SerializedName("invoice_no")
     private String invoiceNo;
-    @c_2("label")
+    @SerializedName("label")
     private String label;
     /**
      * Numeric payment code stored as a boxed Integer, so a missing key gives null; null-check
      * before unboxing or using it in a switch.
      */
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
-    @c_2("time_limit_counter")
+    @SerializedName("time_limit_counter")
     private String timeLimitCounter;
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
-    @c_2("warning_note")
+    @SerializedName("warning_note")
     private String warningNote;
 
     public String getComment() {

@@ -16,10 +16,10 @@ public class GeneralWebViewActivity_ViewBinding implements Unbinder {
     public GeneralWebViewActivity_ViewBinding(GeneralWebViewActivity target, View source) {
         this.target = target;
 
-        target.mWebView = Utils.c(source, R.id.general_webview, "field 'mWebView'", WebView.class);
-        target.mProgressBar = Utils.c(source, R.id.general_progress_bar, "field 'mProgressBar'", ProgressBar.class);
-        target.offlineContainer = Utils.c(source, R.id.offlineContainer, "field 'offlineContainer'", LinearLayout.class);
-        target.btnRetry = Utils.c(source, R.id.btn_retry, "field 'btnRetry'", Button.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.general_webview, "field 'mWebView'", WebView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.general_progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.offlineContainer = Utils.findRequiredViewAsType(source, R.id.offlineContainer, "field 'offlineContainer'", LinearLayout.class);
+        target.btnRetry = Utils.findRequiredViewAsType(source, R.id.btn_retry, "field 'btnRetry'", Button.class);
     }
 
 }

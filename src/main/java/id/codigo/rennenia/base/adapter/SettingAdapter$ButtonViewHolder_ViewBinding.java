@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.d_2;
+import butterknife.internal.Utils;
 
 import id.codigo.rennenia.R;
 
@@ -17,6 +17,6 @@ public class SettingAdapter$ButtonViewHolder_ViewBinding implements Unbinder {
   public SettingAdapter$ButtonViewHolder_ViewBinding(SettingAdapter.ButtonViewHolder target, View source) {
     this.target = target;
 
-    target.tvHistory = d_2.c(source, R.id.tv_title, "field 'tvHistory'", TextView.class);
+    target.tvHistory = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvHistory'", TextView.class);
   }
 }

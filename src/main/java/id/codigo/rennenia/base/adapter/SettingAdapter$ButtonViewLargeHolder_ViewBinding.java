@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.d_2;
+import butterknife.internal.Utils;
 
 import id.codigo.rennenia.R;
 
@@ -19,9 +19,9 @@ public class SettingAdapter$ButtonViewLargeHolder_ViewBinding implements Unbinde
   public SettingAdapter$ButtonViewLargeHolder_ViewBinding(SettingAdapter.ButtonViewLargeHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = d_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvDesc = d_2.c(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-    target.ivIcon = d_2.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.divider = d_2.a(source, R.id.divider, "field 'divider'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.d_2;
+import butterknife.internal.Utils;
 
 import id.codigo.rennenia.R;
 
@@ -17,7 +17,7 @@ public class SettingAdapter$TextViewHolder_ViewBinding implements Unbinder {
   public SettingAdapter$TextViewHolder_ViewBinding(SettingAdapter.TextViewHolder target, View source) {
     this.target = target;
 
-    target.tvTextImage = d_2.c(source, R.id.tv_text_image, "field 'tvTextImage'", TextView.class);
-    target.tvTitle = d_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTextImage = Utils.findRequiredViewAsType(source, R.id.tv_text_image, "field 'tvTextImage'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
-import butterknife.a.d_2;
+import butterknife.internal.Utils;
 
 import id.codigo.rennenia.R;
 
@@ -24,12 +24,12 @@ public class ArticleDetailPagerFragment_ViewBinding implements Unbinder {
     public ArticleDetailPagerFragment_ViewBinding(ArticleDetailPagerFragment target, View source) {
         this.target = target;
 
-        target.ivArticle = d_2.c(source, R.id.img_article, "field 'ivArticle'", ImageView.class);
-        target.titleArticleTv = d_2.c(source, R.id.title_article, "field 'titleArticleTv'", TextView.class);
-        target.dateArticleTv = d_2.c(source, R.id.date_article, "field 'dateArticleTv'", TextView.class);
-        target.authorArticleTv = d_2.c(source, R.id.author_article, "field 'authorArticleTv'", TextView.class);
-        target.scrollView = d_2.c(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
-        target.containerArticle = d_2.c(source, R.id.container_article, "field 'containerArticle'", LinearLayout.class);
+        target.ivArticle = Utils.findRequiredViewAsType(source, R.id.img_article, "field 'ivArticle'", ImageView.class);
+        target.titleArticleTv = Utils.findRequiredViewAsType(source, R.id.title_article, "field 'titleArticleTv'", TextView.class);
+        target.dateArticleTv = Utils.findRequiredViewAsType(source, R.id.date_article, "field 'dateArticleTv'", TextView.class);
+        target.authorArticleTv = Utils.findRequiredViewAsType(source, R.id.author_article, "field 'authorArticleTv'", TextView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+        target.containerArticle = Utils.findRequiredViewAsType(source, R.id.container_article, "field 'containerArticle'", LinearLayout.class);
     }
 
     @CallSuper

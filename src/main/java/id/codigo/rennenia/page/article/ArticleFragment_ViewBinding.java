@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.a.d_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -27,14 +27,14 @@ public class ArticleFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.decoyView = d_2.a(source, R.id.decoy, "field 'decoyView'");
-        view = d_2.a(source, R.id.input_search, "field 'inputSearch' and method 'onSearchClick'");
-        target.inputSearch = d_2.a(view, R.id.input_search, "field 'inputSearch'", EditText.class);
+        target.decoyView = Utils.findRequiredView(source, R.id.decoy, "field 'decoyView'");
+        view = Utils.findRequiredView(source, R.id.input_search, "field 'inputSearch' and method 'onSearchClick'");
+        target.inputSearch = Utils.castView(view, R.id.input_search, "field 'inputSearch'", EditText.class);
         inputSearchView = view;
         // The listener holds the target, so unbind must remove it to release the fragment.
         view.setOnClickListener(new SearchInputClickListener(this, target));
-        target.tabLayout = d_2.c(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = d_2.c(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
     }
 
     @CallSuper

@@ -34,18 +34,18 @@ public class CommentListActivity_ViewBinding implements Unbinder {
         View view;
         // Each lookup is required, so a view id missing from the inflated layout fails here rather
         // than later with a null field.
-        target.swipeRefreshLayout = Utils.c(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.tvKomentarCount = Utils.c(source, R.id.tv_komentar_count, "field 'tvKomentarCount'", TextView.class);
-        target.containerComment = Utils.c(source, R.id.container_comment, "field 'containerComment'", RelativeLayout.class);
-        target.containerWriteComment = Utils.c(source, R.id.container_write_comment, "field 'containerWriteComment'", CommentLayout.class);
-        target.ivProfpic = Utils.c(source, R.id.iv_profpic, "field 'ivProfpic'", ImageView.class);
-        target.tvCharacter = Utils.c(source, R.id.tv_character, "field 'tvCharacter'", TextView.class);
-        target.inputComment = Utils.c(source, R.id.input_comment, "field 'inputComment'", EditText.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tvKomentarCount = Utils.findRequiredViewAsType(source, R.id.tv_komentar_count, "field 'tvKomentarCount'", TextView.class);
+        target.containerComment = Utils.findRequiredViewAsType(source, R.id.container_comment, "field 'containerComment'", RelativeLayout.class);
+        target.containerWriteComment = Utils.findRequiredViewAsType(source, R.id.container_write_comment, "field 'containerWriteComment'", CommentLayout.class);
+        target.ivProfpic = Utils.findRequiredViewAsType(source, R.id.iv_profpic, "field 'ivProfpic'", ImageView.class);
+        target.tvCharacter = Utils.findRequiredViewAsType(source, R.id.tv_character, "field 'tvCharacter'", TextView.class);
+        target.inputComment = Utils.findRequiredViewAsType(source, R.id.input_comment, "field 'inputComment'", EditText.class);
         // The send button is both a field and a click target, so the same view is cast into
         // btnSend and also kept in viewSend for unbinding.
         view = Utils.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'sendComment'");
-        target.btnSend = Utils.a(view, R.id.btn_send, "field 'btnSend'", Button.class);
+        target.btnSend = Utils.castView(view, R.id.btn_send, "field 'btnSend'", Button.class);
         viewSend = view;
         view.setOnClickListener(new SendCommentClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_write_comment, "method 'showComment'");

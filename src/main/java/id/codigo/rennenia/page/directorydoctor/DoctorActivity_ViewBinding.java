@@ -23,11 +23,11 @@ public class DoctorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.a(source, R.id.btn_search, "method 'onSearch'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_search, "method 'onSearch'");
     searchButton = view;
     view.setOnClickListener(new DoctorSearchClickListener(this, target));
-    view = Utils.a(source, R.id.btn_back, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClick'");
     backButton = view;
     view.setOnClickListener(new DoctorBackClickListener(this, target));
   }

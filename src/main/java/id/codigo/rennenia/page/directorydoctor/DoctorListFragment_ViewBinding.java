@@ -29,23 +29,23 @@ public class DoctorListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.doctorRecycleview = Utils.c(source, R.id.doctor_rv, "field 'doctorRecycleview'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.c(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.tvTitleList = Utils.c(source, R.id.tv_title_list, "field 'tvTitleList'", TextView.class);
-    target.containerEmpty = Utils.c(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
-    target.containerRoot = Utils.c(source, R.id.root_container, "field 'containerRoot'", LinearLayout.class);
-    target.containerNoConnection = Utils.c(source, R.id.container_no_connection, "field 'containerNoConnection'", LinearLayout.class);
-    target.containerFilter = Utils.c(source, R.id.filter, "field 'containerFilter'", RelativeLayout.class);
+    target.doctorRecycleview = Utils.findRequiredViewAsType(source, R.id.doctor_rv, "field 'doctorRecycleview'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.tvTitleList = Utils.findRequiredViewAsType(source, R.id.tv_title_list, "field 'tvTitleList'", TextView.class);
+    target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
+    target.containerRoot = Utils.findRequiredViewAsType(source, R.id.root_container, "field 'containerRoot'", LinearLayout.class);
+    target.containerNoConnection = Utils.findRequiredViewAsType(source, R.id.container_no_connection, "field 'containerNoConnection'", LinearLayout.class);
+    target.containerFilter = Utils.findRequiredViewAsType(source, R.id.filter, "field 'containerFilter'", RelativeLayout.class);
     // The same view is both stored as btnFilter and given the click listener, so the field and the
     // listener share one lookup of btn_filter.
-    view = Utils.a(source, R.id.btn_filter, "field 'btnFilter' and method 'showFilterBottomSheet'");
-    target.btnFilter = Utils.a(view, R.id.btn_filter, "field 'btnFilter'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_filter, "field 'btnFilter' and method 'showFilterBottomSheet'");
+    target.btnFilter = Utils.castView(view, R.id.btn_filter, "field 'btnFilter'", Button.class);
     filterButton = view;
     view.setOnClickListener(new DoctorFilterClickListener(this, target));
     // Retry follows the same pattern: one view serves as the btnRetry field and as the onRetry
     // click target.
-    view = Utils.a(source, R.id.btn_retry, "field 'btnRetry' and method 'onRetry'");
-    target.btnRetry = Utils.a(view, R.id.btn_retry, "field 'btnRetry'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_retry, "field 'btnRetry' and method 'onRetry'");
+    target.btnRetry = Utils.castView(view, R.id.btn_retry, "field 'btnRetry'", Button.class);
     retryButton = view;
     view.setOnClickListener(new DoctorListRetryClickListener(this, target));
   }

@@ -30,7 +30,7 @@ public class CustomViewPager extends ViewPager {
         // Any reflection failure is caught and printed. The default scroller then stays in place,
         // so paging still works with the standard duration.
         try {
-            Field mScroller = ViewPager.class.getDeclaredField("n");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
             CustomViewPager.FixedDurationScroller scroller = new CustomViewPager.FixedDurationScroller(getContext());
             mScroller.set(this, scroller);

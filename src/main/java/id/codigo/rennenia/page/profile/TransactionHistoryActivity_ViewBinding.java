@@ -24,9 +24,9 @@ public class TransactionHistoryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerView = Utils.c(source, R.id.recyclerView, "field 'mRecyclerView'", EmptyRecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.c(source, R.id.swipeContainer, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.containerEmpty = Utils.c(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", EmptyRecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
         // The back button is required, so a layout without button_back_toolbar fails here rather
         // than later.
         view = Utils.findRequiredView(source, R.id.button_back_toolbar, "method 'backPage'");

@@ -22,9 +22,9 @@ public class MainArticleSearchResultFragment_ViewBinding implements Unbinder {
     public MainArticleSearchResultFragment_ViewBinding(MainArticleSearchResultFragment target, View source) {
         this.target = target;
 
-        target.containerEmptyArticle = Utils.c(source, R.id.container_empty_article, "field 'containerEmptyArticle'", LinearLayout.class);
-        target.tabLayout = Utils.c(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.c(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+        target.containerEmptyArticle = Utils.findRequiredViewAsType(source, R.id.container_empty_article, "field 'containerEmptyArticle'", LinearLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
         target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
         target.progressBar = Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
     }

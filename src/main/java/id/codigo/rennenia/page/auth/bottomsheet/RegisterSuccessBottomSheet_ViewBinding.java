@@ -22,8 +22,8 @@ public class RegisterSuccessBottomSheet_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = Utils.c(source, R.id.title_bottomsheet, "field 'tvTitle'", TextView.class);
-        target.tvDescription = Utils.c(source, R.id.description_bottomsheet, "field 'tvDescription'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_bottomsheet, "field 'tvTitle'", TextView.class);
+        target.tvDescription = Utils.findRequiredViewAsType(source, R.id.description_bottomsheet, "field 'tvDescription'", TextView.class);
         // findRequiredView fails fast if the layout lacks the button, rather than leaving a null
         // view.
         view = Utils.findRequiredView(source, R.id.btn_complete_now, "method 'OnCompleteNowClick'");

@@ -26,22 +26,22 @@ public class BaseLoginActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.containerView = Utils.c(source, R.id.view, "field 'containerView'", CoordinatorLayout.class);
-        target.containerError = Utils.c(source, R.id.container_error, "field 'containerError'", RelativeLayout.class);
-        target.etEmailPhone = Utils.c(source, R.id.et_email_phone, "field 'etEmailPhone'", EditText.class);
-        target.tvError = Utils.c(source, R.id.tv_error, "field 'tvError'", TextView.class);
+        target.containerView = Utils.findRequiredViewAsType(source, R.id.view, "field 'containerView'", CoordinatorLayout.class);
+        target.containerError = Utils.findRequiredViewAsType(source, R.id.container_error, "field 'containerError'", RelativeLayout.class);
+        target.etEmailPhone = Utils.findRequiredViewAsType(source, R.id.et_email_phone, "field 'etEmailPhone'", EditText.class);
+        target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
         // The id spelling must match the layout resource as declared.
-        target.containerLoading = Utils.c(source, R.id.cointainer_loading, "field 'containerLoading'", RelativeLayout.class);
+        target.containerLoading = Utils.findRequiredViewAsType(source, R.id.cointainer_loading, "field 'containerLoading'", RelativeLayout.class);
 
         // Next and Back are both fields and click targets, so the required view is looked up once
         // and then cast.
         view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClickNext'");
-        target.btnNext = Utils.a(view, R.id.btn_next, "field 'btnNext'", Button.class);
+        target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
         btnNextView = view;
         btnNextView.setOnClickListener(new NextClickListener(this, target));
-        target.tvTitleBar = Utils.c(source, R.id.tv_title_bar, "field 'tvTitleBar'", TextView.class);
+        target.tvTitleBar = Utils.findRequiredViewAsType(source, R.id.tv_title_bar, "field 'tvTitleBar'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onClickBack'");
-        target.btnBack = Utils.a(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
+        target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
         btnBackView = view;
         btnBackView.setOnClickListener(new BackClickListener(this, target));
     }

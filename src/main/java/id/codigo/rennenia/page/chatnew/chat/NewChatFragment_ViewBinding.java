@@ -39,47 +39,47 @@ public class NewChatFragment_ViewBinding implements Unbinder {
 
     // Reused for every view that gets both a field and a listener.
     View view;
-    target.tvLiveChatTime = Utils.c(source, R.id.tv_live_chat_time, "field 'tvLiveChatTime'", TextView.class);
-    target.tvLiveChatType = Utils.c(source, R.id.tv_live_chat_type, "field 'tvLiveChatType'", TextView.class);
-    target.btnLiveChatInfo = Utils.c(source, R.id.btn_live_chat_info, "field 'btnLiveChatInfo'", ImageButton.class);
+    target.tvLiveChatTime = Utils.findRequiredViewAsType(source, R.id.tv_live_chat_time, "field 'tvLiveChatTime'", TextView.class);
+    target.tvLiveChatType = Utils.findRequiredViewAsType(source, R.id.tv_live_chat_type, "field 'tvLiveChatType'", TextView.class);
+    target.btnLiveChatInfo = Utils.findRequiredViewAsType(source, R.id.btn_live_chat_info, "field 'btnLiveChatInfo'", ImageButton.class);
     // A view that needs both a field and a click handler is fetched once as a plain View and then
     // cast. That way the field and the listener share one instance, and the view is saved so
     // unbind() can detach its listener.
-    view = Utils.a(source, R.id.btn_back, "field 'btnBack' and method 'onBackClick'");
-    target.btnBack = Utils.a(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onBackClick'");
+    target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
     viewBtnBack = view;
     view.setOnClickListener(new BackClickListener(this, target));
-    target.triangle = Utils.c(source, R.id.triangle, "field 'triangle'", ImageView.class);
-    target.labelLiveChatInfo = Utils.c(source, R.id.label_live_chat_info, "field 'labelLiveChatInfo'", TextView.class);
-    view = Utils.a(source, R.id.tv_online_doctors, "field 'tvOnlineDoctors' and method 'showDialogDoctorList'");
-    target.tvOnlineDoctors = Utils.a(view, R.id.tv_online_doctors, "field 'tvOnlineDoctors'", TextView.class);
+    target.triangle = Utils.findRequiredViewAsType(source, R.id.triangle, "field 'triangle'", ImageView.class);
+    target.labelLiveChatInfo = Utils.findRequiredViewAsType(source, R.id.label_live_chat_info, "field 'labelLiveChatInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_online_doctors, "field 'tvOnlineDoctors' and method 'showDialogDoctorList'");
+    target.tvOnlineDoctors = Utils.castView(view, R.id.tv_online_doctors, "field 'tvOnlineDoctors'", TextView.class);
     viewTvOnlineDoctors = view;
     view.setOnClickListener(new OnlineDoctorsClickListener(this, target));
-    target.tvTopics = Utils.c(source, R.id.tv_topics, "field 'tvTopics'", TextView.class);
-    target.tvSpecialTopics = Utils.c(source, R.id.tv_special_topic, "field 'tvSpecialTopics'", TextView.class);
-    target.containerLiveChat = Utils.c(source, R.id.container_live_chat, "field 'containerLiveChat'", LinearLayout.class);
-    target.containerList = Utils.c(source, R.id.container_list, "field 'containerList'", RelativeLayout.class);
-    target.recyclerViewChatTopic = Utils.c(source, R.id.recyclerview_chat_topic, "field 'recyclerViewChatTopic'", EmptyRecyclerView.class);
-    target.swipeRefreshChatTopic = Utils.c(source, R.id.swiperefresh_chat_topic, "field 'swipeRefreshChatTopic'", SwipeRefreshLayout.class);
-    target.containerEmpty = Utils.c(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
-    target.containerEmptyLive = Utils.c(source, R.id.container_empty_live, "field 'containerEmptyLive'", LinearLayout.class);
-    view = Utils.a(source, R.id.btn_chat_start, "field 'mButtonChatStart' and method 'onStartChat'");
-    target.mButtonChatStart = Utils.a(view, R.id.btn_chat_start, "field 'mButtonChatStart'", Button.class);
+    target.tvTopics = Utils.findRequiredViewAsType(source, R.id.tv_topics, "field 'tvTopics'", TextView.class);
+    target.tvSpecialTopics = Utils.findRequiredViewAsType(source, R.id.tv_special_topic, "field 'tvSpecialTopics'", TextView.class);
+    target.containerLiveChat = Utils.findRequiredViewAsType(source, R.id.container_live_chat, "field 'containerLiveChat'", LinearLayout.class);
+    target.containerList = Utils.findRequiredViewAsType(source, R.id.container_list, "field 'containerList'", RelativeLayout.class);
+    target.recyclerViewChatTopic = Utils.findRequiredViewAsType(source, R.id.recyclerview_chat_topic, "field 'recyclerViewChatTopic'", EmptyRecyclerView.class);
+    target.swipeRefreshChatTopic = Utils.findRequiredViewAsType(source, R.id.swiperefresh_chat_topic, "field 'swipeRefreshChatTopic'", SwipeRefreshLayout.class);
+    target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
+    target.containerEmptyLive = Utils.findRequiredViewAsType(source, R.id.container_empty_live, "field 'containerEmptyLive'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_chat_start, "field 'mButtonChatStart' and method 'onStartChat'");
+    target.mButtonChatStart = Utils.castView(view, R.id.btn_chat_start, "field 'mButtonChatStart'", Button.class);
     viewBtnChatStart = view;
     view.setOnClickListener(new ChatStartClickListener(this, target));
     // Uses the same handler name as tv_online_doctors, so the online-doctors label and the doctor
     // container both reach showDialogDoctorList. Each has its own listener instance and its own
     // saved view.
-    view = Utils.a(source, R.id.container_dokter, "field 'mContainerDokter' and method 'showDialogDoctorList'");
-    target.mContainerDokter = Utils.a(view, R.id.container_dokter, "field 'mContainerDokter'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.container_dokter, "field 'mContainerDokter' and method 'showDialogDoctorList'");
+    target.mContainerDokter = Utils.castView(view, R.id.container_dokter, "field 'mContainerDokter'", LinearLayout.class);
     viewContainerDokter = view;
     view.setOnClickListener(new DoctorContainerClickListener(this, target));
-    target.labelEmpty = Utils.c(source, R.id.label_empty, "field 'labelEmpty'", TextView.class);
-    target.containerLoadingChat = Utils.c(source, R.id.container_loading_chat, "field 'containerLoadingChat'", LinearLayout.class);
-    target.containerLiveChatInfoLoading = Utils.c(source, R.id.container_live_chat_info_loading, "field 'containerLiveChatInfoLoading'", ShimmerLayout.class);
-    target.boxLoadingCountTopic = Utils.c(source, R.id.shimmer_layout_count_topic, "field 'boxLoadingCountTopic'", ShimmerLayout.class);
-    target.containerLiveChatLoading = Utils.c(source, R.id.container_live_chat_loading, "field 'containerLiveChatLoading'", RelativeLayout.class);
-    target.containerLoading = Utils.c(source, R.id.cointainer_loading, "field 'containerLoading'", RelativeLayout.class);
+    target.labelEmpty = Utils.findRequiredViewAsType(source, R.id.label_empty, "field 'labelEmpty'", TextView.class);
+    target.containerLoadingChat = Utils.findRequiredViewAsType(source, R.id.container_loading_chat, "field 'containerLoadingChat'", LinearLayout.class);
+    target.containerLiveChatInfoLoading = Utils.findRequiredViewAsType(source, R.id.container_live_chat_info_loading, "field 'containerLiveChatInfoLoading'", ShimmerLayout.class);
+    target.boxLoadingCountTopic = Utils.findRequiredViewAsType(source, R.id.shimmer_layout_count_topic, "field 'boxLoadingCountTopic'", ShimmerLayout.class);
+    target.containerLiveChatLoading = Utils.findRequiredViewAsType(source, R.id.container_live_chat_loading, "field 'containerLiveChatLoading'", RelativeLayout.class);
+    target.containerLoading = Utils.findRequiredViewAsType(source, R.id.cointainer_loading, "field 'containerLoading'", RelativeLayout.class);
   }
 
   @Override

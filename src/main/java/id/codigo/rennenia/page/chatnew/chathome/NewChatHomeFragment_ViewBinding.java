@@ -26,17 +26,17 @@ public class NewChatHomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.btnBack = Utils.c(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
-    target.btnSearch = Utils.c(source, R.id.btn_search, "field 'btnSearch'", ImageView.class);
-    target.tvTitleBar = Utils.c(source, R.id.tv_title, "field 'tvTitleBar'", TextView.class);
-    target.swipeRefreshLayout = Utils.c(source, R.id.swiperefresh_chat_list, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rvConversationList = Utils.c(source, R.id.rv_conversation_chat_list, "field 'rvConversationList'", RecyclerView.class);
-    target.rvHistoryChatList = Utils.c(source, R.id.rv_history_chat_list, "field 'rvHistoryChatList'", RecyclerView.class);
-    target.nestedScrollView = Utils.c(source, R.id.nested_scrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.waitingListContainer = Utils.c(source, R.id.waiting_list_container, "field 'waitingListContainer'", RelativeLayout.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    target.btnSearch = Utils.findRequiredViewAsType(source, R.id.btn_search, "field 'btnSearch'", ImageView.class);
+    target.tvTitleBar = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitleBar'", TextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swiperefresh_chat_list, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvConversationList = Utils.findRequiredViewAsType(source, R.id.rv_conversation_chat_list, "field 'rvConversationList'", RecyclerView.class);
+    target.rvHistoryChatList = Utils.findRequiredViewAsType(source, R.id.rv_history_chat_list, "field 'rvHistoryChatList'", RecyclerView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.waitingListContainer = Utils.findRequiredViewAsType(source, R.id.waiting_list_container, "field 'waitingListContainer'", RelativeLayout.class);
     // This view gets no field, only the onChatBeginClick handler. It is saved so unbind() can
     // detach the handler.
-    view = Utils.a(source, R.id.btn_chat_begin, "method 'onChatBeginClick'");
+    view = Utils.findRequiredView(source, R.id.btn_chat_begin, "method 'onChatBeginClick'");
     viewBtnChatBegin = view;
     view.setOnClickListener(new ChatBeginClickListener(this, target));
   }

@@ -24,21 +24,21 @@ public class ChatAdapter$PrescriptionVH_ViewBinding implements Unbinder {
     View view;
     // Binds views by id. The see-detail and checkout views must exist, because their click
     // handlers call onSeeDetail and onCheckout on the holder.
-    target.tvNameDiagnosis = Utils.b(source, R.id.tv_name, "field 'tvNameDiagnosis'", TextView.class);
-    target.llContainer = Utils.b(source, R.id.container, "field 'llContainer'", LinearLayout.class);
-    target.tvDesc = Utils.b(source, R.id.tv_date_prescription, "field 'tvDesc'", TextView.class);
-    target.ivIcon = Utils.b(source, R.id.iv_icon_prescription, "field 'ivIcon'", ImageView.class);
+    target.tvNameDiagnosis = Utils.findOptionalViewAsType(source, R.id.tv_name, "field 'tvNameDiagnosis'", TextView.class);
+    target.llContainer = Utils.findOptionalViewAsType(source, R.id.container, "field 'llContainer'", LinearLayout.class);
+    target.tvDesc = Utils.findOptionalViewAsType(source, R.id.tv_date_prescription, "field 'tvDesc'", TextView.class);
+    target.ivIcon = Utils.findOptionalViewAsType(source, R.id.iv_icon_prescription, "field 'ivIcon'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_see_detail, "method 'onSeeDetail'");
-    target.tvSeeDetail = Utils.a(view, R.id.tv_see_detail, "field 'tvSeeDetail'", TextView.class);
+    target.tvSeeDetail = Utils.castView(view, R.id.tv_see_detail, "field 'tvSeeDetail'", TextView.class);
     viewSeeDetail = view;
     view.setOnClickListener(new SeeDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_checkout, "method 'onCheckout'");
-    target.btnCheckout = Utils.a(view, R.id.btn_checkout, "field 'btnCheckout'", Button.class);
+    target.btnCheckout = Utils.castView(view, R.id.btn_checkout, "field 'btnCheckout'", Button.class);
     viewCheckout = view;
     view.setOnClickListener(new CheckoutClickListener(this, target));
     // Rows 0 to 2 are bound in order, so bind() can index them with the item position.
-    target.tvMedicine = Utils.b(Utils.b(source, R.id.tv_medicine_0, "field 'tvMedicine'", TextView.class), Utils.b(source, R.id.tv_medicine_1, "field 'tvMedicine'", TextView.class), Utils.b(source, R.id.tv_medicine_2, "field 'tvMedicine'", TextView.class));
-    target.tvQty = Utils.b(Utils.b(source, R.id.tv_qty_0, "field 'tvQty'", TextView.class), Utils.b(source, R.id.tv_qty_1, "field 'tvQty'", TextView.class), Utils.b(source, R.id.tv_qty_2, "field 'tvQty'", TextView.class));
+    target.tvMedicine = Utils.listFilteringNull(Utils.findOptionalViewAsType(source, R.id.tv_medicine_0, "field 'tvMedicine'", TextView.class), Utils.findOptionalViewAsType(source, R.id.tv_medicine_1, "field 'tvMedicine'", TextView.class), Utils.findOptionalViewAsType(source, R.id.tv_medicine_2, "field 'tvMedicine'", TextView.class));
+    target.tvQty = Utils.listFilteringNull(Utils.findOptionalViewAsType(source, R.id.tv_qty_0, "field 'tvQty'", TextView.class), Utils.findOptionalViewAsType(source, R.id.tv_qty_1, "field 'tvQty'", TextView.class), Utils.findOptionalViewAsType(source, R.id.tv_qty_2, "field 'tvQty'", TextView.class));
   }
 
   @Override

@@ -29,13 +29,13 @@ public class ChatConversationListFragment_ViewBinding implements Unbinder {
     public ChatConversationListFragment_ViewBinding(ChatConversationListFragment target, View source) {
         this.target = target;
 
-        target.swipeRefreshLayout = Utils.c(source, R.id.swiperefresh_chat_list, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.rvConversationList = Utils.c(source, R.id.rv_conversation_chat_list, "field 'rvConversationList'", RecyclerView.class);
-        target.nestedScrollView = Utils.c(source, R.id.nested_scrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        target.containerWaiting = Utils.c(source, R.id.waiting_list_container, "field 'containerWaiting'", RelativeLayout.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swiperefresh_chat_list, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.rvConversationList = Utils.findRequiredViewAsType(source, R.id.rv_conversation_chat_list, "field 'rvConversationList'", RecyclerView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        target.containerWaiting = Utils.findRequiredViewAsType(source, R.id.waiting_list_container, "field 'containerWaiting'", RelativeLayout.class);
         // findRequiredView fails binding if the id is missing from the layout.
         View view = Utils.findRequiredView(source, R.id.cardview_freechat, "field 'containerFreeChat' and method 'onFreeChatClick'");
-        target.containerFreeChat = Utils.a(view, R.id.cardview_freechat, "field 'containerFreeChat'", CardView.class);
+        target.containerFreeChat = Utils.castView(view, R.id.cardview_freechat, "field 'containerFreeChat'", CardView.class);
         freeChatView = view;
         // The debouncing listener ignores quick repeat clicks.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,11 +44,11 @@ public class ChatConversationListFragment_ViewBinding implements Unbinder {
                 target.onFreeChatClick();
             }
         });
-        target.containerRootChat = Utils.c(source, R.id.container_root_chat, "field 'containerRootChat'", RelativeLayout.class);
-        target.containerNoChat = Utils.c(source, R.id.container_no_chat, "field 'containerNoChat'", LinearLayout.class);
-        target.containerNoLogin = Utils.c(source, R.id.container_chat_no_login, "field 'containerNoLogin'", LinearLayout.class);
+        target.containerRootChat = Utils.findRequiredViewAsType(source, R.id.container_root_chat, "field 'containerRootChat'", RelativeLayout.class);
+        target.containerNoChat = Utils.findRequiredViewAsType(source, R.id.container_no_chat, "field 'containerNoChat'", LinearLayout.class);
+        target.containerNoLogin = Utils.findRequiredViewAsType(source, R.id.container_chat_no_login, "field 'containerNoLogin'", LinearLayout.class);
         View view1 = Utils.findRequiredView(source, R.id.container_waiting, "field 'rvContainerWaiting' and method 'onClickWaiting'");
-        target.rvContainerWaiting = Utils.a(view1, R.id.container_waiting, "field 'rvContainerWaiting'", RelativeLayout.class);
+        target.rvContainerWaiting = Utils.castView(view1, R.id.container_waiting, "field 'rvContainerWaiting'", RelativeLayout.class);
         waitingView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class ChatConversationListFragment_ViewBinding implements Unbinder {
                 target.onClickWaiting();
             }
         });
-        target.tvWaitingConversationList = Utils.c(source, R.id.tv_waiting_conversation_list, "field 'tvWaitingConversationList'", TextView.class);
+        target.tvWaitingConversationList = Utils.findRequiredViewAsType(source, R.id.tv_waiting_conversation_list, "field 'tvWaitingConversationList'", TextView.class);
         // The login button is bound only for its click and gets no field.
         View view2 = Utils.findRequiredView(source, R.id.btn_login, "method 'onClickLogin'");
         loginView = view2;

@@ -32,29 +32,29 @@ public class ChatDoctorListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each fields lookup names the field so that a missing view reports which field failed.
-        target.doctorRecycleview = Utils.c(source, R.id.doctor_rv, "field 'doctorRecycleview'", RecyclerView.class);
-        target.swipeRefreshLayout = Utils.c(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.containerNoLogin = Utils.c(source, R.id.container_chat_no_login, "field 'containerNoLogin'", LinearLayout.class);
-        target.containerCount = Utils.c(source, R.id.container_count, "field 'containerCount'", RelativeLayout.class);
-        target.containerEmpty = Utils.c(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
-        target.containerFavoritEmpty = Utils.c(source, R.id.container_favorit_empty, "field 'containerFavoritEmpty'", LinearLayout.class);
-        target.containerRoot = Utils.c(source, R.id.root_container, "field 'containerRoot'", LinearLayout.class);
+        target.doctorRecycleview = Utils.findRequiredViewAsType(source, R.id.doctor_rv, "field 'doctorRecycleview'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.containerNoLogin = Utils.findRequiredViewAsType(source, R.id.container_chat_no_login, "field 'containerNoLogin'", LinearLayout.class);
+        target.containerCount = Utils.findRequiredViewAsType(source, R.id.container_count, "field 'containerCount'", RelativeLayout.class);
+        target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
+        target.containerFavoritEmpty = Utils.findRequiredViewAsType(source, R.id.container_favorit_empty, "field 'containerFavoritEmpty'", LinearLayout.class);
+        target.containerRoot = Utils.findRequiredViewAsType(source, R.id.root_container, "field 'containerRoot'", LinearLayout.class);
         // The same view is kept both as a typed field on the fragment and as a local reference, so
         // unbind can detach its click listener later.
         View view = Utils.findRequiredView(source, R.id.btn_filter, "field 'btnFilter' and method 'showFilterBottomSheet'");
-        target.btnFilter = Utils.a(view, R.id.btn_filter, "field 'btnFilter'", Button.class);
+        target.btnFilter = Utils.castView(view, R.id.btn_filter, "field 'btnFilter'", Button.class);
         filterButton = view;
         view.setOnClickListener(new DoctorDetailView(this, target));
         view = Utils.findRequiredView(source, R.id.container_waiting, "field 'rvContainerWaiting' and method 'onClickFreeVoucher'");
-        target.rvContainerWaiting = Utils.a(view, R.id.container_waiting, "field 'rvContainerWaiting'", RelativeLayout.class);
+        target.rvContainerWaiting = Utils.castView(view, R.id.container_waiting, "field 'rvContainerWaiting'", RelativeLayout.class);
         waitingContainer = view;
         view.setOnClickListener(new RelatedArticleAdapter(this, target));
         view = Utils.findRequiredView(source, R.id.cardview_freechat, "field 'containerFreeChat' and method 'onFreeChatClick'");
-        target.containerFreeChat = Utils.a(view, R.id.cardview_freechat, "field 'containerFreeChat'", CardView.class);
+        target.containerFreeChat = Utils.castView(view, R.id.cardview_freechat, "field 'containerFreeChat'", CardView.class);
         freeChatCard = view;
         view.setOnClickListener(new ChatPremiumTransactionDetailPresenter(this, target));
-        target.tvWaitingDoctorList = Utils.c(source, R.id.tv_waiting_doctor_list, "field 'tvWaitingDoctorList'", TextView.class);
-        target.tvDoctorCount = Utils.c(source, R.id.tv_doctor_count, "field 'tvDoctorCount'", TextView.class);
+        target.tvWaitingDoctorList = Utils.findRequiredViewAsType(source, R.id.tv_waiting_doctor_list, "field 'tvWaitingDoctorList'", TextView.class);
+        target.tvDoctorCount = Utils.findRequiredViewAsType(source, R.id.tv_doctor_count, "field 'tvDoctorCount'", TextView.class);
         // The sort button and search field are only kept for their click handlers; no fragment
         // field holds them.
         view = Utils.findRequiredView(source, R.id.btn_sorting, "method 'showSortBottomSheet'");

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.a.d_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -28,11 +28,11 @@ public class ChatHomeFragment_ViewBinding implements Unbinder {
   public ChatHomeFragment_ViewBinding(ChatHomeFragment target, View source) {
     this.target = target;
 
-    target.btnBack = d_2.c(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
-    target.btnSearch = d_2.c(source, R.id.btn_search, "field 'btnSearch'", ImageView.class);
-    target.tvTitleBar = d_2.c(source, R.id.tv_title, "field 'tvTitleBar'", TextView.class);
-    target.containerTabs = d_2.c(source, R.id.container_tabs, "field 'containerTabs'", RelativeLayout.class);
-    target.tab = d_2.c(source, R.id.tabs, "field 'tab'", TabLayout.class);
-    target.vpContent = d_2.c(source, R.id.viewpager, "field 'vpContent'", ViewPager.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    target.btnSearch = Utils.findRequiredViewAsType(source, R.id.btn_search, "field 'btnSearch'", ImageView.class);
+    target.tvTitleBar = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitleBar'", TextView.class);
+    target.containerTabs = Utils.findRequiredViewAsType(source, R.id.container_tabs, "field 'containerTabs'", RelativeLayout.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tab'", TabLayout.class);
+    target.vpContent = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'vpContent'", ViewPager.class);
   }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
-import butterknife.a.d_2;
+import butterknife.internal.Utils;
 
 import id.codigo.rennenia.R;
 
@@ -47,51 +47,51 @@ public class ChatReviewSheetFragment_ViewBinding implements Unbinder {
     View view;
     // The view is looked up first and then cast, so the same instance gets the field, the stored
     // reference and the click listener.
-    view = d_2.a(source, R.id.iv_not_happy, "field 'ivNotHappy' and method 'onRateClick'");
-    target.ivNotHappy = d_2.a(view, R.id.iv_not_happy, "field 'ivNotHappy'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_not_happy, "field 'ivNotHappy' and method 'onRateClick'");
+    target.ivNotHappy = Utils.castView(view, R.id.iv_not_happy, "field 'ivNotHappy'", ImageView.class);
     notHappyView = view;
     // Each rating icon has its own listener class, all leading to onRateClick, which tells them
     // apart by view id.
     view.setOnClickListener(new NotHappyClickListener(this, target));
-    view = d_2.a(source, R.id.iv_less_happy, "field 'ivLessHappy' and method 'onRateClick'");
-    target.ivLessHappy = d_2.a(view, R.id.iv_less_happy, "field 'ivLessHappy'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_less_happy, "field 'ivLessHappy' and method 'onRateClick'");
+    target.ivLessHappy = Utils.castView(view, R.id.iv_less_happy, "field 'ivLessHappy'", ImageView.class);
     lessHappyView = view;
     view.setOnClickListener(new LessHappyClickListener(this, target));
-    view = d_2.a(source, R.id.iv_flat, "field 'ivFlat' and method 'onRateClick'");
-    target.ivFlat = d_2.a(view, R.id.iv_flat, "field 'ivFlat'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_flat, "field 'ivFlat' and method 'onRateClick'");
+    target.ivFlat = Utils.castView(view, R.id.iv_flat, "field 'ivFlat'", ImageView.class);
     flatView = view;
     view.setOnClickListener(new FlatClickListener(this, target));
-    view = d_2.a(source, R.id.iv_quite_happy, "field 'ivQuiteHappy' and method 'onRateClick'");
-    target.ivQuiteHappy = d_2.a(view, R.id.iv_quite_happy, "field 'ivQuiteHappy'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_quite_happy, "field 'ivQuiteHappy' and method 'onRateClick'");
+    target.ivQuiteHappy = Utils.castView(view, R.id.iv_quite_happy, "field 'ivQuiteHappy'", ImageView.class);
     quiteHappyView = view;
     view.setOnClickListener(new QuiteHappyClickListener(this, target));
-    view = d_2.a(source, R.id.iv_very_happy, "field 'ivVeryHappy' and method 'onRateClick'");
-    target.ivVeryHappy = d_2.a(view, R.id.iv_very_happy, "field 'ivVeryHappy'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_very_happy, "field 'ivVeryHappy' and method 'onRateClick'");
+    target.ivVeryHappy = Utils.castView(view, R.id.iv_very_happy, "field 'ivVeryHappy'", ImageView.class);
     veryHappyView = view;
     view.setOnClickListener(new VeryHappyClickListener(this, target));
     // Label and layout lookups require the view to exist with the declared type.
-    target.tvNotHappy = d_2.c(source, R.id.tv_not_happy, "field 'tvNotHappy'", TextView.class);
-    target.tvLessHappy = d_2.c(source, R.id.tv_less_happy, "field 'tvLessHappy'", TextView.class);
-    target.tvFlat = d_2.c(source, R.id.tv_flat, "field 'tvFlat'", TextView.class);
-    target.tvTitleChatReview = d_2.c(source, R.id.tv_title_chat_review, "field 'tvTitleChatReview'", TextView.class);
-    target.tvQuiteHappy = d_2.c(source, R.id.tv_quite_happy, "field 'tvQuiteHappy'", TextView.class);
-    target.tvVeryHappy = d_2.c(source, R.id.tv_very_happy, "field 'tvVeryHappy'", TextView.class);
-    target.tvDoctorName = d_2.c(source, R.id.tv_doctor_name, "field 'tvDoctorName'", TextView.class);
-    target.tvDoctorSpeciality = d_2.c(source, R.id.tv_doctor_speciality, "field 'tvDoctorSpeciality'", TextView.class);
-    target.tvTitleQuestion = d_2.c(source, R.id.title_question_review, "field 'tvTitleQuestion'", TextView.class);
-    target.etReviewDetail = d_2.c(source, R.id.et_review_detail, "field 'etReviewDetail'", EditText.class);
-    target.containerListReview = d_2.c(source, R.id.container_list_review, "field 'containerListReview'", LinearLayout.class);
-    target.containerButton = d_2.c(source, R.id.container_button, "field 'containerButton'", RelativeLayout.class);
-    target.nestedScrollViewContainer = d_2.c(source, R.id.nested_scrollview, "field 'nestedScrollViewContainer'", NestedScrollView.class);
-    target.progressBar = d_2.c(source, R.id.progress_loading_review, "field 'progressBar'", ProgressBar.class);
+    target.tvNotHappy = Utils.findRequiredViewAsType(source, R.id.tv_not_happy, "field 'tvNotHappy'", TextView.class);
+    target.tvLessHappy = Utils.findRequiredViewAsType(source, R.id.tv_less_happy, "field 'tvLessHappy'", TextView.class);
+    target.tvFlat = Utils.findRequiredViewAsType(source, R.id.tv_flat, "field 'tvFlat'", TextView.class);
+    target.tvTitleChatReview = Utils.findRequiredViewAsType(source, R.id.tv_title_chat_review, "field 'tvTitleChatReview'", TextView.class);
+    target.tvQuiteHappy = Utils.findRequiredViewAsType(source, R.id.tv_quite_happy, "field 'tvQuiteHappy'", TextView.class);
+    target.tvVeryHappy = Utils.findRequiredViewAsType(source, R.id.tv_very_happy, "field 'tvVeryHappy'", TextView.class);
+    target.tvDoctorName = Utils.findRequiredViewAsType(source, R.id.tv_doctor_name, "field 'tvDoctorName'", TextView.class);
+    target.tvDoctorSpeciality = Utils.findRequiredViewAsType(source, R.id.tv_doctor_speciality, "field 'tvDoctorSpeciality'", TextView.class);
+    target.tvTitleQuestion = Utils.findRequiredViewAsType(source, R.id.title_question_review, "field 'tvTitleQuestion'", TextView.class);
+    target.etReviewDetail = Utils.findRequiredViewAsType(source, R.id.et_review_detail, "field 'etReviewDetail'", EditText.class);
+    target.containerListReview = Utils.findRequiredViewAsType(source, R.id.container_list_review, "field 'containerListReview'", LinearLayout.class);
+    target.containerButton = Utils.findRequiredViewAsType(source, R.id.container_button, "field 'containerButton'", RelativeLayout.class);
+    target.nestedScrollViewContainer = Utils.findRequiredViewAsType(source, R.id.nested_scrollview, "field 'nestedScrollViewContainer'", NestedScrollView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_loading_review, "field 'progressBar'", ProgressBar.class);
     // The help button starts with whatever visibility the layout gives it; onRateClick changes it
     // after a rating is chosen.
-    view = d_2.a(source, R.id.btn_help, "field 'btnHelp' and method 'onHelp'");
-    target.btnHelp = d_2.a(view, R.id.btn_help, "field 'btnHelp'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_help, "field 'btnHelp' and method 'onHelp'");
+    target.btnHelp = Utils.castView(view, R.id.btn_help, "field 'btnHelp'", Button.class);
     helpView = view;
     view.setOnClickListener(new HelpClickListener(this, target));
     // Submit is used only through its click handler and is not stored on the fragment.
-    view = d_2.a(source, R.id.btn_submit_review, "method 'onSubmitReview'");
+    view = Utils.findRequiredView(source, R.id.btn_submit_review, "method 'onSubmitReview'");
     submitReviewView = view;
     view.setOnClickListener(new SubmitReviewClickListener(this, target));
   }

@@ -28,11 +28,11 @@ public class ChatRoomAdapter$PrescriptionVH_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvNameDiagnosis = Utils.b(source, R.id.tv_name, "field 'tvNameDiagnosis'", TextView.class);
-    target.llContainer = Utils.b(source, R.id.container, "field 'llContainer'", LinearLayout.class);
-    target.tvDesc = Utils.b(source, R.id.tv_date_prescription, "field 'tvDesc'", TextView.class);
-    target.ivIcon = Utils.b(source, R.id.iv_icon_prescription, "field 'ivIcon'", ImageView.class);
-    view = Utils.a(source, R.id.tv_see_detail, "method 'onSeeDetail'");
+    target.tvNameDiagnosis = Utils.findOptionalViewAsType(source, R.id.tv_name, "field 'tvNameDiagnosis'", TextView.class);
+    target.llContainer = Utils.findOptionalViewAsType(source, R.id.container, "field 'llContainer'", LinearLayout.class);
+    target.tvDesc = Utils.findOptionalViewAsType(source, R.id.tv_date_prescription, "field 'tvDesc'", TextView.class);
+    target.ivIcon = Utils.findOptionalViewAsType(source, R.id.iv_icon_prescription, "field 'ivIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_see_detail, "method 'onSeeDetail'");
     target.tvSeeDetail = Utils.castView(view, R.id.tv_see_detail, "field 'tvSeeDetail'", TextView.class);
     view2131362536 = view;
     // DebouncingOnClickListener adds its own debounce on top of the one-second guard in
@@ -43,7 +43,7 @@ public class ChatRoomAdapter$PrescriptionVH_ViewBinding implements Unbinder {
         target.onSeeDetail();
       }
     });
-    view = Utils.a(source, R.id.btn_checkout, "method 'onCheckout'");
+    view = Utils.findRequiredView(source, R.id.btn_checkout, "method 'onCheckout'");
     target.btnCheckout = Utils.castView(view, R.id.btn_checkout, "field 'btnCheckout'", Button.class);
     view2131361928 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,8 +54,8 @@ public class ChatRoomAdapter$PrescriptionVH_ViewBinding implements Unbinder {
     });
     // The three medicine and three quantity views are kept in index order 0 to 2. bind relies on
     // that order.
-    target.tvMedicine = Utils.b(Utils.b(source, R.id.tv_medicine_0, "field 'tvMedicine'", TextView.class), Utils.b(source, R.id.tv_medicine_1, "field 'tvMedicine'", TextView.class), Utils.b(source, R.id.tv_medicine_2, "field 'tvMedicine'", TextView.class));
-    target.tvQty = Utils.b(Utils.b(source, R.id.tv_qty_0, "field 'tvQty'", TextView.class), Utils.b(source, R.id.tv_qty_1, "field 'tvQty'", TextView.class), Utils.b(source, R.id.tv_qty_2, "field 'tvQty'", TextView.class));
+    target.tvMedicine = Utils.listFilteringNull(Utils.findOptionalViewAsType(source, R.id.tv_medicine_0, "field 'tvMedicine'", TextView.class), Utils.findOptionalViewAsType(source, R.id.tv_medicine_1, "field 'tvMedicine'", TextView.class), Utils.findOptionalViewAsType(source, R.id.tv_medicine_2, "field 'tvMedicine'", TextView.class));
+    target.tvQty = Utils.listFilteringNull(Utils.findOptionalViewAsType(source, R.id.tv_qty_0, "field 'tvQty'", TextView.class), Utils.findOptionalViewAsType(source, R.id.tv_qty_1, "field 'tvQty'", TextView.class), Utils.findOptionalViewAsType(source, R.id.tv_qty_2, "field 'tvQty'", TextView.class));
   }
 
   @Override

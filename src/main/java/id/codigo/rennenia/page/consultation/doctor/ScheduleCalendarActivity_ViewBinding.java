@@ -24,12 +24,12 @@ public class ScheduleCalendarActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = Utils.c(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
-        target.tvLoading = Utils.c(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
-        target.ccView = Utils.c(source, R.id.view_calendar, "field 'ccView'", CustomCalendarView2.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
+        target.tvLoading = Utils.findRequiredViewAsType(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
+        target.ccView = Utils.findRequiredViewAsType(source, R.id.view_calendar, "field 'ccView'", CustomCalendarView2.class);
         // Utils.c with a field name and class appears to be the required-view lookup with a cast,
         // so a layout missing one of these ids fails while binding.
-        target.cvAppointment2 = Utils.c(source, R.id.appointment_calendar2, "field 'cvAppointment2'", CalendarView.class);
+        target.cvAppointment2 = Utils.findRequiredViewAsType(source, R.id.appointment_calendar2, "field 'cvAppointment2'", CalendarView.class);
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClick'");
         backView = view;
         // backView is kept so the listener can be detached again when the views are unbound.

@@ -27,14 +27,14 @@ public class DirectoryListFragment_ViewBinding implements Unbinder {
         // Required lookups fail with an error naming the field if the layout lacks the id.
         target.decoyView = Utils.findRequiredView(source, R.id.decoy, "field 'decoyView'");
         View view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onCancel'");
-        target.btnCancel = Utils.a(view, R.id.btn_cancel, "field 'btnCancel'", ImageButton.class);
+        target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", ImageButton.class);
         // The clicked view is stored separately from the target's field, probably so its listener
         // can be cleared on unbind.
         btnCancelView = view;
         view.setOnClickListener(new CancelClickListener(this, target));
-        target.inputSearch = Utils.c(source, R.id.input_search, "field 'inputSearch'", EditText.class);
-        target.recyclerView = Utils.c(source, R.id.fast_scroller_recycler, "field 'recyclerView'", CustomIndexScrollRecyclerView.class);
-        target.swipeRefreshLayout = Utils.c(source, R.id.swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.inputSearch = Utils.findRequiredViewAsType(source, R.id.input_search, "field 'inputSearch'", EditText.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fast_scroller_recycler, "field 'recyclerView'", CustomIndexScrollRecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
 }

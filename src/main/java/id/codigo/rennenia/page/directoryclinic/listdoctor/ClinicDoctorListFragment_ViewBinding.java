@@ -24,18 +24,18 @@ public class ClinicDoctorListFragment_ViewBinding implements Unbinder {
 
     public ClinicDoctorListFragment_ViewBinding(final ClinicDoctorListFragment target, View source) {
         this.target = target;
-        target.doctorRecycleview = Utils.c(source, R.id.doctor_rv, "field 'doctorRecycleview'", RecyclerView.class);
-        target.swipeRefreshLayout = Utils.c(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.tvTitleList = Utils.c(source, R.id.tv_title_list, "field 'tvTitleList'", TextView.class);
-        target.tvClinicName = Utils.c(source, R.id.tv_hospital_name, "field 'tvClinicName'", TextView.class);
-        target.containerFilter = Utils.c(source, R.id.filter, "field 'containerFilter'", RelativeLayout.class);
-        target.containerEmpty = Utils.c(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
-        target.containerNoConnection = Utils.c(source, R.id.container_no_connection, "field 'containerNoConnection'", LinearLayout.class);
-        target.containerRoot = Utils.c(source, R.id.root_container, "field 'containerRoot'", LinearLayout.class);
+        target.doctorRecycleview = Utils.findRequiredViewAsType(source, R.id.doctor_rv, "field 'doctorRecycleview'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.tvTitleList = Utils.findRequiredViewAsType(source, R.id.tv_title_list, "field 'tvTitleList'", TextView.class);
+        target.tvClinicName = Utils.findRequiredViewAsType(source, R.id.tv_hospital_name, "field 'tvClinicName'", TextView.class);
+        target.containerFilter = Utils.findRequiredViewAsType(source, R.id.filter, "field 'containerFilter'", RelativeLayout.class);
+        target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
+        target.containerNoConnection = Utils.findRequiredViewAsType(source, R.id.container_no_connection, "field 'containerNoConnection'", LinearLayout.class);
+        target.containerRoot = Utils.findRequiredViewAsType(source, R.id.root_container, "field 'containerRoot'", LinearLayout.class);
         // The filter button is looked up once and used both as the field and as the click source,
         // so its view is kept to detach the listener on unbind.
         View viewById = Utils.findRequiredView(source, R.id.btn_filter, "field 'btnFilter' and method 'showFilterBottomSheet'");
-        target.btnFilter = Utils.a(viewById, R.id.btn_filter, "field 'btnFilter'", Button.class);
+        target.btnFilter = Utils.castView(viewById, R.id.btn_filter, "field 'btnFilter'", Button.class);
         this.btnFilterView = viewById;
         viewById.setOnClickListener(new FilterClickListener(this, target));
     }

@@ -25,20 +25,20 @@ public class ClinicSearchActivity_ViewBinding implements Unbinder {
     public ClinicSearchActivity_ViewBinding(final ClinicSearchActivity target, View source) {
         this.target = target;
         View viewById = Utils.findRequiredView(source, R.id.et_search, "field 'inputSearch' and method 'onSearchInputAction'");
-        target.inputSearch = Utils.a(viewById, R.id.et_search, "field 'inputSearch'", EditText.class);
+        target.inputSearch = Utils.castView(viewById, R.id.et_search, "field 'inputSearch'", EditText.class);
         this.inputSearchView = viewById;
         ((TextView) viewById).setOnEditorActionListener(new SearchEditorActionListener(this, target));
         View viewById2 = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onBack'");
-        target.btnCancel = Utils.a(viewById2, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
+        target.btnCancel = Utils.castView(viewById2, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
         this.btnCancelView = viewById2;
         viewById2.setOnClickListener(new CancelClickListener(this, target));
         View viewById3 = Utils.findRequiredView(source, R.id.btn_clear_search, "field 'btnClear' and method 'onClear'");
-        target.btnClear = Utils.a(viewById3, R.id.btn_clear_search, "field 'btnClear'", ImageButton.class);
+        target.btnClear = Utils.castView(viewById3, R.id.btn_clear_search, "field 'btnClear'", ImageButton.class);
         this.btnClearView = viewById3;
         viewById3.setOnClickListener(new ClearClickListener(this, target));
         // The toolbar layout is bound as a field only, without any listener, so unbind just clears
         // the field.
-        target.collapsingToolbarLayout = Utils.c(source, R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+        target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
     }
 
     public void unbind() {

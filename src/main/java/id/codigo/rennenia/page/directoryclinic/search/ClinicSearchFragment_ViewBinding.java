@@ -22,16 +22,16 @@ public class ClinicSearchFragment_ViewBinding implements Unbinder {
 
     public ClinicSearchFragment_ViewBinding(ClinicSearchFragment target, View source) {
         this.target = target;
-        target.containerLastSearch = Utils.c(source, R.id.container_last_search, "field 'containerLastSearch'", RelativeLayout.class);
-        target.containerClinicList = Utils.c(source, R.id.container_clinic_list, "field 'containerClinicList'", RelativeLayout.class);
+        target.containerLastSearch = Utils.findRequiredViewAsType(source, R.id.container_last_search, "field 'containerLastSearch'", RelativeLayout.class);
+        target.containerClinicList = Utils.findRequiredViewAsType(source, R.id.container_clinic_list, "field 'containerClinicList'", RelativeLayout.class);
         // This root is bound as a RelativeLayout, unlike the LinearLayout root bound under the
         // same id in the doctor list fragment; the layout must match this type.
-        target.containerRoot = Utils.c(source, R.id.root_container, "field 'containerRoot'", RelativeLayout.class);
-        target.recyclerViewLast = Utils.c(source, R.id.recycler_view_last, "field 'recyclerViewLast'", RecyclerView.class);
-        target.clinicRecycleview = Utils.c(source, R.id.clinic_rv, "field 'clinicRecycleview'", RecyclerView.class);
-        target.swipeRefreshLayout = Utils.c(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.containerEmpty = Utils.c(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
-        target.tvDescEmpty = Utils.c(source, R.id.tv_desc_empty, "field 'tvDescEmpty'", TextView.class);
+        target.containerRoot = Utils.findRequiredViewAsType(source, R.id.root_container, "field 'containerRoot'", RelativeLayout.class);
+        target.recyclerViewLast = Utils.findRequiredViewAsType(source, R.id.recycler_view_last, "field 'recyclerViewLast'", RecyclerView.class);
+        target.clinicRecycleview = Utils.findRequiredViewAsType(source, R.id.clinic_rv, "field 'clinicRecycleview'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
+        target.tvDescEmpty = Utils.findRequiredViewAsType(source, R.id.tv_desc_empty, "field 'tvDescEmpty'", TextView.class);
     }
 
     public void unbind() {

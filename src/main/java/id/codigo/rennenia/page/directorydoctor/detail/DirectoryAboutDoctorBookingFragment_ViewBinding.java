@@ -20,17 +20,17 @@ public class DirectoryAboutDoctorBookingFragment_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.tvAboutDoctor = Utils.c(source, R.id.tv_doctor_about, "field 'tvAboutDoctor'", TextView.class);
-    target.tvLabelSpesialisasi = Utils.c(source, R.id.tv_label_spesialisasi, "field 'tvLabelSpesialisasi'", TextView.class);
-    target.tvSpesialisasi = Utils.c(source, R.id.tv_spesialiasi, "field 'tvSpesialisasi'", TextView.class);
-    target.tvLabelPendidikan = Utils.c(source, R.id.tv_label_pendidikan, "field 'tvLabelPendidikan'", TextView.class);
-    target.mRecyclerViewPendidikan = Utils.c(source, R.id.recycler_view_pendidikan, "field 'mRecyclerViewPendidikan'", RecyclerView.class);
-    target.tvLabelPengalaman = Utils.c(source, R.id.tv_label_pengalaman, "field 'tvLabelPengalaman'", TextView.class);
-    target.mRecyclerViewPengalaman = Utils.c(source, R.id.recycler_view_pengalaman, "field 'mRecyclerViewPengalaman'", RecyclerView.class);
+    target.tvAboutDoctor = Utils.findRequiredViewAsType(source, R.id.tv_doctor_about, "field 'tvAboutDoctor'", TextView.class);
+    target.tvLabelSpesialisasi = Utils.findRequiredViewAsType(source, R.id.tv_label_spesialisasi, "field 'tvLabelSpesialisasi'", TextView.class);
+    target.tvSpesialisasi = Utils.findRequiredViewAsType(source, R.id.tv_spesialiasi, "field 'tvSpesialisasi'", TextView.class);
+    target.tvLabelPendidikan = Utils.findRequiredViewAsType(source, R.id.tv_label_pendidikan, "field 'tvLabelPendidikan'", TextView.class);
+    target.mRecyclerViewPendidikan = Utils.findRequiredViewAsType(source, R.id.recycler_view_pendidikan, "field 'mRecyclerViewPendidikan'", RecyclerView.class);
+    target.tvLabelPengalaman = Utils.findRequiredViewAsType(source, R.id.tv_label_pengalaman, "field 'tvLabelPengalaman'", TextView.class);
+    target.mRecyclerViewPengalaman = Utils.findRequiredViewAsType(source, R.id.recycler_view_pengalaman, "field 'mRecyclerViewPengalaman'", RecyclerView.class);
     // borders holds bord_0 at index 0 and bord_1 at index 1; setupSpecialist and
     // setupEducationList rely on that order.
-    target.borders = Utils.a(Utils.a(source, R.id.bord_0, "field 'borders'"), 
-        Utils.a(source, R.id.bord_1, "field 'borders'"));
+    target.borders = Utils.arrayFilteringNull(Utils.findRequiredView(source, R.id.bord_0, "field 'borders'"), 
+        Utils.findRequiredView(source, R.id.bord_1, "field 'borders'"));
   }
 
   @Override

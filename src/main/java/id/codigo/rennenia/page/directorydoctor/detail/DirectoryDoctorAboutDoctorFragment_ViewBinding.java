@@ -20,16 +20,16 @@ public class DirectoryDoctorAboutDoctorFragment_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.tvAboutDoctor = Utils.c(source, R.id.tv_doctor_about, "field 'tvAboutDoctor'", TextView.class);
-    target.tvLabelSpesialisasi = Utils.c(source, R.id.tv_label_spesialisasi, "field 'tvLabelSpesialisasi'", TextView.class);
-    target.tvSpesialisasi = Utils.c(source, R.id.tv_spesialiasi, "field 'tvSpesialisasi'", TextView.class);
-    target.tvLabelPendidikan = Utils.c(source, R.id.tv_label_pendidikan, "field 'tvLabelPendidikan'", TextView.class);
-    target.mRecyclerViewPendidikan = Utils.c(source, R.id.recycler_view_pendidikan, "field 'mRecyclerViewPendidikan'", RecyclerView.class);
-    target.tvLabelPengalaman = Utils.c(source, R.id.tv_label_pengalaman, "field 'tvLabelPengalaman'", TextView.class);
-    target.mRecyclerViewPengalaman = Utils.c(source, R.id.recycler_view_pengalaman, "field 'mRecyclerViewPengalaman'", RecyclerView.class);
+    target.tvAboutDoctor = Utils.findRequiredViewAsType(source, R.id.tv_doctor_about, "field 'tvAboutDoctor'", TextView.class);
+    target.tvLabelSpesialisasi = Utils.findRequiredViewAsType(source, R.id.tv_label_spesialisasi, "field 'tvLabelSpesialisasi'", TextView.class);
+    target.tvSpesialisasi = Utils.findRequiredViewAsType(source, R.id.tv_spesialiasi, "field 'tvSpesialisasi'", TextView.class);
+    target.tvLabelPendidikan = Utils.findRequiredViewAsType(source, R.id.tv_label_pendidikan, "field 'tvLabelPendidikan'", TextView.class);
+    target.mRecyclerViewPendidikan = Utils.findRequiredViewAsType(source, R.id.recycler_view_pendidikan, "field 'mRecyclerViewPendidikan'", RecyclerView.class);
+    target.tvLabelPengalaman = Utils.findRequiredViewAsType(source, R.id.tv_label_pengalaman, "field 'tvLabelPengalaman'", TextView.class);
+    target.mRecyclerViewPengalaman = Utils.findRequiredViewAsType(source, R.id.recycler_view_pengalaman, "field 'mRecyclerViewPengalaman'", RecyclerView.class);
     // borders[0] is bord_0 and borders[1] is bord_1; the fragment hides them by these indices.
-    target.borders = Utils.a(Utils.a(source, R.id.bord_0, "field 'borders'"), 
-        Utils.a(source, R.id.bord_1, "field 'borders'"));
+    target.borders = Utils.arrayFilteringNull(Utils.findRequiredView(source, R.id.bord_0, "field 'borders'"), 
+        Utils.findRequiredView(source, R.id.bord_1, "field 'borders'"));
   }
 
   @Override

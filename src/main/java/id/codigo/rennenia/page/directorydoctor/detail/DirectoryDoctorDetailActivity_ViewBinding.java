@@ -22,11 +22,11 @@ public class DirectoryDoctorDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.c(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
-    target.LostConnection = Utils.c(source, R.id.fl_lost_connection, "field 'LostConnection'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
+    target.LostConnection = Utils.findRequiredViewAsType(source, R.id.fl_lost_connection, "field 'LostConnection'", RelativeLayout.class);
     // The back button calls onBackClick, which goes through the activity's own onBackPressed
     // logic.
-    view = Utils.a(source, R.id.btn_back, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClick'");
     backButton = view;
     view.setOnClickListener(new DetailBackClickListener(this, target));
   }

@@ -34,37 +34,37 @@ public class DirectoryDoctorDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mProgressBar = Utils.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.scrollView = Utils.c(source, R.id.scroll_view, "field 'scrollView'", StickyNestedScrollView.class);
-    target.ivDoctor = Utils.c(source, R.id.image_doctor, "field 'ivDoctor'", ImageView.class);
-    target.tvDoctorName = Utils.c(source, R.id.tv_doctor_name, "field 'tvDoctorName'", TextView.class);
-    target.tvDoctorAbout = Utils.c(source, R.id.tv_doctor_about, "field 'tvDoctorAbout'", TextView.class);
-    target.tvDoctorTitle = Utils.c(source, R.id.tv_doctor_title, "field 'tvDoctorTitle'", TextView.class);
-    target.mProgressBarListHospital = Utils.c(source, R.id.progress_bar_list_hospital, "field 'mProgressBarListHospital'", ProgressBar.class);
-    target.mRecyclerViewHospital = Utils.c(source, R.id.recycler_view_hospital, "field 'mRecyclerViewHospital'", RecyclerView.class);
-    target.containerEmptySchedule = Utils.c(source, R.id.container_empty_schedule, "field 'containerEmptySchedule'", LinearLayout.class);
-    target.mContainerJadwalPraktik = Utils.c(source, R.id.container_jadwal_praktik, "field 'mContainerJadwalPraktik'", RelativeLayout.class);
-    target.tvSelanjutnya = Utils.c(source, R.id.tv_selanjutnya, "field 'tvSelanjutnya'", TextView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", StickyNestedScrollView.class);
+    target.ivDoctor = Utils.findRequiredViewAsType(source, R.id.image_doctor, "field 'ivDoctor'", ImageView.class);
+    target.tvDoctorName = Utils.findRequiredViewAsType(source, R.id.tv_doctor_name, "field 'tvDoctorName'", TextView.class);
+    target.tvDoctorAbout = Utils.findRequiredViewAsType(source, R.id.tv_doctor_about, "field 'tvDoctorAbout'", TextView.class);
+    target.tvDoctorTitle = Utils.findRequiredViewAsType(source, R.id.tv_doctor_title, "field 'tvDoctorTitle'", TextView.class);
+    target.mProgressBarListHospital = Utils.findRequiredViewAsType(source, R.id.progress_bar_list_hospital, "field 'mProgressBarListHospital'", ProgressBar.class);
+    target.mRecyclerViewHospital = Utils.findRequiredViewAsType(source, R.id.recycler_view_hospital, "field 'mRecyclerViewHospital'", RecyclerView.class);
+    target.containerEmptySchedule = Utils.findRequiredViewAsType(source, R.id.container_empty_schedule, "field 'containerEmptySchedule'", LinearLayout.class);
+    target.mContainerJadwalPraktik = Utils.findRequiredViewAsType(source, R.id.container_jadwal_praktik, "field 'mContainerJadwalPraktik'", RelativeLayout.class);
+    target.tvSelanjutnya = Utils.findRequiredViewAsType(source, R.id.tv_selanjutnya, "field 'tvSelanjutnya'", TextView.class);
     // The filter button is looked up once and reused both for the field cast and for the listener,
     // so both refer to the same view.
     view = Utils.findRequiredView(source, R.id.btn_filter, "field 'btnFilter' and method 'showFilterJadwalPraktik'");
-    target.btnFilter = Utils.a(view, R.id.btn_filter, "field 'btnFilter'", Button.class);
+    target.btnFilter = Utils.castView(view, R.id.btn_filter, "field 'btnFilter'", Button.class);
     viewFilter = view;
     view.setOnClickListener(new FilterClickListener(this, target));
-    target.tvDoctorRating = Utils.c(source, R.id.tv_doctor_rating, "field 'tvDoctorRating'", TextView.class);
-    target.tvDoctorRatingDesc = Utils.c(source, R.id.tv_doctor_rating_desc, "field 'tvDoctorRatingDesc'", TextView.class);
-    target.tvDoctorNoPraktek = Utils.c(source, R.id.tv_doctor_no_praktek, "field 'tvDoctorNoPraktek'", TextView.class);
-    target.tvDoctorSpecialist = Utils.c(source, R.id.tv_doctor_specialist, "field 'tvDoctorSpecialist'", TextView.class);
-    target.containerButton = Utils.c(source, R.id.container_button, "field 'containerButton'", RelativeLayout.class);
-    target.btnStartChat = Utils.c(source, R.id.btn_start_chat, "field 'btnStartChat'", RelativeLayout.class);
-    target.progressBarStartChat = Utils.c(source, R.id.progress_loading_doctor_availability, "field 'progressBarStartChat'", ProgressBar.class);
-    target.tvStartChat = Utils.c(source, R.id.tv_start_chat, "field 'tvStartChat'", TextView.class);
-    target.tvConsultationPrice = Utils.c(source, R.id.tv_consultation_price, "field 'tvConsultationPrice'", TextView.class);
-    target.tvTitleRating = Utils.c(source, R.id.label_doctor_rating, "field 'tvTitleRating'", TextView.class);
-    target.rlRating = Utils.c(source, R.id.rl_rating, "field 'rlRating'", RelativeLayout.class);
+    target.tvDoctorRating = Utils.findRequiredViewAsType(source, R.id.tv_doctor_rating, "field 'tvDoctorRating'", TextView.class);
+    target.tvDoctorRatingDesc = Utils.findRequiredViewAsType(source, R.id.tv_doctor_rating_desc, "field 'tvDoctorRatingDesc'", TextView.class);
+    target.tvDoctorNoPraktek = Utils.findRequiredViewAsType(source, R.id.tv_doctor_no_praktek, "field 'tvDoctorNoPraktek'", TextView.class);
+    target.tvDoctorSpecialist = Utils.findRequiredViewAsType(source, R.id.tv_doctor_specialist, "field 'tvDoctorSpecialist'", TextView.class);
+    target.containerButton = Utils.findRequiredViewAsType(source, R.id.container_button, "field 'containerButton'", RelativeLayout.class);
+    target.btnStartChat = Utils.findRequiredViewAsType(source, R.id.btn_start_chat, "field 'btnStartChat'", RelativeLayout.class);
+    target.progressBarStartChat = Utils.findRequiredViewAsType(source, R.id.progress_loading_doctor_availability, "field 'progressBarStartChat'", ProgressBar.class);
+    target.tvStartChat = Utils.findRequiredViewAsType(source, R.id.tv_start_chat, "field 'tvStartChat'", TextView.class);
+    target.tvConsultationPrice = Utils.findRequiredViewAsType(source, R.id.tv_consultation_price, "field 'tvConsultationPrice'", TextView.class);
+    target.tvTitleRating = Utils.findRequiredViewAsType(source, R.id.label_doctor_rating, "field 'tvTitleRating'", TextView.class);
+    target.rlRating = Utils.findRequiredViewAsType(source, R.id.rl_rating, "field 'rlRating'", RelativeLayout.class);
     // Bound as a plain View with no type check, so any view type under this id is accepted.
     target.lnRating = Utils.findRequiredView(source, R.id.line_rating, "field 'lnRating'");
-    target.btnFavourite = Utils.c(source, R.id.btn_favourite, "field 'btnFavourite'", Button.class);
+    target.btnFavourite = Utils.findRequiredViewAsType(source, R.id.btn_favourite, "field 'btnFavourite'", Button.class);
   }
 
   /**

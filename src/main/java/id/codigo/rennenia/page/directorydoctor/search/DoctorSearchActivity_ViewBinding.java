@@ -35,20 +35,20 @@ public class DoctorSearchActivity_ViewBinding implements Unbinder {
     // Binding fails here if the layout has no et_search; every required view is checked the same
     // way.
     view = Utils.findRequiredView(source, R.id.et_search, "field 'inputSearch' and method 'onSearchInputAction'");
-    target.inputSearch = Utils.a(view, R.id.et_search, "field 'inputSearch'", EditText.class);
+    target.inputSearch = Utils.castView(view, R.id.et_search, "field 'inputSearch'", EditText.class);
     viewSearch = view;
     ((TextView) view).setOnEditorActionListener(new SearchInputActionListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onBack'");
-    target.btnCancel = Utils.a(view, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
     viewCancel = view;
     view.setOnClickListener(new OnBackClickListener(this, target));
-    target.tvCategorySearch = Utils.c(source, R.id.tv_category_search, "field 'tvCategorySearch'", TextView.class);
+    target.tvCategorySearch = Utils.findRequiredViewAsType(source, R.id.tv_category_search, "field 'tvCategorySearch'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_clear_search, "field 'btnClear' and method 'onClear'");
-    target.btnClear = Utils.a(view, R.id.btn_clear_search, "field 'btnClear'", ImageButton.class);
+    target.btnClear = Utils.castView(view, R.id.btn_clear_search, "field 'btnClear'", ImageButton.class);
     viewClear = view;
     view.setOnClickListener(new OnClearClickListener(this, target));
     target.collapsingToolbarLayout =
-        Utils.c(source, R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
   }
 
   /**

@@ -45,40 +45,40 @@ public class FaskesDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.c(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
-    target.LostConnection = Utils.c(source, R.id.fl_lost_connection, "field 'LostConnection'", RelativeLayout.class);
-    target.mProgressBar = Utils.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.scrollView = Utils.c(source, R.id.scroll_view, "field 'scrollView'", StickyNestedScrollView.class);
-    target.ivFaskes = Utils.c(source, R.id.image_faskes, "field 'ivFaskes'", ImageView.class);
-    target.tvBpjs = Utils.c(source, R.id.tv_bpjs, "field 'tvBpjs'", TextView.class);
-    target.tvFaskesName = Utils.c(source, R.id.tv_faskes_name, "field 'tvFaskesName'", TextView.class);
-    target.tvFaskesKategori = Utils.c(source, R.id.tv_kategori_faskes, "field 'tvFaskesKategori'", TextView.class);
-    target.tvAlamatHospital = Utils.c(source, R.id.tv_alamat_faskes, "field 'tvAlamatHospital'", TextView.class);
-    target.rvFacilities = Utils.c(source, R.id.rv_fasilitas, "field 'rvFacilities'", RecyclerView.class);
-    target.mContainerDaftarDokter = Utils.c(source, R.id.container_daftar_dokter, "field 'mContainerDaftarDokter'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
+    target.LostConnection = Utils.findRequiredViewAsType(source, R.id.fl_lost_connection, "field 'LostConnection'", RelativeLayout.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", StickyNestedScrollView.class);
+    target.ivFaskes = Utils.findRequiredViewAsType(source, R.id.image_faskes, "field 'ivFaskes'", ImageView.class);
+    target.tvBpjs = Utils.findRequiredViewAsType(source, R.id.tv_bpjs, "field 'tvBpjs'", TextView.class);
+    target.tvFaskesName = Utils.findRequiredViewAsType(source, R.id.tv_faskes_name, "field 'tvFaskesName'", TextView.class);
+    target.tvFaskesKategori = Utils.findRequiredViewAsType(source, R.id.tv_kategori_faskes, "field 'tvFaskesKategori'", TextView.class);
+    target.tvAlamatHospital = Utils.findRequiredViewAsType(source, R.id.tv_alamat_faskes, "field 'tvAlamatHospital'", TextView.class);
+    target.rvFacilities = Utils.findRequiredViewAsType(source, R.id.rv_fasilitas, "field 'rvFacilities'", RecyclerView.class);
+    target.mContainerDaftarDokter = Utils.findRequiredViewAsType(source, R.id.container_daftar_dokter, "field 'mContainerDaftarDokter'", RelativeLayout.class);
     target.viewDecoy = Utils.findRequiredView(source, R.id.decoy, "field 'viewDecoy'");
     target.viewDecoy2 = Utils.findRequiredView(source, R.id.decoy_2, "field 'viewDecoy2'");
-    target.rvDoctor = Utils.c(source, R.id.recycler_view_doctor, "field 'rvDoctor'", RecyclerView.class);
+    target.rvDoctor = Utils.findRequiredViewAsType(source, R.id.recycler_view_doctor, "field 'rvDoctor'", RecyclerView.class);
     target.borderFacility = Utils.findRequiredView(source, R.id.border_facility, "field 'borderFacility'");
-    target.tvFacility = Utils.c(source, R.id.label_facility, "field 'tvFacility'", TextView.class);
-    target.tvLihatLokasi = Utils.c(source, R.id.tv_lihat_lokasi, "field 'tvLihatLokasi'", TextView.class);
-    target.containerMaps = Utils.c(source, R.id.container_maps, "field 'containerMaps'", RelativeLayout.class);
-    target.mMapView = Utils.c(source, R.id.map_view, "field 'mMapView'", MapView.class);
-    target.containerAddress = Utils.c(source, R.id.container_address, "field 'containerAddress'", RelativeLayout.class);
+    target.tvFacility = Utils.findRequiredViewAsType(source, R.id.label_facility, "field 'tvFacility'", TextView.class);
+    target.tvLihatLokasi = Utils.findRequiredViewAsType(source, R.id.tv_lihat_lokasi, "field 'tvLihatLokasi'", TextView.class);
+    target.containerMaps = Utils.findRequiredViewAsType(source, R.id.container_maps, "field 'containerMaps'", RelativeLayout.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mMapView'", MapView.class);
+    target.containerAddress = Utils.findRequiredViewAsType(source, R.id.container_address, "field 'containerAddress'", RelativeLayout.class);
     // This view is both a field and a click target, so it is looked up once, then cast, kept for
     // unbind, and given its listener.
     view = Utils.findRequiredView(source, R.id.tv_buat_janji, "field 'tvAllowBooking' and method 'openAppointmentFaskes'");
-    target.tvAllowBooking = Utils.a(view, R.id.tv_buat_janji, "field 'tvAllowBooking'", TextView.class);
+    target.tvAllowBooking = Utils.castView(view, R.id.tv_buat_janji, "field 'tvAllowBooking'", TextView.class);
     viewAllowBooking = view;
     view.setOnClickListener(new OpenAppointmentListener(this, target));
-    target.mProgressBarListDoctor = Utils.c(source, R.id.progress_bar_list_doctor, "field 'mProgressBarListDoctor'", ProgressBar.class);
+    target.mProgressBarListDoctor = Utils.findRequiredViewAsType(source, R.id.progress_bar_list_doctor, "field 'mProgressBarListDoctor'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.tv_label_lihat_semua_fasilitas, "field 'tvSeeAllFacilities' and method 'openFacilitiesFaskes'");
-    target.tvSeeAllFacilities = Utils.a(view, R.id.tv_label_lihat_semua_fasilitas, "field 'tvSeeAllFacilities'", TextView.class);
+    target.tvSeeAllFacilities = Utils.castView(view, R.id.tv_label_lihat_semua_fasilitas, "field 'tvSeeAllFacilities'", TextView.class);
     viewSeeAllFacilities = view;
     view.setOnClickListener(new OpenFacilitiesListener(this, target));
-    target.containerEmptyDoctor = Utils.c(source, R.id.container_empty_doctor, "field 'containerEmptyDoctor'", LinearLayout.class);
+    target.containerEmptyDoctor = Utils.findRequiredViewAsType(source, R.id.container_empty_doctor, "field 'containerEmptyDoctor'", LinearLayout.class);
     target.borderFilter = Utils.findRequiredView(source, R.id.border_filter, "field 'borderFilter'");
-    target.ivFilter = Utils.c(source, R.id.image_filter, "field 'ivFilter'", ImageView.class);
+    target.ivFilter = Utils.findRequiredViewAsType(source, R.id.image_filter, "field 'ivFilter'", ImageView.class);
     // Back, call, schedule and filter have no field on the activity; only the binding keeps them
     // so their listeners can be detached later.
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClick'");

@@ -23,8 +23,8 @@ public class FaskesListFacilityActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.c(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
-    target.faskesRecycleview = Utils.c(source, R.id.facilities_rv, "field 'faskesRecycleview'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
+    target.faskesRecycleview = Utils.findRequiredViewAsType(source, R.id.facilities_rv, "field 'faskesRecycleview'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClick'");
     viewBack = view;
     // The back view is kept in viewBack so unbind can detach its listener.

@@ -18,7 +18,7 @@ public class ScheduleDoctorFaskesAdapter$DayViewHolder_ViewBinding implements Un
       ScheduleDoctorFaskesAdapter.DayViewHolder target, View source) {
     this.target = target;
 
-    target.tvDayName = Utils.c(source, R.id.tv_day, "field 'tvDayName'", TextView.class);
+    target.tvDayName = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDayName'", TextView.class);
     target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
   }
 

@@ -19,7 +19,7 @@ public class ScheduleDoctorFaskesAdapter$ScheduleViewHolder_ViewBinding implemen
     this.target = target;
 
     // This lookup uses Utils.b, unlike the Utils.c calls used elsewhere in these bindings.
-    target.tvDoctorTime = Utils.b(source, R.id.tv_doctor_time, "field 'tvDoctorTime'", TextView.class);
+    target.tvDoctorTime = Utils.findOptionalViewAsType(source, R.id.tv_doctor_time, "field 'tvDoctorTime'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.d_2;
+import butterknife.internal.Utils;
 
 import id.codigo.rennenia.R;
 
@@ -25,16 +25,16 @@ public class DetailLocationFaskesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivHospital = d_2.c(source, R.id.image_hospital, "field 'ivHospital'", ImageView.class);
-    target.tvHospitalname = d_2.c(source, R.id.tv_hospital_name, "field 'tvHospitalname'", TextView.class);
-    target.tvTitleBar = d_2.c(source, R.id.tv_title_bar, "field 'tvTitleBar'", TextView.class);
-    target.tvKategoriHospital = d_2.c(source, R.id.tv_kategori_hospital, "field 'tvKategoriHospital'", TextView.class);
-    target.tvAlamatHospital = d_2.c(source, R.id.tv_alamat_hospital, "field 'tvAlamatHospital'", TextView.class);
+    target.ivHospital = Utils.findRequiredViewAsType(source, R.id.image_hospital, "field 'ivHospital'", ImageView.class);
+    target.tvHospitalname = Utils.findRequiredViewAsType(source, R.id.tv_hospital_name, "field 'tvHospitalname'", TextView.class);
+    target.tvTitleBar = Utils.findRequiredViewAsType(source, R.id.tv_title_bar, "field 'tvTitleBar'", TextView.class);
+    target.tvKategoriHospital = Utils.findRequiredViewAsType(source, R.id.tv_kategori_hospital, "field 'tvKategoriHospital'", TextView.class);
+    target.tvAlamatHospital = Utils.findRequiredViewAsType(source, R.id.tv_alamat_hospital, "field 'tvAlamatHospital'", TextView.class);
     // Clicking this container calls openMaps, and the back button calls back.
-    view = d_2.a(source, R.id.container_open_maps, "method 'openMaps'");
+    view = Utils.findRequiredView(source, R.id.container_open_maps, "method 'openMaps'");
     openMapsView = view;
     view.setOnClickListener(new OpenMapsClickListener(this, target));
-    view = d_2.a(source, R.id.btn_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new BackClickListener(this, target));
   }

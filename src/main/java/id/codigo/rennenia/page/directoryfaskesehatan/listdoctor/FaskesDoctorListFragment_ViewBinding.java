@@ -24,16 +24,16 @@ public class FaskesDoctorListFragment_ViewBinding implements Unbinder {
 
         // Binds views from the fragment layout. Each lookup names its field so that a missing view
         // can be reported by name.
-        target.doctorRecycleview = Utils.c(source, R.id.doctor_rv, "field 'doctorRecycleview'", RecyclerView.class);
-        target.swipeRefreshLayout = Utils.c(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.tvTitleList = Utils.c(source, R.id.tv_title_list, "field 'tvTitleList'", TextView.class);
-        target.tvClinicName = Utils.c(source, R.id.tv_hospital_name, "field 'tvClinicName'", TextView.class);
-        target.containerFilter = Utils.c(source, R.id.filter, "field 'containerFilter'", RelativeLayout.class);
-        target.containerEmpty = Utils.c(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
-        target.containerNoConnection = Utils.c(source, R.id.container_no_connection, "field 'containerNoConnection'", LinearLayout.class);
-        target.containerRoot = Utils.c(source, R.id.root_container, "field 'containerRoot'", LinearLayout.class);
-        View view = Utils.a(source, R.id.btn_filter, "field 'btnFilter' and method 'openFilter'");
-        target.btnFilter = Utils.a(view, R.id.btn_filter, "field 'btnFilter'", Button.class);
+        target.doctorRecycleview = Utils.findRequiredViewAsType(source, R.id.doctor_rv, "field 'doctorRecycleview'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.tvTitleList = Utils.findRequiredViewAsType(source, R.id.tv_title_list, "field 'tvTitleList'", TextView.class);
+        target.tvClinicName = Utils.findRequiredViewAsType(source, R.id.tv_hospital_name, "field 'tvClinicName'", TextView.class);
+        target.containerFilter = Utils.findRequiredViewAsType(source, R.id.filter, "field 'containerFilter'", RelativeLayout.class);
+        target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
+        target.containerNoConnection = Utils.findRequiredViewAsType(source, R.id.container_no_connection, "field 'containerNoConnection'", LinearLayout.class);
+        target.containerRoot = Utils.findRequiredViewAsType(source, R.id.root_container, "field 'containerRoot'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.btn_filter, "field 'btnFilter' and method 'openFilter'");
+        target.btnFilter = Utils.castView(view, R.id.btn_filter, "field 'btnFilter'", Button.class);
         btnFilterView = view;
         // A click on btn_filter is sent to the target's openFilter through this listener.
         view.setOnClickListener(new OpenFilterListener(this, target));

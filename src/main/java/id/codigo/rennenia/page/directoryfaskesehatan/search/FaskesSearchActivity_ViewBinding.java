@@ -33,7 +33,7 @@ public class FaskesSearchActivity_ViewBinding implements Unbinder {
     // findRequiredView fails on a missing view, so the layout must contain et_search, btn_cancel
     // and btn_clear_search.
     view = Utils.findRequiredView(source, R.id.et_search, "field 'inputSearch' and method 'onSearchInputAction'");
-    target.inputSearch = Utils.a(view, R.id.et_search, "field 'inputSearch'", EditText.class);
+    target.inputSearch = Utils.castView(view, R.id.et_search, "field 'inputSearch'", EditText.class);
     inputSearchView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
@@ -43,7 +43,7 @@ public class FaskesSearchActivity_ViewBinding implements Unbinder {
     });
     // The cancel button calls onBack, which finishes the activity instead of popping fragments.
     view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onBack'");
-    target.btnCancel = Utils.a(view, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
     cancelView = view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class FaskesSearchActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_clear_search, "field 'btnClear' and method 'onClear'");
-    target.btnClear = Utils.a(view, R.id.btn_clear_search, "field 'btnClear'", ImageButton.class);
+    target.btnClear = Utils.castView(view, R.id.btn_clear_search, "field 'btnClear'", ImageButton.class);
     clearView = view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -61,6 +61,6 @@ public class FaskesSearchActivity_ViewBinding implements Unbinder {
       }
     });
     // collapsingToolbarLayout gets no listener; it is only used by setCollapsingScrollable.
-    target.collapsingToolbarLayout = Utils.c(source, R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
   }
 }

@@ -25,13 +25,13 @@ public class FaskesSearchFragment_ViewBinding implements Unbinder {
 
     // These fields are only assigned and get no listeners, so the click and scroll handling is set
     // up in the fragment itself.
-    target.containerLastSearch = Utils.c(source, R.id.container_last_search, "field 'containerLastSearch'", RelativeLayout.class);
-    target.containerFaskesList = Utils.c(source, R.id.container_faskes_list, "field 'containerFaskesList'", RelativeLayout.class);
-    target.containerRoot = Utils.c(source, R.id.root_container, "field 'containerRoot'", RelativeLayout.class);
-    target.recyclerViewLast = Utils.c(source, R.id.recycler_view_last, "field 'recyclerViewLast'", RecyclerView.class);
-    target.faskesRecycleview = Utils.c(source, R.id.faskes_rv, "field 'faskesRecycleview'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.c(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.containerEmpty = Utils.c(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
-    target.tvDescEmpty = Utils.c(source, R.id.tv_desc_empty, "field 'tvDescEmpty'", TextView.class);
+    target.containerLastSearch = Utils.findRequiredViewAsType(source, R.id.container_last_search, "field 'containerLastSearch'", RelativeLayout.class);
+    target.containerFaskesList = Utils.findRequiredViewAsType(source, R.id.container_faskes_list, "field 'containerFaskesList'", RelativeLayout.class);
+    target.containerRoot = Utils.findRequiredViewAsType(source, R.id.root_container, "field 'containerRoot'", RelativeLayout.class);
+    target.recyclerViewLast = Utils.findRequiredViewAsType(source, R.id.recycler_view_last, "field 'recyclerViewLast'", RecyclerView.class);
+    target.faskesRecycleview = Utils.findRequiredViewAsType(source, R.id.faskes_rv, "field 'faskesRecycleview'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
+    target.tvDescEmpty = Utils.findRequiredViewAsType(source, R.id.tv_desc_empty, "field 'tvDescEmpty'", TextView.class);
   }
 }

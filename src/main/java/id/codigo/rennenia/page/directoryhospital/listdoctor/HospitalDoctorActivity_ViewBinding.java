@@ -22,17 +22,17 @@ public class HospitalDoctorActivity_ViewBinding implements Unbinder {
     public HospitalDoctorActivity_ViewBinding(HospitalDoctorActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         // btn_search is both a field and a click target, so the same looked-up view is cast and
         // stored, then given a listener.
-        View view = Utils.a(source, R.id.btn_search, "field 'btnSearch' and method 'onSearch'");
-        target.btnSearch = Utils.a(view, R.id.btn_search, "field 'btnSearch'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onSearch'");
+        target.btnSearch = Utils.castView(view, R.id.btn_search, "field 'btnSearch'", ImageView.class);
         btnSearchView = view;
         view.setOnClickListener(new OnRefreshListener(this, target));
 
         // btn_back has no field of its own; only its view is kept here and given the click
         // listener.
-        view = Utils.a(source, R.id.btn_back, "method 'onBackClick'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClick'");
         btnBackView = view;
         view.setOnClickListener(new CheckoutPresenter(this, target));
     }

@@ -28,18 +28,18 @@ public class HospitalDoctorListFragment_ViewBinding implements Unbinder {
 
     // Each required view is looked up in source and cast to its field type; a missing id or wrong
     // type throws when the binding is made.
-    target.doctorRecycleview = Utils.c(source, R.id.doctor_rv, "field 'doctorRecycleview'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.c(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.tvTitleList = Utils.c(source, R.id.tv_title_list, "field 'tvTitleList'", TextView.class);
-    target.tvClinicName = Utils.c(source, R.id.tv_hospital_name, "field 'tvClinicName'", TextView.class);
-    target.containerFilter = Utils.c(source, R.id.filter, "field 'containerFilter'", RelativeLayout.class);
-    target.containerEmpty = Utils.c(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
-    target.containerNoConnection = Utils.c(source, R.id.container_no_connection, "field 'containerNoConnection'", LinearLayout.class);
-    target.containerRoot = Utils.c(source, R.id.root_container, "field 'containerRoot'", LinearLayout.class);
+    target.doctorRecycleview = Utils.findRequiredViewAsType(source, R.id.doctor_rv, "field 'doctorRecycleview'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.tvTitleList = Utils.findRequiredViewAsType(source, R.id.tv_title_list, "field 'tvTitleList'", TextView.class);
+    target.tvClinicName = Utils.findRequiredViewAsType(source, R.id.tv_hospital_name, "field 'tvClinicName'", TextView.class);
+    target.containerFilter = Utils.findRequiredViewAsType(source, R.id.filter, "field 'containerFilter'", RelativeLayout.class);
+    target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
+    target.containerNoConnection = Utils.findRequiredViewAsType(source, R.id.container_no_connection, "field 'containerNoConnection'", LinearLayout.class);
+    target.containerRoot = Utils.findRequiredViewAsType(source, R.id.root_container, "field 'containerRoot'", LinearLayout.class);
     // btn_filter is bound both as the btnFilter field and as the trigger for
     // showFilterBottomSheet, so the same view is cast, stored and given a listener.
-    View view = Utils.a(source, R.id.btn_filter, "field 'btnFilter' and method 'showFilterBottomSheet'");
-    target.btnFilter = Utils.a(view, R.id.btn_filter, "field 'btnFilter'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.btn_filter, "field 'btnFilter' and method 'showFilterBottomSheet'");
+    target.btnFilter = Utils.castView(view, R.id.btn_filter, "field 'btnFilter'", Button.class);
     btnFilterView = view;
     view.setOnClickListener(new FilterButtonListener(this, target));
   }

@@ -32,7 +32,7 @@ public class HospitalSearchActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.et_search, "field 'inputSearch' and method 'onSearchInputAction'");
-    target.inputSearch = Utils.a(view, R.id.et_search, "field 'inputSearch'", EditText.class);
+    target.inputSearch = Utils.castView(view, R.id.et_search, "field 'inputSearch'", EditText.class);
     viewEtSearch = view;
     ((TextView) viewEtSearch).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
@@ -41,7 +41,7 @@ public class HospitalSearchActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onBack'");
-    target.btnCancel = Utils.a(view, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
     viewBtnCancel = view;
     // The debouncing listener absorbs rapid repeat taps, so onBack is not triggered twice by one
     // quick double tap.
@@ -52,7 +52,7 @@ public class HospitalSearchActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_clear_search, "field 'btnClear' and method 'onClear'");
-    target.btnClear = Utils.a(view, R.id.btn_clear_search, "field 'btnClear'", ImageButton.class);
+    target.btnClear = Utils.castView(view, R.id.btn_clear_search, "field 'btnClear'", ImageButton.class);
     viewBtnClearSearch = view;
     viewBtnClearSearch.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class HospitalSearchActivity_ViewBinding implements Unbinder {
     });
     // The collapsing toolbar is bound with no listener, so it has no view reference to clean up in
     // unbind.
-    target.collapsingToolbarLayout = Utils.c(source, R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
   }
 
   @Override

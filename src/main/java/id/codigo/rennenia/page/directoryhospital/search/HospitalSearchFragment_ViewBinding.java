@@ -23,14 +23,14 @@ public class HospitalSearchFragment_ViewBinding implements Unbinder {
   public HospitalSearchFragment_ViewBinding(HospitalSearchFragment target, View source) {
     this.target = target;
 
-    target.containerLastSearch = Utils.c(source, R.id.container_last_search, "field 'containerLastSearch'", RelativeLayout.class);
-    target.containerHospitalList = Utils.c(source, R.id.container_hospital_list, "field 'containerHospitalList'", RelativeLayout.class);
-    target.containerRoot = Utils.c(source, R.id.root_container, "field 'containerRoot'", RelativeLayout.class);
-    target.recyclerViewLast = Utils.c(source, R.id.recycler_view_last, "field 'recyclerViewLast'", RecyclerView.class);
-    target.hospitalRecycleview = Utils.c(source, R.id.hospital_rv, "field 'hospitalRecycleview'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.c(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.containerEmpty = Utils.c(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
-    target.tvDescEmpty = Utils.c(source, R.id.tv_desc_empty, "field 'tvDescEmpty'", TextView.class);
+    target.containerLastSearch = Utils.findRequiredViewAsType(source, R.id.container_last_search, "field 'containerLastSearch'", RelativeLayout.class);
+    target.containerHospitalList = Utils.findRequiredViewAsType(source, R.id.container_hospital_list, "field 'containerHospitalList'", RelativeLayout.class);
+    target.containerRoot = Utils.findRequiredViewAsType(source, R.id.root_container, "field 'containerRoot'", RelativeLayout.class);
+    target.recyclerViewLast = Utils.findRequiredViewAsType(source, R.id.recycler_view_last, "field 'recyclerViewLast'", RecyclerView.class);
+    target.hospitalRecycleview = Utils.findRequiredViewAsType(source, R.id.hospital_rv, "field 'hospitalRecycleview'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
+    target.tvDescEmpty = Utils.findRequiredViewAsType(source, R.id.tv_desc_empty, "field 'tvDescEmpty'", TextView.class);
   }
 
   @Override

@@ -28,17 +28,17 @@ public class DetailRapidtestActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup requires the view to exist with the given type, so renaming an id in the layout
     // breaks binding at startup.
-    target.tvTitle = Utils.c(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
-    target.tvResultCodeRapid = Utils.c(source, R.id.tv_result_code_rapid, "field 'tvResultCodeRapid'", TextView.class);
-    target.tvResultRapid = Utils.c(source, R.id.tv_result_rapid, "field 'tvResultRapid'", TextView.class);
-    target.tvPatientName = Utils.c(source, R.id.tv_patient_name, "field 'tvPatientName'", TextView.class);
-    target.tvEmail = Utils.c(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
-    target.tvTelepon = Utils.c(source, R.id.tv_telepon, "field 'tvTelepon'", TextView.class);
-    target.tvNameRs = Utils.c(source, R.id.tv_name_rs, "field 'tvNameRs'", TextView.class);
-    target.tvJadwal = Utils.c(source, R.id.tv_jadwal, "field 'tvJadwal'", TextView.class);
-    target.shimmerLayout = Utils.c(source, R.id.container_shimmerLayout, "field 'shimmerLayout'", ShimmerLayout.class);
-    target.progressLoadingAppointment = Utils.c(source, R.id.progress_loading_appointment, "field 'progressLoadingAppointment'", ProgressBar.class);
-    target.nestedScrollView = Utils.c(source, R.id.nested_scrollView_rapid, "field 'nestedScrollView'", NestedScrollView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
+    target.tvResultCodeRapid = Utils.findRequiredViewAsType(source, R.id.tv_result_code_rapid, "field 'tvResultCodeRapid'", TextView.class);
+    target.tvResultRapid = Utils.findRequiredViewAsType(source, R.id.tv_result_rapid, "field 'tvResultRapid'", TextView.class);
+    target.tvPatientName = Utils.findRequiredViewAsType(source, R.id.tv_patient_name, "field 'tvPatientName'", TextView.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
+    target.tvTelepon = Utils.findRequiredViewAsType(source, R.id.tv_telepon, "field 'tvTelepon'", TextView.class);
+    target.tvNameRs = Utils.findRequiredViewAsType(source, R.id.tv_name_rs, "field 'tvNameRs'", TextView.class);
+    target.tvJadwal = Utils.findRequiredViewAsType(source, R.id.tv_jadwal, "field 'tvJadwal'", TextView.class);
+    target.shimmerLayout = Utils.findRequiredViewAsType(source, R.id.container_shimmerLayout, "field 'shimmerLayout'", ShimmerLayout.class);
+    target.progressLoadingAppointment = Utils.findRequiredViewAsType(source, R.id.progress_loading_appointment, "field 'progressLoadingAppointment'", ProgressBar.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scrollView_rapid, "field 'nestedScrollView'", NestedScrollView.class);
     // The back button forwards clicks to onBackClick on the target activity.
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClick'");
     viewBack = view;

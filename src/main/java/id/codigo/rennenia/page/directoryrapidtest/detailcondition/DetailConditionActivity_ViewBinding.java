@@ -26,14 +26,14 @@ public class DetailConditionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.c(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
     // These ids must exist in activity_detail_condition, or binding fails at startup.
-    target.rvObjVitalSign = Utils.c(source, R.id.obj_vital_sign_rv, "field 'rvObjVitalSign'", RecyclerView.class);
-    target.rvObjPhysicalExam = Utils.c(source, R.id.obj_physical_exam_rv, "field 'rvObjPhysicalExam'", RecyclerView.class);
-    target.rvObjBodyExam = Utils.c(source, R.id.obj_body_exam_rv, "field 'rvObjBodyExam'", RecyclerView.class);
-    target.shimmerLayout = Utils.c(source, R.id.container_shimmerLayout, "field 'shimmerLayout'", ShimmerLayout.class);
-    target.progressLoadingAppointment = Utils.c(source, R.id.progress_loading_appointment, "field 'progressLoadingAppointment'", ProgressBar.class);
-    target.nestedScrollView = Utils.c(source, R.id.nested_scrollView_rapid, "field 'nestedScrollView'", NestedScrollView.class);
+    target.rvObjVitalSign = Utils.findRequiredViewAsType(source, R.id.obj_vital_sign_rv, "field 'rvObjVitalSign'", RecyclerView.class);
+    target.rvObjPhysicalExam = Utils.findRequiredViewAsType(source, R.id.obj_physical_exam_rv, "field 'rvObjPhysicalExam'", RecyclerView.class);
+    target.rvObjBodyExam = Utils.findRequiredViewAsType(source, R.id.obj_body_exam_rv, "field 'rvObjBodyExam'", RecyclerView.class);
+    target.shimmerLayout = Utils.findRequiredViewAsType(source, R.id.container_shimmerLayout, "field 'shimmerLayout'", ShimmerLayout.class);
+    target.progressLoadingAppointment = Utils.findRequiredViewAsType(source, R.id.progress_loading_appointment, "field 'progressLoadingAppointment'", ProgressBar.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scrollView_rapid, "field 'nestedScrollView'", NestedScrollView.class);
     // Clicks on the back button call onBackClick on the target.
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClick'");
     viewBack = view;

@@ -31,23 +31,23 @@ public class DetailResumeMedisActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.c(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
     // The same ids as the rapid test screen are reused, so both layouts must define them.
-    target.tvResultCodeRapid = Utils.c(source, R.id.tv_result_code_rapid, "field 'tvResultCodeRapid'", TextView.class);
-    target.tvLocationName = Utils.c(source, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
-    target.tvDateResumeMedis = Utils.c(source, R.id.tv_date_resume_medis, "field 'tvDateResumeMedis'", TextView.class);
-    target.tvDoctorName = Utils.c(source, R.id.tv_doctor_name_resume, "field 'tvDoctorName'", TextView.class);
-    target.tvTitleDoctor = Utils.c(source, R.id.tv_title, "field 'tvTitleDoctor'", TextView.class);
-    target.tvSpecialisDoctorName = Utils.c(source, R.id.tv_specialis_docter_resume, "field 'tvSpecialisDoctorName'", TextView.class);
-    target.tvResultKeluhanPenyakit = Utils.c(source, R.id.tv_result_keluhan_penyakit, "field 'tvResultKeluhanPenyakit'", TextView.class);
-    target.ivProfileDoctor = Utils.c(source, R.id.iv_pprofile, "field 'ivProfileDoctor'", ImageView.class);
-    target.rvDiagnosa = Utils.c(source, R.id.diagnosa_rv, "field 'rvDiagnosa'", RecyclerView.class);
-    target.rvObjVitalSign = Utils.c(source, R.id.obj_vital_sign_rv, "field 'rvObjVitalSign'", RecyclerView.class);
-    target.rvFileSupport = Utils.c(source, R.id.rv_file_support, "field 'rvFileSupport'", RecyclerView.class);
-    target.tvResultDoctorNote = Utils.c(source, R.id.tv_result_doctor_note, "field 'tvResultDoctorNote'", TextView.class);
-    target.shimmerLayout = Utils.c(source, R.id.container_shimmerLayout, "field 'shimmerLayout'", ShimmerLayout.class);
-    target.progressLoadingAppointment = Utils.c(source, R.id.progress_loading_appointment, "field 'progressLoadingAppointment'", ProgressBar.class);
-    target.nestedScrollView = Utils.c(source, R.id.nested_scrollView_rapid, "field 'nestedScrollView'", NestedScrollView.class);
+    target.tvResultCodeRapid = Utils.findRequiredViewAsType(source, R.id.tv_result_code_rapid, "field 'tvResultCodeRapid'", TextView.class);
+    target.tvLocationName = Utils.findRequiredViewAsType(source, R.id.tv_location_name, "field 'tvLocationName'", TextView.class);
+    target.tvDateResumeMedis = Utils.findRequiredViewAsType(source, R.id.tv_date_resume_medis, "field 'tvDateResumeMedis'", TextView.class);
+    target.tvDoctorName = Utils.findRequiredViewAsType(source, R.id.tv_doctor_name_resume, "field 'tvDoctorName'", TextView.class);
+    target.tvTitleDoctor = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitleDoctor'", TextView.class);
+    target.tvSpecialisDoctorName = Utils.findRequiredViewAsType(source, R.id.tv_specialis_docter_resume, "field 'tvSpecialisDoctorName'", TextView.class);
+    target.tvResultKeluhanPenyakit = Utils.findRequiredViewAsType(source, R.id.tv_result_keluhan_penyakit, "field 'tvResultKeluhanPenyakit'", TextView.class);
+    target.ivProfileDoctor = Utils.findRequiredViewAsType(source, R.id.iv_pprofile, "field 'ivProfileDoctor'", ImageView.class);
+    target.rvDiagnosa = Utils.findRequiredViewAsType(source, R.id.diagnosa_rv, "field 'rvDiagnosa'", RecyclerView.class);
+    target.rvObjVitalSign = Utils.findRequiredViewAsType(source, R.id.obj_vital_sign_rv, "field 'rvObjVitalSign'", RecyclerView.class);
+    target.rvFileSupport = Utils.findRequiredViewAsType(source, R.id.rv_file_support, "field 'rvFileSupport'", RecyclerView.class);
+    target.tvResultDoctorNote = Utils.findRequiredViewAsType(source, R.id.tv_result_doctor_note, "field 'tvResultDoctorNote'", TextView.class);
+    target.shimmerLayout = Utils.findRequiredViewAsType(source, R.id.container_shimmerLayout, "field 'shimmerLayout'", ShimmerLayout.class);
+    target.progressLoadingAppointment = Utils.findRequiredViewAsType(source, R.id.progress_loading_appointment, "field 'progressLoadingAppointment'", ProgressBar.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scrollView_rapid, "field 'nestedScrollView'", NestedScrollView.class);
     // The see-all link opens the condition screen through OnSpecialist.
     view = Utils.findRequiredView(source, R.id.tv_lihat_semua, "method 'OnSpecialist'");
     viewLihatSemua = view;

@@ -28,7 +28,7 @@ public class RapidtestSearchActivity_ViewBinding implements Unbinder {
         View view;
         // Fails with a descriptive exception if the layout lacks this id.
         view = Utils.findRequiredView(source, R.id.et_search, "field 'inputSearch' and method 'onSearchInputAction'");
-        target.inputSearch = Utils.a(view, R.id.et_search, "field 'inputSearch'", EditText.class);
+        target.inputSearch = Utils.castView(view, R.id.et_search, "field 'inputSearch'", EditText.class);
         searchInputView = view;
         ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -38,7 +38,7 @@ public class RapidtestSearchActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.btn_clear_search, "field 'btnClear' and method 'onClear'");
-        target.btnClear = Utils.a(view, R.id.btn_clear_search, "field 'btnClear'", ImageButton.class);
+        target.btnClear = Utils.castView(view, R.id.btn_clear_search, "field 'btnClear'", ImageButton.class);
         clearButtonView = view;
         // Debounced listener drops rapid repeat clicks.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -24,14 +24,14 @@ public class RapidtestSearchFragment_ViewBinding implements Unbinder {
 
         // Each lookup throws with the field name if the id is missing or the view's type does not
         // match.
-        target.containerLastSearch = Utils.c(source, R.id.container_last_search, "field 'containerLastSearch'", RelativeLayout.class);
-        target.containerRapidList = Utils.c(source, R.id.container_rapid_list, "field 'containerRapidList'", RelativeLayout.class);
-        target.containerRoot = Utils.c(source, R.id.root_container, "field 'containerRoot'", RelativeLayout.class);
-        target.recyclerViewLast = Utils.c(source, R.id.recycler_view_last, "field 'recyclerViewLast'", RecyclerView.class);
-        target.rapidRecycleview = Utils.c(source, R.id.rapid_rv, "field 'rapidRecycleview'", RecyclerView.class);
-        target.swipeRefreshLayout = Utils.c(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.containerEmpty = Utils.c(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
-        target.tvDescEmpty = Utils.c(source, R.id.tv_desc_empty, "field 'tvDescEmpty'", TextView.class);
+        target.containerLastSearch = Utils.findRequiredViewAsType(source, R.id.container_last_search, "field 'containerLastSearch'", RelativeLayout.class);
+        target.containerRapidList = Utils.findRequiredViewAsType(source, R.id.container_rapid_list, "field 'containerRapidList'", RelativeLayout.class);
+        target.containerRoot = Utils.findRequiredViewAsType(source, R.id.root_container, "field 'containerRoot'", RelativeLayout.class);
+        target.recyclerViewLast = Utils.findRequiredViewAsType(source, R.id.recycler_view_last, "field 'recyclerViewLast'", RecyclerView.class);
+        target.rapidRecycleview = Utils.findRequiredViewAsType(source, R.id.rapid_rv, "field 'rapidRecycleview'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
+        target.tvDescEmpty = Utils.findRequiredViewAsType(source, R.id.tv_desc_empty, "field 'tvDescEmpty'", TextView.class);
     }
 
     /**

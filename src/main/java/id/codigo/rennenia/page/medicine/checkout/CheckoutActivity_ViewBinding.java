@@ -24,11 +24,11 @@ public class CheckoutActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvDesc = Utils.c(source, R.id.tv_label, "field 'tvDesc'", TextView.class);
-        target.tvExpired = Utils.c(source, R.id.tv_expired, "field 'tvExpired'", TextView.class);
-        target.containerView = Utils.c(source, R.id.view, "field 'containerView'", RelativeLayout.class);
-        target.containerLoading = Utils.c(source, R.id.cointainer_loading, "field 'containerLoading'", RelativeLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvDesc'", TextView.class);
+        target.tvExpired = Utils.findRequiredViewAsType(source, R.id.tv_expired, "field 'tvExpired'", TextView.class);
+        target.containerView = Utils.findRequiredViewAsType(source, R.id.view, "field 'containerView'", RelativeLayout.class);
+        target.containerLoading = Utils.findRequiredViewAsType(source, R.id.cointainer_loading, "field 'containerLoading'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClickBack'");
         viewBack = view;
         // The debouncing listener drops clicks that come very soon after one another.

@@ -40,17 +40,17 @@ public class DetailOrderdMedicineActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitleToolbar = Utils.c(source, R.id.tv_title_bar, "field 'tvTitleToolbar'", TextView.class);
-        target.rvTimeLive = Utils.c(source, R.id.rv_timeLine, "field 'rvTimeLive'", RecyclerView.class);
-        target.tvNameDoctor = Utils.c(source, R.id.tv_name_doctor, "field 'tvNameDoctor'", TextView.class);
-        target.tvNoSIP = Utils.c(source, R.id.tv_no_sip, "field 'tvNoSIP'", TextView.class);
-        target.ivProfile = Utils.c(source, R.id.iv_pprofile, "field 'ivProfile'", ImageView.class);
-        target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvAddress = Utils.c(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.tvTitleToolbar = Utils.findRequiredViewAsType(source, R.id.tv_title_bar, "field 'tvTitleToolbar'", TextView.class);
+        target.rvTimeLive = Utils.findRequiredViewAsType(source, R.id.rv_timeLine, "field 'rvTimeLive'", RecyclerView.class);
+        target.tvNameDoctor = Utils.findRequiredViewAsType(source, R.id.tv_name_doctor, "field 'tvNameDoctor'", TextView.class);
+        target.tvNoSIP = Utils.findRequiredViewAsType(source, R.id.tv_no_sip, "field 'tvNoSIP'", TextView.class);
+        target.ivProfile = Utils.findRequiredViewAsType(source, R.id.iv_pprofile, "field 'ivProfile'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
         // One lookup serves two purposes here. It casts the view into the field and registers the
         // click handler on the same view.
         view = Utils.findRequiredView(source, R.id.btn_toggle_payment, "field 'btnTogglePayment' and method 'onClickPayment'");
-        target.btnTogglePayment = Utils.a(view, R.id.btn_toggle_payment, "field 'btnTogglePayment'", ImageButton.class);
+        target.btnTogglePayment = Utils.castView(view, R.id.btn_toggle_payment, "field 'btnTogglePayment'", ImageButton.class);
         viewTogglePayment = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,19 +61,19 @@ public class DetailOrderdMedicineActivity_ViewBinding implements Unbinder {
         // dividerHeaderPayment and containerAddress are kept as plain View, so no type check is
         // done on them.
         target.dividerHeaderPayment = Utils.findRequiredView(source, R.id.divider_header_payment, "field 'dividerHeaderPayment'");
-        target.mExpandableLayout = Utils.c(source, R.id.expandable_layout, "field 'mExpandableLayout'", ExpandableLayout.class);
-        target.rvOrderMedicine = Utils.c(source, R.id.rv_order_medicine, "field 'rvOrderMedicine'", RecyclerView.class);
-        target.tvTotalPrice = Utils.c(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-        target.tvDelivery = Utils.c(source, R.id.tv_fee_delivery, "field 'tvDelivery'", TextView.class);
-        target.tvTotalPay = Utils.c(source, R.id.tv_total_pay, "field 'tvTotalPay'", TextView.class);
-        target.tvIdPesanan = Utils.c(source, R.id.tv_id_pesanan, "field 'tvIdPesanan'", TextView.class);
-        target.tvStatus = Utils.c(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-        target.tvDateCreated = Utils.c(source, R.id.tv_date_created, "field 'tvDateCreated'", TextView.class);
+        target.mExpandableLayout = Utils.findRequiredViewAsType(source, R.id.expandable_layout, "field 'mExpandableLayout'", ExpandableLayout.class);
+        target.rvOrderMedicine = Utils.findRequiredViewAsType(source, R.id.rv_order_medicine, "field 'rvOrderMedicine'", RecyclerView.class);
+        target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+        target.tvDelivery = Utils.findRequiredViewAsType(source, R.id.tv_fee_delivery, "field 'tvDelivery'", TextView.class);
+        target.tvTotalPay = Utils.findRequiredViewAsType(source, R.id.tv_total_pay, "field 'tvTotalPay'", TextView.class);
+        target.tvIdPesanan = Utils.findRequiredViewAsType(source, R.id.tv_id_pesanan, "field 'tvIdPesanan'", TextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.tvDateCreated = Utils.findRequiredViewAsType(source, R.id.tv_date_created, "field 'tvDateCreated'", TextView.class);
         target.containerAddress = Utils.findRequiredView(source, R.id.container_address, "field 'containerAddress'");
-        target.swipeRefreshLayout = Utils.c(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         // The tracking link is a TextView, but it is clickable through this listener.
         view = Utils.findRequiredView(source, R.id.label_link_tracking_orders, "field 'tvTrackingOrders' and method 'gotoTrackingOrders'");
-        target.tvTrackingOrders = Utils.a(view, R.id.label_link_tracking_orders, "field 'tvTrackingOrders'", TextView.class);
+        target.tvTrackingOrders = Utils.castView(view, R.id.label_link_tracking_orders, "field 'tvTrackingOrders'", TextView.class);
         viewTrackingOrders = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class DetailOrderdMedicineActivity_ViewBinding implements Unbinder {
         });
         // The field name btn_bantuan is used exactly as the target declares it.
         view = Utils.findRequiredView(source, R.id.btn_bantuan, "field 'btn_bantuan' and method 'gotoBantuan'");
-        target.btn_bantuan = Utils.a(view, R.id.btn_bantuan, "field 'btn_bantuan'", Button.class);
+        target.btn_bantuan = Utils.castView(view, R.id.btn_bantuan, "field 'btn_bantuan'", Button.class);
         viewBantuan = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,24 +91,24 @@ public class DetailOrderdMedicineActivity_ViewBinding implements Unbinder {
                 target.gotoBantuan();
             }
         });
-        target.tvNotePatient = Utils.c(source, R.id.tv_note_patient, "field 'tvNotePatient'", TextView.class);
-        target.containerNote = Utils.c(source, R.id.container_note, "field 'containerNote'", LinearLayout.class);
-        target.tvStatusPembayaran = Utils.c(source, R.id.tv_label_status_pembayaran, "field 'tvStatusPembayaran'", TextView.class);
-        target.tvKeteranganStatusPembayaran = Utils.c(source, R.id.tv_keterangan_status_pembayaran, "field 'tvKeteranganStatusPembayaran'", TextView.class);
-        target.tvMetodePambayaran = Utils.c(source, R.id.tv_metode_pembayaran, "field 'tvMetodePambayaran'", TextView.class);
-        target.llContainer = Utils.c(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-        target.llContentDetail = Utils.c(source, R.id.ll_content_detail, "field 'llContentDetail'", LinearLayout.class);
-        target.warningOvo = Utils.c(source, R.id.warning_ovo, "field 'warningOvo'", TextView.class);
-        target.statusTimeline = Utils.c(source, R.id.container_status, "field 'statusTimeline'", LinearLayout.class);
-        target.containerStatusPembayaran = Utils.c(source, R.id.container_status_pembayaran, "field 'containerStatusPembayaran'", LinearLayout.class);
-        target.tvHour = Utils.c(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
-        target.tvMinute = Utils.c(source, R.id.tv_minute, "field 'tvMinute'", TextView.class);
-        target.tvSecond = Utils.c(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
-        target.containerCountdown = Utils.c(source, R.id.ll_container_countdown, "field 'containerCountdown'", LinearLayout.class);
+        target.tvNotePatient = Utils.findRequiredViewAsType(source, R.id.tv_note_patient, "field 'tvNotePatient'", TextView.class);
+        target.containerNote = Utils.findRequiredViewAsType(source, R.id.container_note, "field 'containerNote'", LinearLayout.class);
+        target.tvStatusPembayaran = Utils.findRequiredViewAsType(source, R.id.tv_label_status_pembayaran, "field 'tvStatusPembayaran'", TextView.class);
+        target.tvKeteranganStatusPembayaran = Utils.findRequiredViewAsType(source, R.id.tv_keterangan_status_pembayaran, "field 'tvKeteranganStatusPembayaran'", TextView.class);
+        target.tvMetodePambayaran = Utils.findRequiredViewAsType(source, R.id.tv_metode_pembayaran, "field 'tvMetodePambayaran'", TextView.class);
+        target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+        target.llContentDetail = Utils.findRequiredViewAsType(source, R.id.ll_content_detail, "field 'llContentDetail'", LinearLayout.class);
+        target.warningOvo = Utils.findRequiredViewAsType(source, R.id.warning_ovo, "field 'warningOvo'", TextView.class);
+        target.statusTimeline = Utils.findRequiredViewAsType(source, R.id.container_status, "field 'statusTimeline'", LinearLayout.class);
+        target.containerStatusPembayaran = Utils.findRequiredViewAsType(source, R.id.container_status_pembayaran, "field 'containerStatusPembayaran'", LinearLayout.class);
+        target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
+        target.tvMinute = Utils.findRequiredViewAsType(source, R.id.tv_minute, "field 'tvMinute'", TextView.class);
+        target.tvSecond = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
+        target.containerCountdown = Utils.findRequiredViewAsType(source, R.id.ll_container_countdown, "field 'containerCountdown'", LinearLayout.class);
         // The pay button is bound as a Button, so the layout must declare a Button there or the
         // cast fails.
         view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onClickPay'");
-        target.btnPay = Utils.a(view, R.id.btn_pay, "field 'btnPay'", Button.class);
+        target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", Button.class);
         viewPay = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,15 +116,15 @@ public class DetailOrderdMedicineActivity_ViewBinding implements Unbinder {
                 target.onClickPay();
             }
         });
-        target.tvLabelPromo = Utils.c(source, R.id.tv_label_promo, "field 'tvLabelPromo'", TextView.class);
-        target.tvValuePromo = Utils.c(source, R.id.tv_promo, "field 'tvValuePromo'", TextView.class);
-        target.containerMaps = Utils.c(source, R.id.container_maps, "field 'containerMaps'", LinearLayout.class);
-        target.tvApotekName = Utils.c(source, R.id.tv_apotek_name, "field 'tvApotekName'", TextView.class);
-        target.tvApotekAddress = Utils.c(source, R.id.tv_apotek_address, "field 'tvApotekAddress'", TextView.class);
-        target.mMapView = Utils.c(source, R.id.map_view, "field 'mMapView'", MapView.class);
-        target.tvLabelDescPromo = Utils.c(source, R.id.tv_label_desc_promo, "field 'tvLabelDescPromo'", TextView.class);
-        target.containerOngkir = Utils.c(source, R.id.container_ongkir, "field 'containerOngkir'", RelativeLayout.class);
-        target.cardMap = Utils.c(source, R.id.card_map, "field 'cardMap'", CardView.class);
+        target.tvLabelPromo = Utils.findRequiredViewAsType(source, R.id.tv_label_promo, "field 'tvLabelPromo'", TextView.class);
+        target.tvValuePromo = Utils.findRequiredViewAsType(source, R.id.tv_promo, "field 'tvValuePromo'", TextView.class);
+        target.containerMaps = Utils.findRequiredViewAsType(source, R.id.container_maps, "field 'containerMaps'", LinearLayout.class);
+        target.tvApotekName = Utils.findRequiredViewAsType(source, R.id.tv_apotek_name, "field 'tvApotekName'", TextView.class);
+        target.tvApotekAddress = Utils.findRequiredViewAsType(source, R.id.tv_apotek_address, "field 'tvApotekAddress'", TextView.class);
+        target.mMapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mMapView'", MapView.class);
+        target.tvLabelDescPromo = Utils.findRequiredViewAsType(source, R.id.tv_label_desc_promo, "field 'tvLabelDescPromo'", TextView.class);
+        target.containerOngkir = Utils.findRequiredViewAsType(source, R.id.container_ongkir, "field 'containerOngkir'", RelativeLayout.class);
+        target.cardMap = Utils.findRequiredViewAsType(source, R.id.card_map, "field 'cardMap'", CardView.class);
         // The back button gets only a click handler and no field on the target.
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBack'");
         viewBack = view;

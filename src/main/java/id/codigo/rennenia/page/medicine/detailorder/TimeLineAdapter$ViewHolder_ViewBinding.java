@@ -20,8 +20,8 @@ public class TimeLineAdapter$ViewHolder_ViewBinding implements Unbinder {
     public TimeLineAdapter$ViewHolder_ViewBinding(TimeLineAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvMessage = Utils.b(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
-        target.timelineView = Utils.b(source, R.id.timeline, "field 'timelineView'", TimelineView.class);
-        target.tvDate = Utils.b(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvMessage = Utils.findOptionalViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+        target.timelineView = Utils.findOptionalViewAsType(source, R.id.timeline, "field 'timelineView'", TimelineView.class);
+        target.tvDate = Utils.findOptionalViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
     }
 }

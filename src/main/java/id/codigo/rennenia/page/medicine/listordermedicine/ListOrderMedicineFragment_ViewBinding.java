@@ -24,12 +24,12 @@ public class ListOrderMedicineFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvResep = Utils.c(source, R.id.rv_resep, "field 'rvResep'", RecyclerView.class);
-    target.tvRecipe = Utils.c(source, R.id.tv_recipe, "field 'tvRecipe'", TextView.class);
-    target.rlContainerMedicine = Utils.c(source, R.id.rl_container_list_medicine, "field 'rlContainerMedicine'", RelativeLayout.class);
+    target.rvResep = Utils.findRequiredViewAsType(source, R.id.rv_resep, "field 'rvResep'", RecyclerView.class);
+    target.tvRecipe = Utils.findRequiredViewAsType(source, R.id.tv_recipe, "field 'tvRecipe'", TextView.class);
+    target.rlContainerMedicine = Utils.findRequiredViewAsType(source, R.id.rl_container_list_medicine, "field 'rlContainerMedicine'", RelativeLayout.class);
     // The next button is required; findRequiredView fails if the layout has no btn_next.
     view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClickNext'");
-    target.btnNext = Utils.a(view, R.id.btn_next, "field 'btnNext'", Button.class);
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     btnNextView = view;
     view.setOnClickListener(new ArticleAdapter(this, target));
   }

@@ -17,7 +17,7 @@ public class PlaceAutocompleteAdapter$CustomViewHolder_ViewBinding implements Un
     public PlaceAutocompleteAdapter$CustomViewHolder_ViewBinding(PlaceAutocompleteAdapter.CustomViewHolder target, View source) {
         this.target = target;
 
-        target.tvName = Utils.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvDesc = Utils.b(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+        target.tvName = Utils.findOptionalViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvDesc = Utils.findOptionalViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
     }
 }

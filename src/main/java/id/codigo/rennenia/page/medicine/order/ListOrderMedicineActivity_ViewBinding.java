@@ -21,9 +21,9 @@ public class ListOrderMedicineActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = Utils.c(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_bar, "field 'tvTitle'", TextView.class);
         // The id is spelled "cointainer_loading" and has to match the layout as spelled.
-        target.containerLoading = Utils.c(source, R.id.cointainer_loading, "field 'containerLoading'", RelativeLayout.class);
+        target.containerLoading = Utils.findRequiredViewAsType(source, R.id.cointainer_loading, "field 'containerLoading'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClickBack'");
         btnBackView = view;
         view.setOnClickListener(new BackClickListener(this, target));

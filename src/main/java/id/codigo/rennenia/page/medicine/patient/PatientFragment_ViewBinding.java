@@ -33,24 +33,24 @@ public class PatientFragment_ViewBinding implements Unbinder {
         // Look-ups use the whole fragment view, and every id here must be present in
         // fragment_patient.
         view = Utils.findRequiredView(source, R.id.et_birthdate, "field 'etBirthDate' and method 'onSelectBirthDate'");
-        target.etBirthDate = Utils.a(view, R.id.et_birthdate, "field 'etBirthDate'", EditText.class);
+        target.etBirthDate = Utils.castView(view, R.id.et_birthdate, "field 'etBirthDate'", EditText.class);
         etBirthDateView = view;
         view.setOnClickListener(new BirthDateClickListener(this, target));
-        target.etName = Utils.c(source, R.id.et_name, "field 'etName'", EditText.class);
+        target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
         view = Utils.findRequiredView(source, R.id.et_gender, "field 'etGender' and method 'onSelectGender'");
-        target.etGender = Utils.a(view, R.id.et_gender, "field 'etGender'", EditText.class);
+        target.etGender = Utils.castView(view, R.id.et_gender, "field 'etGender'", EditText.class);
         etGenderView = view;
         view.setOnClickListener(new GenderClickListener(this, target));
-        target.tvNumber = Utils.c(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
-        target.layoutInputName = Utils.c(source, R.id.layout_input_name, "field 'layoutInputName'", KDTextInputLayout.class);
-        target.layoutInputGender = Utils.c(source, R.id.layout_input_gender, "field 'layoutInputGender'", KDTextInputLayout.class);
-        target.layoutInputBirthDate = Utils.c(source, R.id.layout_input_birthdate, "field 'layoutInputBirthDate'", KDTextInputLayout.class);
-        target.layoutGender = Utils.c(source, R.id.layout_gender, "field 'layoutGender'", RelativeLayout.class);
+        target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+        target.layoutInputName = Utils.findRequiredViewAsType(source, R.id.layout_input_name, "field 'layoutInputName'", KDTextInputLayout.class);
+        target.layoutInputGender = Utils.findRequiredViewAsType(source, R.id.layout_input_gender, "field 'layoutInputGender'", KDTextInputLayout.class);
+        target.layoutInputBirthDate = Utils.findRequiredViewAsType(source, R.id.layout_input_birthdate, "field 'layoutInputBirthDate'", KDTextInputLayout.class);
+        target.layoutGender = Utils.findRequiredViewAsType(source, R.id.layout_gender, "field 'layoutGender'", RelativeLayout.class);
         // The container is bound from the generic id "view"; showPatient toggles its visibility.
-        target.containerView = Utils.c(source, R.id.view, "field 'containerView'", RelativeLayout.class);
-        target.spGender = Utils.c(source, R.id.sp_gender, "field 'spGender'", Spinner.class);
+        target.containerView = Utils.findRequiredViewAsType(source, R.id.view, "field 'containerView'", RelativeLayout.class);
+        target.spGender = Utils.findRequiredViewAsType(source, R.id.sp_gender, "field 'spGender'", Spinner.class);
         view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onNext'");
-        target.btnNext = Utils.a(view, R.id.btn_next, "field 'btnNext'", Button.class);
+        target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
         btnNextView = view;
         view.setOnClickListener(new NextClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_arrow, "method 'onSelectGender'");

@@ -40,8 +40,8 @@ public class PaymentFragment_ViewBinding implements Unbinder {
         View view;
         // Views with a click handler are first fetched as plain Views so the listener can be
         // attached. The typed lookup on the next line then assigns the fragment field.
-        view = Utils.a(source, R.id.btn_toggle_payment, "field 'btnTogglePayment' and method 'onClickPayment'");
-        target.btnTogglePayment = Utils.a(view, R.id.btn_toggle_payment, "field 'btnTogglePayment'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_toggle_payment, "field 'btnTogglePayment' and method 'onClickPayment'");
+        target.btnTogglePayment = Utils.castView(view, R.id.btn_toggle_payment, "field 'btnTogglePayment'", ImageButton.class);
         // The View is kept here as well as in the fragment field. unbind() clears the fragment
         // field before removing the listener, so it needs this reference.
         togglePaymentView = view;
@@ -51,11 +51,11 @@ public class PaymentFragment_ViewBinding implements Unbinder {
                 target.onClickPayment();
             }
         });
-        target.dividerHeaderPayment = Utils.a(source, R.id.divider_header_payment, "field 'dividerHeaderPayment'");
-        target.mExpandableLayout = Utils.c(source, R.id.expandable_layout, "field 'mExpandableLayout'", ExpandableLayout.class);
-        target.et_number = Utils.c(source, R.id.et_number, "field 'et_number'", TextView.class);
-        view = Utils.a(source, R.id.btn_process, "field 'btnProcess' and method 'onProcessPayment'");
-        target.btnProcess = Utils.a(view, R.id.btn_process, "field 'btnProcess'", Button.class);
+        target.dividerHeaderPayment = Utils.findRequiredView(source, R.id.divider_header_payment, "field 'dividerHeaderPayment'");
+        target.mExpandableLayout = Utils.findRequiredViewAsType(source, R.id.expandable_layout, "field 'mExpandableLayout'", ExpandableLayout.class);
+        target.et_number = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'et_number'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_process, "field 'btnProcess' and method 'onProcessPayment'");
+        target.btnProcess = Utils.castView(view, R.id.btn_process, "field 'btnProcess'", Button.class);
         processView = view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,30 +63,30 @@ public class PaymentFragment_ViewBinding implements Unbinder {
                 target.onProcessPayment();
             }
         });
-        target.llContainer = Utils.c(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-        target.labelTitlePesanan = Utils.c(source, R.id.label_title_pesanan, "field 'labelTitlePesanan'", TextView.class);
-        target.totalPay = Utils.c(source, R.id.tv_total_pay, "field 'totalPay'", TextView.class);
-        target.labelTotalBayar = Utils.c(source, R.id.label_total_pembayaran, "field 'labelTotalBayar'", TextView.class);
-        target.totalPaySmall = Utils.c(source, R.id.tv_total_pay_small, "field 'totalPaySmall'", TextView.class);
-        target.labelInformation = Utils.c(source, R.id.tv_info, "field 'labelInformation'", TextView.class);
-        target.recyclerviewDetail = Utils.c(source, R.id.rv_price_detail, "field 'recyclerviewDetail'", RecyclerView.class);
-        target.recyclerviewPaymentVa = Utils.c(source, R.id.rv_payment_va, "field 'recyclerviewPaymentVa'", RecyclerView.class);
-        target.recyclerviewPaymentNotes = Utils.c(source, R.id.rv_payment_notes, "field 'recyclerviewPaymentNotes'", RecyclerView.class);
-        target.ivEwallet = Utils.c(source, R.id.iv_ewallet, "field 'ivEwallet'", ImageView.class);
-        target.tvEwallet = Utils.c(source, R.id.tv_ewallet, "field 'tvEwallet'", TextView.class);
-        target.tvNoteWallet = Utils.c(source, R.id.tv_note_wallet, "field 'tvNoteWallet'", TextView.class);
-        target.containerEwallet = Utils.c(source, R.id.container_ewallet, "field 'containerEwallet'", RelativeLayout.class);
-        target.cashNote = Utils.c(source, R.id.rl_container_cash_note, "field 'cashNote'", RelativeLayout.class);
-        target.containerProcess = Utils.c(source, R.id.container_process, "field 'containerProcess'", RelativeLayout.class);
-        target.llContainerError = Utils.c(source, R.id.ll_container_error, "field 'llContainerError'", LinearLayout.class);
-        target.tvErrorMessage = Utils.c(source, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
-        target.container_detail_price = Utils.c(source, R.id.container_detail_price, "field 'container_detail_price'", RelativeLayout.class);
-        target.container_virtual_account = Utils.c(source, R.id.container_virtual_account, "field 'container_virtual_account'", RelativeLayout.class);
-        target.container_payment_notes = Utils.c(source, R.id.container_payment_notes, "field 'container_payment_notes'", RelativeLayout.class);
-        target.iv_money_notes = Utils.c(source, R.id.iv_money, "field 'iv_money_notes'", ImageView.class);
-        target.tv_cash = Utils.c(source, R.id.tv_cash, "field 'tv_cash'", TextView.class);
-        view = Utils.a(source, R.id.btn_reload, "field 'btnReload' and method 'onReloadPage'");
-        target.btnReload = Utils.a(view, R.id.btn_reload, "field 'btnReload'", Button.class);
+        target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+        target.labelTitlePesanan = Utils.findRequiredViewAsType(source, R.id.label_title_pesanan, "field 'labelTitlePesanan'", TextView.class);
+        target.totalPay = Utils.findRequiredViewAsType(source, R.id.tv_total_pay, "field 'totalPay'", TextView.class);
+        target.labelTotalBayar = Utils.findRequiredViewAsType(source, R.id.label_total_pembayaran, "field 'labelTotalBayar'", TextView.class);
+        target.totalPaySmall = Utils.findRequiredViewAsType(source, R.id.tv_total_pay_small, "field 'totalPaySmall'", TextView.class);
+        target.labelInformation = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'labelInformation'", TextView.class);
+        target.recyclerviewDetail = Utils.findRequiredViewAsType(source, R.id.rv_price_detail, "field 'recyclerviewDetail'", RecyclerView.class);
+        target.recyclerviewPaymentVa = Utils.findRequiredViewAsType(source, R.id.rv_payment_va, "field 'recyclerviewPaymentVa'", RecyclerView.class);
+        target.recyclerviewPaymentNotes = Utils.findRequiredViewAsType(source, R.id.rv_payment_notes, "field 'recyclerviewPaymentNotes'", RecyclerView.class);
+        target.ivEwallet = Utils.findRequiredViewAsType(source, R.id.iv_ewallet, "field 'ivEwallet'", ImageView.class);
+        target.tvEwallet = Utils.findRequiredViewAsType(source, R.id.tv_ewallet, "field 'tvEwallet'", TextView.class);
+        target.tvNoteWallet = Utils.findRequiredViewAsType(source, R.id.tv_note_wallet, "field 'tvNoteWallet'", TextView.class);
+        target.containerEwallet = Utils.findRequiredViewAsType(source, R.id.container_ewallet, "field 'containerEwallet'", RelativeLayout.class);
+        target.cashNote = Utils.findRequiredViewAsType(source, R.id.rl_container_cash_note, "field 'cashNote'", RelativeLayout.class);
+        target.containerProcess = Utils.findRequiredViewAsType(source, R.id.container_process, "field 'containerProcess'", RelativeLayout.class);
+        target.llContainerError = Utils.findRequiredViewAsType(source, R.id.ll_container_error, "field 'llContainerError'", LinearLayout.class);
+        target.tvErrorMessage = Utils.findRequiredViewAsType(source, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
+        target.container_detail_price = Utils.findRequiredViewAsType(source, R.id.container_detail_price, "field 'container_detail_price'", RelativeLayout.class);
+        target.container_virtual_account = Utils.findRequiredViewAsType(source, R.id.container_virtual_account, "field 'container_virtual_account'", RelativeLayout.class);
+        target.container_payment_notes = Utils.findRequiredViewAsType(source, R.id.container_payment_notes, "field 'container_payment_notes'", RelativeLayout.class);
+        target.iv_money_notes = Utils.findRequiredViewAsType(source, R.id.iv_money, "field 'iv_money_notes'", ImageView.class);
+        target.tv_cash = Utils.findRequiredViewAsType(source, R.id.tv_cash, "field 'tv_cash'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_reload, "field 'btnReload' and method 'onReloadPage'");
+        target.btnReload = Utils.castView(view, R.id.btn_reload, "field 'btnReload'", Button.class);
         reloadView = view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,8 +94,8 @@ public class PaymentFragment_ViewBinding implements Unbinder {
                 target.onReloadPage();
             }
         });
-        view = Utils.a(source, R.id.iv_info, "field 'ivInfo' and method 'onClickInfoHowToPaymentBy'");
-        target.ivInfo = Utils.a(view, R.id.iv_info, "field 'ivInfo'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_info, "field 'ivInfo' and method 'onClickInfoHowToPaymentBy'");
+        target.ivInfo = Utils.castView(view, R.id.iv_info, "field 'ivInfo'", ImageView.class);
         infoView = view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,8 +105,8 @@ public class PaymentFragment_ViewBinding implements Unbinder {
         });
         // This handler is the same onClickInfoHowToPaymentBy used by iv_info. Both info icons
         // therefore lead to the same action.
-        view = Utils.a(source, R.id.iv_info_cash, "field 'ivInfoGuide' and method 'onClickInfoHowToPaymentBy'");
-        target.ivInfoGuide = Utils.a(view, R.id.iv_info_cash, "field 'ivInfoGuide'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_info_cash, "field 'ivInfoGuide' and method 'onClickInfoHowToPaymentBy'");
+        target.ivInfoGuide = Utils.castView(view, R.id.iv_info_cash, "field 'ivInfoGuide'", ImageView.class);
         infoCashView = view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -21,8 +21,8 @@ public class ProfileAppointmentActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.btnSearch = Utils.c(source, R.id.btn_search, "field 'btnSearch'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.btnSearch = Utils.findRequiredViewAsType(source, R.id.btn_search, "field 'btnSearch'", ImageView.class);
         // The back button is required and its click calls onBackClick.
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClick'");
         backView = view;

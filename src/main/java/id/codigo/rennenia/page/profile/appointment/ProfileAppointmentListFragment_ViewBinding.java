@@ -27,18 +27,18 @@ public class ProfileAppointmentListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rvList = Utils.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-        target.swipeRefreshLayout = Utils.c(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.containerEmpty = Utils.c(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
-        target.ivEmpty = Utils.c(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
-        target.tvTitleEmpty = Utils.c(source, R.id.tv_title_empty, "field 'tvTitleEmpty'", TextView.class);
-        target.tvDescEmpty = Utils.c(source, R.id.tv_desc_empty, "field 'tvDescEmpty'", TextView.class);
-        target.filter = Utils.c(source, R.id.filter, "field 'filter'", RelativeLayout.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
+        target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
+        target.tvTitleEmpty = Utils.findRequiredViewAsType(source, R.id.tv_title_empty, "field 'tvTitleEmpty'", TextView.class);
+        target.tvDescEmpty = Utils.findRequiredViewAsType(source, R.id.tv_desc_empty, "field 'tvDescEmpty'", TextView.class);
+        target.filter = Utils.findRequiredViewAsType(source, R.id.filter, "field 'filter'", RelativeLayout.class);
         // One required view serves both as the field and as the click target for
         // onClickCreateAppointment.
         view = Utils.findRequiredView(source, R.id.btn_appointment, "field 'btnAppointment' and method 'onClickCreateAppointment'");
         // Casting the found view checks it is a Button and fails with the field name if not.
-        target.btnAppointment = Utils.a(view, R.id.btn_appointment, "field 'btnAppointment'", Button.class);
+        target.btnAppointment = Utils.castView(view, R.id.btn_appointment, "field 'btnAppointment'", Button.class);
         appointmentButtonView = view;
         view.setOnClickListener(new CreateAppointmentClickListener(this, target));
     }

@@ -45,44 +45,44 @@ public class CreateProfileFamilyFragment_ViewBinding implements Unbinder {
     public CreateProfileFamilyFragment_ViewBinding(CreateProfileFamilyFragment target, View source) {
         this.target = target;
 
-        target.mMapView = Utils.c(source, R.id.map_view, "field 'mMapView'", MapView.class);
-        target.tvAddressMap = Utils.c(source, R.id.tv_address_map, "field 'tvAddressMap'", TextView.class);
-        target.tvCariMaps = Utils.c(source, R.id.btn_cari_map, "field 'tvCariMaps'", TextView.class);
-        target.mExpandableLayout = Utils.c(source, R.id.expandable_layout, "field 'mExpandableLayout'", ExpandableLayout.class);
+        target.mMapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mMapView'", MapView.class);
+        target.tvAddressMap = Utils.findRequiredViewAsType(source, R.id.tv_address_map, "field 'tvAddressMap'", TextView.class);
+        target.tvCariMaps = Utils.findRequiredViewAsType(source, R.id.btn_cari_map, "field 'tvCariMaps'", TextView.class);
+        target.mExpandableLayout = Utils.findRequiredViewAsType(source, R.id.expandable_layout, "field 'mExpandableLayout'", ExpandableLayout.class);
         // Views that also take a click keep a reference so unbind can detach the listener.
         View view = Utils.findRequiredView(source, R.id.btn_toggle_profile_family, "field 'btnToggleProfileFamily' and method 'onProfileFamily'");
-        target.btnToggleProfileFamily = Utils.a(view, R.id.btn_toggle_profile_family, "field 'btnToggleProfileFamily'", ImageButton.class);
+        target.btnToggleProfileFamily = Utils.castView(view, R.id.btn_toggle_profile_family, "field 'btnToggleProfileFamily'", ImageButton.class);
         viewToggleProfileFamily = view;
         view.setOnClickListener(new ToggleProfileFamilyClickListener(this, target));
-        target.inputName = Utils.c(source, R.id.input_name, "field 'inputName'", EditText.class);
-        target.inputPhone = Utils.c(source, R.id.input_phone, "field 'inputPhone'", EditText.class);
+        target.inputName = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'inputName'", EditText.class);
+        target.inputPhone = Utils.findRequiredViewAsType(source, R.id.input_phone, "field 'inputPhone'", EditText.class);
         view = Utils.findRequiredView(source, R.id.input_birthdate, "field 'inputBirthdate' and method 'onBirthdateClick'");
-        target.inputBirthdate = Utils.a(view, R.id.input_birthdate, "field 'inputBirthdate'", EditText.class);
+        target.inputBirthdate = Utils.castView(view, R.id.input_birthdate, "field 'inputBirthdate'", EditText.class);
         viewInputBirthdate = view;
         view.setOnClickListener(new BirthdateClickListener(this, target));
-        target.inputEmail = Utils.c(source, R.id.input_email, "field 'inputEmail'", EditText.class);
+        target.inputEmail = Utils.findRequiredViewAsType(source, R.id.input_email, "field 'inputEmail'", EditText.class);
         view = Utils.findRequiredView(source, R.id.input_gender, "field 'inputGender' and method 'onGenderClick'");
-        target.inputGender = Utils.a(view, R.id.input_gender, "field 'inputGender'", EditText.class);
+        target.inputGender = Utils.castView(view, R.id.input_gender, "field 'inputGender'", EditText.class);
         viewInputGender = view;
         view.setOnClickListener(new GenderClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.input_type_identity, "field 'inputTypeIdentity' and method 'onTypeIdentity'");
-        target.inputTypeIdentity = Utils.a(view, R.id.input_type_identity, "field 'inputTypeIdentity'", EditText.class);
+        target.inputTypeIdentity = Utils.castView(view, R.id.input_type_identity, "field 'inputTypeIdentity'", EditText.class);
         viewInputTypeIdentity = view;
         view.setOnClickListener(new TypeIdentityClickListener(this, target));
-        target.inputNoIdentity = Utils.c(source, R.id.input_no_identity, "field 'inputNoIdentity'", EditText.class);
-        target.inputAddress = Utils.c(source, R.id.input_address, "field 'inputAddress'", EditText.class);
-        target.inputHeight = Utils.c(source, R.id.input_height, "field 'inputHeight'", EditText.class);
-        target.inputWeight = Utils.c(source, R.id.input_weight, "field 'inputWeight'", EditText.class);
+        target.inputNoIdentity = Utils.findRequiredViewAsType(source, R.id.input_no_identity, "field 'inputNoIdentity'", EditText.class);
+        target.inputAddress = Utils.findRequiredViewAsType(source, R.id.input_address, "field 'inputAddress'", EditText.class);
+        target.inputHeight = Utils.findRequiredViewAsType(source, R.id.input_height, "field 'inputHeight'", EditText.class);
+        target.inputWeight = Utils.findRequiredViewAsType(source, R.id.input_weight, "field 'inputWeight'", EditText.class);
         view = Utils.findRequiredView(source, R.id.input_bloodtype, "field 'inputBloodType' and method 'onBloodType'");
-        target.inputBloodType = Utils.a(view, R.id.input_bloodtype, "field 'inputBloodType'", EditText.class);
+        target.inputBloodType = Utils.castView(view, R.id.input_bloodtype, "field 'inputBloodType'", EditText.class);
         viewInputBloodType = view;
         view.setOnClickListener(new BloodTypeClickListener(this, target));
-        target.inputConditionPatient = Utils.c(source, R.id.input_condition_patient, "field 'inputConditionPatient'", EditText.class);
-        target.relativeLayoutInputPhone = Utils.c(source, R.id.relative_layout_input_phone, "field 'relativeLayoutInputPhone'", RelativeLayout.class);
-        target.linearWarningVerification = Utils.c(source, R.id.linear_warning_verification, "field 'linearWarningVerification'", LinearLayout.class);
+        target.inputConditionPatient = Utils.findRequiredViewAsType(source, R.id.input_condition_patient, "field 'inputConditionPatient'", EditText.class);
+        target.relativeLayoutInputPhone = Utils.findRequiredViewAsType(source, R.id.relative_layout_input_phone, "field 'relativeLayoutInputPhone'", RelativeLayout.class);
+        target.linearWarningVerification = Utils.findRequiredViewAsType(source, R.id.linear_warning_verification, "field 'linearWarningVerification'", LinearLayout.class);
         target.delimiterPhoneNumber = Utils.findRequiredView(source, R.id.delimiterPhoneNumber, "field 'delimiterPhoneNumber'");
-        target.tvLabelPatient = Utils.c(source, R.id.label_patient_relation, "field 'tvLabelPatient'", TextView.class);
-        target.btnArrowPatientRelation = Utils.c(source, R.id.btn_arrow_patient_realtion, "field 'btnArrowPatientRelation'", ImageView.class);
+        target.tvLabelPatient = Utils.findRequiredViewAsType(source, R.id.label_patient_relation, "field 'tvLabelPatient'", TextView.class);
+        target.btnArrowPatientRelation = Utils.findRequiredViewAsType(source, R.id.btn_arrow_patient_realtion, "field 'btnArrowPatientRelation'", ImageView.class);
         // Both map containers route to onMapsClick, so tapping anywhere on the preview opens the
         // location picker.
         view = Utils.findRequiredView(source, R.id.container_maps, "method 'onMapsClick'");

@@ -80,7 +80,7 @@ public class RatingDokterActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new BackClickListener(this, target));
     // The array order fixes star index to rating value: index 0 is the first star, index 4 the
     // fifth, which setRating relies on.
-    target.stars = Utils.a(new ImageView[] {
+    target.stars = Utils.arrayFilteringNull(new ImageView[] {
       Utils.findRequiredViewAsType(source, R.id.iv_star_1, "field 'stars'", ImageView.class),
       Utils.findRequiredViewAsType(source, R.id.iv_star_2, "field 'stars'", ImageView.class),
       Utils.findRequiredViewAsType(source, R.id.iv_star_3, "field 'stars'", ImageView.class),

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.d_2;
+import butterknife.internal.Utils;
 
 import id.codigo.rennenia.R;
 
@@ -32,23 +32,23 @@ public class DetailFilterFacilityActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = d_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.btnSearch = d_2.c(source, R.id.btn_search, "field 'btnSearch'", ImageView.class);
-    target.swipeRefreshLayout = d_2.c(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.etSearchFacility = d_2.c(source, R.id.et_search_facility, "field 'etSearchFacility'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.btnSearch = Utils.findRequiredViewAsType(source, R.id.btn_search, "field 'btnSearch'", ImageView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.etSearchFacility = Utils.findRequiredViewAsType(source, R.id.et_search_facility, "field 'etSearchFacility'", EditText.class);
     // The save and reset views serve as both a field and a click target, so each is looked up once
     // and then cast to its widget type.
-    view = d_2.a(source, R.id.btn_simpan, "field 'btnSimpan' and method 'simpan'");
-    target.btnSimpan = d_2.a(view, R.id.btn_simpan, "field 'btnSimpan'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_simpan, "field 'btnSimpan' and method 'simpan'");
+    target.btnSimpan = Utils.castView(view, R.id.btn_simpan, "field 'btnSimpan'", Button.class);
     simpanView = view;
     view.setOnClickListener(new SimpanClickListener(this, target));
-    view = d_2.a(source, R.id.tv_reset, "field 'tvReset' and method 'reset'");
-    target.tvReset = d_2.a(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_reset, "field 'tvReset' and method 'reset'");
+    target.tvReset = Utils.castView(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
     resetView = view;
     view.setOnClickListener(new ResetClickListener(this, target));
     // The recycler view must be bound here, before onCreate calls setupRecyclerView.
-    target.rvFacility = d_2.c(source, R.id.facility_rv, "field 'rvFacility'", RecyclerView.class);
-    view = d_2.a(source, R.id.btn_back, "method 'onBackClick'");
+    target.rvFacility = Utils.findRequiredViewAsType(source, R.id.facility_rv, "field 'rvFacility'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClick'");
     backView = view;
     view.setOnClickListener(new BackClickListener(this, target));
   }

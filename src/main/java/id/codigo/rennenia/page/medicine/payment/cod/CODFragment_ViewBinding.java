@@ -28,8 +28,8 @@ public class CODFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.a(source, R.id.btn_toggle_payment, "field 'btnTogglePayment' and method 'onClickPayment'");
-        target.btnTogglePayment = Utils.a(view, R.id.btn_toggle_payment, "field 'btnTogglePayment'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_toggle_payment, "field 'btnTogglePayment' and method 'onClickPayment'");
+        target.btnTogglePayment = Utils.castView(view, R.id.btn_toggle_payment, "field 'btnTogglePayment'", ImageButton.class);
         togglePaymentView = view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -37,21 +37,21 @@ public class CODFragment_ViewBinding implements Unbinder {
                 target.onClickPayment();
             }
         });
-        target.dividerHeaderPayment = Utils.a(source, R.id.divider_header_payment, "field 'dividerHeaderPayment'");
-        target.mExpandableLayout = Utils.c(source, R.id.expandable_layout, "field 'mExpandableLayout'", ExpandableLayout.class);
-        target.tickerWarningChangePrice = Utils.c(source, R.id.ticker_warning_change_price, "field 'tickerWarningChangePrice'", TextView.class);
+        target.dividerHeaderPayment = Utils.findRequiredView(source, R.id.divider_header_payment, "field 'dividerHeaderPayment'");
+        target.mExpandableLayout = Utils.findRequiredViewAsType(source, R.id.expandable_layout, "field 'mExpandableLayout'", ExpandableLayout.class);
+        target.tickerWarningChangePrice = Utils.findRequiredViewAsType(source, R.id.ticker_warning_change_price, "field 'tickerWarningChangePrice'", TextView.class);
         // The tv_cash view is exposed to CODFragment as tvHeaderNote.
-        target.tvHeaderNote = Utils.c(source, R.id.tv_cash, "field 'tvHeaderNote'", TextView.class);
-        target.llContainerCash = Utils.c(source, R.id.ll_container_cash, "field 'llContainerCash'", LinearLayout.class);
-        target.labelTitlePesanan = Utils.c(source, R.id.label_title_pesanan, "field 'labelTitlePesanan'", TextView.class);
-        target.totalPay = Utils.c(source, R.id.tv_total_pay, "field 'totalPay'", TextView.class);
-        target.labelTotalBayar = Utils.c(source, R.id.label_total_pembayaran, "field 'labelTotalBayar'", TextView.class);
-        target.totalPaySmall = Utils.c(source, R.id.tv_total_pay_small, "field 'totalPaySmall'", TextView.class);
-        target.labelInformation = Utils.c(source, R.id.tv_info, "field 'labelInformation'", TextView.class);
-        target.recyclerviewDetail = Utils.c(source, R.id.rv_price_detail, "field 'recyclerviewDetail'", RecyclerView.class);
+        target.tvHeaderNote = Utils.findRequiredViewAsType(source, R.id.tv_cash, "field 'tvHeaderNote'", TextView.class);
+        target.llContainerCash = Utils.findRequiredViewAsType(source, R.id.ll_container_cash, "field 'llContainerCash'", LinearLayout.class);
+        target.labelTitlePesanan = Utils.findRequiredViewAsType(source, R.id.label_title_pesanan, "field 'labelTitlePesanan'", TextView.class);
+        target.totalPay = Utils.findRequiredViewAsType(source, R.id.tv_total_pay, "field 'totalPay'", TextView.class);
+        target.labelTotalBayar = Utils.findRequiredViewAsType(source, R.id.label_total_pembayaran, "field 'labelTotalBayar'", TextView.class);
+        target.totalPaySmall = Utils.findRequiredViewAsType(source, R.id.tv_total_pay_small, "field 'totalPaySmall'", TextView.class);
+        target.labelInformation = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'labelInformation'", TextView.class);
+        target.recyclerviewDetail = Utils.findRequiredViewAsType(source, R.id.rv_price_detail, "field 'recyclerviewDetail'", RecyclerView.class);
         // btn_proses has no fragment field. Only its listener is attached, and prosesView is kept
         // so unbind() can remove it.
-        view = Utils.a(source, R.id.btn_proses, "method 'onProsesObat'");
+        view = Utils.findRequiredView(source, R.id.btn_proses, "method 'onProsesObat'");
         prosesView = view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
