@@ -1,0 +1,316 @@
+// Stand-in for user-svc's profile endpoints and their neighbours: profile, family, account deletion, notifications, wearables, Omron, prescriptions.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.temporal.ChronoUnit;
+import java.util.UUID;
+
+import static stubs.backend.ConsultationRoutes.str;
+import static stubs.backend.StubServer.*;
+
+final class ProfileRoutes {
+    private final State s;
+
+    ProfileRoutes(State s) { this.s = s; }
+
+    void register(StubServer srv) {
+        String u = USER;
+        srv.route("GET", u + "users/profile/([^/]+)", true, r -> record(profile(r.user)));
+        srv.route("PUT", u + "users/profile/([^/]+)", true, this::updateProfile);
+        srv.route("POST", u + "users/download-document-identity", true, r -> {
+            JsonObject f = family(r, r.b("users_relationship_uid"));
+            return record(obj("url", "https://media.example/identity/" + str(f, "uid") + ".jpg"));
+        });
+        srv.route("POST", u + "users/update-profile-identity", true, r -> { r.user.profile.addProperty("identity_uploaded", true); return ok(); });
+        srv.route("DELETE", u + "users/delete", true, this::deleteAccount);
+        srv.route("GET", u + "list-relationship", true, r -> record(obj("relationships", relationshipTypes())));
+        srv.route("GET", u + "users/list-relationship", true, r -> page(familyList(r.user), r));
+        srv.route("DELETE", u + "users/delete-relationship/([^/]+)", true, r -> {
+            JsonArray a = s.list(r.user, "relationships");
+            a.remove(family(r, r.p(1)));
+            return ok();
+        });
+        srv.route("GET", u + "users/verify-relationship/([^/]+)", true, r -> {
+            JsonObject f = family(r, r.p(1));
+            f.addProperty("status", "verified");
+            return record(new com.google.gson.JsonPrimitive("verified"));
+        });
+
+        // Notifications: the user's list, read marks and the unread count (asked of several services).
+        srv.route("GET", u + "notifications-center/list", true, r -> {
+            JsonArray out = new JsonArray();
+            String type = r.q("type", "");
+            for (JsonElement e : s.list(r.user, "notifications"))
+                if (type.isEmpty() || type.equals(str(e.getAsJsonObject(), "type"))) out.add(e);
+            return page(out, r);
+        });
+        srv.route("PUT", u + "notifications-center/update", true, r -> {
+            JsonObject n = State.findBy(s.list(r.user, "notifications"), "id", r.b("id"));
+            if (n == null) throw new Fail(404, "Notifikasi tidak ditemukan");
+            n.addProperty("status", 1);
+            n.addProperty("updated_at", LocalDateTime.now().toString());
+            return record(n);
+        });
+        srv.route("GET", "/.*notifications-center/unread", true, r -> {
+            int unread = 0;
+            for (JsonElement e : s.list(r.user, "notifications")) if (e.getAsJsonObject().get("status").getAsInt() == 0) unread++;
+            return record(obj("total", unread));
+        });
+
+        // Wearables (user-svc) and the Omron partner service.
+        srv.route("GET", u + "users/wearable-device", true, r -> page(wearables(r.user), r));
+        srv.route("PUT", u + "users/wearable-device/connect", true, r -> connect(r, true));
+        srv.route("PUT", u + "users/wearable-device/disconnect(?:%20| )?", true, r -> connect(r, false));
+        srv.route("GET", u + "users/wearable-device/number-connected", true, r -> {
+            int n = 0;
+            for (JsonElement e : wearables(r.user)) if (e.getAsJsonObject().get("connect_status").getAsBoolean()) n++;
+            return record(obj("total_connected", n, "total_connected_words", n + " perangkat terhubung"));
+        });
+        srv.route("POST", PARTNER + "omron", true, r -> {
+            String id = r.b("omron_connect_id");
+            if (id == null || id.isBlank()) throw new Fail(400, "omron_connect_id wajib diisi");
+            r.user.profile.addProperty("omron_connect_id", id);
+            return record(omronReadings(r.user));
+        });
+        srv.route("GET", PARTNER + "omron/history", true, r -> plain(omronHistory(r.user)));
+        srv.route("GET", PARTNER + "omron/provision", true, r -> plain(omronProvision(r.user)));
+
+        // Prescriptions (rx service).
+        srv.route("GET", RX + "orderconfirm/([^/]+)", true, r -> record(prescription(r, r.p(1))));
+        srv.route("PUT", RX + "orderconfirm/([^/]+)", true, this::updateItems);
+        srv.route("POST", RX + "order_cancel", true, r -> {
+            JsonObject rx = prescription(r, r.b("order_no"));
+            rx.addProperty("cancelled", true);
+            return record(null);
+        });
+        srv.route("GET", RX + "pharmacy/([^/]+)", true, this::pharmacy);
+        srv.route("PUT", RX + "orderchat/([^/]+)", true, r -> {
+            JsonObject rx = prescription(r, r.p(1));
+            rx.addProperty("order_from_chat", true);
+            rx.addProperty("contact_phone", r.b("phone"));
+            return record(null);
+        });
+    }
+
+    // ---- profile ----
+
+    private JsonObject profile(State.User user) {
+        JsonObject p = AuthRoutes.logged(user);
+        p.addProperty("phone", "0" + user.phone);
+        p.addProperty("is_phone_verified", true);
+        p.addProperty("is_pin_verified", true);
+        p.add("topics", user.topics);
+        user.profile.entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+        JsonObject l = RewardsRoutes.level(s, user.points);
+        p.addProperty("membership_level", str(l, "level_code"));
+        p.addProperty("point", user.points);
+        return p;
+    }
+
+    private Resp updateProfile(StubServer.Req r) {
+        if (!r.p(1).equals(r.user.uid)) throw new Fail(403, "Tidak boleh mengubah profil orang lain");
+        for (String k : new String[]{"gender", "dob", "weight", "height", "blood_type", "email"})
+            if (r.body.has(k) && !r.body.get(k).isJsonNull()) r.user.profile.add(k, r.body.get(k));
+        String full = r.b("full_name");
+        if (full == null && r.b("first_name") != null) full = (r.b("first_name") + " " + String.valueOf(r.b("last_name") == null ? "" : r.b("last_name"))).trim();
+        if (full != null && !full.isBlank()) r.user.fullName = full;
+        JsonObject rec = s.newSession(r.user);
+        rec.addProperty("full_name", r.user.fullName);
+        rec.addProperty("avatar", r.user.avatar);
+        rec.addProperty("is_phone_verified", true);
+        rec.addProperty("is_pin_verified", true);
+        return record(rec);
+    }
+
+    /** Deleting an account keeps it for 30 days; a login within that time may reactivate it (users/reactive). */
+    private Resp deleteAccount(StubServer.Req r) {
+        r.user.deleted = true;
+        s.endSession(r.token);
+        String reactive = "re-" + UUID.randomUUID();
+        s.reactivateTokens.put(reactive, r.user);
+        return record(obj("deletion_time", LocalDateTime.now().plus(30, ChronoUnit.DAYS).toString(), "reactive_token", reactive));
+    }
+
+    // ---- family ----
+
+    private JsonArray relationshipTypes() {
+        JsonArray a = new JsonArray();
+        String[] names = {"Suami", "Istri", "Anak", "Ayah", "Ibu", "Saudara"};
+        for (int i = 0; i < names.length; i++) a.add(obj("id", i + 1, "name", names[i]));
+        return a;
+    }
+
+    private JsonArray familyList(State.User user) {
+        JsonArray out = new JsonArray();
+        JsonObject self = obj("uid", user.uid, "full_name", user.fullName, "relation_desc", "Saya Sendiri", "relationship", "self",
+                "is_profile_complete", user.profile.has("dob") && user.profile.has("gender"), "phone", "0" + user.phone,
+                "number_identity", str(user.profile, "number_identity"), "document_path_identity", str(user.profile, "document_path_identity"), "description", "");
+        out.add(self);
+        for (JsonElement e : s.list(user, "relationships")) {
+            JsonObject f = e.getAsJsonObject().deepCopy();
+            f.addProperty("relation_desc", str(f, "relationship"));
+            f.addProperty("is_profile_complete", f.has("dob") && f.has("gender"));
+            f.addProperty("description", "verified".equals(str(f, "status")) ? "" : "Menunggu verifikasi");
+            out.add(f);
+        }
+        return out;
+    }
+
+    private JsonObject family(StubServer.Req r, String uid) {
+        JsonObject f = State.findBy(s.list(r.user, "relationships"), "uid", uid);
+        if (f == null) throw new Fail(404, "Anggota keluarga tidak ditemukan");
+        return f;
+    }
+
+    // ---- wearables and Omron ----
+
+    private JsonArray wearables(State.User user) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.seedList("wearables")) {
+            JsonObject w = e.getAsJsonObject().deepCopy();
+            String partner = str(user.profile, "wearable_" + str(w, "code"));
+            w.addProperty("connect_status", partner != null);
+            w.addProperty("connect_status_desc", partner != null ? "Terhubung" : "Belum terhubung");
+            w.addProperty("action_status_desc", partner != null ? "Putuskan" : "Hubungkan");
+            w.add("data", obj("partner_id", partner));
+            out.add(w);
+        }
+        return out;
+    }
+
+    private Resp connect(StubServer.Req r, boolean connect) {
+        String code = r.b("code");
+        if (State.findBy(s.seedList("wearables"), "code", code) == null) throw new Fail(404, "Perangkat tidak dikenal");
+        if (connect) {
+            JsonObject dev = r.body.has("data_device") && r.body.get("data_device").isJsonObject() ? r.body.getAsJsonObject("data_device") : new JsonObject();
+            String partner = str(dev, "provider_user_id");
+            r.user.profile.addProperty("wearable_" + code, partner == null ? r.user.uid : partner);
+        } else {
+            r.user.profile.remove("wearable_" + code);
+        }
+        return record(obj("code", code, "connect_status", connect));
+    }
+
+    /** The readings of the user's Omron device: made from the connect id so that each user sees their own. */
+    private JsonArray omronReadings(State.User user) {
+        String id = str(user.profile, "omron_connect_id");
+        if (id == null) throw new Fail(400, "Omron belum terhubung");
+        int seed = Math.abs(id.hashCode());
+        JsonArray values = new JsonArray();
+        values.add(obj("name", "Sistolik", "uom", "mmHg", "value", String.valueOf(110 + seed % 20)));
+        values.add(obj("name", "Diastolik", "uom", "mmHg", "value", String.valueOf(70 + seed % 12)));
+        values.add(obj("name", "Denyut", "uom", "bpm", "value", String.valueOf(65 + seed % 15)));
+        JsonObject synced = obj("name", "Tekanan Darah");
+        synced.add("data", values);
+        JsonArray data = new JsonArray();
+        data.add(synced);
+        JsonObject item = obj("deviceModel", "HEM-7156T", "synced_at", LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES).toString());
+        item.add("data", data);
+        JsonArray a = new JsonArray();
+        a.add(item);
+        return a;
+    }
+
+    private JsonObject omronHistory(State.User user) {
+        JsonArray records = new JsonArray();
+        for (JsonElement e : omronReadings(user)) {
+            JsonObject reading = e.getAsJsonObject();
+            JsonArray sync = new JsonArray();
+            for (JsonElement v : reading.getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("data"))
+                sync.add(obj("name", str(v.getAsJsonObject(), "name"), "value", str(v.getAsJsonObject(), "value")));
+            JsonObject d = obj("synced_at", str(reading, "synced_at"));
+            d.add("data", sync);
+            JsonArray ds = new JsonArray();
+            ds.add(d);
+            JsonObject rec = obj("name", "Tekanan Darah");
+            rec.add("data", ds);
+            records.add(rec);
+        }
+        JsonObject o = obj("preview_message", "Data terakhir dari Omron");
+        o.add("records", records);
+        return o;
+    }
+
+    private JsonObject omronProvision(State.User user) {
+        JsonArray values = omronReadings(user).get(0).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("data");
+        JsonObject measure = new JsonObject();
+        measure.add("sys", obj("value", str(values.get(0).getAsJsonObject(), "value"), "unit", "mmHg"));
+        measure.add("dia", obj("value", str(values.get(1).getAsJsonObject(), "value"), "unit", "mmHg"));
+        measure.add("pulse", obj("value", str(values.get(2).getAsJsonObject(), "value"), "unit", "bpm"));
+        JsonObject g = obj("device_model", "HEM-7156T", "measure_date", LocalDateTime.now().toLocalDate().toString(), "measure_time", LocalTime.now().withNano(0).toString());
+        g.add("measure_list", measure);
+        JsonArray group = new JsonArray();
+        group.add(g);
+        JsonObject rec = obj("group_id", "bp", "group_name", "Tekanan Darah");
+        rec.add("group_data", group);
+        JsonArray records = new JsonArray();
+        records.add(rec);
+        JsonObject o = new JsonObject();
+        o.add("records", records);
+        return o;
+    }
+
+    // ---- prescriptions ----
+
+    private JsonObject prescription(StubServer.Req r, String key) {
+        for (JsonElement e : s.seedList("prescriptions")) {
+            JsonObject rx = e.getAsJsonObject();
+            if (key.equals(str(rx, "sms_code")) || key.equals(str(rx, "id")) || key.equals(str(rx, "order_no"))) {
+                if (!r.user.phone.equals(State.normalizePhone(str(rx, "owner_phone")))) throw new Fail(403, "Resep milik pengguna lain");
+                long total = 0;
+                JsonArray obat = new JsonArray();
+                for (JsonElement m : rx.getAsJsonArray("obat")) {
+                    JsonObject med = m.getAsJsonObject().deepCopy();
+                    long line = med.get("price").getAsLong() * med.get("qty_uom").getAsLong();
+                    med.addProperty("items_price", line);
+                    med.addProperty("qty_ordered", med.get("qty_uom").getAsLong());
+                    total += line;
+                    obat.add(med);
+                }
+                JsonObject out = rx.deepCopy();
+                out.add("obat", obat);
+                out.add("racikan", new JsonArray());
+                out.addProperty("total", total);
+                out.addProperty("total_min", total);
+                out.addProperty("total_max", total);
+                out.addProperty("expired", java.time.LocalDate.parse(str(rx, "expired_date")).isBefore(java.time.LocalDate.now()));
+                out.addProperty("status_redeem", rx.has("cancelled"));
+                out.add("patient", obj("name", r.user.fullName, "phone", "0" + r.user.phone));
+                return out;
+            }
+        }
+        throw new Fail(404, "Resep tidak ditemukan");
+    }
+
+    private Resp updateItems(StubServer.Req r) {
+        prescription(r, r.p(1));
+        JsonObject rx = null;
+        for (JsonElement e : s.seedList("prescriptions")) if (r.p(1).equals(str(e.getAsJsonObject(), "id")) || r.p(1).equals(str(e.getAsJsonObject(), "sms_code"))) rx = e.getAsJsonObject();
+        JsonArray out = new JsonArray();
+        JsonArray items = r.body.has("items") ? r.body.getAsJsonArray("items") : new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject it = e.getAsJsonObject();
+            JsonObject med = State.findBy(rx.getAsJsonArray("obat"), "sku", str(it, "sku"));
+            if (med == null) throw new Fail(400, "Obat " + str(it, "sku") + " tidak ada di resep");
+            med.addProperty("qty_uom", it.get("qty_uom").getAsInt());
+            out.add(obj("sku", str(it, "sku"), "qty_uom", it.get("qty_uom").getAsInt()));
+        }
+        return record(out);
+    }
+
+    private Resp pharmacy(StubServer.Req r) {
+        JsonObject rx = prescription(r, r.p(1));
+        JsonObject ph = State.findBy(s.seedList("pharmacies"), "code", str(rx, "apotek_code"));
+        if (r.query.containsKey("check_operational_hour")) {
+            LocalTime now = LocalTime.now();
+            boolean open = now.isAfter(LocalTime.parse(str(ph, "open"))) && now.isBefore(LocalTime.parse(str(ph, "close")));
+            return record(obj("is_operational_hour", open, "message", open ? "Apotek buka" : "Apotek buka pukul " + str(ph, "open")));
+        }
+        return record(ph);
+    }
+}

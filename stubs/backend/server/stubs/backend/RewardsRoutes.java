@@ -1,0 +1,170 @@
+// Stand-in for the promotion service and user-svc's membership endpoints: vouchers, point exchange, points history, membership levels.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+
+import static stubs.backend.ConsultationRoutes.str;
+import static stubs.backend.StubServer.*;
+
+final class RewardsRoutes {
+    private final State s;
+
+    RewardsRoutes(State s) { this.s = s; }
+
+    void register(StubServer srv) {
+        String p = PROMO;
+        srv.route("GET", p + "public/api/voucher/([^/]+)|" + p + "api/voucher/tukar-poin/([^/]+)", false, r -> {
+            String id = r.p(1) != null ? r.p(1) : r.p(2);
+            JsonObject v = State.findBy(s.seedList("vouchers"), "id", id);
+            if (v == null) throw new Fail(404, "Voucher tidak ditemukan");
+            return plain(detail(v, r.user, null));
+        });
+        srv.route("GET", p + "api/voucher/public|" + p + "public/api/vouchers", false, r -> plainPage(vouchers("promo", r.user), r));
+        srv.route("GET", p + "api/voucher/tukar-poin", true, r -> plainPage(vouchers("tukar-poin", r.user), r));
+        srv.route("POST", p + "api/voucher/tukar-poin", true, this::redeem);
+        srv.route("GET", p + "api/voucher/list", true, r -> plainPage(owned(r.user, null), r));
+        srv.route("GET", p + "api/voucher/list_detail", true, r -> plainPage(owned(r.user, "active"), r));
+        srv.route("GET", p + "api/voucher/list_detail/used", true, r -> plainPage(owned(r.user, "used"), r));
+        srv.route("GET", p + "api/voucher/list_detail/expired", true, r -> plainPage(owned(r.user, "expired"), r));
+        srv.route("POST", p + "api/voucher/partner/([^/]+)/use", true, r -> plain(new com.google.gson.JsonPrimitive(setUsed(r, true))));
+        srv.route("POST", p + "api/voucher/partner/([^/]+)/reverse", true, r -> plain(new com.google.gson.JsonPrimitive(setUsed(r, false))));
+        // Banners of the home page: the public promo vouchers.
+        srv.route("GET", p + "public/api/promo-homepage", false, r -> plain(s.seed.get("banners")));
+
+        String u = USER;
+        srv.route("GET", u + "users/membership-point", true, r -> record(point(r.user)));
+        srv.route("GET", u + "users/list-membership", true, r -> record(badges(r.user)));
+        srv.route("GET", u + "users/membership-source", true, r -> record(s.seedList("membership_sources")));
+        srv.route("GET", u + "users/membership-history-point", true, r -> {
+            JsonArray all = s.list(r.user, "point_history");
+            Resp resp = plainPage(all, r);
+            JsonObject data = new JsonObject();
+            data.add("records", resp.body.getAsJsonObject().get("data"));
+            resp.body.getAsJsonObject().add("data", data);
+            return resp;
+        });
+    }
+
+    static JsonObject level(State s, long points) {
+        JsonObject current = null;
+        for (JsonElement e : s.seedList("membership_levels"))
+            if (points >= e.getAsJsonObject().get("min_point").getAsLong()) current = e.getAsJsonObject();
+        return current;
+    }
+
+    private JsonObject point(State.User user) {
+        JsonObject l = level(s, user.points);
+        String end = LocalDate.now().withDayOfYear(1).plusYears(1).minusDays(1).toString();
+        return obj("point", user.points, "level", str(l, "level_code"), "level_name", str(l, "title"), "title", str(l, "title"),
+                "subtitle", user.points + " poin", "icon", str(l, "icon"), "card_icon", str(l, "card_icon"), "grace_periode", end, "end_date", end);
+    }
+
+    private JsonObject badges(State.User user) {
+        JsonObject l = level(s, user.points);
+        JsonArray list = new JsonArray();
+        int max = 0;
+        for (JsonElement e : s.seedList("membership_levels")) {
+            JsonObject x = e.getAsJsonObject().deepCopy();
+            long diff = Math.max(0, x.get("min_point").getAsLong() - user.points);
+            x.addProperty("diff_point", String.valueOf(diff));
+            x.addProperty("grace_periode", "");
+            max = Math.max(max, x.get("max_point").getAsInt());
+            list.add(x);
+        }
+        JsonObject res = new JsonObject();
+        res.add("list_membership", list);
+        res.addProperty("max_point", max);
+        JsonObject next = null;
+        for (JsonElement e : list) if (e.getAsJsonObject().get("min_point").getAsLong() > user.points && next == null) next = e.getAsJsonObject();
+        String end = LocalDate.now().withDayOfYear(1).plusYears(1).minusDays(1).toString();
+        res.add("user_membership", obj("current_level", str(l, "level_code"), "current_point", user.points,
+                "current_diff_point", next == null ? 0 : next.get("min_point").getAsLong() - user.points,
+                "total_progress", (int) Math.min(100, user.points * 100 / Math.max(1, max)), "grace_periode_date", end, "end_date", end));
+        return res;
+    }
+
+    private JsonObject detail(JsonObject v, State.User user, JsonObject owned) {
+        JsonObject d = v.deepCopy();
+        d.remove("code");
+        JsonArray terms = new JsonArray();
+        for (JsonElement t : v.getAsJsonArray("terms")) terms.add(obj("description", t.getAsString()));
+        d.add("terms", terms);
+        d.addProperty("current_point", user == null ? 0 : user.points);
+        d.addProperty("status", owned == null ? "available" : str(owned, "status"));
+        d.addProperty("used_date", owned == null ? "" : String.valueOf(str(owned, "used_date")));
+        d.addProperty("url", str(v, "external_link"));
+        JsonArray codes = new JsonArray();
+        if (owned != null || "promo".equals(str(v, "voucher_category")))
+            codes.add(obj("id", owned == null ? str(v, "id") : str(owned, "id"), "code", owned == null ? str(v, "code") : str(owned, "code"),
+                    "is_active", true, "voucher_id", str(v, "id"), "quota", 1, "remaining_quota", 1));
+        d.add("voucher_codes", codes);
+        return d;
+    }
+
+    private JsonArray vouchers(String category, State.User user) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : s.seedList("vouchers"))
+            if (category.equals(str(e.getAsJsonObject(), "voucher_category"))) a.add(detail(e.getAsJsonObject(), user, null));
+        return a;
+    }
+
+    /** Exchange points for a voucher: the voucher's min_poin leaves the balance and the user owns a code of it. */
+    private Resp redeem(StubServer.Req r) {
+        String id = r.b("voucher_code_id");
+        JsonObject v = State.findBy(s.seedList("vouchers"), "id", id);
+        if (v == null || !"tukar-poin".equals(str(v, "voucher_category"))) throw new Fail(404, "Voucher tidak ditemukan");
+        long cost = v.get("min_poin").getAsLong();
+        if (r.user.points < cost) throw new Fail(400, "Poin tidak cukup");
+        r.user.points -= cost;
+        JsonObject owned = obj("id", s.nextId("VC-"), "voucher_id", id, "code", str(v, "code") + "-" + r.user.uid.hashCode() % 1000,
+                "status", "active", "created_at", LocalDateTime.now().toString(), "is_active", true, "quota", 1, "remaining_quota", 1);
+        s.list(r.user, "vouchers").add(owned);
+        JsonArray items = new JsonArray();
+        items.add(obj("title", str(v, "name"), "point", -cost, "type", "redeem", "source", "redeem"));
+        JsonObject h = obj("created_at", LocalDate.now().toString());
+        h.add("item", items);
+        s.list(r.user, "point_history").add(h);
+        return plain(obj("status", "success"));
+    }
+
+    private JsonArray owned(State.User user, String status) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : s.list(user, "vouchers")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject v = State.findBy(s.seedList("vouchers"), "id", str(o, "voucher_id"));
+            String st = LocalDate.parse(str(v, "end_date")).isBefore(LocalDate.now()) ? "expired" : str(o, "status");
+            if (status != null && !status.equals(st)) continue;
+            JsonObject item = o.deepCopy();
+            item.addProperty("status", st);
+            item.addProperty("is_active", "active".equals(st));
+            item.add("voucher", detail(v, user, o));
+            a.add(item);
+        }
+        return a;
+    }
+
+    private String setUsed(StubServer.Req r, boolean used) {
+        JsonObject o = State.findBy(s.list(r.user, "vouchers"), "id", r.p(1));
+        if (o == null) throw new Fail(404, "Voucher tidak ditemukan");
+        if (used && !"active".equals(str(o, "status"))) throw new Fail(400, "Voucher sudah dipakai");
+        o.addProperty("status", used ? "used" : "active");
+        o.addProperty("used_date", used ? LocalDateTime.now().toString() : "");
+        return used ? "used" : "active";
+    }
+
+    /** A voucher code the user may apply: a public promo's code or an active code the user owns. */
+    static JsonObject voucherByCode(State s, State.User user, String code) {
+        for (JsonElement e : s.seedList("vouchers")) {
+            JsonObject v = e.getAsJsonObject();
+            if ("promo".equals(str(v, "voucher_category")) && code.equalsIgnoreCase(str(v, "code"))) return v;
+        }
+        JsonObject o = State.findBy(s.list(user, "vouchers"), "code", code);
+        if (o != null && "active".equals(str(o, "status"))) return State.findBy(s.seedList("vouchers"), "id", str(o, "voucher_id"));
+        return null;
+    }
+}

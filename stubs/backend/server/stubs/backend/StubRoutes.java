@@ -1,0 +1,31 @@
+// Stand-in's own endpoints under /_stub/: what a real backend shows elsewhere (the SMS with the OTP, the payment provider's callback).
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import static stubs.backend.StubServer.*;
+
+final class StubRoutes {
+    private final State s;
+
+    StubRoutes(State s) { this.s = s; }
+
+    void register(StubServer srv) {
+        // The OTP last made for a phone (what the SMS would carry).
+        srv.route("GET", "/_stub/otp", false, r -> {
+            String phone = r.q("phone", "");
+            String otp = s.currentOtp(phone);
+            if (otp == null) throw new Fail(404, "No OTP for " + phone);
+            return plain(obj("phone", State.normalizePhone(phone), "otp", otp));
+        });
+        // Ends the access tokens of a phone's user now, as their lifetime would (refresh tokens stay valid).
+        srv.route("POST", "/_stub/expire-tokens", false, r -> plain(obj("expired", s.expireTokens(r.q("phone", "")))));
+        // The payment provider's notice that an invoice was paid: settles it.
+        srv.route("POST", "/_stub/pay", false, r -> {
+            JsonObject inv = s.invoices.get(r.q("invoice", ""));
+            if (inv == null) throw new Fail(404, "No invoice " + r.q("invoice", ""));
+            PaymentRoutes.settle(s, inv);
+            return plain(inv);
+        });
+    }
+}
