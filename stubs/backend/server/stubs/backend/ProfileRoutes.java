@@ -41,6 +41,14 @@ final class ProfileRoutes {
             return record(new com.google.gson.JsonPrimitive("verified"));
         });
 
+        // Addresses. ProfileApiService (the profile part's address calls) is missing from the code, so its paths are not
+        // known: these are user-svc's users/address[es][/{id}].
+        String addr = u + "users/address(?:es)?";
+        srv.route("GET", addr, true, r -> page(s.list(r.user, "addresses"), r));
+        srv.route("POST", addr, true, r -> record(saveAddress(r, null)));
+        srv.route("PUT", addr + "/(\\d+)", true, r -> record(saveAddress(r, address(r, r.p(1)))));
+        srv.route("DELETE", addr + "/(\\d+)", true, r -> { s.list(r.user, "addresses").remove(address(r, r.p(1))); return ok(); });
+
         // Notifications: the user's list, read marks and the unread count (asked of several services).
         srv.route("GET", u + "notifications-center/list", true, r -> {
             JsonArray out = new JsonArray();
@@ -134,6 +142,32 @@ final class ProfileRoutes {
         String reactive = "re-" + UUID.randomUUID();
         s.reactivateTokens.put(reactive, r.user);
         return record(obj("deletion_time", LocalDateTime.now().plus(30, ChronoUnit.DAYS).toString(), "reactive_token", reactive));
+    }
+
+    // ---- addresses ----
+
+    private JsonObject address(StubServer.Req r, String id) {
+        JsonObject a = State.findBy(s.list(r.user, "addresses"), "id", id);
+        if (a == null) throw new Fail(404, "Alamat tidak ditemukan");
+        return a;
+    }
+
+    /** Adds or changes an address; the one marked default becomes the only default. */
+    private JsonObject saveAddress(StubServer.Req r, JsonObject a) {
+        JsonArray list = s.list(r.user, "addresses");
+        if (a == null) {
+            if (r.b("address") == null || r.b("receiver_name") == null) throw new Fail(400, "Alamat dan nama penerima wajib diisi");
+            int max = 0;
+            for (JsonElement e : list) max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+            a = obj("id", max + 1, "default", list.isEmpty());
+            list.add(a);
+        }
+        for (String k : new String[]{"label", "receiver_name", "phone", "address", "notes", "province", "city", "kecamatan", "kelurahan",
+                "postal_code", "latitude", "longitude", "gender", "birthdate", "default"})
+            if (r.body.has(k)) a.add(k, r.body.get(k));
+        if (a.get("default").getAsBoolean())
+            for (JsonElement e : list) if (e != a) e.getAsJsonObject().addProperty("default", false);
+        return a;
     }
 
     // ---- family ----

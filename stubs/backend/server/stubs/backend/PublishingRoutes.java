@@ -40,7 +40,7 @@ final class PublishingRoutes {
             throw new Fail(404, "Artikel tidak ditemukan");
         });
         srv.route("POST", "/rating-svc/api/v1/rating-submissions/?", true, this::submitRating);
-        srv.route("GET", "/rating-svc/api/v1/public/rating-submissions/layanan/([^/]+)", false, r -> page(s.list(ratingsOwner(), "service:" + r.p(1)), r));
+        srv.route("GET", "/(?:.*/)?rating-svc/api/v1/public/rating-submissions/layanan/([^/]+)", false, r -> page(s.list(ratingsOwner(), "service:" + r.p(1)), r));
 
         srv.route("POST", SEARCH + "multi_search", false, this::multiSearch);
     }

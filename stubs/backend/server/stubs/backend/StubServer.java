@@ -187,11 +187,9 @@ public final class StubServer {
             pathKnown = true;
             if (!route.method.equals(r.method)) continue;
             r.match = m;
-            // A token that is sent must be a live one; a blank token only reaches the public routes.
-            if (r.token != null && !r.token.isEmpty()) {
-                r.user = state.userForToken(r.token);
-                if (r.user == null) return error(401, "Unauthorized", null);
-            }
+            // A route of the user's needs a live token (else 401, which the app's TokenAuthenticator answers by refreshing);
+            // a public route ignores a stale one (the refresh call itself carries the expired token).
+            if (r.token != null && !r.token.isEmpty()) r.user = state.userForToken(r.token);
             if (route.needsUser && r.user == null) return error(401, "Unauthorized", null);
             return route.handler.handle(r);
         }

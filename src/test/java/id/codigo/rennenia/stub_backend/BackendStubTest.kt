@@ -71,7 +71,8 @@ class BackendStubTest {
         // An expired token gets the 401 that TokenAuthenticator answers with users/refresh-token.
         call("POST", "https://user-api.healthapp.example/_stub/expire-tokens?phone=$phone")
         assertEquals(401, call("GET", USER_SVC + "users/logged", token = token).first)
-        val refreshed = record(call("POST", USER_SVC + "users/refresh-token", """{"refresh_token":"$refreshToken"}"""))
+        // As RefreshTokenInterceptor does, the refresh call still carries the expired token.
+        val refreshed = record(call("POST", USER_SVC + "users/refresh-token", """{"refresh_token":"$refreshToken"}""", token))
         val newToken = refreshed.get("token").asString
         assertNotEquals(token, newToken)
         assertTrue(refreshed.get("id_token").asString.isNotBlank())
