@@ -41,8 +41,8 @@ final class ConsultationRoutes {
             return record(a);
         });
         srv.route("GET", c + "doctors/([^/]+)/reviews", false, r -> page(reviews(r.p(1)), r));
-        srv.route("POST", c + "doctors/([^/]+)/favorite", true, r -> { doctor(r.p(1)); favorites(r.user).add(r.p(1)); return plain(null); });
-        srv.route("DELETE", c + "doctors/([^/]+)/favorite", true, r -> { favorites(r.user).remove(r.p(1)); return plain(null); });
+        srv.route("POST", c + "doctors/([^/]+)/favorite", true, r -> setFavorite(r, true));
+        srv.route("DELETE", c + "doctors/([^/]+)/favorite", true, r -> setFavorite(r, false));
         srv.route("POST", c + "doctors/([^/]+)/reviews/([^/]+)", true, r -> likeReview(r, true));
         srv.route("DELETE", c + "doctors/([^/]+)/reviews/([^/]+)", true, r -> likeReview(r, false));
         srv.route("GET", c + "hospitals/([^/]+)/categories", false, r -> record(s.seedList("hospital_categories")));
@@ -157,7 +157,7 @@ final class ConsultationRoutes {
     private JsonObject detail(JsonObject d, State.User u) {
         JsonObject o = summary(d);
         for (String k : new String[]{"review", "specialist_id", "str_no", "profession", "medical_actions"}) o.add(k, d.get(k));
-        o.addProperty("is_favorite", u != null && favorites(u).contains(d.get("uid").getAsString()));
+        o.addProperty("is_favorite", u != null && isFavorite(u, d.get("uid").getAsString()));
         JsonArray services = new JsonArray();
         services.add(obj("type", "chat", "label", "Chat", "price", d.get("final_price").getAsLong(), "price_wording", rupiah(d.get("final_price").getAsLong())));
         o.add("services", services);
@@ -236,20 +236,17 @@ final class ConsultationRoutes {
         throw new Fail(404, "Ulasan tidak ditemukan");
     }
 
-    private Set<String> favorites(State.User u) {
-        JsonArray a = s.list(u, "favorite_doctors");
-        Set<String> set = ConcurrentHashMap.newKeySet();
-        a.forEach(e -> set.add(e.getAsString()));
-        return new java.util.AbstractSet<>() {
-            public java.util.Iterator<String> iterator() { return set.iterator(); }
-            public int size() { return set.size(); }
-            public boolean add(String x) { if (set.add(x)) { a.add(x); return true; } return false; }
-            public boolean remove(Object x) {
-                for (int i = 0; i < a.size(); i++) if (a.get(i).getAsString().equals(x)) { a.remove(i); return true; }
-                return false;
-            }
-            public boolean contains(Object x) { return set.contains(x); }
-        };
+    private boolean isFavorite(State.User u, String doctorUid) {
+        for (JsonElement e : s.list(u, "favorite_doctors")) if (e.getAsString().equals(doctorUid)) return true;
+        return false;
+    }
+
+    private Resp setFavorite(StubServer.Req r, boolean on) {
+        String uid = doctor(r.p(1)).get("uid").getAsString();
+        JsonArray a = s.list(r.user, "favorite_doctors");
+        for (int i = a.size() - 1; i >= 0; i--) if (a.get(i).getAsString().equals(uid)) a.remove(i);
+        if (on) a.add(uid);
+        return plain(null);
     }
 
     // ---- orders and chat rooms ----

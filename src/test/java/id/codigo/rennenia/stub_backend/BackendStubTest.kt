@@ -33,7 +33,7 @@ class BackendStubTest {
 
     private fun call(method: String, url: String, body: String? = null, token: String? = null): Pair<Int, JsonObject> {
         val request = Request.Builder().url(url)
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
+            .method(method, (body ?: if (method == "GET") null else "{}")?.toRequestBody("application/json".toMediaType()))
             .apply { if (token != null) header("Authorization", "Bearer $token") }
             .build()
         client.newCall(request).execute().use {
