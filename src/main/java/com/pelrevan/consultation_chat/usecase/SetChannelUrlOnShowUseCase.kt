@@ -13,7 +13,7 @@ class SetChannelUrlOnShowUseCase @Inject constructor(
         val result = try {
             // A null channel URL is stored as an empty string, so the pref is always overwritten,
             // even when no URL is given.
-            sessionPrefsManager.setChatChannelUrlOnShow(requestValues.channelUrl ?: "")
+            sessionPrefsManager.chatChannelUrlOnShow = requestValues.channelUrl ?: ""
             ResultState.Success(Unit)
         } catch (e: Exception) {
             ResultState.Error(e)

@@ -33,15 +33,15 @@ class LogoutUseCase @Inject constructor(
             val request = LogoutRequest(
                 username = "",
                 platform = PlatformLogout(
-                    token = sessionPrefsManager.getSessionAppToken(),
+                    token = sessionPrefsManager.sessionAppToken,
                     appVersion = requestValues.appVersion,
                     identityType = "",
                     key = "",
                     osVersion = requestValues.osVersion,
                     platform = platform
                 ),
-                idToken = sessionPrefsManager.getSessionIdToken(),
-                fcmToken = localPrefs.getTokenFirebase()
+                idToken = sessionPrefsManager.sessionIdToken,
+                fcmToken = localPrefs.tokenFirebase
             )
             //call backend logout
             userAuthRepository.postLogoutV2(request)

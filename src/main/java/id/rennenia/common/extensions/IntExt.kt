@@ -1,5 +1,6 @@
 package id.rennenia.common.extensions
 
+import android.content.Context
 import android.content.res.Resources
 
 /**
@@ -21,3 +22,8 @@ val Int.px: Int
         // Uses system resources, so app-level density overrides are ignored.
         return (this * metrics.density).toInt()
     }
+
+/**
+ * Converts DP into PX with the density of [context].
+ */
+fun Int.toPx(context: Context): Int = (this * context.resources.displayMetrics.density).toInt()

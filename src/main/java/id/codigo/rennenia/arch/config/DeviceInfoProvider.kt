@@ -51,8 +51,8 @@ class DeviceInfoProvider(
     }
 
     fun saveDeviceInformation(deviceInformation: ApiPlatformHeader) {
-        localPrefs.setDevicePlatform(deviceInformation.platform.toString())
-        localPrefs.setDeviceAppVersion(deviceInformation.appVersion.toString())
+        localPrefs.devicePlatform = deviceInformation.platform.toString()
+        localPrefs.deviceAppVersion = deviceInformation.appVersion.toString()
         val json = Gson().toJson(deviceInformation)
         // Both values live in the companion object and are shared by every instance until the next
         // call.

@@ -26,10 +26,10 @@ class ConsultationV3RepositoryImpl(
         val domain = record?.toDomain() ?: throw IllegalStateException("Null Response")
         // These four values are written only after mapping succeeds; if the call throws, earlier
         // stored values stay as they were.
-        sessionPrefsManager.setFirebaseRDBId(domain.fbToken)
-        sessionPrefsManager.setSendbirdAppId(domain.appId)
-        sessionPrefsManager.setSendbirdUserId(domain.userId)
-        sessionPrefsManager.setSendbirdAccessToken(domain.accessToken)
+        sessionPrefsManager.firebaseRDBId = domain.fbToken
+        sessionPrefsManager.sendbirdAppId = domain.appId
+        sessionPrefsManager.sendbirdUserId = domain.userId
+        sessionPrefsManager.sendbirdAccessToken = domain.accessToken
         return domain
     }
 

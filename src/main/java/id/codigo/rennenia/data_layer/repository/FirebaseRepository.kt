@@ -55,7 +55,7 @@ class FirebaseRepository(
         // asynchronously.
         sharedPreferences.edit().putString(KEY_ID, transId).apply()
         val ref = firebaseDatabase.reference.child(CHILD_INSTANT_CHAT)
-            .child(sessionPrefsManager.getFirebaseRDBId())
+            .child(sessionPrefsManager.firebaseRDBId)
         val valueEventListener = object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val dataRdb = snapshot.getValue(InstantChat::class.java)
@@ -96,7 +96,7 @@ class FirebaseRepository(
 
     override fun waitForSubmissionResponse(): Flow<InstantChatEvent> = callbackFlow {
         val ref = firebaseDatabase.reference.child(CHILD_INSTANT_CHAT)
-            .child(sessionPrefsManager.getFirebaseRDBId())
+            .child(sessionPrefsManager.firebaseRDBId)
 
         val valueEventListener = object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {

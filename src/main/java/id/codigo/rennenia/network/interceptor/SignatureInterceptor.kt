@@ -22,7 +22,7 @@ class SignatureInterceptor @Inject constructor(
 
   override fun intercept(chain: Interceptor.Chain): Response {
     val platform: String = DeviceInfoProvider.getXApiPlatform()
-    val sessionAppToken: String = sessionPrefs.getSessionAppToken()
+    val sessionAppToken: String = sessionPrefs.sessionAppToken
     val currentDate: String? = KdUtils.getDateNow()
     val currentDateUnix: String = currentDate.toString()
     val localAppToken = "Bearer $sessionAppToken"

@@ -402,7 +402,7 @@ class HomeFragment :
     }
 
     fun setupInsuranceStatus() {
-        val clickProtectionCount = sessionPrefs.getClickProtectionCount()
+        val clickProtectionCount = sessionPrefs.clickProtectionCount
         // A count of zero or less hides the sub header; e.g. a count of 2 shows "2" followed by
         // the status text.
         if (clickProtectionCount > 0) {
@@ -443,8 +443,8 @@ class HomeFragment :
 
     fun setupHeaderMenu() {
         val paramsDefaultWallet = PaymentRequest()
-        paramsDefaultWallet.platform = localPrefs.getDevicePlatform()
-        paramsDefaultWallet.app_version = localPrefs.getDeviceAppVersion()
+        paramsDefaultWallet.platform = localPrefs.devicePlatform
+        paramsDefaultWallet.app_version = localPrefs.deviceAppVersion
 
         // The two groups are always in opposite states, driven by the same login flag.
         binding.groupLoggedIn.isGone = sessionPrefs.isLoggedIn.not()
@@ -557,8 +557,8 @@ class HomeFragment :
 
     private fun goToProtection() {
         // An empty status is treated the same as "not connected"; any other value does nothing.
-        if (sessionPrefs.getClickProtectionStatus().isNotEmpty()) {
-            when (sessionPrefs.getClickProtectionStatus()) {
+        if (sessionPrefs.clickProtectionStatus.isNotEmpty()) {
+            when (sessionPrefs.clickProtectionStatus) {
                 "connected" -> (activity as MainActivity?)?.goToAfterConnectedInsurance()
                 "not connected" -> (activity as MainActivity?)?.goToBeforeConnectedInsurance()
             }

@@ -328,13 +328,13 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
     }
 
     private fun redirectToChatRoomIfNeeded() {
-        localPrefs.getChatRoomUrlPendingRedirection()?.let { chatRoomUrl ->
+        localPrefs.chatRoomUrlPendingRedirection?.let { chatRoomUrl ->
             consultationChatNavigation.navigateToChatRoom(
                 fromActivity = this,
                 chatRoomId = chatRoomUrl,
                 from = ChatRoomNavigateFrom.RDB_EVENT
             )
-            localPrefs.setChatRoomUrlPendingRedirection(null)
+            localPrefs.chatRoomUrlPendingRedirection = null
             viewModel.clearPremiumChatPendingEvent()
         }
     }
@@ -550,7 +550,7 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
                                 chatRoomId = event.roomUrl,
                                 from = ChatRoomNavigateFrom.RDB_EVENT
                             )
-                            localPrefs.setChatRoomUrlPendingRedirection(null)
+                            localPrefs.chatRoomUrlPendingRedirection = null
                         }
 
                         is FirebaseChatEvent.FirebaseChatCancelledEvent -> {
@@ -600,7 +600,7 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
             chatRoomId = resultEvent.roomUrl,
             from = ChatRoomNavigateFrom.RDB_EVENT
         )
-        localPrefs.setChatRoomUrlPendingRedirection(null)
+        localPrefs.chatRoomUrlPendingRedirection = null
     }
 
     private fun openFailedOrderPage(event: FirebaseChatEvent.FirebaseChatCancelledEvent) {

@@ -11,9 +11,9 @@ internal class UpdateProfileSessionSaver(
      * keeping it.
      */
     operator fun invoke(it: RecordUpdateProfile) {
-        repository.sessionPrefs.setSessionIdToken(it.idToken ?: "")
-        repository.sessionPrefs.setSessionAppToken(it.token ?: "")
-        repository.sessionPrefs.setSessionRefreshToken(it.refreshToken ?: "")
+        repository.sessionPrefs.sessionIdToken = it.idToken ?: ""
+        repository.sessionPrefs.sessionAppToken = it.token ?: ""
+        repository.sessionPrefs.sessionRefreshToken = it.refreshToken ?: ""
     }
 
 }

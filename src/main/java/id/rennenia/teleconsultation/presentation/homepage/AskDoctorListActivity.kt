@@ -444,7 +444,7 @@ class AskDoctorListActivity: BaseVMActivity<ConsultationViewModel, ActivityConsu
     fun onActionDialogSubmitListener(transId: String, formValue: String){
         // The form text is stored in preferences before submitting, so it is available when
         // submitInstantChat runs for this transId.
-        localPrefs.setFormValueInstantConsult(formValue)
+        localPrefs.formValueInstantConsult = formValue
         viewModel.submitInstantChat(transId)
     }
 

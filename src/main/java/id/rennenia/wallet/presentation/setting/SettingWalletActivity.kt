@@ -70,8 +70,8 @@ class SettingWalletActivity : KDBaseActivity<ListWalletViewModel, ActivitySettin
         }
 
         PaymentRequest().apply {
-            app_version = localPrefs.getDeviceAppVersion()
-            platform = localPrefs.getDevicePlatform()
+            app_version = localPrefs.deviceAppVersion
+            platform = localPrefs.devicePlatform
         }
 
         binding.apply {

@@ -82,10 +82,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     ) {
         // On a forced logout every activity in the task is finished after the logout handler runs.
         ErrorStateHandler.handleErrorStateKDV2(
-            context = requireActivity(),
+            activity = requireActivity(),
             throwable = throwable,
             blockHandleBadRequest = blockHandleBadRequest,
-            forceLogout = {
+            onLogout = {
                 logoutHandler.onLogout(requireContext(), lifecycleScope)
                 requireActivity().finishAffinity()
             }
@@ -133,7 +133,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     protected fun openWhatsApp() {
         // The URL comes from local prefs; opening it relies on some installed app handling
         // ACTION_VIEW for it.
-        val url = localPrefs.getWhatsAppBusinessUrl()
+        val url = localPrefs.whatsAppBusinessUrl
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         startActivity(intent)
     }

@@ -69,10 +69,10 @@ abstract class BaseViewModelActivity<VM : ViewModel, VB : ViewBinding> : BaseAct
         blockHandleBadRequest: (BadRequestException) -> Unit,
     ) {
         ErrorStateHandler.handleErrorStateKDV2(
-            context = this,
+            activity = this,
             throwable = throwable,
             blockHandleBadRequest = blockHandleBadRequest,
-            forceLogout = {
+            onLogout = {
                 resetFlagTab()
                 logoutHandler.onLogout(this, lifecycleScope)
                 finishAffinity()
@@ -109,10 +109,10 @@ abstract class BaseViewModelActivity<VM : ViewModel, VB : ViewBinding> : BaseAct
             // instant-consultation dialog is checked before the plain RESULT_OK refresh, so it
             // replaces that refresh.
             when {
-                localPrefs.getHasActionCloseLogin() -> return@registerForActivityResult
+                localPrefs.hasActionCloseLogin -> return@registerForActivityResult
 
                 hasSourceAskDoctorClickInstant &&
-                    localPrefs.getHasActionSuccessLogin()
+                    localPrefs.hasActionSuccessLogin
                 -> showDialogInstantConsultationFromBase()
 
                 result.resultCode == Activity.RESULT_OK -> {
@@ -140,7 +140,7 @@ abstract class BaseViewModelActivity<VM : ViewModel, VB : ViewBinding> : BaseAct
 
     private fun showLogin() {
         LogoutHelper.safeLogout(
-            context = this,
+            activity = this,
             sessionPrefs = sessionPrefs,
         ) { intent ->
             loginLauncher.launch(intent)
@@ -148,7 +148,7 @@ abstract class BaseViewModelActivity<VM : ViewModel, VB : ViewBinding> : BaseAct
     }
 
     protected fun openWhatsApp() {
-        val url = localPrefs.getWhatsAppBusinessUrl()
+        val url = localPrefs.whatsAppBusinessUrl
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         startActivity(intent)
     }
@@ -156,7 +156,7 @@ abstract class BaseViewModelActivity<VM : ViewModel, VB : ViewBinding> : BaseAct
     private fun navigationFromIconNotification() {
         when {
             hasSourceIconNotificationHome &&
-                localPrefs.getHasActionSuccessLogin() ->
+                localPrefs.hasActionSuccessLogin ->
                 openNotificationListFromBase()
 
             // Reached only when the login did not succeed, so a screen opened from the
@@ -168,7 +168,7 @@ abstract class BaseViewModelActivity<VM : ViewModel, VB : ViewBinding> : BaseAct
 
     private fun navigationFromMakeAppointment() {
         if (hasSourceButtonMakeAppointment &&
-            localPrefs.getHasActionSuccessLogin()
+            localPrefs.hasActionSuccessLogin
         ) {
             postMakeAppointment()
         }
@@ -176,7 +176,7 @@ abstract class BaseViewModelActivity<VM : ViewModel, VB : ViewBinding> : BaseAct
 
     private fun navigationFromClickMessageAskDoctorScreen() {
         if (hasSourceAskDoctorClickMessage &&
-            localPrefs.getHasActionSuccessLogin()
+            localPrefs.hasActionSuccessLogin
         ) {
             openMessageListFromBase()
         }
@@ -187,36 +187,36 @@ abstract class BaseViewModelActivity<VM : ViewModel, VB : ViewBinding> : BaseAct
      * redirect happens, never both.
      */
     private fun navigationFromBottomTabMessage() {
-        if (localPrefs.getHasActionCloseLogin() && hasSourceTabMessageHome) {
+        if (localPrefs.hasActionCloseLogin && hasSourceTabMessageHome) {
             openHomeFromBase()
             hasSourceTabMessageHome = false
         }
 
-        if (localPrefs.getHasActionSuccessLogin() && hasSourceTabMessageHome) {
+        if (localPrefs.hasActionSuccessLogin && hasSourceTabMessageHome) {
             openMessageListFromBase()
             hasSourceTabMessageHome = false
         }
     }
 
     private fun navigationFromBottomTabTransaction() {
-        if (localPrefs.getHasActionCloseLogin() && hasSourceTabTransactionHome) {
+        if (localPrefs.hasActionCloseLogin && hasSourceTabTransactionHome) {
             openHomeFromBase()
             hasSourceTabTransactionHome = false
         }
 
-        if (localPrefs.getHasActionSuccessLogin() && hasSourceTabTransactionHome) {
+        if (localPrefs.hasActionSuccessLogin && hasSourceTabTransactionHome) {
             openTransactionListFromBase()
             hasSourceTabTransactionHome = false
         }
     }
 
     private fun navigationFromBottomTabProfile() {
-        if (localPrefs.getHasActionCloseLogin() && hasSourceTabProfileHome) {
+        if (localPrefs.hasActionCloseLogin && hasSourceTabProfileHome) {
             openHomeFromBase()
             hasSourceTabProfileHome = false
         }
 
-        if (localPrefs.getHasActionSuccessLogin() && hasSourceTabProfileHome) {
+        if (localPrefs.hasActionSuccessLogin && hasSourceTabProfileHome) {
             openProfileFromBase()
             hasSourceTabProfileHome = false
         }

@@ -113,7 +113,7 @@ class LegacyTracking(
         if (sessionPrefs.isLoggedIn()) {
             // A failure reading the stored user is only printed; the previous cached value stays.
             try {
-                userData = sessionPrefs.activeUserData
+                userData = sessionPrefs.getActiveUserData()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

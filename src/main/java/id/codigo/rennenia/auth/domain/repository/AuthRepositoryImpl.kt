@@ -74,18 +74,18 @@ class AuthRepositoryImpl(
 
             // The app token, id token, refresh token and phone are written one after another with
             // no rollback. A failure partway leaves a partly updated session.
-            sessionPrefs.setSessionAppToken(record.token.orEmpty())
-            sessionPrefs.setSessionIdToken(record.idToken.orEmpty())
-            sessionPrefs.setSessionRefreshToken(record.refreshToken.orEmpty())
+            sessionPrefs.sessionAppToken = record.token.orEmpty()
+            sessionPrefs.sessionIdToken = record.idToken.orEmpty()
+            sessionPrefs.sessionRefreshToken = record.refreshToken.orEmpty()
             // Stores the phone as the caller entered it, not a value from the response.
-            sessionPrefs.setSessionPhoneNumber(phone)
+            sessionPrefs.sessionPhoneNumber = phone
             record
         }
 
     override suspend fun isUserLoggedIn(): Boolean {
         // The app token is the only sign of a login. After a failed login or forgotLogin nothing
         // is written, so an earlier session token remains in place.
-        return sessionPrefs.getSessionAppToken().isNotBlank()
+        return sessionPrefs.sessionAppToken.isNotBlank()
     }
 
     override suspend fun postLogoutV2(logoutRequest: LogoutRequest): ResultState<Unit> =
@@ -124,10 +124,10 @@ class AuthRepositoryImpl(
         }.getDataOrThrow()
         // Unlike postLoginV2, tokens are not checked for blank before saving. A success with
         // missing tokens stores empty strings, and isUserLoggedIn then reports false.
-        sessionPrefs.setSessionAppToken(record.token.orEmpty())
-        sessionPrefs.setSessionIdToken(record.idToken.orEmpty())
-        sessionPrefs.setSessionRefreshToken(record.refreshToken.orEmpty())
-        sessionPrefs.setSessionPhoneNumber(phone)
+        sessionPrefs.sessionAppToken = record.token.orEmpty()
+        sessionPrefs.sessionIdToken = record.idToken.orEmpty()
+        sessionPrefs.sessionRefreshToken = record.refreshToken.orEmpty()
+        sessionPrefs.sessionPhoneNumber = phone
         record
     }
 
@@ -197,7 +197,7 @@ class AuthRepositoryImpl(
                 // Name, email and gender are cleared to empty strings when the response omits
                 // them, unlike bod.
                 sessionPrefs.setSessionGender(it.gender.orEmpty())
-                sessionPrefs.setSessionPhoneNumber(it.phoneNumber)
+                sessionPrefs.sessionPhoneNumber = it.phoneNumber
             }
         }
 }

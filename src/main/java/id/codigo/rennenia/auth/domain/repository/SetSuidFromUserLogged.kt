@@ -7,6 +7,6 @@ internal class SetSuidFromUserLogged(
 ) {
     operator fun invoke(it: RecordUsersLoggedResponse) {
         // The uid is stored as text via toString, so a null uid would be stored as "null".
-        repository.localPrefsManager.setSUID(it.uid.toString())
+        repository.localPrefsManager.SUID = it.uid.toString()
     }
 }

@@ -42,7 +42,7 @@ class ForgotPinUseCase @Inject constructor(
             consultationV3Repository.postFcmToken(token)
             // Stored only after the server accepted the token, so a failed post leaves the local
             // value unchanged.
-            localPrefs.setTokenFirebase(token)
+            localPrefs.tokenFirebase = token
             consultationV3Repository.authenticate()
             // Posted last, so subscribers only hear of the sign-in after every step above
             // succeeded.

@@ -67,7 +67,7 @@ class LoginUseCase @Inject constructor(
                 val fcmToken = firebaseMessagingRepository.getFcmToken()
                 consultationV3Repository.postFcmToken(fcmToken)
                 // Stored locally only after the backend accepted the token.
-                localPrefs.setTokenFirebase(fcmToken)
+                localPrefs.tokenFirebase = fcmToken
 
                 // Chat Authentication
                 val chatAuthResponse = consultationV3Repository.authenticate()

@@ -41,7 +41,7 @@ class ReActivateUseCase @Inject constructor(
             // The same token is posted and then stored locally; if posting throws, the local copy
             // is left unchanged.
             consultationV3Repository.postFcmToken(fcmToken)
-            localPrefs.setTokenFirebase(fcmToken)
+            localPrefs.tokenFirebase = fcmToken
             // Runs last, after the user data and FCM token are in place.
             consultationV3Repository.authenticate()
             return ResponseValues(ResultState.Success(Unit))

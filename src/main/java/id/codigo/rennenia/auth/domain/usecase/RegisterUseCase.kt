@@ -47,7 +47,7 @@ class RegisterUseCase @Inject constructor(
             val fcmToken = firebaseMessagingRepository.getFcmToken()
             consultationV3Repository.postFcmToken(fcmToken)
             // Stored only after the post succeeds; a failed post leaves the saved token unchanged.
-            localPrefs.setTokenFirebase(fcmToken)
+            localPrefs.tokenFirebase = fcmToken
             consultationV3Repository.authenticate()
             // Posted only after every earlier step has succeeded, so subscribers never get
             // AuthEvent for a registration that failed partway. Unlike ReActivateUseCase, this

@@ -124,11 +124,11 @@ class ConfirmPinActivity :
             405 -> {
                 // previousScreen is never assigned here, so these events always carry null for it.
                 logEvent("daftar", "click", "forgot-rennenia-otp,,", previousScreen)
-                localPrefs.setPreviousScreen("[forgot] - rennenia - confirmPIN")
+                localPrefs.previousScreen = "[forgot] - rennenia - confirmPIN"
             }
             else -> {
                 logEvent("daftar", "click", "daftar-rennenia-otp,,", previousScreen)
-                localPrefs.setPreviousScreen("[daftar] - rennenia - confirmPIN")
+                localPrefs.previousScreen = "[daftar] - rennenia - confirmPIN"
             }
         }
     }

@@ -151,7 +151,7 @@ class LoginPinActivity : Hilt_LoginPinActivity<LoginPinViewModel, ActivityLoginP
 
     override fun onResume() {
         super.onResume()
-        previousScreen = localPrefs.getPreviousScreen()
+        previousScreen = localPrefs.previousScreen
         logScreen("[login] - ponsel atau email", previousScreen)
     }
 
@@ -227,7 +227,7 @@ class LoginPinActivity : Hilt_LoginPinActivity<LoginPinViewModel, ActivityLoginP
             previousScreen
         )
         // Recorded before super so the next screen's logging sees this screen as the previous one.
-        localPrefs.setPreviousScreen("[login] - masukkan pin")
+        localPrefs.previousScreen = "[login] - masukkan pin"
         super.onBackPressed()
     }
 
@@ -271,7 +271,7 @@ class LoginPinActivity : Hilt_LoginPinActivity<LoginPinViewModel, ActivityLoginP
             "click",
             "login-rennenia-pin,,", previousScreen
         )
-        localPrefs.setPreviousScreen("[login] - rennenia - pin")
+        localPrefs.previousScreen = "[login] - rennenia - pin"
     }
 
     private fun showLoading() {

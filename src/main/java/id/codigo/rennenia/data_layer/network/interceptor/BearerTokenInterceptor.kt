@@ -16,7 +16,7 @@ class BearerTokenInterceptor @Inject constructor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // A blank token is treated as no token
-        val sessionAppToken = sessionPrefs.getSessionAppToken().takeIf { it.isNotBlank() }
+        val sessionAppToken = sessionPrefs.sessionAppToken.takeIf { it.isNotBlank() }
         val requestBuilder = chain.request().newBuilder()
             .header("x-api-platform", xApiPlatform)
         // With no token the request goes out without an authorization header at all, never with an

@@ -19,7 +19,7 @@ class EditUserProfileUseCase @Inject constructor(
             val data = requestValues.data
             // The SUID is read from local prefs on each call, so the update targets whichever user
             // is stored at that moment.
-            val suid = localPrefs.getSUID()
+            val suid = localPrefs.SUID
             repository.updateProfile(suid, data)
 
             // Success carries the request data back, not a server response, so the result shows

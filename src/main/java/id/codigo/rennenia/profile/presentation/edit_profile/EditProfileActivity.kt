@@ -329,7 +329,7 @@ internal class EditProfileActivity :
     private fun showDeleteAccountDialog() {
         // The session phone number is passed to the deletion dialog at the moment it is created.
         val about =
-            AccountDeletionTermsAndConditionsDialog(phoneNumber = sessionPrefs.getSessionPhoneNumber())
+            AccountDeletionTermsAndConditionsDialog(phoneNumber = sessionPrefs.sessionPhoneNumber)
         about.show(supportFragmentManager, "AboutDeletionTermsAndConditionsDialog")
     }
 

@@ -188,7 +188,7 @@ class AddRegisteredFamilyActivity:
         // once, and a third at 1100 ms sends again.
         mHandleDoubleClick = SystemClock.elapsedRealtime()
 
-        val suid = localPrefs.getSUID()
+        val suid = localPrefs.SUID
         // Null fields are sent as empty strings; the order of arguments must match the request
         // constructor.
         val request = UpdateAddFamilyRelationRequest(

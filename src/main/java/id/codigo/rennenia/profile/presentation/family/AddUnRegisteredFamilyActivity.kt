@@ -226,7 +226,7 @@ class AddUnRegisteredFamilyActivity : Hilt_AddUnRegisteredFamilyActivity<AddMemb
         }
         mHandleDoubleClick = SystemClock.elapsedRealtime()
 
-        val suid = localPrefs.getSUID()
+        val suid = localPrefs.SUID
         // Null fields are sent as empty strings, never as null.
         val body = UpdateAddFamilyRelationRequest(
             memberDOB ?: "",
@@ -243,7 +243,7 @@ class AddUnRegisteredFamilyActivity : Hilt_AddUnRegisteredFamilyActivity<AddMemb
             "lanjut",
             "click",
             "tambah_anggota_add_new_user",
-            localPrefs.getPreviousScreen()
+            localPrefs.previousScreen
         )
     }
 

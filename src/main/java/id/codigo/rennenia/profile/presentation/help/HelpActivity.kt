@@ -122,7 +122,7 @@ class HelpActivity :
 
     private fun setUser() {
         binding.apply {
-            phoneNumber = sessionPrefs.getSessionPhoneNumber()
+            phoneNumber = sessionPrefs.sessionPhoneNumber
             etPhone.setText(phoneNumber)
         }
     }

@@ -141,7 +141,7 @@ class PromoDetailActivity :
                 val parsingModules = modules?.replace("[\"", "")?.replace("\"]", "")
                 // Stored as "code,module". With no voucher, the template writes the text "null" in
                 // the code slot.
-                localPrefs.setVoucherCodeModule("${data.voucherCodes?.getOrNull(0)?.code},$parsingModules")
+                localPrefs.voucherCodeModule = "${data.voucherCodes?.getOrNull(0)?.code},$parsingModules"
                 KdUtils.copyToClipboard(this@PromoDetailActivity, data.voucherCodes?.getOrNull(0)?.code.toString())
 
                 // Every branch shows the copied-voucher message, because the code was copied just

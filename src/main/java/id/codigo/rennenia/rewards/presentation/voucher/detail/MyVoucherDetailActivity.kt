@@ -248,19 +248,19 @@ class MyVoucherDetailActivity :
             // several modules takes the first match in this list. The stored value has the form
             // "code,module", for example "ABC123,chat".
             if (module.contains("chat")) {
-                localPrefs.setVoucherCodeModule("$voucherCode,chat")
+                localPrefs.voucherCodeModule = "$voucherCode,chat"
                 commonNavigation.navigateToConsultationIntent(this)
             } else if (module.contains("videocall")) {
-                localPrefs.setVoucherCodeModule("$voucherCode,videocall")
+                localPrefs.voucherCodeModule = "$voucherCode,videocall"
                 commonNavigation.navigateToConsultationIntent(this)
             } else if (module.contains("tatap_muka_appointment")) {
-                localPrefs.setVoucherCodeModule("$voucherCode,tatap_muka_appointment")
+                localPrefs.voucherCodeModule = "$voucherCode,tatap_muka_appointment"
                 commonNavigation.navigateToConsultationIntent(this)
             } else if (module.contains("doctor_appointment")) {
-                localPrefs.setVoucherCodeModule("$voucherCode,doctor_appointment")
+                localPrefs.voucherCodeModule = "$voucherCode,doctor_appointment"
                 meetDoctorNavigation.navigateToMeetDoctorHomepage(this)
             } else if (module.contains("service_appointment")) {
-                localPrefs.setVoucherCodeModule("$voucherCode,service_appointment")
+                localPrefs.voucherCodeModule = "$voucherCode,service_appointment"
                 medicalServiceNavigation.navigateToMedicalServiceHomePage(this)
             } else if (module.contains("belanjasehat")) {
                 val toBrowser = Intent(

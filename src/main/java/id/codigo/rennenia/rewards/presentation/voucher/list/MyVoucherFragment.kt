@@ -168,7 +168,7 @@ class MyVoucherFragment : Hilt_MyVoucherFragment<FragmentMyVoucherTabBinding>() 
                     // The stored value is the code and module joined by a comma, e.g. code ABC123
                     // on chat becomes "ABC123,chat"; whatever reads it back must split on the
                     // first comma, so a code containing a comma would be misread.
-                    localPrefs.setVoucherCodeModule("$voucherCode,chat")
+                    localPrefs.voucherCodeModule = "$voucherCode,chat"
                     commonNavigation.navigateToConsultationIntent(
                         fragment = requireContext(),
                         chips = intArrayOf()
@@ -176,7 +176,7 @@ class MyVoucherFragment : Hilt_MyVoucherFragment<FragmentMyVoucherTabBinding>() 
                 }
 
                 data.modules.contains("videocall") -> {
-                    localPrefs.setVoucherCodeModule("$voucherCode,videocall")
+                    localPrefs.voucherCodeModule = "$voucherCode,videocall"
                     commonNavigation.navigateToConsultationIntent(
                         fragment = requireContext(),
                         chips = intArrayOf()
@@ -184,7 +184,7 @@ class MyVoucherFragment : Hilt_MyVoucherFragment<FragmentMyVoucherTabBinding>() 
                 }
 
                 data.modules.contains("tatap_muka_appointment") -> {
-                    localPrefs.setVoucherCodeModule("$voucherCode,tatap_muka_appointment")
+                    localPrefs.voucherCodeModule = "$voucherCode,tatap_muka_appointment"
                     commonNavigation.navigateToConsultationIntent(
                         fragment = requireContext(),
                         chips = intArrayOf()
@@ -192,14 +192,14 @@ class MyVoucherFragment : Hilt_MyVoucherFragment<FragmentMyVoucherTabBinding>() 
                 }
 
                 data.modules.contains("doctor_appointment") -> {
-                    localPrefs.setVoucherCodeModule("$voucherCode,doctor_appointment")
+                    localPrefs.voucherCodeModule = "$voucherCode,doctor_appointment"
                     meetDoctorNavigation.navigateToMeetDoctorHomepage(
                         context = requireContext()
                     )
                 }
 
                 data.modules.contains("service_appointment") -> {
-                    localPrefs.setVoucherCodeModule("$voucherCode,service_appointment")
+                    localPrefs.voucherCodeModule = "$voucherCode,service_appointment"
                     medicalServiceNavigation.navigateToMedicalServiceHomePage(
                         context = requireContext()
                     )
