@@ -25,7 +25,7 @@ fun MessageDomain.AdminMessageDomain.toUiModel(): MessageUiModel? {
     return when (customType) {
         "prescription" -> {
             MessageUiModel.PrescriptionMessage(
-                prescription = PrescriptionUiModel.parse(data),
+                data = PrescriptionUiModel.parse(data),
                 id = id,
                 requestId = requestId,
                 isMe = isMe,
@@ -38,7 +38,7 @@ fun MessageDomain.AdminMessageDomain.toUiModel(): MessageUiModel? {
 
         "doctor_notes" -> {
             MessageUiModel.DoctorNotesMessage(
-                doctorNotes = DoctorNotesUiModel.parse(data),
+                data = DoctorNotesUiModel.parse(data),
                 id = id,
                 requestId = requestId,
                 isMe = isMe,
@@ -61,7 +61,7 @@ fun MessageDomain.AdminMessageDomain.toUiModel(): MessageUiModel? {
                 // Unlike the other structured types, this one also keeps the plain message text
                 // alongside the parsed data.
                 MessageUiModel.UserInfoMessage(
-                    userInfo = UserInfoUiModel.parse(data),
+                    data = UserInfoUiModel.parse(data),
                     message = message,
                     id = id,
                     requestId = requestId,
@@ -77,7 +77,7 @@ fun MessageDomain.AdminMessageDomain.toUiModel(): MessageUiModel? {
 
         "rating" -> {
             MessageUiModel.RatingMessage(
-                rating = RatingUiModel.parse(data),
+                data = RatingUiModel.parse(data),
                 id = id,
                 requestId = requestId,
                 isMe = isMe,

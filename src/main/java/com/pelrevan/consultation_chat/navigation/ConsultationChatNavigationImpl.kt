@@ -26,16 +26,16 @@ class ConsultationChatNavigationImpl : ConsultationChatNavigation {
     override fun navigateToChatRoom(
         context: Context,
         roomUrl: String,
-        navigateFrom: ChatRoomNavigateFrom?
+        navigateFrom: ChatRoomNavigateFrom
     ) {
-        // Starts the chat room at once; navigateFrom may be null and is passed through unchanged.
+        // Starts the chat room at once, passing navigateFrom through unchanged.
         ChatRoomActivity.navigate(context, roomUrl, navigateFrom)
     }
 
     override fun createChatRoom(
         context: Context,
         roomUrl: String,
-        navigateFrom: ChatRoomNavigateFrom?
+        navigateFrom: ChatRoomNavigateFrom
     ): Intent {
         // Returns the intent without starting it, so the caller can add flags or place it in a
         // back stack first.

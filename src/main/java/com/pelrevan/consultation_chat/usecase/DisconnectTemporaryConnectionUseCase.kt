@@ -18,7 +18,7 @@ class DisconnectTemporaryConnectionUseCase @Inject constructor(
         val result = try {
             // The shared SDK connection is only torn down when no chat is active; otherwise this
             // call is a no-op that still reports success.
-            if (!sessionPrefsManager.isAnyChatActive()) {
+            if (!sessionPrefsManager.isAnyChatActive) {
                 // Unregisters the notification handler before disconnecting, so no multi-device
                 // notification is handled against a connection being closed.
                 chatSDKInitializer.unregisterMultiDeviceNotificationHandler()

@@ -16,7 +16,7 @@ class PostRatingTagChatUseCase @Inject constructor(
         val resultState = try {
             // The repository's return value is discarded; success only means the call completed
             // without throwing.
-            consultationRepository.postChatRating(roomId = requestValues.roomId, postChatRatingRequestDomain = requestValues.postChatRatingRequestDomain);
+            consultationRepository.postChatRating(roomId = requestValues.roomId, requestDomain = requestValues.postChatRatingRequestDomain);
             // Unit stands for "posted" since no response data is handed back.
             ResultState.Success(Unit)
         } catch (e: Exception) {

@@ -24,7 +24,7 @@ class SendFileMessageUseCase @Inject constructor(
                     consultationId = requestValues.consultationId,
                     channelUrl = requestValues.channelUrl,
                     file = requestValues.file,
-                    caption = requestValues.caption,
+                    message = requestValues.caption.orEmpty(),
                     fileType = requestValues.fileType
                 )
                 // Reached only after sendFileMessage returns without throwing.

@@ -7,5 +7,6 @@ enum class DateFormat(val format: String) {
      * XXX parses offsets like "+07:00" or "Z".
      */
     UTC_FORMAT_TIMEZONE("yyyy-MM-dd'T'HH:mm:ssXXX"),
-    EEE_DD_MMM_YYYY_TIME("EEE, dd MMM yyyy • HH.mm")
+    EEE_DD_MMM_YYYY_TIME("EEE, dd MMM yyyy • HH.mm"),
+    ISO_DATE("yyyy-MM-dd'T'HH:mm:ss")
 }

@@ -50,3 +50,17 @@ fun displayDateCreateAt(createdAtString: String?): String {
     }
     return "-"
 }
+
+/**
+ * Reads the string as a date in the given format; throws ParseException when it does not start
+ * with one.
+ */
+fun String.extFetchDate(
+    format: DateFormat,
+    timeZone: TimeZone = TimeZone.getDefault(),
+    locale: Locale = Locale.getDefault()
+): Date {
+    return SimpleDateFormat(format.format, locale).also {
+        it.timeZone = timeZone
+    }.parse(this)!!
+}

@@ -35,7 +35,7 @@ fun LoadNetworkImage(
         imageModel = { image },
         modifier = modifier,
         imageOptions = options,
-        placeholder = placeholder,
+        loading = { Image(painter = painterResource(id = placeholder), contentDescription = null) },
         failure = {
             error?.let {
                 // Failure image always uses Fit, so the whole drawable shows; with no error id the

@@ -38,7 +38,7 @@ internal class MessageDataSourceImpl(
             val params = UserMessageCreateParams(message)
             // The payload tags the message with the consultation and the device platform, so the
             // message can be matched to its consultation.
-            params.data = MessageDataParams(consultationId, platformString).jsonString
+            params.data = MessageDataParams(consultationId, platformString).getJsonString()
 
             groupChannel.sendUserMessage(params, UserMessageHandler { userMessage, e ->
                 if (e != null) {    // Error.
@@ -64,7 +64,7 @@ internal class MessageDataSourceImpl(
     ): FileMessage {
         return suspendCoroutine { continuation ->
             val params = FileMessageCreateParams(file)
-            params.data = ImageMessageDataParams(consultationId, platformString, caption).jsonString
+            params.data = ImageMessageDataParams(consultationId, platformString, caption).getJsonString()
             // The file type travels as the Sendbird custom type, which keeps it apart from the
             // JSON data payload.
             params.customType = fileType.string

@@ -33,7 +33,7 @@ fun UserMessage.toDomain(isRead: Boolean): MessageDomain = MessageDomain.UserMes
     isRead = isRead,
     createdAt = createdAt,
     updatedAt = updatedAt,
-    status = sendingStatus.toLocalEnum()
+    sendingStatus = sendingStatus.toLocalEnum()
 )
 
 fun FileMessage.toDomain(isRead: Boolean): MessageDomain {
@@ -54,7 +54,7 @@ fun FileMessage.toDomain(isRead: Boolean): MessageDomain {
         // If the custom type is IMAGE then it's an image message
         customType.equals(FileMessageType.IMAGE.toString(), true) -> {
             MessageDomain.ImageMessageDomain(
-                fileUrl = url,
+                url = url,
                 fileName = name,
                 customType = customType,
                 caption = caption,
@@ -64,12 +64,12 @@ fun FileMessage.toDomain(isRead: Boolean): MessageDomain {
                 isRead = isRead,
                 createdAt = createdAt,
                 updatedAt = updatedAt,
-                status = sendingStatus.toLocalEnum()
+                sendingStatus = sendingStatus.toLocalEnum()
             )
         }
         else -> {
             MessageDomain.FileMessageDomain(
-                fileUrl = url,
+                url = url,
                 fileName = name,
                 customType = customType,
                 caption = caption,
@@ -79,7 +79,7 @@ fun FileMessage.toDomain(isRead: Boolean): MessageDomain {
                 isRead = isRead,
                 createdAt = createdAt,
                 updatedAt = updatedAt,
-                status = sendingStatus.toLocalEnum()
+                sendingStatus = sendingStatus.toLocalEnum()
             )
         }
     }
@@ -87,7 +87,7 @@ fun FileMessage.toDomain(isRead: Boolean): MessageDomain {
 
 fun AdminMessage.toDomain(isRead: Boolean): MessageDomain {
     return MessageDomain.AdminMessageDomain(
-        content = message,
+        message = message,
         data = data,
         customType = customType,
         id = messageId.toString(),
@@ -96,7 +96,7 @@ fun AdminMessage.toDomain(isRead: Boolean): MessageDomain {
         isRead = isRead,
         createdAt = createdAt,
         updatedAt = updatedAt,
-        status = sendingStatus.toLocalEnum()
+        sendingStatus = sendingStatus.toLocalEnum()
     )
 }
 

@@ -10,16 +10,16 @@ import com.sendbird.android.user.User
  */
 fun User.toDomain() = UserDomain(
     id = userId,
-    nickname = nickname,
+    name = nickname,
     isOnline = isActive,
-    profileImage = profileUrl,
+    imageUrl = profileUrl,
     isMe = userId == SendbirdChat.getCurrentUser()?.userId
 )
 
 fun Member.toDomain() = UserDomain(
     id = userId,
-    nickname = nickname,
+    name = nickname,
     isOnline = isActive,
     isMe = userId == SendbirdChat.getCurrentUser()?.userId,
-    profileImage = profileUrl
+    imageUrl = profileUrl
 )

@@ -47,11 +47,11 @@ class ChannelPaginationRepositoryImpl(
 
     private val channelPagingData: ChannelPagingData by lazy {
         ChannelPagingData(
-            channelFlow = channelsFlow,
-            load = { loadMoreChannel() },
+            flow = channelsFlow,
+            onNextPage = { loadMoreChannel() },
             enableEventHandler = { enableEventHandler() },
             removeChannel = { removeChannel(it) },
-            dispose = { groupChannelCollection?.dispose() }
+            onDispose = { groupChannelCollection?.dispose() }
         )
     }
 
@@ -74,7 +74,7 @@ class ChannelPaginationRepositoryImpl(
     ) { retrievedChannels, event ->
         try {
             when {
-                event?.isTheSameEvent(lastEvent) == true -> {
+                lastEvent?.let { event?.isTheSameEvent(it) } == true -> {
                     return@combine retrievedChannels
                 }
 
@@ -154,7 +154,7 @@ class ChannelPaginationRepositoryImpl(
                 trySend(
                     Pair(
                         context,
-                        ChannelCollectionEvent.ChannelAdded(channels.map { it.toDomain() })
+                        ChannelCollectionEvent.ChannelAdded(channels.map { it.toDomain() }.toMutableList())
                     )
                 )
             }
@@ -166,7 +166,7 @@ class ChannelPaginationRepositoryImpl(
                 trySend(
                     Pair(
                         context,
-                        ChannelCollectionEvent.ChannelUpdated(channels.map { it.toDomain() })
+                        ChannelCollectionEvent.ChannelUpdated(channels.map { it.toDomain() }.toMutableList())
                     )
                 )
             }

@@ -55,14 +55,14 @@ internal class MessagePaginationRepositoryImpl(
 
     private val messagePagingData: MessagePagingData by lazy {
         MessagePagingData(
-            messages = _messagesFlow,
-            next = ::loadNextPage,
-            previous = ::loadPreviousPage,
+            flow = _messagesFlow,
+            onNextPage = ::loadNextPage,
+            onPreviousPage = ::loadPreviousPage,
             enableInitialHandler = ::enableInitialHandler,
             enableEventHandler = ::enableEventHandler,
-            freezeEvent = _channelFrozenEvent,
+            onChannelFrozenEvent = _channelFrozenEvent,
             typingEvent = _typingEvent,
-            destroy = { messageCollection?.dispose() }
+            onDispose = { messageCollection?.dispose() }
         )
     }
 
@@ -89,7 +89,7 @@ internal class MessagePaginationRepositoryImpl(
      */
     private val _messagesFlow: Flow<Pair<Boolean, List<MessageDomain>>> =
         _messageRetrieved.combine(_messageEvent) { messages, event ->
-            if (event?.isTheSameEvent(lastEvent) == true) {
+            if (lastEvent?.let { event?.isTheSameEvent(it) } == true) {
                 return@combine Pair(_isAlreadyReachLatestMessage, messages)
             }
             if (event?.shouldCheckChannelUrl == true) {
@@ -147,7 +147,7 @@ internal class MessagePaginationRepositoryImpl(
                     }
                     val updated = messages.map {
                         if (idMustBeChanged.contains(it.id)) {
-                            it.copyInstance(isMessageRead = true)
+                            it.copyInstance(isRead = true)
                         } else {
                             it
                         }

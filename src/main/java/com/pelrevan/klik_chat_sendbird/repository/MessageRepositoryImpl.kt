@@ -12,9 +12,9 @@ class MessageRepositoryImpl(
 ) : MessageRepository {
 
     override suspend fun sendTextMessage(
-        consultationId: String?,
-        channelUrl: String?,
-        message: String?
+        consultationId: String,
+        channelUrl: String,
+        message: String
     ) {
         // The channel is fetched again by URL on every send and passed to the data source; a null
         // channelUrl is forwarded unchanged.
@@ -23,11 +23,11 @@ class MessageRepositoryImpl(
     }
 
     override suspend fun sendFileMessage(
-        consultationId: String?,
-        channelUrl: String?,
-        file: File?,
-        caption: String?,
-        fileType: FileMessageType?
+        consultationId: String,
+        channelUrl: String,
+        file: File,
+        caption: String,
+        fileType: FileMessageType
     ) {
         // Same sequence as text messages: resolve the channel by URL first, then send the file
         // with its caption and type.

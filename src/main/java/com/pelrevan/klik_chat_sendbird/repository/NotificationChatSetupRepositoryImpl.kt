@@ -13,7 +13,7 @@ class NotificationChatSetupRepositoryImpl(
      * Registering is skipped without error unless the SDK is initialized and the connection is
      * OPEN; the else branch resolves to Unit.
      */
-    override suspend fun registerNotificationToken(fcmToken: String?): Unit =
+    override suspend fun registerNotificationToken(fcmToken: String): Unit =
         if (SendbirdChat.isInitialized() && isUserConnected()) {
             notificationSetupDataSource.registerNotificationToken(fcmToken)
         } else null ?: Unit

@@ -19,7 +19,7 @@ class UserChatRepositoryImpl(
             it.id != SendbirdChat.currentUser?.userId
         }
 
-    override suspend fun connectUser(userId: String?, authToken: String?): UserDomain =
+    override suspend fun connectUser(userId: String, authToken: String): UserDomain =
         userDataSource.connect(userId, authToken).toDomain()
 
     override fun disconnect() {

@@ -17,9 +17,9 @@ data class UserUiModel(
         fun parse(domain: UserDomain) = UserUiModel(
             id = domain.id,
             name = domain.name,
-            isOnline = domain.isOnline(),
+            isOnline = domain.isOnline,
             imageUrl = domain.imageUrl,
-            isMe = domain.isMe()
+            isMe = domain.isMe
         )
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
  * Mirrors every connection-error value into the state, so the retry button hides again once it is
  * false.
  */
-private suspend fun collectConnectionError(
+internal suspend fun collectConnectionError(
     viewModel: ChannelListViewModel,
     isTryButtonShowDelegate: MutableState<Boolean>,
-) = viewModel
+): Nothing = viewModel
     .isConnectionError
     .collect { connectionIssue -> isTryButtonShowDelegate.value = connectionIssue }

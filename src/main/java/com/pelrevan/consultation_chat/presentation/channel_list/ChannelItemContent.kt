@@ -13,14 +13,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelrevan.consultation_chat.model.channel.ChannelUiModel
-import com.pelrevan.consultation_chat.ui.theme.AthensGrayComposable
-import com.pelrevan.consultation_chat.ui.theme.WhiteComposable
+import com.pelrevan.consultation_chat.ui.theme.athensGrayComposable
+import com.pelrevan.consultation_chat.ui.theme.whiteComposable
 
 /**
  * Renders one channel row; items must hold only ChannelUiModel entries. dirty is stored but never
  * read here.
  */
-private class ChannelItemContent(
+internal class ChannelItemContent(
     val items: List<Any?>,
     val onItemHide: (String) -> Unit,
     val dirty: Int,
@@ -46,12 +46,12 @@ private class ChannelItemContent(
                 channelUi = item,
                 modifier = Modifier
                     .clickable { onItemClick(item) }
-                    .background(WhiteComposable)
+                    .background(whiteComposable)
                     .padding(16.dp),
                 onItemHide = { id -> onItemHide(id) }
             )
             // A 1 dp divider closes each row, so the last row also ends with one.
-            Divider(thickness = 1.dp, color = AthensGrayComposable)
+            Divider(thickness = 1.dp, color = athensGrayComposable)
         }
     }
 }

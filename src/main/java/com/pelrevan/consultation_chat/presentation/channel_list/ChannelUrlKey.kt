@@ -5,6 +5,6 @@ import com.pelrevan.consultation_chat.model.channel.ChannelUiModel
 /**
  * Item key for channel rows, so each row is identified by its url rather than its position.
  */
-private data object ChannelUrlKey : (ChannelUiModel) -> Any? {
+internal data object ChannelUrlKey : (ChannelUiModel) -> Any? {
     override operator fun invoke(channel: ChannelUiModel): Any? = channel.url
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Stores the click time before calling onChatNowClick, so the callback already sees the new value.
  */
-private class ChatNowClickRecorder(
+internal class ChatNowClickRecorder(
     private val lastClickEvent: Ref.ObjectRef<Long>,
     private val onChatNowClick: () -> Unit,
 ) : (Long) -> Unit {

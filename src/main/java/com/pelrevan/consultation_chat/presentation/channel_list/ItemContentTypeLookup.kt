@@ -3,7 +3,7 @@ package com.pelrevan.consultation_chat.presentation.channel_list
 /**
  * Maps a list index to the content type of the item at that index; out-of-range indexes throw.
  */
-private class ItemContentTypeLookup(
+internal class ItemContentTypeLookup(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

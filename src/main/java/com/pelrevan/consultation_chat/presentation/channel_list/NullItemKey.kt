@@ -3,6 +3,6 @@ package com.pelrevan.consultation_chat.presentation.channel_list
 /**
  * Returns null for every item, which leaves the item with no key or content type.
  */
-private data object NullItemKey : (Any?) -> Any? {
+internal data object NullItemKey : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = null
 }

@@ -3,7 +3,7 @@ package com.pelrevan.consultation_chat.presentation.chat_room
 /**
  * Forwards to onCameraClick with no extra logic.
  */
-private class CameraClickHandler(
+internal class CameraClickHandler(
     val onCameraClick: () -> Unit
 ) : Function0<Unit> {
 

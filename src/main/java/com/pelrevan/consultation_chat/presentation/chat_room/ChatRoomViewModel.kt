@@ -21,6 +21,7 @@ import com.pelrevan.consultation_chat.usecase.SendTextMessageUseCase
 import com.pelrevan.consultation_chat.usecase.SendbirdConnectionCheckerUserUseCase
 import com.pelrevan.consultation_chat.usecase.SetChannelUrlOnShowUseCase
 import com.pelrevan.consultation_chat.usecase.StartTypingIndicatorUseCase
+import com.pelrevan.consultation_chat.mapper.toUiModel
 import com.pelrevan.consultation_chat.utils.safeInvoke
 import com.pelrevan.klik_chat_bridge.enum_class.FileMessageType
 import com.pelrevan.klik_chat_bridge.pagination.MessagePagingData
@@ -30,7 +31,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import id.codigo.rennenia.arch.config.BuildConfigProvider
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer_bridge.model.PostChatRatingRequestDomain
-import id.rennenia.common.extensions.extFetchDate
+import com.pelrevan.consultation_chat.utils.extFetchDate
 import id.rennenia.common.extensions.extFetchDateString
 import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.LocaleEnum
@@ -74,51 +75,51 @@ class ChatRoomViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var countdownJob: Job? = null
-    private var isTypingStarted: Boolean = false
+    internal var isTypingStarted: Boolean = false
 
     /**
      * Flows are created lazily on first access, which here is the init block or a public read.
      */
-    private val _channelUrl by lazy { MutableStateFlow<String?>(null) }
+    internal val _channelUrl by lazy { MutableStateFlow<String?>(null) }
     private val _lastMessageToneHandled by lazy { MutableStateFlow<MessageUiModel?>(null) }
     private val _onTextTypingChange by lazy { MutableStateFlow<String?>(null) }
-    private val _channel by lazy { MutableStateFlow<ChannelUiModel?>(null) }
+    internal val _channel by lazy { MutableStateFlow<ChannelUiModel?>(null) }
     val channel = _channel.asStateFlow()
-    private val _onChatEnded by lazy { MutableSharedFlow<Unit>() }
+    internal val _onChatEnded by lazy { MutableSharedFlow<Unit>() }
     val onChatEnded = _onChatEnded.asSharedFlow()
-    private val _chatRoomDetail by lazy { MutableStateFlow<ChatDetailUiModel?>(null) }
+    internal val _chatRoomDetail by lazy { MutableStateFlow<ChatDetailUiModel?>(null) }
     val chatRoomDetail = _chatRoomDetail.asStateFlow()
-    private val _ratingTag by lazy { MutableStateFlow<RatingTagUiModel?>(null) }
+    internal val _ratingTag by lazy { MutableStateFlow<RatingTagUiModel?>(null) }
     val ratingTag = _ratingTag.asStateFlow()
-    private val _postRatingTag by lazy { MutableSharedFlow<Boolean>() }
+    internal val _postRatingTag by lazy { MutableSharedFlow<Boolean>() }
     val postRatingTag = _postRatingTag.asSharedFlow()
-    private val _statusRoomEnded by lazy { MutableStateFlow(false) }
+    internal val _statusRoomEnded by lazy { MutableStateFlow(false) }
     val statusRoomEnded = _statusRoomEnded.asStateFlow()
-    private val _isTyping by lazy { MutableStateFlow(false) }
+    internal val _isTyping by lazy { MutableStateFlow(false) }
     val isTyping = _isTyping.asStateFlow()
     private val _inComingMessageEvent by lazy { MutableSharedFlow<Unit>() }
     val inComingMessageEvent = _inComingMessageEvent.asSharedFlow()
     private val _outGoingMessageEvent by lazy { MutableSharedFlow<Unit>() }
     val outGoingMessageEvent = _outGoingMessageEvent.asSharedFlow()
-    private val _newComingMessageEvent by lazy { MutableSharedFlow<Int>() }
+    internal val _newComingMessageEvent by lazy { MutableSharedFlow<Int>() }
     val newComingMessageEvent = _newComingMessageEvent.asSharedFlow()
     /**
      * The pair holds the remaining seconds and the same time as an "mm:ss" text.
      */
-    private val _countdownTimer by lazy { MutableStateFlow<Pair<Long, String>?>(null) }
+    internal val _countdownTimer by lazy { MutableStateFlow<Pair<Long, String>?>(null) }
     val countdownTimer = _countdownTimer.asStateFlow()
     /**
      * The Boolean is whether the latest message was reached, and the list holds pairs of a day
      * label and that day's messages.
      */
-    private val _messages by lazy {
+    internal val _messages by lazy {
         MutableStateFlow<Pair<Boolean, List<Pair<String, List<MessageUiModel>>>>?>(null)
     }
     val messages = _messages.asStateFlow()
-    private val _pagingData by lazy { MutableStateFlow<MessagePagingData?>(null) }
-    private val _error by lazy { MutableSharedFlow<Exception>() }
+    internal val _pagingData by lazy { MutableStateFlow<MessagePagingData?>(null) }
+    internal val _error by lazy { MutableSharedFlow<Exception>() }
     val error = _error.asSharedFlow()
-    private val _onPrescriptionOrderChatSucceed by lazy { MutableSharedFlow<String>() }
+    internal val _onPrescriptionOrderChatSucceed by lazy { MutableSharedFlow<String>() }
     val onPrescriptionOrderChatSucceed = _onPrescriptionOrderChatSucceed.asSharedFlow()
 
     /**
@@ -133,49 +134,26 @@ class ChatRoomViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            _pagingData.collectLatest {
-                if (it == null) return@collectLatest
-                _messages.value = groupTheMessage(
-                    reachLatestMessageStatus = it.reachLatestMessage,
-                    messages = it.messages
-                )
-            }
+            _pagingData.collectLatest { ChatRoomViewModelPagingHandler(this@ChatRoomViewModel)(it) }
         }
         viewModelScope.launch {
             _pagingData.collectLatest {
-                // The first message of the page is treated as the latest one for the tone check.
-                it?.messages?.firstOrNull()?.let { firstMessage ->
-                    handleMessageTone(firstMessage)
+                // The newest message of each page is the one checked for the tone.
+                it?.flow?.collectLatest { page ->
+                    page.second.lastOrNull()?.toUiModel()?.let { lastMessage ->
+                        handleMessageTone(lastMessage)
+                    }
                 }
             }
         }
         viewModelScope.launch {
-            _pagingData.collectLatest {
-                if (it == null) return@collectLatest
-                val messages = _messages.value?.extGetMessages() ?: return@collectLatest
-                val lastMessage = messages.lastOrNull() ?: return@collectLatest
-                // This counts the page messages whose requestId differs from the last grouped
-                // message, and the count is sent to the view. Nothing is emitted until some
-                // messages have been grouped.
-                val newMessages = it.messages.filter { currentMessage ->
-                    currentMessage.requestId != lastMessage.requestId
-                }
-                _newComingMessageEvent.emit(newMessages.size)
-            }
+            _pagingData.collectLatest { ChatRoomViewModelInitialHandler(this@ChatRoomViewModel)(it) }
         }
+        viewModelScope.launch { _pagingData.collectLatest(PagingEnableCollector(this@ChatRoomViewModel)) }
+        viewModelScope.launch { _pagingData.collectLatest(ChannelFrozenCollector(this@ChatRoomViewModel)) }
+        viewModelScope.launch { _pagingData.collectLatest(TypingEventCollector(this@ChatRoomViewModel)) }
         viewModelScope.launch {
-            _pagingData.collectLatest {
-                if (it == null) return@collectLatest
-                _messages.value = groupTheMessage(
-                    reachLatestMessageStatus = it.reachLatestMessage,
-                    messages = it.messages
-                )
-            }
-        }
-        viewModelScope.launch {
-            _chatRoomDetail.collectLatest {
-                setupTimer(it?.expiredAt ?: return@collectLatest)
-            }
+            _chatRoomDetail.collectLatest(ChatDetailCollector(this@ChatRoomViewModel))
         }
         viewModelScope.launch {
             // Starts the typing indicator on the first keystroke and ends it after one second of silence
@@ -202,17 +180,9 @@ class ChatRoomViewModel @Inject constructor(
                     isTypingStarted = false
                 }
         }
-        viewModelScope.launch {
-            _pagingData.collectLatest {
-                // Each paging update marks its own channel url as the one being shown.
-                if (it != null) {
-                    setChannelUrlOnShow(it.channelUrl)
-                }
-            }
-        }
     }
 
-    private fun startTypingIndicator() {
+    internal fun startTypingIndicator() {
         viewModelScope.launch {
             // Without a channel url there is no channel to type in, so the call is skipped.
             val channelUrl = _channelUrl.value ?: return@launch
@@ -224,7 +194,7 @@ class ChatRoomViewModel @Inject constructor(
         }
     }
 
-    private fun endTypingIndicator() {
+    internal fun endTypingIndicator() {
         viewModelScope.launch {
             val channelUrl = _channelUrl.value ?: return@launch
             endTypingIndicatorUseCase.execute(
@@ -235,7 +205,7 @@ class ChatRoomViewModel @Inject constructor(
         }
     }
 
-    private fun fetchChatDetail(channelUrl: String?) {
+    internal fun fetchChatDetail(channelUrl: String) {
         viewModelScope.launch {
             val result = chatRoomDetailUseCase.execute(ChatRoomDetailUseCase.RequestValues(channelUrl)).result
             val state: ResultState<ChatDetailUiModel> = when (result) {
@@ -244,15 +214,8 @@ class ChatRoomViewModel @Inject constructor(
             }
             state
                 .onSuspendSuccess {
-                    // Chat detail is only stored, and the rating tags only fetched, when
-                    // ratePartnerId is present.
-                    val ratingTagDoctorId = data.ratePartnerId ?: return@onSuspendSuccess
-
+                    // ChatDetailCollector takes it from here: ended status, rating tags and timer.
                     _chatRoomDetail.value = data
-                    // The room counts as ended only when statusRoom equals ENDED's status name.
-                    _statusRoomEnded.value = data.statusRoom == ChatRoomStatus.ENDED.statusName
-
-                    fetchRatingTag(ratingTagDoctorId)
                 }
                 .onSuspendError {
                     _error.emit(this)
@@ -260,7 +223,7 @@ class ChatRoomViewModel @Inject constructor(
         }
     }
 
-    private fun fetchRatingTag(doctorId: String?) {
+    internal fun fetchRatingTag(doctorId: String) {
         viewModelScope.launch {
             val result = fetchRatingTagUseCase.execute(FetchRatingTagUseCase.RequestValues(doctorId)).result
             val state: ResultState<RatingTagUiModel> = when (result) {
@@ -289,7 +252,7 @@ class ChatRoomViewModel @Inject constructor(
         }
     }
 
-    private fun groupTheMessage(
+    internal fun groupTheMessage(
         reachLatestMessageStatus: Boolean,
         messages: List<MessageUiModel>
     ): Pair<Boolean, List<Pair<String, List<MessageUiModel>>>> {
@@ -301,7 +264,7 @@ class ChatRoomViewModel @Inject constructor(
             // one calendar day share a group.
             val key =
                 Date(message.createdAt).extFetchDateString(
-                    dateFormat = DateFormat.DD_MMM_YYYY,
+                    format = DateFormat.DD_MMM_YYYY,
                     locale = LocaleEnum.INDONESIA.locale
                 )
             map.getOrPut(key) { arrayListOf() }.add(message)
@@ -312,7 +275,7 @@ class ChatRoomViewModel @Inject constructor(
     }
 
     private suspend fun handleMessageTone(lastIncomingMessage: MessageUiModel) {
-        val messages = messages.value?.extGetMessages()
+        val messages = extGetMessages(messages.value)
         val lastMessage = messages?.lastOrNull()
 
         // With no grouped messages yet, the message is only recorded, so the first load plays no
@@ -346,9 +309,9 @@ class ChatRoomViewModel @Inject constructor(
     /**
      * This flattens the day groups back into one list in display order.
      */
-    private fun Pair<Boolean, List<Pair<String, List<MessageUiModel>>>>.extGetMessages(): List<MessageUiModel> =
+    internal fun extGetMessages(messages: Pair<Boolean, List<Pair<String, List<MessageUiModel>>>>?): List<MessageUiModel> =
         buildList {
-            second.forEach { pairOfDateWithMessages ->
+            messages?.second?.forEach { pairOfDateWithMessages ->
                 addAll(pairOfDateWithMessages.second)
             }
         }
@@ -378,7 +341,7 @@ class ChatRoomViewModel @Inject constructor(
         }
     }
 
-    private fun initByChannelUrl() {
+    internal fun initByChannelUrl() {
         viewModelScope.launch {
             // The two collectors run as separate children, so a slow pagination setup does not
             // hold up the channel fetch. collectLatest drops work for a url that has since been
@@ -414,35 +377,27 @@ class ChatRoomViewModel @Inject constructor(
         }
     }
 
-    private fun setupTimer(expiredAt: String) {
+    internal fun setupTimer(expiredAt: String?) {
         // Any earlier countdown is cancelled first, so that each new chat detail does not start a
         // second timer writing to the same flow.
         countdownJob?.cancel()
         countdownJob = viewModelScope.launch {
-            // Publishes the remaining time once per second until the room expires
-            var remainingSeconds = fetchTotalSeconds(expiredAt)
-            // The loop runs while remainingSeconds is zero or more, so "00:00" is published last.
-            // If the room has already expired and the start value is negative, nothing is
-            // published and the previous value stays. For example, 125 seconds shows "02:05", then
-            // "02:04", and so on.
-            while (remainingSeconds >= 0) {
-                val minutes = remainingSeconds / 60
-                val seconds = remainingSeconds % 60
-                _countdownTimer.value =
-                    remainingSeconds.toLong() to String.format("%02d:%02d", minutes, seconds)
-                delay(1000L)
-                remainingSeconds--
-            }
+            TimerSetupCollector(expiredAt, this@ChatRoomViewModel)(this)
         }
     }
 
     /**
      * The result is the number of seconds from now until expiredAt, read as an ISO date.
      */
-    private suspend fun fetchTotalSeconds(expiredAt: String): Int = withContext(Dispatchers.IO) {
+    internal suspend fun fetchTotalSeconds(expiredAt: String): Int? = withContext(Dispatchers.IO) {
         val currentDate = Date()
 
-        val expiredAtDate = expiredAt.extFetchDate(DateFormat.ISO_DATE)
+        // An expiry that can't be read gives no countdown.
+        val expiredAtDate = try {
+            expiredAt.extFetchDate(com.pelrevan.consultation_chat.utils.DateFormat.ISO_DATE)
+        } catch (e: Exception) {
+            return@withContext null
+        }
 
         val difference = expiredAtDate.time.minus(currentDate.time)
 
@@ -451,7 +406,7 @@ class ChatRoomViewModel @Inject constructor(
         return@withContext difference.toInt() / 1000
     }
 
-    private suspend fun initChatRoom(channelUrl: String?) {
+    internal suspend fun initChatRoom(channelUrl: String) {
         initMessagePaginationUseCase.execute(InitMessagePaginationUseCase.RequestValues(channelUrl)).result
             .onSuspendSuccess {
                 _pagingData.value = data
@@ -461,7 +416,7 @@ class ChatRoomViewModel @Inject constructor(
             }
     }
 
-    private suspend fun fetchChannel(channelUrl: String?) {
+    internal suspend fun fetchChannel(channelUrl: String) {
         val result = fetchChannelByUrlUseCase.execute(
             FetchChannelByUrlUseCase.RequestValues(channelUrl)
         ).result
@@ -482,7 +437,7 @@ class ChatRoomViewModel @Inject constructor(
         viewModelScope.launch {
             fetchWearableUseCase.execute(
                 FetchWearableUseCase.RequestValues(
-                    channelUrl = channel.value?.url.orEmpty()
+                    roomUrl = channel.value?.url.orEmpty()
                 )
             ).result
                 .onSuspendError { _error.emit(this) }
@@ -497,7 +452,7 @@ class ChatRoomViewModel @Inject constructor(
 
             sendTextMessageUseCase.execute(
                 SendTextMessageUseCase.RequestValues(
-                    transactionId = chatRoomDetail.value?.transaction?.transId.orEmpty(),
+                    consultationId = chatRoomDetail.value?.transaction?.transId.orEmpty(),
                     channelUrl = channelUrl,
                     message = message
                 )
@@ -513,7 +468,7 @@ class ChatRoomViewModel @Inject constructor(
             val currentFileType = fileType
             sendFileMessageUseCase.execute(
                 SendFileMessageUseCase.RequestValues(
-                    transactionId = chatRoomDetail.value?.transaction?.transId.orEmpty(),
+                    consultationId = chatRoomDetail.value?.transaction?.transId.orEmpty(),
                     channelUrl = channelUrl,
                     file = file,
                     caption = caption,
@@ -537,7 +492,7 @@ class ChatRoomViewModel @Inject constructor(
     override fun onCleared() {
         // The pagination's dispose callback runs through safeInvoke before the ViewModel is
         // cleared. It is skipped when no paging data exists.
-        _pagingData.value?.onDispose?.let { safeInvoke(it) }
+        _pagingData.value?.onDispose?.safeInvoke()
         super.onCleared()
     }
 

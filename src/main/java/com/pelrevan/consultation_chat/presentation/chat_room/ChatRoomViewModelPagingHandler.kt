@@ -16,7 +16,7 @@ internal class ChatRoomViewModelPagingHandler(
         data.flow
             .catch { e -> viewModel._error.emit(Exception(e)) }
             .debounce(50)
-            .map { it.first to it.second.mapNotNull { toUiModel(it) } }
+            .map { it.first to it.second.mapNotNull { it.toUiModel() } }
             .collectLatest {
                 // Signal a new message when the last request id differs from the current list
                 val newMessageNewList = it.second

@@ -2,8 +2,7 @@ package com.pelrevan.consultation_chat.presentation.chat_room
 
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
@@ -14,52 +13,34 @@ import com.pelrevan.consultation_chat.ui.theme.outerSpaceComposable
 import com.pelrevan.consultation_chat.ui.theme.whiteComposable
 import com.pelrevan.consultation_chat.utils.textRobotoRegular14
 
-@Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$ChatRoomScreenKt` {
+internal object ComposableSingletonsChatRoomScreenKt {
 
     /**
      * Each lambda is built once and shared, so the slot content is not re-created on
      * recomposition. The key passed to composableLambdaInstance identifies its group and must stay
      * unique within this object.
      */
-    val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        614486049,
-        false
-    ) { composer: Composer?, changed: Int ->
-        if (changed and 0xb == 0x2 && composer!!.skipping) composer.skipToGroupEnd()
-        else Icon(painterResource(R.drawable.ic_back_kd), null, tint = Color.Unspecified)
-    } as Function2<Composer, Int, Unit>
+    val lambda_1: @Composable () -> Unit = {
+        Icon(painterResource(R.drawable.ic_back_kd), null, tint = Color.Unspecified)
+    }
 
-    val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        1236986705,
-        false
-    ) { composer: Composer?, changed: Int ->
-        if (changed and 0xb == 0x2 && composer!!.skipping) composer.skipToGroupEnd()
-        else Text("Ketik pesan...", color = outerSpaceComposable, style = textRobotoRegular14)
-    } as Function2<Composer, Int, Unit>
+    val lambda_2: @Composable () -> Unit = {
+        Text("Ketik pesan...", color = outerSpaceComposable, style = textRobotoRegular14)
+    }
 
-    val lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        -1415633187,
-        false
-    ) { composer: Composer?, changed: Int ->
-        if (changed and 0xb == 0x2 && composer!!.skipping) composer.skipToGroupEnd()
-        else Icon(painterResource(R.drawable.ic_chat_send_message), null, tint = whiteComposable)
-    } as Function2<Composer, Int, Unit>
+    val lambda_3: @Composable () -> Unit = {
+        Icon(painterResource(R.drawable.ic_chat_send_message), null, tint = whiteComposable)
+    }
 
     // Preview content for the chat header
-    val lambda_4: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        369035747,
-        false
-    ) { composer: Composer?, changed: Int ->
-        if (changed and 0xb == 0x2 && composer!!.skipping) composer.skipToGroupEnd()
-        else {
+    val lambda_4: @Composable () -> Unit = {
             // Fixed sample user, so the header renders without loading data.
             val user = UserUiModel(
                 id = "1",
                 name = "Wira",
-                canReply = true,
-                profilePict = "https://via.placeholder.com/300/09f/fff.png",
-                isSpecializedConsultant = true
+                isOnline = true,
+                imageUrl = "https://via.placeholder.com/300/09f/fff.png",
+                isMe = false
             )
 
             // The Long and the label are independent, and nothing here keeps them in step;
@@ -84,6 +65,5 @@ internal object `ComposableSingletons$ChatRoomScreenKt` {
                 onAddTimeClick = {},
                 onRatingClick = {}
             )
-        }
-    } as Function2<Composer, Int, Unit>
+    }
 }

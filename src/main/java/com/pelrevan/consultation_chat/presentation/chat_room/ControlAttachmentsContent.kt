@@ -9,7 +9,7 @@ import com.pelrevan.consultation_chat.presentation.chat_room.component_chat.Popu
  * Attachment popup body; the four option callbacks leave the popup open, and only cancel closes
  * it.
  */
-private class ControlAttachmentsContent(
+internal class ControlAttachmentsContent(
     val onGalleryClick: () -> Unit,
     val onCameraClick: () -> Unit,
     val onDocumentClick: () -> Unit,
@@ -24,7 +24,7 @@ private class ControlAttachmentsContent(
             onCameraClick = onCameraClick,
             onDocumentClick = onDocumentClick,
             onOmronClick = onOmronClick,
-            onCancel = {
+            onDismiss = {
                 popupControlState.value = false
             }
         )

@@ -2,7 +2,7 @@ package com.pelrevan.consultation_chat.presentation.chat_room
 
 import androidx.compose.runtime.MutableState
 
-private class ControlTextChangeHandler(
+internal class ControlTextChangeHandler(
     val onTextChange: (String) -> Unit,
     val textState: MutableState<String>
 ) : Function1<String, Unit> {

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import androidx.activity.compose.ManagedActivityResultLauncher
 
-private class DocumentLaunchAction(private val documentLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>) :
+internal class DocumentLaunchAction(private val documentLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>) :
     Function0<Unit> {
     override fun invoke() {
         documentLauncher.launch(arrayOf("*/*"))

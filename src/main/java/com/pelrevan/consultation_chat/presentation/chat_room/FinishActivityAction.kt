@@ -6,7 +6,7 @@ import android.content.Context
 /**
  * Does nothing when the context is not an Activity, such as an application context.
  */
-private class FinishActivityAction(private val context: Context) : Function0<Unit> {
+internal class FinishActivityAction(private val context: Context) : Function0<Unit> {
     override fun invoke() {
         (context as? Activity)?.finish()
     }

@@ -6,7 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 
-private class GalleryLaunchAction(private val galleryLauncher: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>) :
+internal class GalleryLaunchAction(private val galleryLauncher: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>) :
     Function0<Unit> {
     override fun invoke() {
         // Opens the photo picker limited to images; the launcher's result is a nullable Uri, so a

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Only closes the sheet; writing false to the state triggers recomposition.
  */
-private class HideOmronBottomSheetAction(private val showOmronBottomSheet: MutableState<Boolean>) :
+internal class HideOmronBottomSheetAction(private val showOmronBottomSheet: MutableState<Boolean>) :
     Function0<Unit> {
     override fun invoke() {
         showOmronBottomSheet.value = false

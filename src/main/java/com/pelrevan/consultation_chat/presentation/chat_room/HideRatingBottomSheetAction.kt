@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Only closes the sheet by writing false into the shared state.
  */
-private class HideRatingBottomSheetAction(private val showRatingBottomSheet: MutableState<Boolean>) :
+internal class HideRatingBottomSheetAction(private val showRatingBottomSheet: MutableState<Boolean>) :
     Function0<Unit> {
     override fun invoke() {
         showRatingBottomSheet.value = false

@@ -3,7 +3,7 @@ package com.pelrevan.consultation_chat.presentation.chat_room
 /**
  * Maps a list index to the content type of the item at that position.
  */
-private class ItemContentTypeProvider(
+internal class ItemContentTypeProvider(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>
 ) : Function1<Int, Any?> {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.DisposableEffectResult
 /**
  * Cleanup for a keyboard-tracking effect.
  */
-private class KeyboardStateDisposable(
+internal class KeyboardStateDisposable(
     val view: View,
     val onGlobalListener: ViewTreeObserver.OnGlobalLayoutListener
 ) : DisposableEffectResult {

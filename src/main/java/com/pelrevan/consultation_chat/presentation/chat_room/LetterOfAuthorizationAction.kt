@@ -6,7 +6,7 @@ import com.pelrevan.consultation_chat.model.message.patient_info.UserInfoInsuran
 
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 
-private class LetterOfAuthorizationAction(
+internal class LetterOfAuthorizationAction(
     private val paymentNavigator: PaymentNavigator,
     private val context: Context
 ) : Function1<UserInfoInsuranceUiModel, Unit> {

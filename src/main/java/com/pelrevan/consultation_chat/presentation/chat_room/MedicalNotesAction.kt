@@ -6,7 +6,7 @@ import com.pelrevan.consultation_chat.model.message.doctor_notes.DoctorNotesUiMo
 
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 
-private class MedicalNotesAction(
+internal class MedicalNotesAction(
     private val paymentNavigator: PaymentNavigator,
     private val context: Context
 ) : Function1<DoctorNotesUiModel, Unit> {
@@ -16,7 +16,7 @@ private class MedicalNotesAction(
         paymentNavigator.navigateToMedicalNotes(
             context,
             DoctorNotesUiModel.parseToIntentData(model),
-            model.orderNo
+            model.orderNo.orEmpty()
         )
     }
 }

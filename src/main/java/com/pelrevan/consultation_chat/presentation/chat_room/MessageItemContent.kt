@@ -4,17 +4,19 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 import com.pelrevan.consultation_chat.model.message.MessageUiModel
+import com.pelrevan.consultation_chat.model.message.doctor_notes.DoctorNotesUiModel
+import com.pelrevan.consultation_chat.model.message.patient_info.UserInfoInsuranceUiModel
 import com.pelrevan.consultation_chat.presentation.chat_room.util.ChatBubbleComponentProvider
 import com.pelrevan.consultation_chat.utils.height
 
 /**
  * Renders one chat row for a lazy list, passing each click callback unchanged to the bubble.
  */
-private class MessageItemContent(
+internal class MessageItemContent(
     val items: List<MessageUiModel>,
-    val onPrescriptionDetailClick: (id: Long, pendingPrescriptionId: Long, consultationId: Long, sendToPharmacy: Boolean) -> Unit,
-    val onLOAClick: (String) -> Unit,
-    val onMedicalNoteClicked: (String) -> Unit
+    val onPrescriptionDetailClick: (String, String, String, String) -> Unit,
+    val onLOAClick: (UserInfoInsuranceUiModel) -> Unit,
+    val onMedicalNoteClicked: (DoctorNotesUiModel) -> Unit
 ) {
 
     @Composable
@@ -22,7 +24,7 @@ private class MessageItemContent(
         // Indexes the list directly, so the index must be within items or it throws.
         val item = items[index]
         ChatBubbleComponentProvider(
-            messageUiModel = item,
+            message = item,
             onPrescriptionDetailClick = onPrescriptionDetailClick,
             onLOAClick = onLOAClick,
             onMedicalNoteClicked = onMedicalNoteClicked,

@@ -1,6 +1,6 @@
 package com.pelrevan.consultation_chat.presentation.chat_room
 
-private class OrderChatAction(private val viewModel: ChatRoomViewModel) :
+internal class OrderChatAction(private val viewModel: ChatRoomViewModel) :
     Function4<String, String, String, String, Unit> {
     /**
      * Arguments pass through in the same order; swapping any two strings would not be caught by

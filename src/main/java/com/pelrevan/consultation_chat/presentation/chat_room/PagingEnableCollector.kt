@@ -12,7 +12,7 @@ internal class PagingEnableCollector(
 ) : suspend (MessagePagingData?) -> Unit {
     override suspend fun invoke(data: MessagePagingData?) {
         if (data == null) return
-        safeInvoke(data.enableEventHandler)
+        data.enableEventHandler.safeInvoke()
             .onSuspendError(PagingEnableErrorHandler(viewModel))
     }
 }

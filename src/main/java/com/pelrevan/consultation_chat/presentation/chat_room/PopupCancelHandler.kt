@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Hides the popup by setting the shared flag to false.
  */
-private class PopupCancelHandler(
+internal class PopupCancelHandler(
     val popupControlState: MutableState<Boolean>
 ) : Function0<Unit> {
 

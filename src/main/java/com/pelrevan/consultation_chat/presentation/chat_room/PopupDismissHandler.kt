@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Hides the popup; same effect as PopupCancelHandler.
  */
-private class PopupDismissHandler(val popupControlState: MutableState<Boolean>) : Function0<Unit> {
+internal class PopupDismissHandler(val popupControlState: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
         popupControlState.value = false
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Shows the popup by setting the shared flag to true.
  */
-private class PopupOpenHandler(val popupControlState: MutableState<Boolean>) : Function0<Unit> {
+internal class PopupOpenHandler(val popupControlState: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
         popupControlState.value = true
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import id.codigo.rennenia.data_layer_bridge.model.PostChatRatingRequestDomain
 
-private class RatingSubmitAction(
+internal class RatingSubmitAction(
     private val viewModel: ChatRoomViewModel,
     private val roomUrl: String,
     private val showRatingBottomSheet: MutableState<Boolean>

@@ -4,7 +4,7 @@ import android.content.Context
 
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
 
-private class ReportNavigationAction(
+internal class ReportNavigationAction(
     private val context: Context,
     private val profileNavigation: ProfileNavigation,
     private val viewModel: ChatRoomViewModel

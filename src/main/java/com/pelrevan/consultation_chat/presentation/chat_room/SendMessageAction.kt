@@ -3,7 +3,7 @@ package com.pelrevan.consultation_chat.presentation.chat_room
 /**
  * Passes the raw input text on to the view model unchanged.
  */
-private class SendMessageAction(private val viewModel: ChatRoomViewModel) : Function1<String, Unit> {
+internal class SendMessageAction(private val viewModel: ChatRoomViewModel) : Function1<String, Unit> {
     override fun invoke(textInput: String) {
         viewModel.sendMessage(textInput)
     }

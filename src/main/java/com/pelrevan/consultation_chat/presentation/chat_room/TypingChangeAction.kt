@@ -3,7 +3,7 @@ package com.pelrevan.consultation_chat.presentation.chat_room
 /**
  * Sends every text change to the view model as the user types.
  */
-private class TypingChangeAction(private val viewModel: ChatRoomViewModel) : Function1<String, Unit> {
+internal class TypingChangeAction(private val viewModel: ChatRoomViewModel) : Function1<String, Unit> {
     override fun invoke(typingText: String) {
         viewModel.onTextTypingChange(typingText)
     }

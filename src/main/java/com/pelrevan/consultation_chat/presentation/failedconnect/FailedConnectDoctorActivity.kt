@@ -10,7 +10,7 @@ import com.pelrevan.consultation_chat.databinding.ActivityFailedConnectChatBindi
 import com.pelrevan.consultation_chat_bridge.model.FailedConnectIntentData
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.rewards_bridge.RewardsNavigator
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.teleconsultation_bridge.TeleconsultationNavigation
 import javax.inject.Inject
 
@@ -54,8 +54,8 @@ class FailedConnectDoctorActivity :
     private fun openDoctorListRecommendationPage() {
         teleconsultationNavigation.navigateToDoctorList(
             this,
-            speciality = intentData.speciality,
-            specialityId = intentData.specialityId
+            category = intentData.speciality,
+            specialities = intentData.specialityId
         )
         // Finishing after opening the doctor list keeps this screen out of the back stack; the
         // close button does the same without navigating.
@@ -89,8 +89,8 @@ class FailedConnectDoctorActivity :
             // The doctor placeholder is used both while loading and when the photo fails to load.
             ivDokterImage.loadImage(
                 url = intentData.photoUrl,
-                placeholder = R.drawable.ic_placeholder_doctor,
-                error = R.drawable.ic_placeholder_doctor
+                placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                errorDrawable = R.drawable.ic_placeholder_doctor
             )
             tvFailedReason.text = intentData.topWording
             tvVoucherDesc.text = intentData.bottomWording

@@ -50,7 +50,7 @@ data class DoctorNotesUiModel(
                 orderNo = uiModel.orderNo.orEmpty(),
                 suggestion = uiModel.suggestion ?: "-",
                 tag = uiModel.tag.orEmpty(),
-                tagDiagnoses = uiModel.doctorNotesTagDiagnosis?.map {
+                tagDiagnose = uiModel.doctorNotesTagDiagnosis?.map {
                     // A null tag list maps to an empty list rather than null, so consumers can
                     // iterate without checks; an empty list stays empty.
                     DoctorNotesTagDiagnoseUiModel.parse(model = it)
@@ -58,7 +58,7 @@ data class DoctorNotesUiModel(
                 tagParts = uiModel.doctorNotesTagPartDtos?.map {
                     DoctorNotesTagPartUiModel.parse(model = it)
                 }.orEmpty(),
-                tagSpecialists = uiModel.doctorNotesTagSpecialist?.map {
+                tagSpecialization = uiModel.doctorNotesTagSpecialist?.map {
                     DoctorNotesTagSpecialistsUiModel.parse(model = it)
                 }.orEmpty(),
                 uid = uiModel.uid.orEmpty(),

@@ -68,8 +68,8 @@ internal class ChatAttachmentConfirmationActivity :Hilt_ChatAttachmentConfirmati
         setContent {
             KlikChatTheme {
                 ChatConfirmationPhotoScreen(
-                    imageUri = imageUri,
-                    name = name,
+                    uri = imageUri,
+                    headerName = name,
                     fileMessageType = fileMessageType
                 )
             }

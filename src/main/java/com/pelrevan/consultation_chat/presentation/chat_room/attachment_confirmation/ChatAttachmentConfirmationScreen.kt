@@ -137,8 +137,8 @@ fun ConfirmationDocument(
             )
         }
         // The file is resolved from the URI on every recomposition, only so its name can be shown.
-        val file = getFile(uri, context)
-        val fileName = file.name
+        val file = uri.getFile(context)
+        val fileName = file?.name.orEmpty()
 
         Text(
             text = fileName,
@@ -276,7 +276,7 @@ fun ControlSection(
                 tint = whiteComposable
             )
         }
-        4.width
+        4.width()
     }
 
 }

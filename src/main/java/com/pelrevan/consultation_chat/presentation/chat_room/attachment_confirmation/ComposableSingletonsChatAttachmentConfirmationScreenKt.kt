@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.pelrevan.consultation_chat.R
-import com.pelrevan.consultation_chat.ui.theme.GrayChateauComposable
-import com.pelrevan.consultation_chat.ui.theme.WhiteComposable
+import com.pelrevan.consultation_chat.ui.theme.grayChateauComposable
+import com.pelrevan.consultation_chat.ui.theme.whiteComposable
 import com.pelrevan.consultation_chat.utils.textRobotoRegular14
 
 /**
@@ -35,7 +35,7 @@ internal object ComposableSingletonsChatAttachmentConfirmationScreenKt {
   internal var lambda_3: @Composable () -> Unit = {
     Text(
       text = "Add caption to your image",
-      color = GrayChateauComposable,
+      color = grayChateauComposable,
       style = textRobotoRegular14)
   }
 
@@ -43,6 +43,6 @@ internal object ComposableSingletonsChatAttachmentConfirmationScreenKt {
     Icon(
       painter = painterResource(R.drawable.ic_chat_send_message),
       contentDescription = null,
-      tint = WhiteComposable)
+      tint = whiteComposable)
   }
 }

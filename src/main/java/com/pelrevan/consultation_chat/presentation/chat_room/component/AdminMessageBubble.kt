@@ -14,10 +14,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.pelrevan.consultation_chat.model.message.MessageUiModel
-import com.pelrevan.consultation_chat.ui.theme.getGhostComposable
-import com.pelrevan.consultation_chat.ui.theme.getGrayChateauComposable
-import com.pelrevan.consultation_chat.ui.theme.getWhiteComposable
-import com.pelrevan.consultation_chat.utils.getTextRobotoMedium12
+import com.pelrevan.consultation_chat.ui.theme.ghostComposable
+import com.pelrevan.consultation_chat.ui.theme.grayChateauComposable
+import com.pelrevan.consultation_chat.ui.theme.whiteComposable
+import com.pelrevan.consultation_chat.utils.textRobotoMedium12
 import com.pelrevan.consultation_chat.utils.radius
 
 /**
@@ -41,13 +41,13 @@ fun AdminMessageBubble(
             modifier = Modifier
                 .border(
                     width = 2.dp,
-                    color = getGhostComposable(),
+                    color = ghostComposable,
                     shape = 16.radius()
                 )
                 .fillMaxWidth(fraction = 0.6f)
                 .clip(16.radius())
                 .background(
-                    color = getWhiteComposable()
+                    color = whiteComposable
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -62,9 +62,9 @@ fun AdminMessageBubble(
                         horizontal = 16.dp,
                         vertical = 8.dp
                     ),
-                color = getGrayChateauComposable(),
+                color = grayChateauComposable,
                 textAlign = TextAlign.Center,
-                style = getTextRobotoMedium12()
+                style = textRobotoMedium12
             )
         }
     }

@@ -3,8 +3,8 @@ package com.pelrevan.consultation_chat.presentation.chat_room.component
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.pelrevan.consultation_chat.ui.theme.getJadeComposable
-import com.pelrevan.consultation_chat.utils.getTextRobotoMedium12
+import com.pelrevan.consultation_chat.ui.theme.jadeComposable
+import com.pelrevan.consultation_chat.utils.textRobotoMedium12
 
 /**
  * Holds a single shared composable lambda for the doctor notes "see details" button label, so the
@@ -15,8 +15,8 @@ object ComposableSingletonsDoctorNotesBubbleKt {
     internal val lambda_1: @Composable RowScope.() -> Unit = {
         Text(
             text = "Lihat Detail",
-            color = getJadeComposable(),
-            style = getTextRobotoMedium12()
+            color = jadeComposable,
+            style = textRobotoMedium12
         )
     }
 }

@@ -3,8 +3,8 @@ package com.pelrevan.consultation_chat.presentation.chat_room.component
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.pelrevan.consultation_chat.ui.theme.getJadeComposable
-import com.pelrevan.consultation_chat.utils.getTextRobotoMedium12
+import com.pelrevan.consultation_chat.ui.theme.jadeComposable
+import com.pelrevan.consultation_chat.utils.textRobotoMedium12
 
 /**
  * Holds a single shared lambda for the insurance consent button label. maxLines = 1 keeps a long
@@ -15,9 +15,9 @@ object ComposableSingletonsUserInfoMessageBubbleKt {
     internal val lambda_1: @Composable RowScope.() -> Unit = {
         Text(
             text = "Lembar Persetujuan Asuransi",
-            color = getJadeComposable(),
+            color = jadeComposable,
             maxLines = 1,
-            style = getTextRobotoMedium12()
+            style = textRobotoMedium12
         )
     }
 }

@@ -59,8 +59,8 @@ fun FileMessageBubble(
     // repeated taps start repeated downloads; the toast appears right after the call is made.
     UserMessageBubbleContainer(
         message = message,
-        topPadding = 6.dp,
-        onClick = {
+        horizontalPadding = 6.dp,
+        clickable = {
             val download = FileDownloaderUtils(context)
             download.download(message.fileName, message.url)
             Toast.makeText(context, "Download File", Toast.LENGTH_SHORT).show()

@@ -75,10 +75,7 @@ fun HtmlMessageBubble(message: MessageUiModel.HtmlMessage) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    extFetchDateString(
-                        date = Date(message.createdAt),
-                        format = DateFormat.HH_MM
-                    ),
+                    Date(message.createdAt).extFetchDateString(DateFormat.HH_MM),
                     Modifier.padding(bottom = 4.dp),
                     color = grayChateauComposable,
                     style = textRobotoRegular10

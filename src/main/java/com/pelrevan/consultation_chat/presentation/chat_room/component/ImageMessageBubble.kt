@@ -34,7 +34,7 @@ fun ImageMessageBubble(message: MessageUiModel.ImageMessageUiModel) {
 
     // The container's 6dp vertical padding adds to the card's 6dp top padding, so the image sits
     // 12dp below the bubble's top edge.
-    UserMessageBubbleContainer(message = message, verticalContentPadding = 6.dp) {
+    UserMessageBubbleContainer(message = message, horizontalPadding = 6.dp) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -47,7 +47,7 @@ fun ImageMessageBubble(message: MessageUiModel.ImageMessageUiModel) {
                 // Time of the last accepted click, used to debounce repeated taps
                 var lastClickEvent: Long? = null
                 LoadNetworkImage(
-                    imageUrl = message.url,
+                    image = message.url,
                     modifier = Modifier.fillMaxWidth()
                         .height(150.dp)
                         .clickable(
@@ -67,7 +67,7 @@ fun ImageMessageBubble(message: MessageUiModel.ImageMessageUiModel) {
             8.height()
             // A null, empty or whitespace-only caption is skipped, so no blank text row is drawn.
             if(!message.caption.isNullOrBlank()){
-                ClickableChatWithLinks(text =  message.caption,message.isMe)
+                ClickableChatWithLinks(message =  message.caption,message.isMe)
             }
         }
 

@@ -59,14 +59,10 @@ fun PreviewUserInfoMessageBubble() {
     val insuranceModel = UserInfoInsuranceUiModel(
         dob = "10/06/1996",
         gender = "Laki - laki",
-        insuranceNo = "ADMEDKA",
-        insuranceLogo = "https://img-cdn.example/tpa-media-image/original/insurance-logo.png",
-        insuranceName = "Admedika",
         insuranceCompanyLogo = "https://img-cdn.example/tpa-media-image/original/insurance-logo.png",
         insuranceCompanyName = "Admedika",
-        insuranceCompanyId = "BpUdTOiDO714lpuoAQ4fu",
-        policyNumber = "kNZJCOao73yj2rQXG8vR7",
-        loa = UserInfoLoaUiModel(
+        policyNo = "kNZJCOao73yj2rQXG8vR7",
+        patientInfoLoa = UserInfoLoaUiModel(
             "",
             "",
             "",
@@ -202,7 +198,7 @@ fun UserInfoMessageBubble(
                 var lastClickEvent: Long? = null
                 OutlinedButton(
                     onClick = {
-                        lastClickEvent.safeClick { newClickTime ->
+                        safeClick(lastClickEvent) { newClickTime ->
                             lastClickEvent = newClickTime
                             // The click is dropped when the message has no insurance or when no
                             // callback was supplied. The callback never receives a null record.

@@ -33,8 +33,8 @@ import com.pelrevan.consultation_chat.utils.textRegular10
 import com.pelrevan.consultation_chat.utils.width
 import com.pelrevan.klik_chat_bridge.enum_class.MessageSendingStatus
 
-import id.rennenia.common.extensions.DateFormat
-import id.rennenia.common.extensions.extFetchDateString
+import com.pelrevan.consultation_chat.utils.DateFormat
+import com.pelrevan.consultation_chat.utils.extFetchDateString
 
 import java.util.Date
 
@@ -51,7 +51,7 @@ fun UserMessageBubbleContainer(
 ) {
     // Own messages are aligned to the end of the row and others to the start. The same value also
     // positions the bubble inside its width cap.
-    val arrangement = if (message.isMe()) Alignment.End else Alignment.Start
+    val arrangement = if (message.isMe) Alignment.End else Alignment.Start
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -66,10 +66,10 @@ fun UserMessageBubbleContainer(
             modifier = Modifier
                 .fillMaxWidth(.85f)
                 .wrapContentWidth(arrangement)
-                .clip(8.radius)
+                .clip(8.radius())
                 .clickable { clickable?.invoke() }
                 .background(
-                    if (message.isMe()) {
+                    if (message.isMe) {
                         blueRomanceComposable
                     } else {
                         whiteComposable
@@ -94,15 +94,15 @@ fun UserMessageBubbleContainer(
                 )
                 // Delivery state is shown only on the user's own messages. Its icon comes from the
                 // sending status, while its colour comes from the read flag.
-                if (message.isMe()) {
-                    4.width
+                if (message.isMe) {
+                    4.width()
                     Icon(
                         imageVector = provideImageVector(message.sendingStatus),
                         contentDescription = null, // decorative element
                         modifier = Modifier
                             .padding(bottom = 4.dp)
                             .size(14.dp),
-                        tint = if (message.isRead()) {
+                        tint = if (message.isRead) {
                             jadeComposable
                         } else {
                             neutral9Composable

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import com.pelrevan.consultation_chat.R
 import com.pelrevan.consultation_chat.ui.theme.grey1Composable
-import com.pelrevan.consultation_chat.ui.theme.redComposable
+import com.pelrevan.consultation_chat.ui.theme.red1Composable
 import com.pelrevan.consultation_chat.ui.theme.whiteComposable
 import com.pelrevan.consultation_chat.utils.clickableTextRobotoRegular14
 import com.pelrevan.consultation_chat.utils.radius
@@ -89,7 +89,7 @@ fun ChatThreeDotPopupDialogKD(
             Text(
                 text = "Akhiri Konsultasi",
                 style = textRobotoRegular14.copy(
-                    color = redComposable,
+                    color = red1Composable,
                     lineBreak = LineBreak.Paragraph,
                 )
             )

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.pelrevan.consultation_chat.ui.theme.CoralRedComposable
-import com.pelrevan.consultation_chat.ui.theme.JadeComposable
+import com.pelrevan.consultation_chat.ui.theme.coralRedComposable
+import com.pelrevan.consultation_chat.ui.theme.jadeComposable
 import com.pelrevan.consultation_chat.utils.textRobotoMedium14
 
 /**
@@ -24,7 +24,7 @@ object ComposableSingletonsComponentMiscKt {
     Text(
       "Laporkan Masalah",
       Modifier.padding(horizontal = 4.dp).fillMaxWidth(),
-      color = JadeComposable,
+      color = jadeComposable,
       textAlign = TextAlign.Center,
       style = textRobotoMedium14
     )
@@ -37,7 +37,7 @@ object ComposableSingletonsComponentMiscKt {
     Text(
       "Akhiri Chat",
       Modifier.padding(horizontal = 4.dp).fillMaxWidth(),
-      color = CoralRedComposable,
+      color = coralRedComposable,
       textAlign = TextAlign.Center,
       style = textRobotoMedium14
     )

@@ -15,7 +15,7 @@ import com.pelrevan.consultation_chat.utils.textRobotoRegular14
  * Holds composable lambdas as single shared instances, so each call site reuses one object instead
  * of allocating a new lambda on every recomposition.
  */
-object `ComposableSingletons$ChatBottomSheetKt` {
+object ComposableSingletonsChatBottomSheetKt {
 
     /**
      * Placeholder text for an empty input field; fontSize repeats the 14sp implied by the style

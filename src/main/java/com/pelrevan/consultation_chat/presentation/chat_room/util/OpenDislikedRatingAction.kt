@@ -1,5 +1,6 @@
 package com.pelrevan.consultation_chat.presentation.chat_room.util
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Opens the rating sheet for a negative rating; it mirrors OpenLikedRatingAction.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class OpenDislikedRatingAction(
     private val scope: CoroutineScope,
     private val sheetState: SheetState,

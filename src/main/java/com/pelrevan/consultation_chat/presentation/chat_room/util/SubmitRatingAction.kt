@@ -13,7 +13,7 @@ internal class SubmitRatingAction(
     private val onSubmitRateListener: (PostChatRatingRequestDomain) -> Unit,
     private val selectedItems: SnapshotStateList<RatingTagItemUiModel>,
     private val reviewText: MutableState<String>,
-    private val isLiked: MutableState<Boolean>
+    private val isLiked: MutableState<Boolean?>
 ) : () -> Unit {
     override fun invoke() {
         // A blank or whitespace-only review sends nothing, matching the greyed label in
@@ -23,7 +23,7 @@ internal class SubmitRatingAction(
                 PostChatRatingRequestDomain(
                     isLiked.value,
                     reviewText.value,
-                    selectedItems.map { it.uid }
+                    selectedItems.map { it.uid }.toMutableList()
                 )
             )
         }

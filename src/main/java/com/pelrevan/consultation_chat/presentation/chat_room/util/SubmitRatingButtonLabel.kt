@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import com.pelrevan.consultation_chat.ui.theme.Silver
-import com.pelrevan.consultation_chat.ui.theme.WhiteComposable
+import com.pelrevan.consultation_chat.ui.theme.silverComposable
+import com.pelrevan.consultation_chat.ui.theme.whiteComposable
 import com.pelrevan.consultation_chat.utils.textRobotoMedium16
 
 @Composable
@@ -17,7 +17,7 @@ internal fun RowScope.SubmitRatingButtonLabel(
     val isValid = reviewText.value.isNotBlank()
     Text(
         "Submit Ulasan",
-        color = if (isValid) WhiteComposable else Silver,
+        color = if (isValid) whiteComposable else silverComposable,
         style = textRobotoMedium16
     )
 }
