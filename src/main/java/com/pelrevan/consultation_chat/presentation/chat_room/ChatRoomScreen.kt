@@ -185,6 +185,11 @@ fun ChatRoomScreen(
             if (listState.shouldDoAutoScroll()) listState.scrollToBottom()
         }
     }
+    // The room opens on its latest message
+    val hasMessages = messages?.second?.isNotEmpty() == true
+    LaunchedEffect(hasMessages) {
+        if (hasMessages) listState.scrollToBottom()
+    }
     LaunchedEffect(listState) {
         snapshotFlow { listState.isAtTop() }
             .distinctUntilChanged()
