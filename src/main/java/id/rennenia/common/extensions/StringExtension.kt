@@ -47,3 +47,8 @@ fun String.isNotAlphabet(): Boolean {
 }
 
 fun String.firstOrEmpty() = firstOrNull()?.toString() ?: ""
+
+/**
+ * "-" in place of a missing or blank text.
+ */
+fun String?.orDash(): String = if (isNullOrBlank()) "-" else this

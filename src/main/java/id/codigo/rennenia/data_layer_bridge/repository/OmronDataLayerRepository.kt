@@ -26,7 +26,7 @@ interface OmronDataLayerRepository {
             omronConnectRequest : OmronConnectRequest
     ): Any?
 
-    fun getWearableDevices(): LiveData<PagingData<WearableItemDomain?>>
+    fun getWearableDevices(): LiveData<PagingData<WearableItemDomain>>
 
     /**
      * Not nullable, unlike getWearables.

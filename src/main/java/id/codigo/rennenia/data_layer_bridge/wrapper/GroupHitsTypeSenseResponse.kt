@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each hit is wrapped in StaticHitTypeSenseGroupedResponse<T>, so callers unwrap it to reach T.
  */
-data class GroupHitsTypeSenseResponse<out T>(
+data class GroupHitsTypeSenseResponse<T>(
     @SerializedName("group_key")
     val groupKey: List<String>? = null,
     @SerializedName("hits")

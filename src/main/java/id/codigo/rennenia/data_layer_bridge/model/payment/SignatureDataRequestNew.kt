@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data_layer_bridge.model.payment
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
@@ -170,14 +171,14 @@ data class SignatureDataRequestNew(
                         source.readString(),
                         source.readString(),
                         if (source.readInt() == 0) null else PaymentRequest.CREATOR.createFromParcel(source),
-                        if (source.readInt() == 0) null else PaymentOvoRequest.CREATOR.createFromParcel(source),
-                        if (source.readInt() == 0) null else CreateInvoiceRequest.CREATOR.createFromParcel(source),
-                        if (source.readInt() == 0) null else CouponCancelRequest.CREATOR.createFromParcel(source),
-                        if (source.readInt() == 0) null else CouponApplyRequest.CREATOR.createFromParcel(source),
-                        if (source.readInt() == 0) null else OrderDetailRequest.CREATOR.createFromParcel(source),
-                        if (source.readInt() == 0) null else RiwayatPesananRequest.CREATOR.createFromParcel(source),
-                        if (source.readInt() == 0) null else InfoTNCRequest.CREATOR.createFromParcel(source),
-                        if (source.readInt() == 0) null else UpdateDeliveryRequest.CREATOR.createFromParcel(source)
+                        if (source.readInt() == 0) null else parcelableCreator<PaymentOvoRequest>().createFromParcel(source),
+                        if (source.readInt() == 0) null else parcelableCreator<CreateInvoiceRequest>().createFromParcel(source),
+                        if (source.readInt() == 0) null else parcelableCreator<CouponCancelRequest>().createFromParcel(source),
+                        if (source.readInt() == 0) null else parcelableCreator<CouponApplyRequest>().createFromParcel(source),
+                        if (source.readInt() == 0) null else parcelableCreator<OrderDetailRequest>().createFromParcel(source),
+                        if (source.readInt() == 0) null else parcelableCreator<RiwayatPesananRequest>().createFromParcel(source),
+                        if (source.readInt() == 0) null else parcelableCreator<InfoTNCRequest>().createFromParcel(source),
+                        if (source.readInt() == 0) null else parcelableCreator<UpdateDeliveryRequest>().createFromParcel(source)
                 )
             }
 

@@ -5,12 +5,13 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class AllCategoryServiceHitsResponse(
     @SerializedName("document") val document: Document? = null,
     @SerializedName("geo_distance_meters") val geoDistanceMeters: GeoDistanceMeters? = null,
-    @SerializedName("highlights") val highlights: List<Any>? = null,
+    @SerializedName("highlights") val highlights: List<@RawValue Any>? = null,
     @SerializedName("text_match") val textMatch: Int? = null
 ) : Parcelable {
     /**

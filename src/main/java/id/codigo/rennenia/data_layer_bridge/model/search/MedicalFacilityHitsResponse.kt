@@ -3,6 +3,7 @@ package id.codigo.rennenia.data_layer_bridge.model.search
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * One search hit. Every property has a default, so Kotlin generates a no-arg constructor; Gson
@@ -19,7 +20,7 @@ data class MedicalFacilityHitsResponse(
     val geoDistanceMeters: GeoDistanceMeters? = null,
 
     @SerializedName("highlights")
-    val highlights: List<Any?>? = null,
+    val highlights: List<@RawValue Any?>? = null,
 
     @SerializedName("text_match")
     val textMatch: Int? = null
@@ -45,7 +46,7 @@ data class MedicalFacilityHitsResponse(
         val city: String? = null,
 
         @SerializedName("facilities")
-        val facilities: List<Any?>? = null,
+        val facilities: List<@RawValue Any?>? = null,
 
         @SerializedName("id")
         val id: String? = null,

@@ -3,6 +3,7 @@ package id.codigo.rennenia.data_layer_bridge.model.search
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Every field is nullable with a null default, so any key missing from the JSON stays null and
@@ -80,7 +81,7 @@ data class SearchMeetDoctorAndMedicalServiceResponse (
     @Parcelize
     data class GroupedHit(
         @SerializedName("group_key")
-        val groupKey: List<Any?>? = null,
+        val groupKey: List<@RawValue Any?>? = null,
         @SerializedName("hits")
         val hits: List<Hit?>? = null
     ):Parcelable {
@@ -97,7 +98,7 @@ data class SearchMeetDoctorAndMedicalServiceResponse (
             @SerializedName("geo_distance_meters")
             val geoDistanceMeters: GeoDistanceMeters? = null,
             @SerializedName("highlights")
-            val highlights: List<Any?>? = null,
+            val highlights: List<@RawValue Any?>? = null,
             @SerializedName("text_match")
             val textMatch: Long? = null
         ):Parcelable {

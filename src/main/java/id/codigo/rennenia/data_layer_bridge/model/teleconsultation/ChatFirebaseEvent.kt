@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data_layer_bridge.model.teleconsultation
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 /**
@@ -22,8 +23,8 @@ data class ChatFirebaseEvent(
 	// Nullable values are stored as a presence flag (0 = null) followed by the value
 	constructor(parcel: Parcel) : this(
 		parcel.readString(),
-		if (parcel.readInt() == 0) null else DoctorsItemFirebase.CREATOR.createFromParcel(parcel),
-		if (parcel.readInt() == 0) null else CancelationInfoItemFirebase.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcelableCreator<DoctorsItemFirebase>().createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcelableCreator<CancelationInfoItemFirebase>().createFromParcel(parcel),
 		parcel.readString(),
 		parcel.readString(),
 		parcel.readString(),

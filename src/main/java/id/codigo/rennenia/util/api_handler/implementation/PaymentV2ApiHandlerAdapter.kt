@@ -55,7 +55,7 @@ class PaymentV2ApiHandlerAdapter<V : Any>: BaseApiHandlerAdapter<ResponsePayment
         val errorBodyResponse: ResponsePaymentV2Wrapper<*>? = errorBodyParser(errorBody, type)
         return BadRequestException(
             message = errorBodyResponse?.message,
-            codeError = responseCode
+            responseCode = responseCode
         )
     }
 

@@ -60,7 +60,7 @@ class PublishingRevampApiHandlerAdapter<V : Any> : BaseApiHandlerAdapter<Respons
             errorBodyParser(errorBody, type)
         return BadRequestException(
             message = errorBodyResponse?.meta?.message,
-            timer = errorBodyResponse?.data?.record?.time,
+            time = errorBodyResponse?.data?.record?.time,
         )
     }
 

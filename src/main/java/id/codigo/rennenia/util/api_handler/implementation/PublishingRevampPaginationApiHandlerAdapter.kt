@@ -60,7 +60,7 @@ class PublishingRevampPaginationApiHandlerAdapter<V : Any> :
         val errorBodyResponse: ResponseWrapper<ErrorResponseTimer>? = errorBodyParser(errorBody, type)
         return BadRequestException(
             message = errorBodyResponse?.meta?.message,
-            timer = errorBodyResponse?.data?.record?.time
+            time = errorBodyResponse?.data?.record?.time
         )
     }
 }

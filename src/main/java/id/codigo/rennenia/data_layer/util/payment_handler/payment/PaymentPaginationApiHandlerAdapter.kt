@@ -21,7 +21,7 @@ class PaymentPaginationApiHandlerAdapter<V>: BaseApiHandlerAdapter<PaymentMethod
     override fun fetchSuccessData(data: PaymentMethodWrapper<V>): ResultState<PagingSourceDataPaymentHolder<V>> =
             ResultState.Success(
                     PagingSourceDataPaymentHolder(
-                            record = data.data ?: throw Exception(),
+                            data = data.data ?: throw Exception(),
                             pagination = data.pagination
                     )
             )

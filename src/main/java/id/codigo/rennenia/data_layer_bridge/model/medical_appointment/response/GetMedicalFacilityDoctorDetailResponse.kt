@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 data class GetMedicalFacilityDoctorDetailResponse(
 
@@ -12,10 +13,10 @@ data class GetMedicalFacilityDoctorDetailResponse(
 	val displayName: String? = null,
 
 	@field:SerializedName("educations")
-	val educations: List<Any?>? = null,
+	val educations: List<@RawValue Any?>? = null,
 
 	@field:SerializedName("experiences")
-	val experiences: List<Any?>? = null,
+	val experiences: List<@RawValue Any?>? = null,
 
 	@field:SerializedName("medical_actions")
 	val medicalActions: List<String?>? = null,

@@ -36,16 +36,16 @@ data class BillSummaryInfoPrescriptionDomain(
                 // On the ASO path every amount comes from summaryPaymentAso. Product size, item
                 // fee, price label and KTP are left blank or false.
                 BillSummaryInfoPrescriptionDomain(
-                    totalShipmentFee = summaryPaymentAso?.price?.shippingFee ?: 0,
-                    totalPromo = summaryPaymentAso?.promoFee ?: 0,
-                    totalAllPayment = summaryPaymentAso?.totalPrice ?: 0,
-                    totalMedicineFee = summaryPaymentAso?.price?.drugs ?: 0,
+                    totalShipmentFee = summaryPaymentAso?.price?.shippingFee?.toLong() ?: 0,
+                    totalPromo = summaryPaymentAso?.promoFee?.toLong() ?: 0,
+                    totalAllPayment = summaryPaymentAso?.totalPrice?.toLong() ?: 0,
+                    totalMedicineFee = summaryPaymentAso?.price?.drugs?.toLong() ?: 0,
                     totalProductSize = "",
                     totalTransactionItemFee = 0,
-                    totalAdminFee = summaryPaymentAso?.price?.adminFee ?: 0,
+                    totalAdminFee = summaryPaymentAso?.price?.adminFee?.toLong() ?: 0,
                     totalUnderPaymentLabel = summaryPaymentAso?.price?.underPaymentLabel.orEmpty(),
-                    totalUnderPaymentFee = summaryPaymentAso?.price?.underPaymentAmount ?: 0,
-                    totalInsuranceCover = summaryPaymentAso?.insurance?.total ?: 0,
+                    totalUnderPaymentFee = summaryPaymentAso?.price?.underPaymentAmount?.toLong() ?: 0,
+                    totalInsuranceCover = summaryPaymentAso?.insurance?.total?.toLong() ?: 0,
                     insuranceName = summaryPaymentAso?.insurance?.name.orEmpty(),
                     labelPrice = "",
                     isKTP = false,

@@ -28,7 +28,7 @@ data class DoctorPrescriptionDomain(
                 consultationType = summaryPaymentAso?.doctor?.type ?: "",
                 consultationDuration = summaryPaymentAso?.doctor?.duration ?: "",
                 consultationSchedule = "",
-                totalUnderPaymentFee = summaryPaymentAso?.price?.underPaymentAmount ?: 0L
+                totalUnderPaymentFee = summaryPaymentAso?.price?.underPaymentAmount?.toLong() ?: 0L
             )
         } else {
             // When the nested detail has no doctor name, the top-level doctor and schedule fields

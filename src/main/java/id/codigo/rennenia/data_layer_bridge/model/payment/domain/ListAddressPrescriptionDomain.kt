@@ -41,7 +41,7 @@ data class ListAddressPrescriptionDomain(
             if (listAddressAso != null) {
                 for (list in listAddressAso) {
                     val data = ListAddressPrescriptionDomain(
-                        shippingAmount = list.shippingAmount,
+                        shippingAmount = list.shippingAmount.toFloat(),
                         deliveryEstimate = list.deliveryEstimate,
                         id = list.id,
                         name = list.name

@@ -48,8 +48,8 @@ data class OrderSummaryPrescriptionDomain (
             ),
             medicines = ListMedicinePrescriptionDomain.combine(
                 isFromASO = isFromASO,
-                medicines = summaryPayment?.itemPrescriptions,
-                drugs = summaryPaymentAso?.drugs,
+                listMedicine = summaryPayment?.itemPrescriptions,
+                listMedicineAso = summaryPaymentAso?.drugs,
                 insurance = summaryPaymentAso?.insurance
             ),
             promo = PromoPrescriptionDomain.combine(
@@ -61,7 +61,7 @@ data class OrderSummaryPrescriptionDomain (
                 isFromASO = isFromASO,
                 summaryPayment = summaryPayment,
                 summaryPaymentAso = summaryPaymentAso,
-                walletDefault = defaultPayment
+                wallet = defaultPayment
             ),
             billingSummary = BillSummaryInfoPrescriptionDomain.combine(
                 isFromASO = isFromASO,

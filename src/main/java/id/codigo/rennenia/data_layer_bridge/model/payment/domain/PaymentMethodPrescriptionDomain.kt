@@ -48,7 +48,7 @@ data class PaymentMethodPrescriptionDomain(
                     paymentGuide = null,
                     disable = false,
                     walletTypeMethodPayment = totalAllPayment,
-                    totalAllPayment = summaryPaymentAso?.totalPrice ?: 0
+                    totalAllPayment = summaryPaymentAso?.totalPrice?.toLong() ?: 0
                 )
             else
                 PaymentMethodPrescriptionDomain(

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data_layer_bridge.model.payment.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -220,7 +221,7 @@ data class GetPaymentOrderSummaryResponse(
             val place = parcel.readString()
             val shippingMethod = if (parcel.readInt() == 0) {
                 null
-            } else ShippingMethodResponse.CREATOR.createFromParcel(parcel)
+            } else parcelableCreator<ShippingMethodResponse>().createFromParcel(parcel)
             val availableShippingMethod = parcel.readString()
             val rate = parcel.readString()
             val shippingAmount = parcel.readString()
@@ -260,17 +261,17 @@ data class GetPaymentOrderSummaryResponse(
                 )
                 var i2 = 0
                 while (i2 != count2) {
-                    arrayList2.add(ShippingMethodResponse.CREATOR.createFromParcel(parcel))
+                    arrayList2.add(parcelableCreator<ShippingMethodResponse>().createFromParcel(parcel))
                     i2++
                 }
                 arrayList2
             }
             val detail = if (parcel.readInt() == 0) {
                 null
-            } else DetailOrderItemResponse.CREATOR.createFromParcel(parcel)
+            } else parcelableCreator<DetailOrderItemResponse>().createFromParcel(parcel)
             val doctor = if (parcel.readInt() == 0) {
                 null
-            } else DoctorResponse.CREATOR.createFromParcel(parcel)
+            } else parcelableCreator<DoctorResponse>().createFromParcel(parcel)
             val customerAddress = parcel.readString()
             val drugsExpired = parcel.readString()
             val addressNotes = parcel.readString()

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data_layer_bridge.model.payment.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -89,7 +90,7 @@ data class OutstandingSummaryResponse(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.createParcelableValue { OutstandingSummaryDoctorResponse.CREATOR.createFromParcel(parcel) },
+                parcel.createParcelableValue { parcelableCreator<OutstandingSummaryDoctorResponse>().createFromParcel(parcel) },
                 parcel.readString(),
                 parcel.createParcelableValue { OutstandingSummaryPriceResponse.CREATOR.createFromParcel(parcel) },
                 parcel.createParcelableValue { OutstandingSummaryInsuranceResponse.CREATOR.createFromParcel(parcel) },
@@ -101,13 +102,13 @@ data class OutstandingSummaryResponse(
                     // The element count is read before the flag-guarded block's items, matching
                     // writeToParcel, so a present but empty list comes back as an empty list
                     // rather than null.
-                    List(parcel.readInt()) { OutstandingSummaryDrugsResponse.CREATOR.createFromParcel(parcel) }
+                    List(parcel.readInt()) { parcelableCreator<OutstandingSummaryDrugsResponse>().createFromParcel(parcel) }
                 },
                 parcel.createParcelableValue {
-                    List(parcel.readInt()) { OutstandingSummaryDeliveryServicesResponse.CREATOR.createFromParcel(parcel) }
+                    List(parcel.readInt()) { parcelableCreator<OutstandingSummaryDeliveryServicesResponse>().createFromParcel(parcel) }
                 },
-                parcel.createParcelableValue { OutstandingSummaryShippingMethodResponse.CREATOR.createFromParcel(parcel) },
-                parcel.createParcelableValue { OutstandingSummaryRedirectResponse.CREATOR.createFromParcel(parcel) }
+                parcel.createParcelableValue { parcelableCreator<OutstandingSummaryShippingMethodResponse>().createFromParcel(parcel) },
+                parcel.createParcelableValue { parcelableCreator<OutstandingSummaryRedirectResponse>().createFromParcel(parcel) }
             )
 
             // Entries in the returned array start as null.

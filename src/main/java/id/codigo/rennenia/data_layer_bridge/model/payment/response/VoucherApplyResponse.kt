@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data_layer_bridge.model.payment.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import id.codigo.rennenia.data_layer_bridge.model.payment.domain.VoucherApplyDomain
@@ -105,14 +106,14 @@ data class VoucherApplyResponse(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else RedemptionResponse.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<RedemptionResponse>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else PaymentMethodResponse.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PaymentMethodResponse>().createFromParcel(parcel),
                 parcel.readString(),
             )
         }

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data_layer_bridge.model.payment.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import id.codigo.rennenia.data_layer_bridge.model.payment.domain.VoucherItemDomain
@@ -98,7 +99,7 @@ data class VoucherResponse(
         parcel.writeString(createdAt)
         parcel.writeString(description)
         parcel.writeInt(if (rule == null) 0 else 1)
-        // The rule's fields follow inline with no length prefix, so RuleResponse.CREATOR must read
+        // The rule's fields follow inline with no length prefix, so parcelableCreator<RuleResponse>() must read
         // back exactly what its writeToParcel writes or every field after it is misread.
         rule?.writeToParcel(parcel, flags)
         parcel.writeString(voucherGuide)
@@ -147,7 +148,7 @@ data class VoucherResponse(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else RuleResponse.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<RuleResponse>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

@@ -1,5 +1,6 @@
 package id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -54,7 +55,7 @@ data class GetConsultationDoctorsReviewsResponse(
 			val review =
 				ArrayList<ConsultationReviewItem>(reviewSize)
 			for (i in 0 until reviewSize) {
-				review += ConsultationReviewItem.CREATOR.createFromParcel(parcel)
+				review += parcelableCreator<ConsultationReviewItem>().createFromParcel(parcel)
 			}
 
 			val tagLiked =
@@ -64,7 +65,7 @@ data class GetConsultationDoctorsReviewsResponse(
 					val tagLikedSize = parcel.readInt()
 					ArrayList<ConsultationTagLikedItem>(tagLikedSize).apply {
 						for (i in 0 until tagLikedSize) {
-							add(ConsultationTagLikedItem.CREATOR.createFromParcel(parcel))
+							add(parcelableCreator<ConsultationTagLikedItem>().createFromParcel(parcel))
 						}
 					}
 				}

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -46,7 +47,7 @@ data class GetConsultationDoctorsSearchResponse(
 			val doctors =
 				ArrayList<ConsultationDoctorsItem>(doctorsSize).apply {
 					for (i in 0 until doctorsSize) {
-						add(ConsultationDoctorsItem.CREATOR.createFromParcel(parcel))
+						add(parcelableCreator<ConsultationDoctorsItem>().createFromParcel(parcel))
 					}
 				}
 
@@ -54,7 +55,7 @@ data class GetConsultationDoctorsSearchResponse(
 			val specialities =
 				ArrayList<ConsultationSpecialitiesItem>(specialitiesSize).apply {
 					for (i in 0 until specialitiesSize) {
-						add(ConsultationSpecialitiesItem.CREATOR.createFromParcel(parcel))
+						add(parcelableCreator<ConsultationSpecialitiesItem>().createFromParcel(parcel))
 					}
 				}
 

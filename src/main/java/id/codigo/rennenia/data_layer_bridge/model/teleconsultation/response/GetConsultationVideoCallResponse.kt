@@ -1,5 +1,6 @@
 package id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -92,7 +93,7 @@ class GetConsultationVideoCallResponse(
                 parcel.readString(),
                 parcel.readString(),
                 // presence flag, then the doctor itself
-                if (parcel.readInt() == 0) null else Doctor.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Doctor>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()
@@ -133,7 +134,7 @@ class GetConsultationVideoCallResponse(
         } else {
             parcel.writeInt(1)
             // Doctor writes its own fields inline here, so its format must stay in step with
-            // Doctor.CREATOR.createFromParcel.
+            // parcelableCreator<Doctor>().createFromParcel.
             doctor.writeToParcel(parcel, flags)
         }
         parcel.writeString(shareContent)

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -36,7 +37,7 @@ data class GetListFilterDoctorResponse(
 			ArrayList<ConsultationFilterDoctorItem>(size).apply {
 				// Items are read in place from the same parcel, so each item's own read must
 				// consume exactly what its writeToParcel wrote.
-				repeat(size) { add(ConsultationFilterDoctorItem.CREATOR.createFromParcel(parcel)) }
+				repeat(size) { add(parcelableCreator<ConsultationFilterDoctorItem>().createFromParcel(parcel)) }
 			}
 		}
 	) {
