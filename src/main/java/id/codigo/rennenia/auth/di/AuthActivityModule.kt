@@ -32,8 +32,8 @@ object AuthActivityModule {
         // Named arguments keep the two preference managers from being swapped, since both are
         // passed next to each other under different qualifiers.
         return AuthRepositoryImpl(
-            apiService = apiService,
-            prefManager = sessionPrefs,
+            api = apiService,
+            sessionPrefs = sessionPrefs,
             localPrefsManager = localPrefsManager
         )
     }

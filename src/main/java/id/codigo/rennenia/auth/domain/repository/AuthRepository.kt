@@ -29,8 +29,8 @@ interface AuthRepository {
         fullName: String,
         phone: String,
         otp: String,
-        categoryTopic: List<Int>,
-        referral: String
+        categoryTopic: List<Int>?,
+        referral: String?
     ): RecordRegister
 
     suspend fun postResendOtp(phone: String): ResultState<RecordOtp>
@@ -80,7 +80,7 @@ interface AuthRepository {
         pin: String,
         pinConfirmation: String,
         otp: String,
-        categoryTopic: List<Int>
+        categoryTopic: List<Int>?
     ): ResultState<RecordRegister>
 
     suspend fun checkPins(

@@ -27,18 +27,18 @@ import kotlinx.coroutines.withContext
  */
 class AuthRepositoryImpl(
     val api: AuthServices,
-    private val sessionPrefs: SessionPrefsManager,
+    internal val sessionPrefs: SessionPrefsManager,
     val localPrefsManager: LocalPrefsManager,
 ) : AuthRepository {
 
     override suspend fun postValidateUserCheck(phone: String): ResultState<RecordCheckUser> =
         withContext(Dispatchers.IO) {
-            ApiPublishingResponseHandler.handleApiResponse { api.postValidateUserCheckRequest(phone) }
+            ApiPublishingResponseHandler.handleApiResponse { validateUserCheck(phone) }
         }
 
     override suspend fun postValidateUserForgot(phone: String): ResultState<RecordOtp> =
         withContext(Dispatchers.IO) {
-            ApiPublishingResponseHandler.handleApiResponse { api.postValidateUserForgotRequest(phone) }
+            ApiPublishingResponseHandler.handleApiResponse { validateUserForgot(phone) }
         }
 
     override suspend fun postValidateOtp(
@@ -46,13 +46,13 @@ class AuthRepositoryImpl(
         password: String
     ): ResultState<RecordValidateOtp> =
         withContext(Dispatchers.IO) {
-            ApiPublishingResponseHandler.handleApiResponse { api.postValidateOtpRequest(phone, password) }
+            ApiPublishingResponseHandler.handleApiResponse { validateOtp(phone, password) }
         }
 
     override suspend fun postLoginV2(phone: String, password: String): RecordRegister =
         withContext(Dispatchers.IO) {
             val responseData = ApiPublishingResponseHandler.handleLoginApiResponse {
-                api.postLoginV2Request(phone, password)
+                PostLoginV2Call(this@AuthRepositoryImpl, phone, password)()
             }
             // A successful login without both tokens is treated as a failure
             val validatedData = when (responseData) {
@@ -90,7 +90,7 @@ class AuthRepositoryImpl(
 
     override suspend fun postLogoutV2(logoutRequest: LogoutRequest): ResultState<Unit> =
         withContext(Dispatchers.IO) {
-            ApiPublishingResponseHandler.handleApiResponse { api.postLogoutV2Request(logoutRequest) }
+            ApiPublishingResponseHandler.handleApiResponse { PostLogoutV2Call(this@AuthRepositoryImpl, logoutRequest)() }
         }
 
     override suspend fun postSetPin(
@@ -98,19 +98,17 @@ class AuthRepositoryImpl(
         pin: String,
         pinConfirmation: String,
         otp: String,
-        categoryTopic: List<Int>
+        categoryTopic: List<Int>?
     ): ResultState<RecordRegister> =
         withContext(Dispatchers.IO) {
-            ApiPublishingResponseHandler.handleApiResponse {
-                // The service parameter order differs from this method's, with pin first and phone
-                // third, so arguments are passed by position to match it.
-                api.postSetPinRequest(pin, pinConfirmation, phone, otp, categoryTopic)
-            }
+            // SetPinCall's parameter order differs from this method's, with pin first and phone
+            // third, so arguments are passed by position to match it.
+            SetPinCall(this@AuthRepositoryImpl, pin, pinConfirmation, phone, otp, categoryTopic)()
         }
 
     override suspend fun postResendOtp(phone: String): ResultState<RecordOtp> =
         withContext(Dispatchers.IO) {
-            ApiPublishingResponseHandler.handleApiResponse { api.postResendOtpRequest(phone) }
+            ApiPublishingResponseHandler.handleApiResponse { ResendOtpCall(this@AuthRepositoryImpl, phone)() }
         }
 
     override suspend fun forgotLogin(
@@ -120,7 +118,7 @@ class AuthRepositoryImpl(
         otp: String
     ): RecordRegister = withContext(Dispatchers.IO) {
         val record = ApiPublishingResponseHandler.handleApiResponse {
-            api.forgotLoginRequest(phone, pin, pinConfirmation, otp)
+            ForgotLoginCall(this@AuthRepositoryImpl, pin, pinConfirmation, phone, otp)()
         }.getDataOrThrow()
         // Unlike postLoginV2, tokens are not checked for blank before saving. A success with
         // missing tokens stores empty strings, and isUserLoggedIn then reports false.
@@ -133,7 +131,7 @@ class AuthRepositoryImpl(
 
     override suspend fun getCategory(): ResultState<List<RecordsItem>> =
         withContext(Dispatchers.IO) {
-            ApiPublishingResponseHandler.handleApiResponse { api.getCategoryRequest() }
+            ApiPublishingResponseHandler.handleApiResponse { GetCategoryCall(this@AuthRepositoryImpl)() }
         }
 
     override suspend fun postRegister(
@@ -142,13 +140,13 @@ class AuthRepositoryImpl(
         fullName: String,
         phone: String,
         otp: String,
-        categoryTopic: List<Int>,
-        referral: String
+        categoryTopic: List<Int>?,
+        referral: String?
     ): RecordRegister =
         withContext(Dispatchers.IO) {
-            // Calls the service directly with no response handler, so any exception from the call
-            // reaches the caller instead of becoming an Error result.
-            api.postRegisterRequest(fullName, pin, phone, pinConfirmation, categoryTopic, otp, referral)
+            // RegisterCall throws on failure instead of returning an Error result, and stores the
+            // returned tokens as the new session.
+            RegisterCall(this@AuthRepositoryImpl, fullName, pin, phone, pinConfirmation, categoryTopic, otp, referral)()
         }
 
     override suspend fun postReActivateUser(
@@ -157,9 +155,9 @@ class AuthRepositoryImpl(
         refreshToken: String
     ): ReActivateUserResponse =
         withContext(Dispatchers.IO) {
-            // Like postRegister, this bypasses the response handler and does not update the stored
-            // session tokens.
-            api.postReActivateUser(refreshToken, reActivateToken, phone)
+            // Like postRegister, this throws on failure; ReActivateUserCall stores the returned
+            // tokens as the new session.
+            ReActivateUserCall(this@AuthRepositoryImpl, phone, reActivateToken, refreshToken)()
         }
 
     override suspend fun checkPhoneNumber(request: PhoneNumberCheckRequest): ResultState<Unit> =
@@ -186,7 +184,7 @@ class AuthRepositoryImpl(
         withContext(Dispatchers.IO) {
             // Session fields are refreshed only on success. An error result leaves the stored
             // profile untouched.
-            ApiPublishingResponseHandler.handleApiResponse { api.getUserLogged() }.onSuccess {
+            ApiPublishingResponseHandler.handleApiResponse { GetUserLoggedCall(this@AuthRepositoryImpl)() }.onSuccess {
                 sessionPrefs.setSessionName(it.fullName.orEmpty())
                 sessionPrefs.setSessionEmail(it.email.orEmpty())
                 // The birth date is written only when present, so a null bod keeps any earlier
@@ -198,6 +196,7 @@ class AuthRepositoryImpl(
                 // them, unlike bod.
                 sessionPrefs.setSessionGender(it.gender.orEmpty())
                 sessionPrefs.sessionPhoneNumber = it.phoneNumber
+                SetSuidFromUserLogged(this@AuthRepositoryImpl)(it)
             }
         }
 }

@@ -14,9 +14,9 @@ internal class RegisterCall(
     private val pin: String,
     private val phone: String,
     private val pinConfirmation: String,
-    private val categoryTopic: List<Int>,
+    private val categoryTopic: List<Int>?,
     private val otp: String,
-    private val referral: String
+    private val referral: String?
 ) {
     suspend operator fun invoke(): RecordRegister {
         with(RegisterRequest(fullName, pin, phone, pinConfirmation, categoryTopic, otp, referral)) {

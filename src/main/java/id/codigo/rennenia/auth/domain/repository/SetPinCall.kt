@@ -11,7 +11,7 @@ internal class SetPinCall(
     private val pinConfirmation: String,
     private val phone: String,
     private val otp: String,
-    private val categoryTopic: List<Int>
+    private val categoryTopic: List<Int>?
 ) {
     /**
      * Failures come back as a ResultState instead of being thrown, unlike registration and
