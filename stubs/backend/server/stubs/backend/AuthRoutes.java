@@ -207,6 +207,6 @@ final class AuthRoutes {
     static JsonObject logged(State.User u) {
         String[] names = u.fullName.split(" ", 2);
         return obj("uid", u.uid, "avatar", u.avatar, "full_name", u.fullName,
-                "first_name", names[0], "last_name", names.length > 1 ? names[1] : "");
+                "first_name", names[0], "last_name", names.length > 1 ? names[1] : "", "phone_number", u.phone);
     }
 }

@@ -159,3 +159,8 @@ fun String.checkDateExpired(format: DateFormat): Boolean {
         false
     }
 }
+
+/**
+ * The date part (yyyy-MM-dd) of a date string that starts with one, such as the user's birth date.
+ */
+fun String.toISODate(): String = extConvertDateStringFormat(DateFormat.YYYY_MM_DD_DASH, DateFormat.YYYY_MM_DD_DASH)

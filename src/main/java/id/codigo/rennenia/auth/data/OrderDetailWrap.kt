@@ -8,6 +8,7 @@ import id.codigo.rennenia.auth.data.request.ConcoctionRequest
 import id.codigo.rennenia.auth.data.request.MedicineRequest
 import id.codigo.rennenia.auth.data.response.OrderPatientDetailResponse
 import id.codigo.rennenia.auth.data.response.OrderPrescriptionDoctorResponse
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderDetailWrap(
     @Expose
@@ -55,11 +56,11 @@ data class OrderDetailWrap(
         if (parcel.readInt() == 0) null else OrderPatientDetailResponse.CREATOR.createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else OrderPrescriptionDoctorResponse.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<OrderPrescriptionDoctorResponse>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) {
             // The list size read just before sets how many items are built here. A writer that
             // skips an item or miscounts leaves every later read misaligned.
-            MedicineRequest.CREATOR.createFromParcel(parcel)
+            parcelableCreator<MedicineRequest>().createFromParcel(parcel)
         },
         if (parcel.readInt() == 0) null else List(parcel.readInt()) {
             ConcoctionRequest.CREATOR.createFromParcel(parcel)

@@ -126,6 +126,15 @@ class SessionPrefsManager(
         set(phoneNumber) =
             preferences.edit().putString("PREFS_SESSION_PHONE_NUMBER", phoneNumber).apply()
 
+    fun setSessionName(name: String) = preferences.edit().putString("PREFS_SESSION_NAME", name).apply()
+
+    fun setSessionEmail(email: String) = preferences.edit().putString("PREFS_SESSION_EMAIL", email).apply()
+
+    fun setSessionBirthDate(birthDate: String) =
+        preferences.edit().putString("PREFS_SESSION_BIRTH_DATE", birthDate).apply()
+
+    fun setSessionGender(gender: String) = preferences.edit().putString("PREFS_SESSION_GENDER", gender).apply()
+
     private var sessionLoggedUser: String
         get() = preferences.getString("PREFS_SESSION_LOGGED_USER", "").orEmpty()
         set(userName) = preferences.edit().putString("PREFS_SESSION_LOGGED_USER", userName).apply()

@@ -13,5 +13,9 @@ data class RecordUsersLoggedResponse(
     @SerializedName("first_name") val firstName: String? = null,
     @SerializedName("full_name") val fullName: String? = null,
     @SerializedName("last_name") val lastName: String? = null,
-    @SerializedName("uid") val uid: String? = null
+    @SerializedName("uid") val uid: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("bod") val bod: String? = null,
+    @SerializedName("gender") val gender: String? = null,
+    @SerializedName("phone_number") val phoneNumber: String = ""
 ) : Parcelable

@@ -2,6 +2,7 @@ package id.codigo.rennenia.auth.data.request
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -81,7 +82,7 @@ data class ConcoctionRequest(
                 // runs.
                 list = ArrayList(readInt4)
                 for (i in 0 until readInt4) {
-                    list.add(MedicineRequest.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<MedicineRequest>().createFromParcel(parcel))
                 }
             }
             // racik_price is read last because it was written after the whole list.

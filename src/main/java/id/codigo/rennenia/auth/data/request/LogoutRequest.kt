@@ -2,6 +2,7 @@ package id.codigo.rennenia.auth.data.request
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -43,7 +44,7 @@ data class LogoutRequest (
         override fun createFromParcel(parcel: Parcel): LogoutRequest {
             return LogoutRequest(
                 parcel.readString(),
-                if (parcel.readInt() == 0) { null } else PlatformLogout.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) { null } else parcelableCreator<PlatformLogout>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()
             )

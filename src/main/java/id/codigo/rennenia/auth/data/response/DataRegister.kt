@@ -2,6 +2,7 @@ package id.codigo.rennenia.auth.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -28,7 +29,7 @@ data class DataRegister(
             override fun createFromParcel(parcel: Parcel): DataRegister {
                 // Must read the same flag written above; reading the record without it would
                 // misalign the parcel.
-                return DataRegister(record = if (parcel.readInt() == 0) null else RecordRegister.createFromParcel(
+                return DataRegister(record = if (parcel.readInt() == 0) null else parcelableCreator<RecordRegister>().createFromParcel(
                     parcel)
                 )
             }

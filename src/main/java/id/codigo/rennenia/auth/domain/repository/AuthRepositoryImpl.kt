@@ -18,6 +18,7 @@ import id.codigo.rennenia.auth.util.api_handler.ApiPublishingResponseHandler
 import id.codigo.rennenia.data.prefs.LocalPrefsManager
 import id.codigo.rennenia.data.prefs.SessionPrefsManager
 import id.codigo.rennenia.user.model.RecordUsersLoggedResponse
+import id.rennenia.common.extensions.toISODate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

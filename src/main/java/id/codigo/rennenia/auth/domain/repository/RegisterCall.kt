@@ -29,7 +29,7 @@ internal class RegisterCall(
                 repository.sessionPrefs.sessionIdToken = this.idToken.orEmpty()
                 repository.sessionPrefs.sessionRefreshToken = this.refreshToken.orEmpty()
                 // The phone saved is the one sent, not a value read back from the response.
-                repository.sessionPrefs.sessionPhoneNumber = phone
+                repository.sessionPrefs.sessionPhoneNumber = this@RegisterCall.phone
             }
         }
     }

@@ -54,7 +54,7 @@ class LoginUseCase @Inject constructor(
             try {
                 // Login
                 authRepository.postLoginV2(
-                    username = requestValues.phone, password = requestValues.password
+                    phone = requestValues.phone, password = requestValues.password
                 )
 
                 // Get User Logged In

@@ -16,7 +16,7 @@ import id.codigo.rennenia.auth.databinding.ActivityCheckPhoneNumberBinding
 import id.codigo.rennenia.auth.presentation.otp_change_number.OtpChangePhoneNumberActivity
 import id.rennenia.common.KeyboardHelper
 import id.rennenia.common.extensions.fetchPhoneNumber
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint

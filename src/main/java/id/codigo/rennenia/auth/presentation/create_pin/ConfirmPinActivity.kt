@@ -11,9 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.auth.R
 import id.codigo.rennenia.auth.databinding.ActivityConfirmPinBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.talnovan.common.bridge.AppNavigator
 import androidx.lifecycle.LifecycleOwner
 import javax.inject.Inject
@@ -201,5 +201,5 @@ class ConfirmPinActivity :
         lottieLoading.hide()
     }
 
-    override fun getViewModelClass() = ConfirmPinViewModel::class.java
+    override val viewModelClass = ConfirmPinViewModel::class.java
 }

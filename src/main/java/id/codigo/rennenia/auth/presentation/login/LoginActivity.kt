@@ -159,7 +159,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
         setPinLauncher.launch(intent)
     }
 
-    override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
+    override val viewModelClass: Class<LoginViewModel> = LoginViewModel::class.java
 
 
     override fun setupObservers(
@@ -309,7 +309,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
         // Without a server-supplied lockout time, the default is 60 seconds. The value is stored
         // in prefs, because setTvTimer reads it back from there, not from this parameter.
         val timer = exception.time ?: 60L
-        getLocalPrefs().setTimerCodeVerification(timer)
+        localPrefs.timerCodeVerification = timer
         // Lockouts longer than 60 seconds use a two-placeholder format (minutes and seconds).
         // setTvTimer must use the same 60-second threshold, so that the number of format arguments
         // matches the placeholders.
@@ -346,9 +346,9 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
         // A missing extra defaults to 0, which is treated as a normal login, because only 405
         // changes the flow.
         verificationType = intent?.getIntExtra("type_verification", 0) ?: 0
-        val prescription = getLocalPrefs().getPrescription()
+        val prescription = localPrefs.prescription
         order = Gson().fromJson(prescription, OrderDetailWrap::class.java)
-        val content = getBinding().view
+        val content = binding.view
         // The keyboard is treated as open when the hidden part of the root view exceeds 15% of its
         // height. For example, on a 2000 px screen, more than 300 px hidden counts as open. The
         // scroll view then jumps to the bottom, so the field and button stay visible.
@@ -359,7 +359,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
             val keypadHeight = screenHeight - r.bottom
             val isOpened = keypadHeight > screenHeight * 0.15 // 0.15 is typical keyboard height ratio
             if (isOpened) {
-                getBinding().svContent.fullScroll(View.FOCUS_DOWN)
+                binding.svContent.fullScroll(View.FOCUS_DOWN)
             }
         }
         setupTitle()
@@ -368,7 +368,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
     }
 
     private fun checkLoginState() {
-        if (getSessionPrefs().isLoggedIn() && !isFromDeleteAccount) {
+        if (sessionPrefs.isLoggedIn() && !isFromDeleteAccount) {
             startActivity(commonNavigation.makeMainActivityIntent())
             finish()
         }
@@ -376,15 +376,15 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
 
     private fun setupTitle() {
         if (verificationType == 405) {
-            getBinding().txtTitle.text = getString(R.string.forgot_pin_title)
-            getBinding().txtSubtitle.text = getString(R.string.forgot_pin_subtitle)
-            getBinding().btnNext.text = getString(R.string.forgot_pin_button)
+            binding.txtTitle.text = getString(R.string.forgot_pin_title)
+            binding.txtSubtitle.text = getString(R.string.forgot_pin_subtitle)
+            binding.btnNext.text = getString(R.string.forgot_pin_button)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        previousScreen = getLocalPrefs().getPreviousScreen()
+        previousScreen = localPrefs.previousScreen
         logScreen("[daftar] - phone", previousScreen)
         setButtonNext()
     }
@@ -398,14 +398,14 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
     }
 
     private fun setupView() {
-        getBinding().etEmailPhone.requestFocus()
+        binding.etEmailPhone.requestFocus()
 
         // The keyboard is shown after a delay, because requesting it straight after focus, before
         // the window is ready, may not open it.
-        getBinding().etEmailPhone.postDelayed({
-            KdUtils.showKeyboard(this, getBinding().etEmailPhone)
+        binding.etEmailPhone.postDelayed({
+            KdUtils.showKeyboard(this, binding.etEmailPhone)
         }, 500)
-        getBinding().etEmailPhone.addTextChangedListener(object : TextWatcher {
+        binding.etEmailPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -430,7 +430,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
             }
         })
 
-        with(getBinding().txtTnc) {
+        with(binding.txtTnc) {
             this.makeLinks(
                 Pair(getString(R.string.login_rule_tnc), View.OnClickListener {
                     commonNavigation.navigateToTncWebview(this@LoginActivity)
@@ -441,14 +441,14 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
             )
         }
 
-        getBinding().btnNext.setOnClickListener{
+        binding.btnNext.setOnClickListener{
             onClickNext()
         }
 
-        with(getBinding().header) {
+        with(binding.header) {
             btnBack.setImageResource(R.drawable.ic_close_black)
             btnBack.setOnClickListener {
-                getLocalPrefs().setHasActionCloseLogin(true)
+                localPrefs.hasActionCloseLogin = true
                 onBackPressed()
             }
         }
@@ -462,16 +462,16 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
     }
 
     fun setButtonNext() {
-        if (getBinding().etEmailPhone.text.isNotEmpty()) {
-            getBinding().btnNext.background =
+        if (binding.etEmailPhone.text.isNotEmpty()) {
+            binding.btnNext.background =
                 ContextCompat.getDrawable(this, R.drawable.bg_rounded_button_active)
-            getBinding().btnNext.setTextColor(ContextCompat.getColor(this, R.color.white))
-            getBinding().btnNext.isEnabled = true
+            binding.btnNext.setTextColor(ContextCompat.getColor(this, R.color.white))
+            binding.btnNext.isEnabled = true
         } else {
-            getBinding().btnNext.background =
+            binding.btnNext.background =
                 ContextCompat.getDrawable(this, R.drawable.bg_rounded_button_disabled)
-            getBinding().btnNext.setTextColor(ContextCompat.getColor(this, R.color.silver))
-            getBinding().btnNext.isEnabled = false
+            binding.btnNext.setTextColor(ContextCompat.getColor(this, R.color.silver))
+            binding.btnNext.isEnabled = false
         }
     }
 
@@ -485,20 +485,20 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
         }
         mHandleDoubleClick = SystemClock.elapsedRealtime()
         when {
-            getBinding().etEmailPhone.text.isEmpty() -> {
+            binding.etEmailPhone.text.isEmpty() -> {
                 onError(getString(R.string.number_phone_error))
             }
 
             // Length is checked on the raw field text, while fetchPhoneNumber supplies the value
             // that is sent.
-            getBinding().etEmailPhone.text.length<9 || getBinding().etEmailPhone.text.length>14 -> {
+            binding.etEmailPhone.text.length<9 || binding.etEmailPhone.text.length>14 -> {
                 onError(getString(R.string.number_no_valid_error))
             }
 
             else -> {
                 // An empty message clears any earlier validation error before the request.
                 onError("")
-                onValidate(getBinding().etEmailPhone.fetchPhoneNumber())
+                onValidate(binding.etEmailPhone.fetchPhoneNumber())
             }
         }
         setupTracking()
@@ -533,7 +533,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
         )
         // The previous screen is recorded before the activity leaves, so the next screen's
         // logScreen in onResume can read it.
-        getLocalPrefs().setPreviousScreen("[daftar] - rennenia - phone")
+        localPrefs.previousScreen = "[daftar] - rennenia - phone"
         super.onBackPressed()
     }
 
@@ -541,24 +541,24 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
         emailphone = phoneNumber
         if (verificationType != 405) {
             showLoading()
-            getViewModel().postValidateUserCheck(phoneNumber)
+            viewModel.postValidateUserCheck(phoneNumber)
         } else {
             showLoading()
-            getViewModel().postValidateUserForgot(phoneNumber)
+            viewModel.postValidateUserForgot(phoneNumber)
         }
     }
 
 
     private fun onError(message: String) {
-        getBinding().txtAlert.text = message
+        binding.txtAlert.text = message
     }
 
     private fun setTvTimer(message: String) {
-        getBinding().txtAlert.text = ""
-        val timer = getLocalPrefs().getTimerCodeVerification()
+        binding.txtAlert.text = ""
+        val timer = localPrefs.timerCodeVerification
         // The stored lockout is in seconds. For example, 125 s gives 125000 ms, and the first tick
         // shows 2 minutes 5 seconds.
-        val timeMillis = 1000 * getLocalPrefs().getTimerCodeVerification()
+        val timeMillis = 1000 * localPrefs.timerCodeVerification
         // Each call creates a new timer and drops the reference to the last one without cancelling
         // it.
         countDownTimer = object : CountDownTimer(timeMillis, 1000) {
@@ -575,11 +575,11 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
                 } else {
                     java.lang.String.format(message, seconds)
                 }
-                getBinding().txtAlert.text = text
+                binding.txtAlert.text = text
             }
 
             override fun onFinish() {
-                getBinding().txtAlert.text = ""
+                binding.txtAlert.text = ""
             }
         }
         countDownTimer?.start()

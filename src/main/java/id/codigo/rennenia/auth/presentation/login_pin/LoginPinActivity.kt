@@ -21,9 +21,9 @@ import id.codigo.rennenia.auth.presentation.otp_login.OtpVerificationActivity
 import id.rennenia.common.KdUtils
 import id.rennenia.common.KeyboardHelper
 import id.rennenia.common.extensions.PopUpToastCondition
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject
 
@@ -77,7 +77,7 @@ class LoginPinActivity : Hilt_LoginPinActivity<LoginPinViewModel, ActivityLoginP
             finish()
         }
 
-    override fun getViewModelClass(): Class<LoginPinViewModel> = LoginPinViewModel::class.java
+    override val viewModelClass: Class<LoginPinViewModel> = LoginPinViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityLoginPinBinding =
         ActivityLoginPinBinding.inflate(layoutInflater)

@@ -13,8 +13,8 @@ import id.codigo.rennenia.auth.R
 import id.codigo.rennenia.auth.databinding.ActivityOtpChangePhoneNumberBinding
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
 import id.rennenia.common.KeyboardHelper
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

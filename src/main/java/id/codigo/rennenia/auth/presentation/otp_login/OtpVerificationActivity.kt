@@ -15,8 +15,8 @@ import id.codigo.rennenia.auth.R
 import id.codigo.rennenia.auth.databinding.ActivityOtpVerificationBinding
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.exception.BadRequestException
 import javax.inject.Inject
 

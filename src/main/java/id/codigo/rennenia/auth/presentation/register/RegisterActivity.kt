@@ -16,10 +16,10 @@ import id.codigo.rennenia.auth.data.RecordsItem
 import id.codigo.rennenia.auth.databinding.ActivityRegistrationBinding
 import id.rennenia.common.KdUtils
 import id.rennenia.common.extensions.afterTextChanged
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.isNotAlphabet
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject
 import org.json.JSONException
@@ -148,9 +148,8 @@ class RegisterActivity :
         }
     }
 
-    override fun getViewModelClass(): Class<RegisterViewModel> {
-        return RegisterViewModel::class.java
-    }
+    override val viewModelClass: Class<RegisterViewModel>
+        get() = RegisterViewModel::class.java
 
     override fun setupObservers(lifecycleOwner: LifecycleOwner, viewModel: RegisterViewModel) {
         viewModel.setPinResponse.observe(lifecycleOwner, EventObserver { result ->

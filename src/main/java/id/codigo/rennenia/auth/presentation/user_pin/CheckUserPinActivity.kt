@@ -14,7 +14,7 @@ import id.codigo.rennenia.auth.databinding.ActivityCheckUserPinBinding
 import id.codigo.rennenia.auth_bridge.AuthNavigation
 import id.rennenia.common.KeyboardHelper
 import id.rennenia.common.extensions.PopUpToastCondition
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
 import id.rennenia.common.utils.exception.BadRequestException
 

@@ -10,7 +10,7 @@ import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.auth.R
 import id.codigo.rennenia.auth.databinding.FragmentChangePinConfirmBinding
 import id.codigo.rennenia.auth.presentation.change_pin.ChangePinViewModel
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 
 /**
  * Last change-PIN step: the new PIN is typed again and the old, new and repeated PINs are sent

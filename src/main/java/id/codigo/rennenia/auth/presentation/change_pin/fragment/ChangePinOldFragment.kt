@@ -14,8 +14,8 @@ import id.codigo.rennenia.auth.R
 import id.codigo.rennenia.auth.databinding.FragmentChangePinOldBinding
 import id.codigo.rennenia.auth.presentation.change_pin.ChangePinViewModel
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.exception.BadRequestException
 
 @AndroidEntryPoint

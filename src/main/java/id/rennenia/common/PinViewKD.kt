@@ -1,0 +1,71 @@
+package id.rennenia.common
+
+import android.content.Context
+import android.text.Editable
+import android.text.InputFilter
+import android.text.InputType
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.annotation.DrawableRes
+
+/**
+ * A one-time-code field: a row of one-digit boxes. Typing a digit moves on to the next box, and
+ * the listener hears, on each change of the last box, whether that box is empty.
+ */
+class PinViewKD @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    private val boxes = List(PIN_LENGTH) { index ->
+        EditText(context).apply {
+            gravity = Gravity.CENTER
+            inputType = InputType.TYPE_CLASS_NUMBER
+            filters = arrayOf(InputFilter.LengthFilter(1))
+            addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    if (!s.isNullOrEmpty() && index < PIN_LENGTH - 1) next(index).requestFocus()
+                    if (index == PIN_LENGTH - 1) lastChangeListener?.invoke(s.isNullOrEmpty())
+                }
+            })
+        }
+    }
+
+    private var lastChangeListener: ((Boolean) -> Unit)? = null
+
+    /** The digits typed so far, in order. */
+    val value: String
+        get() = boxes.joinToString("") { it.text.toString() }
+
+    init {
+        orientation = HORIZONTAL
+        boxes.forEach { addView(it, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)) }
+    }
+
+    private fun next(index: Int) = boxes[index + 1]
+
+    fun setLastEditTextOnChangeListener(listener: (Boolean) -> Unit) {
+        lastChangeListener = listener
+    }
+
+    fun setPinBackgroundRes(@DrawableRes resId: Int) {
+        boxes.forEach { it.setBackgroundResource(resId) }
+    }
+
+    fun clearValue() {
+        boxes.forEach { it.text.clear() }
+        boxes.first().requestFocus()
+    }
+
+    override fun requestFocus(direction: Int, previouslyFocusedRect: android.graphics.Rect?): Boolean =
+        (boxes.firstOrNull { it.text.isEmpty() } ?: boxes.last()).requestFocus()
+
+    private companion object {
+        const val PIN_LENGTH = 6
+    }
+}
