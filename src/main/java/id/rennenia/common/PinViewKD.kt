@@ -20,21 +20,7 @@ class PinViewKD @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    private val boxes = List(PIN_LENGTH) { index ->
-        EditText(context).apply {
-            gravity = Gravity.CENTER
-            inputType = InputType.TYPE_CLASS_NUMBER
-            filters = arrayOf(InputFilter.LengthFilter(1))
-            addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                override fun afterTextChanged(s: Editable?) {
-                    if (!s.isNullOrEmpty() && index < PIN_LENGTH - 1) next(index).requestFocus()
-                    if (index == PIN_LENGTH - 1) lastChangeListener?.invoke(s.isNullOrEmpty())
-                }
-            })
-        }
-    }
+    private val boxes = ArrayList<EditText>()
 
     private var lastChangeListener: ((Boolean) -> Unit)? = null
 
@@ -44,10 +30,23 @@ class PinViewKD @JvmOverloads constructor(
 
     init {
         orientation = HORIZONTAL
+        repeat(PIN_LENGTH) { index -> boxes.add(box(index)) }
         boxes.forEach { addView(it, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)) }
     }
 
-    private fun next(index: Int) = boxes[index + 1]
+    private fun box(index: Int) = EditText(context).apply {
+        gravity = Gravity.CENTER
+        inputType = InputType.TYPE_CLASS_NUMBER
+        filters = arrayOf(InputFilter.LengthFilter(1))
+        addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (!s.isNullOrEmpty() && index < PIN_LENGTH - 1) boxes[index + 1].requestFocus()
+                if (index == PIN_LENGTH - 1) lastChangeListener?.invoke(s.isNullOrEmpty())
+            }
+        })
+    }
 
     fun setLastEditTextOnChangeListener(listener: (Boolean) -> Unit) {
         lastChangeListener = listener

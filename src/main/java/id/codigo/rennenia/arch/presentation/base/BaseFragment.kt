@@ -76,6 +76,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         return binding.root
     }
 
+    /**
+     * The receiver form of handleErrorStateKDV2, as the screens call it on a failed result's error.
+     */
+    fun Throwable.handleErrorStateKDV2(blockHandleBadRequest: (BadRequestException) -> Unit) =
+        handleErrorStateKDV2(this, blockHandleBadRequest)
+
     fun handleErrorStateKDV2(
         throwable: Throwable,
         blockHandleBadRequest: (BadRequestException) -> Unit,

@@ -64,6 +64,12 @@ abstract class BaseViewModelActivity<VM : ViewModel, VB : ViewBinding> : BaseAct
         Log.d("DEBUG_PAYMENT", this::class.java.simpleName)
     }
 
+    /**
+     * The receiver form of handleErrorStateKDV2, as the screens call it on a failed result's error.
+     */
+    fun Throwable.handleErrorStateKDV2(blockHandleBadRequest: (BadRequestException) -> Unit) =
+        handleErrorStateKDV2(this, blockHandleBadRequest)
+
     fun handleErrorStateKDV2(
         throwable: Throwable,
         blockHandleBadRequest: (BadRequestException) -> Unit,

@@ -108,6 +108,12 @@ abstract class BaseViewModelFragment<VB : ViewBinding, VM : BaseViewModel> : Fra
         viewModel = ViewModelProvider(this)[getViewModelClass()]
     }
 
+    /**
+     * The receiver form of handleErrorStateKDV2, as the screens call it on a failed result's error.
+     */
+    fun Throwable.handleErrorStateKDV2(blockHandleBadRequest: (BadRequestException) -> Unit) =
+        handleErrorStateKDV2(this, blockHandleBadRequest)
+
     fun handleErrorStateKDV2(
         throwable: Throwable,
         blockHandleBadRequest: (BadRequestException) -> Unit,

@@ -77,7 +77,7 @@ class DeletedUserActivity : Hilt_DeletedUserActivity<DeletedUserViewModel, Activ
         previousScreen = localPrefs.previousScreen
         logScreen(
             screenName = "[daftar] - phone",
-            previousScreenName = previousScreen
+            previousscreen = previousScreen
         )
     }
 
@@ -147,7 +147,7 @@ class DeletedUserActivity : Hilt_DeletedUserActivity<DeletedUserViewModel, Activ
                     KdUtils.dpToPixel(
                         this,
                         -55
-                    )
+                    ).toFloat()
                 ).setListener(null)
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -170,7 +170,7 @@ class DeletedUserActivity : Hilt_DeletedUserActivity<DeletedUserViewModel, Activ
                 if (refreshToken.isNotBlank()) {
                     viewModel.actionReActivate(
                         phone = phone,
-                        reactivateToken = token,
+                        reActivateToken = token,
                         refreshToken = refreshToken
                     )
                 }

@@ -167,7 +167,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
         viewModel: LoginViewModel
     ) {
         with(viewModel) {
-            getResultUserForgot().observe(lifecycleOwner) { state: ResultState<RecordOtp> ->
+            resultUserForgot.observe(lifecycleOwner) { state: ResultState<RecordOtp> ->
                 state.onSuccess {
                     hideLoading()
                     // The forgot-PIN flow always sends type 405 to OTP, regardless of the current
@@ -189,7 +189,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
             // but with type 402 or 406, which later reaches CreatePinActivity and
             // RegisterActivity. Any other action only hides the loading indicator and navigates
             // nowhere.
-            getResultPatientCheck().observe(lifecycleOwner) { state: ResultState<RecordCheckUser> ->
+            resultPatientCheck.observe(lifecycleOwner) { state: ResultState<RecordCheckUser> ->
                 state.onSuccess { it ->
                     when (it.action.toString()) {
                         "register" -> {
@@ -390,11 +390,11 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
     }
 
     private fun showLoading() {
-        getLottieLoading().show()
+        lottieLoading.show()
     }
 
     internal fun hideLoading() {
-        getLottieLoading().hide()
+        lottieLoading.hide()
     }
 
     private fun setupView() {

@@ -72,7 +72,7 @@ class OtpChangePhoneNumberActivity :
                         hideTextError()
                         finishChangePhoneNumber()
                         sessionPrefs.apply {
-                            setSessionPhoneNumber(acquireNewPhoneNumber() ?: "")
+                            sessionPhoneNumber = acquireNewPhoneNumber() ?: ""
                         }
                     }.onError { error ->
                         handleErrorStateKDV2(error) { exception ->
@@ -168,8 +168,8 @@ class OtpChangePhoneNumberActivity :
         binding.btnVerification.setOnClickListener {
             KeyboardHelper.hideKeyboard(applicationContext, it)
             viewModel.submitChangePhone(
-                newPhoneNumber = acquireNewPhoneNumber() ?: "",
-                token = binding.containerInputCode.value
+                phone = acquireNewPhoneNumber() ?: "",
+                otp = binding.containerInputCode.value
             )
         }
         // Only a masked form of the new number is shown on screen.

@@ -40,7 +40,7 @@ class OtpVerificationViewModel @Inject constructor(
                         // result carries anything other than RecordValidateOtp.
                         val response = (loadingState.data as RecordValidateOtp)
                         val data =
-                            VerificationOtpUiModel(otp = otp, phone = response.phone.orEmpty())
+                            VerificationOtpUiModel(otp = otp, phoneNumber = response.phone.orEmpty())
                         ResultState.Success(data)
                     }
                     is ResultState.Error -> {

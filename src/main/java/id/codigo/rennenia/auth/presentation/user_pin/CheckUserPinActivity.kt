@@ -44,7 +44,7 @@ class CheckUserPinActivity : Hilt_CheckUserPinActivity<CheckUserPinViewModel, Ac
         result.onSuccess {
           intentToNextPage()
         }.onError { e ->
-          handleErrorStateKDV2<BadRequestException>(e) {
+          handleErrorStateKDV2(e) {
             // A BadRequestException with no message shows an empty toast rather than failing.
             this@CheckUserPinActivity.popUpToast(
               it.message ?: "",

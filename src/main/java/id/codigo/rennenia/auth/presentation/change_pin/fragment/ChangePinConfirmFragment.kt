@@ -2,6 +2,8 @@ package id.codigo.rennenia.auth.presentation.change_pin.fragment
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
@@ -20,7 +22,8 @@ import id.codigo.rennenia.extensions.visible
 class ChangePinConfirmFragment :
     Hilt_ChangePinConfirmFragment<FragmentChangePinConfirmBinding>() {
 
-    override val inflateLayout = FragmentChangePinConfirmBinding::inflate
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChangePinConfirmBinding =
+        FragmentChangePinConfirmBinding::inflate
 
     private val viewModel: ChangePinViewModel by activityViewModels()
 

@@ -1,6 +1,8 @@
 package id.codigo.rennenia.auth.presentation.change_pin.fragment
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +17,8 @@ import id.codigo.rennenia.auth.databinding.FragmentChangePinNewBinding
 class ChangePinNewFragment :
     Hilt_ChangePinNewFragment<FragmentChangePinNewBinding>() {
 
-    override val inflateLayout = FragmentChangePinNewBinding::inflate
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChangePinNewBinding =
+        FragmentChangePinNewBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,6 +1,8 @@
 package id.codigo.rennenia.auth.presentation.change_pin.fragment
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
@@ -22,7 +24,8 @@ import id.rennenia.common.utils.exception.BadRequestException
 class ChangePinOldFragment :
     Hilt_ChangePinOldFragment<FragmentChangePinOldBinding>() {
 
-    override val inflateLayout = FragmentChangePinOldBinding::inflate
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChangePinOldBinding =
+        FragmentChangePinOldBinding::inflate
     /**
      * Shared with the activity so the other change-PIN screens see the same state.
      */
