@@ -60,7 +60,7 @@ class PublishingRevampApiHandlerAdapter<V> : BaseApiHandlerAdapter<ResponseWrapp
         return BadRequestException(
             errorResponse?.meta?.message,
             errorResponse?.data?.record?.time,
-            statusCode = errorResponse?.meta?.code ?: 0
+            metaCode = errorResponse?.meta?.code ?: 0
         )
     }
 }
