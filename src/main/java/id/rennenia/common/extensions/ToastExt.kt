@@ -11,6 +11,8 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.KdUtils
 import id.rennenia.common.R
 import id.rennenia.common.databinding.LayoutAlertTopBinding
