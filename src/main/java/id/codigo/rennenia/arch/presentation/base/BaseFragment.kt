@@ -79,6 +79,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     /**
      * The receiver form of handleErrorStateKDV2, as the screens call it on a failed result's error.
      */
+    @JvmName("handleErrorStateKDV2OfThrowable")
     fun Throwable.handleErrorStateKDV2(blockHandleBadRequest: (BadRequestException) -> Unit) =
         handleErrorStateKDV2(this, blockHandleBadRequest)
 

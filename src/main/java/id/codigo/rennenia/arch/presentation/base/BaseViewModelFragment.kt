@@ -111,6 +111,7 @@ abstract class BaseViewModelFragment<VB : ViewBinding, VM : BaseViewModel> : Fra
     /**
      * The receiver form of handleErrorStateKDV2, as the screens call it on a failed result's error.
      */
+    @JvmName("handleErrorStateKDV2OfThrowable")
     fun Throwable.handleErrorStateKDV2(blockHandleBadRequest: (BadRequestException) -> Unit) =
         handleErrorStateKDV2(this, blockHandleBadRequest)
 
