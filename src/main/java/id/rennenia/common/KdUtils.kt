@@ -811,8 +811,8 @@ object KdUtils {
         // A blank or whitespace-only search returns the text with no span.
         if (textToBold.trim { it <= ' ' } != "") {
             //for counting start/end indexes
-            val testText = text.toLowerCase(Locale.US)
-            val testTextToBold = textToBold.toLowerCase(Locale.US)
+            val testText = text.lowercase(Locale.US)
+            val testTextToBold = textToBold.lowercase(Locale.US)
             val startingIndex = testText.indexOf(testTextToBold)
             val endingIndex = startingIndex + testTextToBold.length
             if (startingIndex < 0 || endingIndex < 0) {

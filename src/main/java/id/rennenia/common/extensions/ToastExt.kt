@@ -14,6 +14,8 @@ import androidx.core.content.ContextCompat
 import id.rennenia.common.KdUtils
 import id.rennenia.common.R
 import id.rennenia.common.databinding.LayoutAlertTopBinding
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 fun Activity.popUpToast(
     message: String,

@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import id.rennenia.common.R
 import id.rennenia.common.databinding.LayoutBaseBottomSheetBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 /**
  * Bottom sheet with image, title, subtitle and up to two buttons; an empty button name hides that

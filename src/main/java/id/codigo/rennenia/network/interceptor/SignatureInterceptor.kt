@@ -74,8 +74,8 @@ class SignatureInterceptor @Inject constructor(
       transId,
       localAppToken,
       date,
-      method = requestMethod,
-      endpoint = endPoint,
+      apiMethod = requestMethod,
+      apiEndpoint = endPoint,
       "",
     )
 

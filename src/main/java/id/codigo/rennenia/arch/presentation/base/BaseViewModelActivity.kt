@@ -140,7 +140,7 @@ abstract class BaseViewModelActivity<VM : ViewModel, VB : ViewBinding> : BaseAct
 
     private fun showLogin() {
         LogoutHelper.safeLogout(
-            activity = this,
+            context = this,
             sessionPrefs = sessionPrefs,
         ) { intent ->
             loginLauncher.launch(intent)
