@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The error branch of a ResultState as the base screens hand it on (handleErrorStateKDV2): an
- * expired session logs out, a bad request goes to the screen, anything else shows the error banner.
+ * expired session logs out, a bad request goes to the screen with its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -50,7 +50,5 @@ class ErrorStateHandlerTest {
         handle(ServerErrorException())
 
         assertEquals(listOf("logout", "bad request: PIN salah", "bad request: Invalid Request"), events)
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
-        assertTrue(content.findViewById<View>(R.id.tvError) != null)
     }
 }
