@@ -80,9 +80,9 @@ class PaymentNavigatorImpl @Inject constructor() : PaymentNavigator {
 
     override fun navigateToPaymentWaitingSuccess(
         orderId: String,
-        context: Context
+        context: Context?
     ) {
-        SuccessPaymentInsuranceActivity.newInstance(orderId,context)
+        SuccessPaymentInsuranceActivity.newInstance(orderId, context ?: return)
     }
 
     override fun navigateToPaymentExcessChatSuccess(
@@ -185,10 +185,8 @@ class PaymentNavigatorImpl @Inject constructor() : PaymentNavigator {
 
     override fun createAsoTransactionApproval(
         context: Context,
-        data: PaymentAdmissionIntentData?
+        data: PaymentAdmissionIntentData
     ): Intent {
-        // data may be null and is passed through unchanged, so the approval screen receives null
-        // when the caller has no admission data.
         return AsoTransactionApprovalActivity.create(context, data)
     }
 
@@ -237,6 +235,10 @@ class PaymentNavigatorImpl @Inject constructor() : PaymentNavigator {
     override fun createToClickProtection(context: Context, message: String) {
         ClickProtectionActivity.create(context, message)
     }
+
+    override fun navigateToClickProtection(context: Context?, message: String) {
+        ClickProtectionActivity.create(context ?: return, message)
+    }
     /**
      * isFromTransaction is forwarded so the screen can tell where it was entered from. The
      * returned Intent still has to be launched by the caller.
@@ -267,14 +269,11 @@ class PaymentNavigatorImpl @Inject constructor() : PaymentNavigator {
         return FormAddInsuranceActivity.createFromLandingPage(context)
     }
     override fun navigateToDetailInsurance(
-        context: Context,
+        context: Context?,
         data: UserInsuranceConnectIntentData
     ) {
-        InsuranceDetailActivity.navigate(context, data)
+        InsuranceDetailActivity.navigate(context ?: return, data)
     }
-    /**
-     * data is non-null here, unlike the nullable data in the medical-notes and approval paths.
-     */
     override fun createToDetailInsuranceFromTransaction(context: Context,  data: UserInsuranceConnectIntentData, isFromTransaction: Boolean): Intent {
         return InsuranceDetailActivity.createFromTransaction(context, data, isFromTransaction)
     }
@@ -287,8 +286,8 @@ class PaymentNavigatorImpl @Inject constructor() : PaymentNavigator {
         return AfterConnectInsuranceActivity.create(context)
     }
 
-    override fun navigateToAsoTnc(context: Context, extraTnc: String) {
-        AsoTncActivity.navigate(context, extraTnc)
+    override fun navigateToAsoTnc(context: Context?, extraTnc: String) {
+        AsoTncActivity.navigate(context ?: return, extraTnc)
     }
 
     /**
@@ -321,23 +320,20 @@ class PaymentNavigatorImpl @Inject constructor() : PaymentNavigator {
         ListConfirmationInsuranceActivity.navigate(context, data, size)
     }
 
-    override fun navigateToLetterOfAutorization(context: Context, orderId: String) {
-        LetterOfAuthorizationActivity.navigate(context, orderId)
+    override fun navigateToLetterOfAutorization(context: Context?, orderId: String) {
+        LetterOfAuthorizationActivity.navigate(context ?: return, orderId)
     }
 
-    /**
-     * Both data and transactionId are nullable and forwarded as is.
-     */
     override fun navigateToMedicalNotes(
-        context: Context,
-        data: ChatMedicalNotesIntentData?,
-        transactionId: String?
+        context: Context?,
+        data: ChatMedicalNotesIntentData,
+        transactionId: String
     ) {
-        MedicalNotesDetailActivity.navigate(context, data, transactionId)
+        MedicalNotesDetailActivity.navigate(context ?: return, data, transactionId)
     }
 
-    override fun navigateToLetterOfConfirm(context: Context, userInsuranceId: String, orderId: String) {
-        LetterOfConfirmActivity.navigate(context, userInsuranceId, orderId)
+    override fun navigateToLetterOfConfirm(context: Context?, userInsuranceId: String, orderId: String) {
+        LetterOfConfirmActivity.navigate(context ?: return, userInsuranceId, orderId)
     }
 
     /**

@@ -2,6 +2,8 @@ package id.codigo.rennenia.payment.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import id.codigo.rennenia.payment.bridge.PaymentNavigatorImpl
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 
@@ -10,6 +12,7 @@ import id.codigo.rennenia.payment_bridge.PaymentNavigator
  * provider has no scope.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NavigationModule {
 
     @Provides

@@ -188,7 +188,7 @@ class SuccessPaymentPrescriptionActivity : BaseActivity<TransactionDetailViewMod
          */
         fun newInstance(
             context: Context,
-            invoiceId: String,
+            invoiceId: String?,
             isASO: Boolean,
             isASOOutstanding: Boolean,
             hasDoctorPayment: Boolean

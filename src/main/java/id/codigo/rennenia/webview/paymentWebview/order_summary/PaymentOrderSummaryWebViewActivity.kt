@@ -89,7 +89,7 @@ class PaymentOrderSummaryWebViewActivity : BaseActivityKDV2<PaymentOrderSummaryW
         state.onSuccess {
             when(fromScreen){
                 "PRESCRIPTION"->{
-                    paymentNavigator.navigateToPaymentSuccess(this,"PRESCRIPTION",invoiceId,module = it.service,isAso = it.isAsoService)
+                    paymentNavigator.navigateToPaymentSuccess(this,"PRESCRIPTION",invoiceId,typeConsultation = it.service,isASO = it.isAsoService)
 
                 }
                 "TELECONSULTATION"->{
@@ -104,13 +104,13 @@ class PaymentOrderSummaryWebViewActivity : BaseActivityKDV2<PaymentOrderSummaryW
                             if (isFaceToFace) "JANJI_MEDIS" else "TELECONSULTATION",
                             invoiceId,
                             orderId = orderId,
-                            module = it.service,
-                            isAso = it.isAsoService
+                            typeConsultation = it.service,
+                            isASO = it.isAsoService
                         )
                     }
                 }
                 "JANJI_MEDIS"->{
-                    paymentNavigator.navigateToPaymentSuccess(this,"JANJI_MEDIS",invoiceId,module = it.service,isAso = it.isAsoService)
+                    paymentNavigator.navigateToPaymentSuccess(this,"JANJI_MEDIS",invoiceId,typeConsultation = it.service,isASO = it.isAsoService)
                 }
                 else -> {
                     paymentNavigator.navigateToPaymentSuccess(
@@ -123,8 +123,8 @@ class PaymentOrderSummaryWebViewActivity : BaseActivityKDV2<PaymentOrderSummaryW
                         } else {
                             "JANJI_MEDIS"
                         }, invoiceId,
-                        module = it.service,
-                        isAso = it.isAsoService
+                        typeConsultation = it.service,
+                        isASO = it.isAsoService
 
                     )
                 }

@@ -700,7 +700,7 @@ class DetailOrderPrescriptionActivity :
                     "PRESCRIPTION",
                     invoiceIdPage,
                     modelPayment.orderId,
-                    isASOService = viewModel.isASOService()
+                    isASO = viewModel.isASOService()
                 )
             } else if (modelPayment.paymentType.equals("failed", true)) {
                 val intent = paymentNavigator.makeIntentTransactionDetail(

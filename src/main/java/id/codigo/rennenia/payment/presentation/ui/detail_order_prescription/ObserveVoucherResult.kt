@@ -8,8 +8,8 @@ suspend fun DetailOrderPrescriptionActivity.observeVoucherResult(
     // collectLatest cancels handling of a previous voucher result when a new one arrives, and
     // suspends until the calling scope is cancelled.
     viewModel.resultVoucher.collectLatest { result ->
-        result.onSuccess(VoucherSuccessHandler(viewModel)).onError(
-            VoucherErrorHandler(this)
+        result.onSuccess(PromoCodeResetAction(viewModel)).onError(
+            ErrorToastAction(this)
         )
     }
 }

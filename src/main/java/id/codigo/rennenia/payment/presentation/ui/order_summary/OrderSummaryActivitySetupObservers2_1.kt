@@ -17,8 +17,8 @@ internal class OrderSummaryActivitySetupObservers2_1(
                 // code again after the summary reloads.
                 localPrefs.voucherCodeModule = ""
                 activity.getOrderSummary()
-                voucherTitle = itResult.redemption?.voucherName
-                voucherValid = true
+                setVoucherTitle(itResult.redemption?.voucherName)
+                isVoucherValid = true
                 // The controller list is rebuilt once, after both voucher fields are set.
                 requestModelBuild()
             }

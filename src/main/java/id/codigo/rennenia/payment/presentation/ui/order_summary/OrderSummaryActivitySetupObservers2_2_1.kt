@@ -18,9 +18,9 @@ internal class OrderSummaryActivitySetupObservers2_2_1(
             val code = voucherCode
             controller.apply {
                 codePromo = "0"
-                voucherValid = false
+                isVoucherValid = false
                 // With no code captured, the title becomes empty rather than null.
-                voucherTitle = code ?: ""
+                setVoucherTitle(code ?: "")
                 requestModelBuild()
             }
         }

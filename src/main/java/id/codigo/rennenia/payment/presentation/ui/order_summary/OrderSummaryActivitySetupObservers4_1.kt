@@ -30,10 +30,10 @@ internal class OrderSummaryActivitySetupObservers4_1(
             defaultPayment = "wallet"
             paymentMethodName = itResult.name.toString()
             controller.apply {
-                this.paymentMethodItem = paymentItem
+                setPaymentMethodItem(paymentItem)
                 // This reads defaultPayment after it has been set to "wallet" just above, so the
                 // order of these lines matters.
-                typeMethodPayment = activity.defaultPayment
+                setTypeMethodPayment(activity.defaultPayment)
                 requestModelBuild()
             }
             // A missing value counts as a zero balance, so the submit button is set up as if the

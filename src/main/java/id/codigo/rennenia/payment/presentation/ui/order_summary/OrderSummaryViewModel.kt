@@ -102,7 +102,7 @@ class OrderSummaryViewModel @Inject constructor(private val repository: IPayment
      * This SharedFlow has no replay or buffer, so emit waits for active collectors, and an error
      * emitted while nobody is collecting is lost.
      */
-    private val _error by lazy { MutableSharedFlow<Exception>() }
+    internal val _error by lazy { MutableSharedFlow<Exception>() }
     val error: SharedFlow<Exception> = _error.asSharedFlow()
 
     private val _resultUserInsurancesStatus by lazy {
@@ -126,14 +126,14 @@ class OrderSummaryViewModel @Inject constructor(private val repository: IPayment
      * There is no replay, so an admission result emitted with no collector is lost and not
      * delivered later. Collect before calling postPaymentAdmission.
      */
-    private val _resultPaymentAdmission by lazy { MutableSharedFlow<ResultState<PaymentAdmissionUiModel>>() }
+    internal val _resultPaymentAdmission by lazy { MutableSharedFlow<ResultState<PaymentAdmissionUiModel>>() }
     var resultPaymentAdmission: SharedFlow<ResultState<PaymentAdmissionUiModel>> = _resultPaymentAdmission.asSharedFlow()
 
     /**
      * As with the admission flow, there is no replay, so collection must start before
      * getOutstandingSummary is called.
      */
-    private val _resultOutstandingSummary by lazy { MutableSharedFlow<ResultState<OutstandingSummaryPaymentUiModel>>() }
+    internal val _resultOutstandingSummary by lazy { MutableSharedFlow<ResultState<OutstandingSummaryPaymentUiModel>>() }
     var resultOutstandingSummary:SharedFlow<ResultState<OutstandingSummaryPaymentUiModel>> = _resultOutstandingSummary.asSharedFlow()
 
     /**
@@ -317,17 +317,13 @@ class OrderSummaryViewModel @Inject constructor(private val repository: IPayment
 
     fun postPaymentAdmission(request: PostAdmissionDomain) {
         viewModelScope.launch {
-            // The use case result is forwarded unchanged, with no mapping, unlike the insurance
-            // calls.
-            val result = paymentAdmissionUseCase.execute(PostPaymentAdmissionUseCase.RequestValues(request)).result
-            _resultPaymentAdmission.emit(result)
+            postPaymentAdmissionCoroutine(request)
         }
     }
 
     fun getOutstandingSummary(invoice: String) {
         viewModelScope.launch {
-            val result = outstandingSummaryPaymentUseCase.execute(OutstandingSummaryPaymentUseCase.RequestValues(invoice)).result
-            _resultOutstandingSummary.emit(result)
+            OutstandingSummaryLoader(invoice, this@OrderSummaryViewModel).load()
         }
     }
 

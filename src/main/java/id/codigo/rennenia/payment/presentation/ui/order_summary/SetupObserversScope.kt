@@ -30,8 +30,8 @@ class SetupObserversScope(
 
         scope.launch {
             viewModel.resultUserInsurancesStatus.collectLatest { statusInsurance ->
-                statusInsurance?.onSuccess(InsuranceSuccessHandler(activity))
-                    ?.onError(InsuranceErrorHandler(activity))
+                statusInsurance?.onSuccess(activity.userStatusUpdateAction())
+                    ?.onError(activity.insuranceErrorHandler())
             }
         }
 

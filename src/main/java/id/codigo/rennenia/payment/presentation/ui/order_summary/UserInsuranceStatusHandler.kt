@@ -4,7 +4,7 @@ import id.codigo.rennenia.payment.domain.uimodel.UserInsuranceStatusUiModel
 
 internal fun OrderSummaryActivity.userStatusUpdateAction(): (UserInsuranceStatusUiModel) -> Unit = { status ->
     controller.apply {
-        setDataInsuranceStatus(status)
+        dataInsuranceStatus = status
         // Storing the status alone does not redraw; the model rebuild is what shows it.
         requestModelBuild()
     }

@@ -77,11 +77,11 @@ class PaymentWalletAppLinkHandlerActivity :
             if (data.status == "settlement") {
                 if (typePrescription.contains(type)) {
                     navigateToPaymentSuccess(
-                        activity = this@PaymentWalletAppLinkHandlerActivity,
-                        paymentOf = "PRESCRIPTION",
-                        invoice = invoice,
+                        context = this@PaymentWalletAppLinkHandlerActivity,
+                        orderType = "PRESCRIPTION",
+                        invoiceId = invoice,
                         orderId = orderId,
-                        isAsoService = data.isAsoService
+                        isASO = data.isAsoService
                     )
                 } else if (typeTeleconsultation.contains(type)) {
                     if (data.status == "failed") {
@@ -97,28 +97,28 @@ class PaymentWalletAppLinkHandlerActivity :
                         // Teleconsultation and appointment flows also pass data.service so the
                         // success screen can show the booked item; prescription does not.
                         navigateToPaymentSuccess(
-                            activity = this@PaymentWalletAppLinkHandlerActivity,
-                            paymentOf = "TELECONSULTATION",
-                            invoice = invoice,
+                            context = this@PaymentWalletAppLinkHandlerActivity,
+                            orderType = "TELECONSULTATION",
+                            invoiceId = invoice,
                             orderId = orderId,
-                            itemTeleconsultation = data.service,
-                            isAsoService = data.isAsoService
+                            typeConsultation = data.service,
+                            isASO = data.isAsoService
                         )
                     }
                 } else if (typeJanjiMedis.contains(type)) {
                     navigateToPaymentSuccess(
-                        activity = this@PaymentWalletAppLinkHandlerActivity,
-                        paymentOf = "JANJI_MEDIS",
-                        invoice = invoice,
+                        context = this@PaymentWalletAppLinkHandlerActivity,
+                        orderType = "JANJI_MEDIS",
+                        invoiceId = invoice,
                         orderId = orderId,
-                        itemTeleconsultation = data.service,
-                        isAsoService = data.isAsoService
+                        typeConsultation = data.service,
+                        isASO = data.isAsoService
                     )
                 } else {
                     // Unknown link type: derive the payment kind from the module of the checked order
                     navigateToPaymentSuccess(
-                        activity = this@PaymentWalletAppLinkHandlerActivity,
-                        paymentOf = if (typePrescription.contains(data.module)) {
+                        context = this@PaymentWalletAppLinkHandlerActivity,
+                        orderType = if (typePrescription.contains(data.module)) {
                             "PRESCRIPTION"
                         } else if (typeTeleconsultation.contains(data.module)) {
                             "TELECONSULTATION"
@@ -127,10 +127,10 @@ class PaymentWalletAppLinkHandlerActivity :
                         } else {
                             "JANJI_MEDIS"
                         },
-                        invoice = invoice,
+                        invoiceId = invoice,
                         orderId = orderId,
-                        itemTeleconsultation = data.service,
-                        isAsoService = data.isAsoService
+                        typeConsultation = data.service,
+                        isASO = data.isAsoService
                     )
                 }
             } else {

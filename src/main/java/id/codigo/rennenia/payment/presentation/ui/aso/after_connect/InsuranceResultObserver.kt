@@ -11,5 +11,5 @@ internal suspend fun observeInsuranceResult(
 ) {
     // collectLatest cancels the step still handling an older result when a newer one arrives, so
     // only the latest insurance result finishes.
-    viewModel.resultUserInsurance.collectLatest(InsuranceResultObserverStep(activity))
+    viewModel.resultUserInsurance.collectLatest { handleInsuranceResult(activity, it) }
 }

@@ -49,7 +49,7 @@ class ClickProtectionViewModel @Inject constructor(
     fun getListProtection() {
         viewModelScope.launch {
             // This publishes the fixed ListProtectionUiModel.data and makes no request.
-            _resultProtection.emit(ListProtectionUiModel.data)
+            _resultProtection.emit(ListProtectionUiModel.getData())
         }
     }
 

@@ -377,7 +377,7 @@ class TransactionDetailPaymentWaitingActivity : BaseC3Activity<TransactionDetail
                             }
                             ,
                             if (data.isAsoService) invoiceId else data.invoice,
-                            data.orderId, data.service, isAsoService = data.isAsoService
+                            data.orderId, data.service, isASO = data.isAsoService
                         )
                     }
                     "failed" -> {
