@@ -1,5 +1,7 @@
 package id.codigo.rennenia.payment.domain.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import id.codigo.rennenia.data_layer_bridge.model.payment.domain.OrderSummaryPrescriptionDomain
@@ -21,15 +23,15 @@ data class OrderSummaryPrescriptionUiModel(
 ) : Parcelable {
     companion object {
         fun parse(domain: OrderSummaryPrescriptionDomain) = OrderSummaryPrescriptionUiModel(
-            isASO = domain.isAso(),
-            redirectMessage = domain.getRedirectMessage(),
-            doctorInfo = DoctorPrescriptionUiModel.parse(domain.getDoctorInfo()),
-            shippingMethodInfo = ShippingMethodInfoPrescriptionUiModel.parse(domain.getShippingMethodInfo()),
-            medicines = domain.getMedicines().map { ListMedicinePrescriptionUiModel.parse(it) },
-            promo = PromoPrescriptionUiModel.parse(domain.getPromo()),
-            paymentMethod = PaymentMethodPrescriptionUiModel.parse(domain.getPaymentMethod()),
-            billingSummary = BillSummaryInfoPrescriptionUiModel.parse(domain.getBillingSummary()),
-            defaultPayment = GetWalletDefaultUiModel.parse(domain.getDefaultPayment())
+            isASO = domain.isAso,
+            redirectMessage = domain.redirectMessage,
+            doctorInfo = DoctorPrescriptionUiModel.parse(domain.doctorInfo),
+            shippingMethodInfo = ShippingMethodInfoPrescriptionUiModel.parse(domain.shippingMethodInfo),
+            medicines = domain.medicines.map { ListMedicinePrescriptionUiModel.parse(it) },
+            promo = PromoPrescriptionUiModel.parse(domain.promo),
+            paymentMethod = PaymentMethodPrescriptionUiModel.parse(domain.paymentMethod),
+            billingSummary = BillSummaryInfoPrescriptionUiModel.parse(domain.billingSummary),
+            defaultPayment = GetWalletDefaultUiModel.parse(domain.defaultPayment)
         )
 
         /**
@@ -51,7 +53,7 @@ data class OrderSummaryPrescriptionUiModel(
                     repeat(size) { add(ListMedicinePrescriptionUiModel.CREATOR.createFromParcel(parcel)) }
                 }
             },
-            promo = PromoPrescriptionUiModel.CREATOR.createFromParcel(parcel),
+            promo = parcelableCreator<PromoPrescriptionUiModel>().createFromParcel(parcel),
             paymentMethod = PaymentMethodPrescriptionUiModel.CREATOR.createFromParcel(parcel),
             billingSummary = BillSummaryInfoPrescriptionUiModel.CREATOR.createFromParcel(parcel),
             defaultPayment = GetWalletDefaultUiModel.CREATOR.createFromParcel(parcel)

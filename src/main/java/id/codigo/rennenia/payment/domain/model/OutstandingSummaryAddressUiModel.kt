@@ -16,10 +16,10 @@ data class OutstandingSummaryAddressUiModel(
 ) : Parcelable {
     companion object {
         fun parse(domain: OutstandingSummaryAddressDomain) = OutstandingSummaryAddressUiModel(
-            addressNote = domain.getAddressNote(),
-            address = domain.getAddress(),
-            addressPhone = domain.getAddressPhone(),
-            receiverName = domain.getReceiverName()
+            addressNote = domain.addressNote,
+            address = domain.address,
+            addressPhone = domain.addressPhone,
+            receiverName = domain.receiverName
         )
 
         @JvmField

@@ -1,5 +1,7 @@
 package id.codigo.rennenia.payment.domain.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import id.codigo.rennenia.data_layer_bridge.model.payment.domain.PaymentMethodPrescriptionDomain
@@ -30,7 +32,7 @@ data class PaymentMethodPrescriptionUiModel(
         parcel.readString(),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        parcel.readInt().let { if (it == 0) null else parcel.readInt().let { size -> ArrayList<PaymentGuideListItemUiModel>(size).apply { for (i in 0 until size) add(PaymentGuideListItemUiModel.CREATOR.createFromParcel(parcel)) } } },
+        parcel.readInt().let { if (it == 0) null else parcel.readInt().let { size -> ArrayList<PaymentGuideListItemUiModel>(size).apply { for (i in 0 until size) add(parcelableCreator<PaymentGuideListItemUiModel>().createFromParcel(parcel)) } } },
         parcel.readString()!!,
         parcel.readInt().let { if (it == 0) null else parcel.readLong() }
     )

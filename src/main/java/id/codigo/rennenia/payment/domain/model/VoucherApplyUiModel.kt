@@ -1,5 +1,7 @@
 package id.codigo.rennenia.payment.domain.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import id.codigo.rennenia.data_layer_bridge.model.payment.domain.VoucherApplyDomain
@@ -74,7 +76,7 @@ data class VoucherApplyUiModel(
                     when(it) {
                         0 -> null
                         else -> {
-                            RedemptionItemUiModel.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<RedemptionItemUiModel>().createFromParcel(parcel)
                         }
                     }
                 },
@@ -88,7 +90,7 @@ data class VoucherApplyUiModel(
                     when(it) {
                         0 -> null
                         else -> {
-                            PaymentMethodItemUiModel.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<PaymentMethodItemUiModel>().createFromParcel(parcel)
                         }
                     }
                 },

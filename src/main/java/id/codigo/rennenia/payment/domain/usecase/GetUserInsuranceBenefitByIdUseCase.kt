@@ -23,7 +23,7 @@ class GetUserInsuranceBenefitByIdUseCase @Inject constructor(private val reposit
 
     override suspend fun execute(requestValues: RequestValues): ResponseValues {
         return try {
-            val result = repository.getUserInsuranceBenefitById(userId = requestValues.userId, memberType = requestValues.memberType, memberInsuranceId = requestValues.memberInsuranceId)
+            val result = repository.getUserInsuranceBenefitById(userId = requestValues.userId, memberType = requestValues.memberType.orEmpty(), memberInsuranceId = requestValues.memberInsuranceId.orEmpty())
             ResponseValues(ResultState.Success(result))
         } catch (ex: Exception) {
             ResponseValues(ResultState.Error(ex))

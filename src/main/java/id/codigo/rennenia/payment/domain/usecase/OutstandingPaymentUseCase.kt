@@ -21,7 +21,7 @@ class OutstandingPaymentUseCase @Inject constructor(private val repository: IPay
     override suspend fun execute(requestValues: RequestValues): ResponseValues {
         return try {
             val result = repository.getOutstandingPayment()
-            ResponseValues(ResultState.Success(result))
+            ResponseValues(ResultState.Success(result.orEmpty()))
         } catch (ex: Exception) {
             ResponseValues(ResultState.Error(ex))
         }

@@ -15,8 +15,8 @@ import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ActivitySuccessPaymentPrescriptionBinding
 import id.codigo.rennenia.payment.util.UiUtils
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject
 
@@ -104,7 +104,7 @@ class SuccessPaymentPrescriptionActivity : Hilt_SuccessPaymentPrescriptionActivi
             result.onSuccess { detailData ->
                 setupDataSuccess(detailData)
             }.onError { error ->
-                error.handleErrorStateKDV2 { badRequest ->
+                handleErrorStateKDV2(error) { badRequest ->
                     toastString(badRequest.message)
                 }
             }
@@ -119,8 +119,8 @@ class SuccessPaymentPrescriptionActivity : Hilt_SuccessPaymentPrescriptionActivi
         binding.apply {
             ivDrug.loadImage(
                 detail.item[0].image,
-                placeholder = R.drawable.ic_placeholder_medicine,
-                error = R.drawable.ic_placeholder_medicine
+                placeholderDrawable = R.drawable.ic_placeholder_medicine,
+                errorDrawable = R.drawable.ic_placeholder_medicine
             )
             tvItemName.text = detail.item[0].itemName
             tvItemSpecialist.text =
@@ -172,8 +172,8 @@ class SuccessPaymentPrescriptionActivity : Hilt_SuccessPaymentPrescriptionActivi
 
             ivDoctor.loadImage(
                 detail.doctorImage,
-                placeholder = R.drawable.ic_placeholder_doctor,
-                error = R.drawable.ic_placeholder_doctor
+                placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                errorDrawable = R.drawable.ic_placeholder_doctor
             )
             tvTitleDoctor.text = detail.speciality
             tvDoctorName.text = detail.doctorName

@@ -39,7 +39,7 @@ class AsoInsuranceViewModel @Inject constructor(
             _loading.emit(true)
             val useCaseResult = userInsuranceByIdUseCase.execute(
                 UserInsuranceByIdUseCase.RequestValues(
-                    uid = uid
+                    userId = uid
                 )
             ).result
             // Used as an expression, this must cover every ResultState type, so only Success and

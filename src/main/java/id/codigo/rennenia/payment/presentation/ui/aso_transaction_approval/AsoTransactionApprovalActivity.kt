@@ -12,11 +12,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ActivityAsoTransactionApprovalBinding
 import id.codigo.rennenia.payment_bridge.intent_data.PaymentAdmissionIntentData
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.makeLinks
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.formatAmountMinusWithoutSpace
 import id.rennenia.common.utils.formatAmountWithoutSpace
 import id.talnovan.common.bridge.AppNavigator
@@ -150,20 +150,20 @@ class AsoTransactionApprovalActivity : Hilt_AsoTransactionApprovalActivity<AsoTr
         with(binding){
             ivDoctorPhoto.loadImage(
                 url = data.doctorImage,
-                placeholder = R.drawable.ic_placeholder_doctor,
-                error = R.drawable.ic_placeholder_doctor,
+                placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                errorDrawable = R.drawable.ic_placeholder_doctor,
             )
 
             tvDoctorName.text = data.doctorName
             tvDoctorSpeciality.text = data.speciality
             // The consultation line is the sum of the doctor fee and the handling fee, which are
             // listed separately below it. For example, 50000 + 10000 shows 60000.
-            tvConsultationFeeValue.text = formatAmountWithoutSpace(data.consultationFee + data.partnerFee)
-            tvDoctorFeeValue.text = formatAmountWithoutSpace(data.consultationFee)
-            tvHandlingFeeValue.text = formatAmountWithoutSpace(data.partnerFee)
-            tvAdminFeeValue.text = formatAmountWithoutSpace(data.adminFee)
+            tvConsultationFeeValue.text = (data.consultationFee + data.partnerFee).formatAmountWithoutSpace()
+            tvDoctorFeeValue.text = data.consultationFee.formatAmountWithoutSpace()
+            tvHandlingFeeValue.text = data.partnerFee.formatAmountWithoutSpace()
+            tvAdminFeeValue.text = data.adminFee.formatAmountWithoutSpace()
             // The insurance-covered amount is shown as a deduction from the fees above.
-            tvConsentGuaranteeValue.text = formatAmountMinusWithoutSpace(data.insuranceCovered)
+            tvConsentGuaranteeValue.text = data.insuranceCovered.formatAmountMinusWithoutSpace()
             // The insurer name is shown in parentheses only when it is not empty. Otherwise the
             // label is hidden, so no empty "()" appears.
             if(data.insuranceName.isNotEmpty()){
@@ -184,7 +184,7 @@ class AsoTransactionApprovalActivity : Hilt_AsoTransactionApprovalActivity<AsoTr
                 // Only a positive patient amount is shown as money. Zero or a negative amount
                 // shows the free label in the accent color.
                 if(data.patientPaid > 0){
-                    tvTotalAllFeeValue.text = formatAmountWithoutSpace(data.patientPaid)
+                    tvTotalAllFeeValue.text = data.patientPaid.formatAmountWithoutSpace()
                 }else{
                     tvTotalAllFeeValue.text = getString(R.string.label_free)
                     tvTotalAllFeeValue.setTextColor(ContextCompat.getColor(root.context, R.color.jaffa))

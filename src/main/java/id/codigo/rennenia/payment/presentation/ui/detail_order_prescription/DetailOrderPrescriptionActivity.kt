@@ -20,6 +20,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.data_layer_bridge.model.payment.response.PaymentMethodListItem
 import id.codigo.rennenia.payment.databinding.ActivityDetailOrderPrescriptionBinding
@@ -44,12 +45,12 @@ import id.codigo.rennenia.webview.paymentWebview.order_summary.PaymentOrderSumma
 import id.rennenia.common.KdUtils
 import id.rennenia.common.adapter.CustomDecorator1
 import id.rennenia.common.extensions.PopUpToastCondition
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.makeLinks
 import id.rennenia.common.extensions.orDash
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.FontSpan
 import id.rennenia.common.utils.formatAmountMinusWithoutSpace
 import id.rennenia.common.utils.formatAmountWithoutSpace
@@ -79,8 +80,8 @@ class DetailOrderPrescriptionActivity :
      * If the extra is absent, which is the case with the short newInstance overload, the value
      * defaults to false.
      */
-    private val isFromASO: Boolean by bundle(false, "EXTRA_ASO_STATE")
-    private val isExcess: Boolean by bundle(false, "EXTRA_EXCESS_PRESC")
+    private val isFromASO: Boolean by bundle("EXTRA_ASO_STATE", false)
+    private val isExcess: Boolean by bundle("EXTRA_EXCESS_PRESC", false)
 
     private val medicineAdapter by lazy { DetailOrderPrescriptionAdapter() }
 
@@ -206,7 +207,7 @@ class DetailOrderPrescriptionActivity :
         openPromoActivityForResult.launch(
             rewardsNavigator.makeIntentChoosePromoActivity(
                 this,
-                invoiceId
+                invoiceId ?: ""
             )
         )
     }
@@ -240,7 +241,7 @@ class DetailOrderPrescriptionActivity :
     }
 
     private fun submitPayment() {
-        val walletId = viewModel.paymentMethod?.walletId
+        val walletId = viewModel.resultPaymentMethodInfo.value?.walletId
         // Payment cannot be submitted until a method with a walletId has been chosen. Until then
         // only a toast is shown.
         if (walletId != null) {
@@ -284,7 +285,7 @@ class DetailOrderPrescriptionActivity :
             // Collection stops below STARTED and restarts each time the screen returns to STARTED,
             // so the observers run again on resume.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeViewModel(viewModel, this@DetailOrderPrescriptionActivity)
+                DetailOrderPrescriptionObservers(viewModel, this@DetailOrderPrescriptionActivity).observeAll(this)
             }
         }
     }
@@ -348,7 +349,7 @@ class DetailOrderPrescriptionActivity :
 
         // In excess mode no shipment data is bound and the change-courier button gets no listener.
         if (!isExcess) {
-            val shipmentPrice = formatAmountWithoutSpace(model.shipmentAmount)
+            val shipmentPrice = model.shipmentAmount.formatAmountWithoutSpace()
             val bullet = getString(R.string.membership_bullet)
             val stringSpan =
                 SpannableStringBuilder("${model.shipmentName} $bullet $shipmentPrice")
@@ -513,7 +514,7 @@ class DetailOrderPrescriptionActivity :
                     binding.ivInfoBank.gone()
                 }
                 binding.ivInfoBank.setOnClickListener {
-                    val howToPayDataConsult = paymentGuide?.convertToModel()
+                    val howToPayDataConsult = paymentGuide?.let { convertToModel(it) }
                     if (!paymentGuide.isNullOrEmpty()) {
                         HowToPayPrescBottomDialog(howToPayDataConsult).show(
                             supportFragmentManager,
@@ -532,7 +533,7 @@ class DetailOrderPrescriptionActivity :
 
         if (model.isASO) {
             // For ASO bills where isSequis() holds, the ASO bill rows stay hidden.
-            if (viewModel.isSequis()) {
+            if (viewModel.isSequis) {
                 binding.grBillAso.gone()
             } else {
                 binding.grBillAso.visible()
@@ -541,12 +542,12 @@ class DetailOrderPrescriptionActivity :
 
             // The amounts are converted with toInt(), which drops any fraction, so 12500.75 shows
             // as 12500.
-            binding.tvMedicineFee.text = formatAmountWithoutSpace(model.totalMedicineFee.toInt())
-            binding.tvAdminFee.text = formatAmountWithoutSpace(model.totalAdminFee.toInt())
+            binding.tvMedicineFee.text = model.totalMedicineFee.toInt().formatAmountWithoutSpace()
+            binding.tvAdminFee.text = model.totalAdminFee.toInt().formatAmountWithoutSpace()
             binding.tvTitleDefisitFee.text = model.totalUnderPaymentLabel.ifEmpty {
                 getString(R.string.label_summary_presc_defisit_consult_cost)
             }
-            binding.tvDefisitFee.text = formatAmountWithoutSpace(model.totalUnderPaymentFee.toInt())
+            binding.tvDefisitFee.text = model.totalUnderPaymentFee.toInt().formatAmountWithoutSpace()
 
             // An excess-prescription bill links the letter of confirmation to its own
             // transactionId. Otherwise the link uses the consultation's transaction id.
@@ -560,21 +561,21 @@ class DetailOrderPrescriptionActivity :
             )
             binding.tvTitleInsuranceGuaranteeType.text = "(${model.insuranceName})"
             binding.tvInsuranceGuaranteeFee.text =
-                formatAmountMinusWithoutSpace(model.totalInsuranceCover.toInt())
+                model.totalInsuranceCover.toInt().formatAmountMinusWithoutSpace()
             binding.tvShipmentFee.text =
-                formatAmountWithoutSpace(model.totalShipmentFee.toInt())
+                model.totalShipmentFee.toInt().formatAmountWithoutSpace()
             if (model.totalPromo.toInt() > 0) {
                 binding.tvPromo.text =
-                    formatAmountMinusWithoutSpace(model.totalPromo.toInt())
+                    model.totalPromo.toInt().formatAmountMinusWithoutSpace()
                 binding.tvPromo.setTextColor(resources.getColor(R.color.coral_red))
             } else {
                 binding.tvPromo.text =
-                    formatAmountWithoutSpace(model.totalPromo.toInt())
+                    model.totalPromo.toInt().formatAmountWithoutSpace()
                 binding.tvPromo.setTextColor(resources.getColor(R.color.color_neutral3))
             }
             binding.tvTitleTotalPayment.text = getString(R.string.total)
             binding.tvTotalPayment.text =
-                formatAmountWithoutSpace(model.totalAllPayment.toInt())
+                model.totalAllPayment.toInt().formatAmountWithoutSpace()
 
             // The under-payment row is shown only for a positive deficit, for example 15000 shows
             // and 0 hides.
@@ -612,21 +613,21 @@ class DetailOrderPrescriptionActivity :
             )
             binding.tvTitleTotalTransaction.text = stringSpan
             binding.tvTotalTransaction.text =
-                formatAmountWithoutSpace(model.totalTransactionItemFee.toInt())
+                model.totalTransactionItemFee.toInt().formatAmountWithoutSpace()
             binding.tvShipmentFee.text =
-                formatAmountWithoutSpace(model.totalShipmentFee.toInt())
+                model.totalShipmentFee.toInt().formatAmountWithoutSpace()
             if (model.totalPromo.toInt() > 0) {
                 binding.tvPromo.text =
-                    formatAmountMinusWithoutSpace(model.totalPromo.toInt())
+                    model.totalPromo.toInt().formatAmountMinusWithoutSpace()
                 binding.tvPromo.setTextColor(resources.getColor(R.color.coral_red))
             } else {
                 binding.tvPromo.text =
-                    formatAmountWithoutSpace(model.totalPromo.toInt())
+                    model.totalPromo.toInt().formatAmountWithoutSpace()
                 binding.tvPromo.setTextColor(resources.getColor(R.color.color_neutral3))
             }
             binding.tvTitleTotalPayment.text = getString(R.string.label_cc_total_bill)
             binding.tvTotalPayment.text =
-                formatAmountWithoutSpace(model.totalAllPayment.toInt())
+                model.totalAllPayment.toInt().formatAmountWithoutSpace()
         }
         // This runs after both billing branches, so its visibility settings override the ones set
         // above. In particular, grBillUnderPayment stays visible in excess mode even when
@@ -650,7 +651,7 @@ class DetailOrderPrescriptionActivity :
 
         if (model.isFromASO) {
             binding.tvPaymentLabel.text = getString(R.string.label_cc_total_bill)
-            binding.tvPrice.text = formatAmountWithoutSpace(model.price.toInt())
+            binding.tvPrice.text = model.price.toInt().formatAmountWithoutSpace()
             binding.llButtonPaymentDetailInfo.visible()
             binding.btnSubmitNonAso.gone()
             binding.btnSubmitAso.isEnabled = model.isEnable
@@ -659,7 +660,7 @@ class DetailOrderPrescriptionActivity :
             // A non-empty label from the model is shown as-is. The formatted price is used only
             // when that label is empty.
             binding.tvPrice.text = model.labelPrice.ifEmpty {
-                formatAmountWithoutSpace(model.price.toInt())
+                model.price.toInt().formatAmountWithoutSpace()
             }
             binding.llButtonPaymentDetailInfo.gone()
             binding.btnSubmitNonAso.visible()
@@ -678,7 +679,7 @@ class DetailOrderPrescriptionActivity :
     fun onSuccessPayment(modelPayment: PostSubmitPaymentUiModel?) {
         if (modelPayment == null) return
 
-        val walletMethodModel = viewModel.paymentMethod
+        val walletMethodModel = viewModel.resultPaymentMethodInfo.value
         // A payment response that arrives while no payment method is stored shows an error toast
         // and leaves the page open.
         if (walletMethodModel == null) {
@@ -813,10 +814,10 @@ class DetailOrderPrescriptionActivity :
     }
 
     private fun setPaymentMethodData(item: PaymentMethodListItem?, type: String) {
-        val id = item?.id
+        val id = item?.pid
         val name = item?.name
         val image = item?.images
-        val mainBalance = item?.mainBalance
+        val mainBalance = item?.balance
         val value = item?.value
         val currency = item?.currency
         // When the item has no value, the enough-balance flag defaults to false and the status to
@@ -825,15 +826,15 @@ class DetailOrderPrescriptionActivity :
         val status = item?.status ?: true
         val typeModule = type ?: "wallet"
         viewModel.setPaymentMethodListItem(
-            paymentMethodPresc = PaymentMethodPrescriptionUiModel(
+            newData = PaymentMethodPrescriptionUiModel(
                 walletId = id,
                 walletName = name,
                 walletPhoto = image,
                 walletMainBalance = mainBalance,
                 walletValue = value,
                 walletCurrency = currency,
-                walletIsEnough = isEnough,
-                walletStatus = status,
+                enough = isEnough,
+                walletState = status,
                 walletTypeMethodPayment = typeModule,
                 paymentGuide = item?.paymentGuide?.map {
                     // Each guide entry is converted to its UI model, and the list stays null when

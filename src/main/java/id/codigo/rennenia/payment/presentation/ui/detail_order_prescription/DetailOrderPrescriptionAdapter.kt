@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.payment.databinding.ItemListMedicineSummaryPaymentBinding
 import id.codigo.rennenia.payment.domain.model.ListMedicinePrescriptionUiModel
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.formatAmountWithoutSpace
 import id.rennenia.resources.R
 
@@ -51,7 +51,7 @@ class DetailOrderPrescriptionAdapter : RecyclerView.Adapter<DetailOrderPrescript
             // is not a whole number, such as "1500.00".
             if (getPriceMedicine.isNotEmpty() && !getPriceMedicine.equals("0", true)) {
                 val fullText =
-                    formatAmountWithoutSpace(getPriceMedicine.toInt()) + "/" + medicine.medicineUom
+                    getPriceMedicine.toInt().formatAmountWithoutSpace() + "/" + medicine.medicineUom
                 val span = SpannableStringBuilder(fullText)
                 // Only the "/unit" tail, from the slash to the end, gets the neutral colour; the
                 // amount keeps the view's own colour. For "Rp1.500/strip" the colour starts at

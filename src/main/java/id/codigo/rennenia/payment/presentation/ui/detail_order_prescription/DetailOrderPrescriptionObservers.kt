@@ -13,20 +13,20 @@ class DetailOrderPrescriptionObservers(
      * in one coroutine would leave all but the first unobserved.
      */
     fun observeAll(scope: CoroutineScope) {
-        scope.launch { observe1(viewModel, activity) }
-        scope.launch { observe2(viewModel, activity) }
-        scope.launch { observe3(viewModel, activity) }
-        scope.launch { observe4(viewModel, activity) }
-        scope.launch { observe5(viewModel, activity) }
-        scope.launch { observe6(viewModel, activity) }
-        scope.launch { observe7(viewModel, activity) }
+        scope.launch { LoadingStateObserver(viewModel, activity).observe() }
+        scope.launch { observeRedirectMessage(viewModel, activity) }
+        scope.launch { observeDoctor(viewModel, activity) }
+        scope.launch { observeShippingInfo(viewModel, activity) }
+        scope.launch { observeListMedicine(viewModel, activity) }
+        scope.launch { observePromoInfo(viewModel, activity) }
+        scope.launch { ResultBillingInfoObserver(viewModel, activity).observe() }
         // Cancelling the scope stops every collector launched here.
         scope.launch { FooterStateObserver(viewModel, activity).collect() }
         scope.launch { PaymentMethodResultObserver(viewModel, activity).collect() }
-        scope.launch { observe10(viewModel, activity) }
-        scope.launch { observe11(viewModel, activity) }
-        scope.launch { observe12(viewModel, activity) }
-        scope.launch { observe13(viewModel, activity) }
+        scope.launch { activity.observePostPaymentMethodResult(viewModel) }
+        scope.launch { ResultSubmitPaymentObserver(viewModel, activity).observe() }
+        scope.launch { activity.observeVoucherResult(viewModel) }
+        scope.launch { activity.observeErrorEvent(viewModel) }
     }
  
 }

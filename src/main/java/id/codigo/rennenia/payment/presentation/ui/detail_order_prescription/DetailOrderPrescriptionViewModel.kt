@@ -33,14 +33,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class DetailOrderPrescriptionViewModel @Inject constructor(
-    private val submitPaymentUseCase: PostPaymentUseCase,
+    internal val submitPaymentUseCase: PostPaymentUseCase,
     private val summaryPaymentUseCase: FetchSummaryPaymentUseCase,
-    private val paymentMethodUseCase: PostPaymentMethodUseCase,
-    private val voucherUseCase: PostVoucherUseCase,
+    internal val paymentMethodUseCase: PostPaymentMethodUseCase,
+    internal val voucherUseCase: PostVoucherUseCase,
     private val postShipmentMethodUseCase: PostShipmentMethodUseCase
 ) : ViewModel() {
 
-    private var isASO = false
+    internal var isASO = false
     var isSequis = true
     private var orderSummaryRequest: GetOrderSummaryRequestDomain? = null
     private var submitMethodRequest: PostSubmitPaymentRequestDomain? = null
@@ -50,40 +50,40 @@ class DetailOrderPrescriptionViewModel @Inject constructor(
     private val _loading = MutableSharedFlow<Boolean>()
     val loading = _loading.asSharedFlow()
 
-    private val _errorEvent = MutableSharedFlow<Exception>()
+    internal val _errorEvent = MutableSharedFlow<Exception>()
     val errorEvent = _errorEvent.asSharedFlow()
 
-    private val _resultPaymentSummary = MutableStateFlow<OrderSummaryPrescriptionUiModel?>(null)
+    internal val _resultPaymentSummary = MutableStateFlow<OrderSummaryPrescriptionUiModel?>(null)
 
-    private val _resultDoctor = MutableStateFlow<DoctorPrescriptionUiModel?>(null)
+    internal val _resultDoctor = MutableStateFlow<DoctorPrescriptionUiModel?>(null)
     var resultDoctor = _resultDoctor.asStateFlow()
 
-    private val _resultShippingInfo =
+    internal val _resultShippingInfo =
         MutableStateFlow<ShippingMethodInfoPrescriptionUiModel?>(null)
     var resultShippingInfo = _resultShippingInfo.asStateFlow()
 
-    private val _resultListMedicine =
+    internal val _resultListMedicine =
         MutableStateFlow<List<ListMedicinePrescriptionUiModel>?>(null)
     var resultListMedicine = _resultListMedicine.asStateFlow()
 
-    private val _resultPromoInfo = MutableStateFlow<PromoPrescriptionUiModel?>(null)
+    internal val _resultPromoInfo = MutableStateFlow<PromoPrescriptionUiModel?>(null)
     var resultPromoInfo = _resultPromoInfo.asStateFlow()
 
-    private val _resultBillingInfo = MutableStateFlow<BillSummaryInfoPrescriptionUiModel?>(null)
+    internal val _resultBillingInfo = MutableStateFlow<BillSummaryInfoPrescriptionUiModel?>(null)
     var resultBillingInfo = _resultBillingInfo.asStateFlow()
 
-    private val _resultPaymentMethodInfo =
+    internal val _resultPaymentMethodInfo =
         MutableStateFlow<PaymentMethodPrescriptionUiModel?>(null)
     var resultPaymentMethodInfo = _resultPaymentMethodInfo.asStateFlow()
 
-    private val _resultSubmitPayment =
+    internal val _resultSubmitPayment =
         MutableSharedFlow<ResultState<PostSubmitPaymentUiModel>>()
     var resultSubmitPayment = _resultSubmitPayment.asSharedFlow()
 
-    private val _resultVoucher = MutableSharedFlow<ResultState<Unit>>()
+    internal val _resultVoucher = MutableSharedFlow<ResultState<Unit>>()
     val resultVoucher = _resultVoucher.asSharedFlow()
 
-    private val _resultPostPaymentMethod = MutableSharedFlow<ResultState<Unit>>()
+    internal val _resultPostPaymentMethod = MutableSharedFlow<ResultState<Unit>>()
     val resultPostPaymentMethod = _resultPostPaymentMethod.asSharedFlow()
 
     private val _resultShipmentMethod = MutableSharedFlow<ResultState<Unit>>()
@@ -91,7 +91,7 @@ class DetailOrderPrescriptionViewModel @Inject constructor(
     /**
      * Starts empty and is only read here, never written.
      */
-    private val _resultRedirectMessage = MutableStateFlow("")
+    internal val _resultRedirectMessage = MutableStateFlow("")
     val resultRedirectMessage = _resultRedirectMessage.asStateFlow()
 
     init {
@@ -101,13 +101,7 @@ class DetailOrderPrescriptionViewModel @Inject constructor(
             // sections always end on the latest summary. The initial null is skipped, leaving
             // sections untouched.
             _resultPaymentSummary.collectLatest { summary ->
-                summary ?: return@collectLatest
-                _resultDoctor.emit(summary.doctor)
-                _resultShippingInfo.emit(summary.shippingMethodInfo)
-                _resultListMedicine.emit(summary.listMedicine)
-                _resultPromoInfo.emit(summary.promoInfo)
-                _resultBillingInfo.emit(summary.billingInfo)
-                _resultPaymentMethodInfo.emit(summary.paymentMethodInfo)
+                OrderSummaryCollector(this@DetailOrderPrescriptionViewModel)(summary)
             }
         }
     }
@@ -302,16 +296,12 @@ class DetailOrderPrescriptionViewModel @Inject constructor(
         }
     }
 
-    private fun postSubmitPayment() {
+    internal fun postSubmitPayment() {
         val subRequest = submitMethodRequest ?: return
         subRequest.isAso = isASO
         viewModelScope.launch {
-            submitPaymentUseCase.execute(PostPaymentUseCase.RequestValues(subRequest))
-                .result
-                .also {
-                    // Emits both success and error, with no loading events around it.
-                    _resultSubmitPayment.emit(it)
-                }
+            // Emits both success and error, with no loading events around it.
+            runPostSubmitPayment(subRequest)
         }
     }
 

@@ -7,5 +7,5 @@ suspend fun observeRedirectMessage(
     activity: DetailOrderPrescriptionActivity
 ) {
     // collectLatest cancels the collector's work for an older message when a newer one arrives.
-    viewModel.resultRedirectMessage.collectLatest(redirectMessageCollector(activity))
+    viewModel.resultRedirectMessage.collectLatest(activity::showRedirectMessage)
 }

@@ -2,7 +2,6 @@ package id.codigo.rennenia.payment.presentation.ui.detail_order_prescription
 
 import android.app.Activity
 
-import com.skydoves.bundler.activityBundler
 
 class SpecialBundleExtra2(
     private val activity: Activity,
@@ -15,7 +14,7 @@ class SpecialBundleExtra2(
      * between calls.
      */
     override fun invoke(): Any? {
-        val intent = activity.activityBundler()
+        val intent = activity.intent
         // Only a Boolean result is kept; anything else falls back to the default value.
         return when (defaultValueInlined) {
 

@@ -3,8 +3,8 @@ package id.codigo.rennenia.payment.presentation.ui.order_summary
 import android.content.Context
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.LayoutOrderSummaryCodePaymentBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 data class CodePromoEpoxyModel(

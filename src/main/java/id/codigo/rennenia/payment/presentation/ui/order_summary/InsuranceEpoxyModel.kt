@@ -5,9 +5,9 @@ import androidx.core.view.isVisible
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.LayoutOrderSummaryInsuranceBinding
 import id.codigo.rennenia.payment.domain.uimodel.UserListInsuranceUiModel
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 data class InsuranceEpoxyModel(

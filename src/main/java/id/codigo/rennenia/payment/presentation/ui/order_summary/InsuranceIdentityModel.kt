@@ -6,8 +6,8 @@ import id.codigo.rennenia.payment.databinding.LayoutOrderSummaryInsuranceIdentit
 import id.codigo.rennenia.payment.domain.uimodel.UserInsuranceDependentsUiModel
 import id.codigo.rennenia.payment.domain.uimodel.UserInsurancePrincipalUiModel
 import id.codigo.rennenia.payment.domain.uimodel.UserListInsuranceUiModel
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 data class InsuranceIdentityModel(
@@ -59,11 +59,11 @@ data class InsuranceIdentityModel(
     ) {
         // A missing availability counts as unavailable, so the reason line is shown.
         if (!(data.availability?.available ?: false)) {
-            visible(binding.tvDescInsurance)
+            binding.tvDescInsurance.visible()
             // A null or blank reason is shown as "-".
             binding.tvDescInsurance.text = data.availability?.availableReason.takeIf { !it.isNullOrBlank() } ?: "-"
         } else {
-            gone(binding.tvDescInsurance)
+            binding.tvDescInsurance.gone()
         }
     }
 
@@ -72,10 +72,10 @@ data class InsuranceIdentityModel(
         data: UserInsurancePrincipalUiModel?
     ) {
         if (!getAvailabilityPrincipal(data)) {
-            visible(binding.tvDescInsurance)
+            binding.tvDescInsurance.visible()
             binding.tvDescInsurance.text = data?.availability?.availableReason.takeIf { !it.isNullOrBlank() } ?: "-"
         } else {
-            gone(binding.tvDescInsurance)
+            binding.tvDescInsurance.gone()
         }
     }
 

@@ -11,9 +11,9 @@ import id.codigo.rennenia.payment.domain.model.OutstandingSummaryPaymentUiModel
 import id.codigo.rennenia.payment.model.convertToModel
 import id.codigo.rennenia.payment.presentation.ui.tanya_dokter.detail_transaction_payment_waiting.HowToPayBottomDialog
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 import java.util.Locale
 
@@ -53,7 +53,7 @@ data class MethodPaymentEpoxyModel(
                       // total; any other value, including null, compares against the summary's
                       // grand total, and a missing amount counts as 0.0.
                       if (fromSummary == "FROM_OUTSTANDING"){
-                          amountPriceCheck =  this@MethodPaymentEpoxyModel.dataOrderOutstanding?.totalPrice ?: 0.0
+                          amountPriceCheck =  this@MethodPaymentEpoxyModel.dataOrderOutstanding?.totalPrice?.toDouble() ?: 0.0
                       }else{
                        amountPriceCheck = this@MethodPaymentEpoxyModel.dataPaymentSummary?.grandTotal?.toDouble() ?: 0.0
                       }
@@ -109,7 +109,7 @@ data class MethodPaymentEpoxyModel(
               val paymentGuide = dataPayment?.paymentGuide
 
               ivInfoBank.setOnClickListener {
-                  HowToPayBottomDialog(paymentGuide?.convertToModel())
+                  HowToPayBottomDialog(paymentGuide?.let { convertToModel(it) })
                       .apply {
                           // The dialog is always built, but it is shown only when a guide exists,
                           // so a tap with an empty guide does nothing.

@@ -502,7 +502,7 @@ class OrderSummaryActivity :
 
     private fun setPaymentMethod(item: PaymentMethodListItem?, type: String) {
         item ?: return
-        paymentMethodId = item.id.orEmpty()
+        paymentMethodId = item.pid.orEmpty()
         paymentMethodName = item.name.orEmpty()
         defaultPayment = type
         controller.setPaymentMethodItem(item)

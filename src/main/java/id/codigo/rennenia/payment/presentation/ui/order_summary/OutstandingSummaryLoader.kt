@@ -26,7 +26,7 @@ internal class OutstandingSummaryLoader(
             is ResultState.Success -> {
                 ResultState.Success(
                     data = OutstandingSummaryPaymentUiModel.parse(
-                        data = response.data
+                        domain = response.data
                     )
                 )
             }

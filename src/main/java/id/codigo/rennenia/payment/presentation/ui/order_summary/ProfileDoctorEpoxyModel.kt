@@ -7,9 +7,9 @@ import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.LayoutOrderSummaryDoctorPaymentBinding
 import id.codigo.rennenia.payment.domain.model.OutstandingSummaryPaymentUiModel
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.ViewBindingKotlinModel
 

@@ -90,7 +90,11 @@ class PaymentWalletAppLinkHandlerActivity :
                             FailedConnectIntentData(
                                 data.itemTeleconsultation?.doctorName.orEmpty(),
                                 data.itemTeleconsultation?.speciality.orEmpty(),
-                                doctorImage = data.itemTeleconsultation?.doctorImage.orEmpty()
+                                specialityId = null,
+                                photoUrl = data.itemTeleconsultation?.doctorImage.orEmpty(),
+                                topWording = null,
+                                bottomWording = null,
+                                isVoucherAvailable = null
                             )
                         )
                     } else {
@@ -170,7 +174,7 @@ class PaymentWalletAppLinkHandlerActivity :
 
                 // The check is keyed only by invoice; orderId is kept solely to pass on to the
                 // success screen.
-                viewModel.postPaymentCHeck(GetOrderSummaryRequest(invoice, getAppVersion(), getPlatform()))
+                viewModel.postPaymentCHeck(GetOrderSummaryRequest(invoice, appVersion, platform))
             } else {
                 Toast.makeText(
                     this@PaymentWalletAppLinkHandlerActivity,

@@ -6,7 +6,7 @@ import id.codigo.rennenia.data_layer_bridge.model.payment.response.PaymentMethod
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.LayoutConsultationPaymentMethodCreditBinding
 import id.codigo.rennenia.payment.presentation.ui.creditcard.CreditCardDataEmptyActivity
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 data class CreditCardEpoxyModel(

@@ -9,9 +9,9 @@ import id.codigo.rennenia.data_layer_bridge.model.payment.response.PaymentMethod
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.LayoutConsultationPaymentItemBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 
 /**
  * logosSet is kept as given, and titleMethod picks one row style for the whole list.

@@ -12,8 +12,8 @@ import id.codigo.rennenia.data_layer_bridge.model.payment.response.PaymentMethod
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ActivityPaymentMethodBinding
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
-import id.rennenia.common.extensions.visible
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.visible
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.wallet_bridge.WalletNavigation
 import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject
@@ -66,9 +66,9 @@ class PaymentMethodActivity :
         // stays visible.
         invoiceId?.let { id ->
             GetPaymentMethodRequest(
-                invoiceId = id,
-                appVersion = getAppVersion(),
-                platform = getPlatform()
+                invoice = id,
+                appVersion = appVersion,
+                platform = platform
             ).apply {
                 viewModel.getPaymentMethod(this)
             }
@@ -108,7 +108,7 @@ class PaymentMethodActivity :
                     toastString("Credit")
                 }
                 onClickedActiveWallet = {
-                    navigateToWalletActivation(it.id.orEmpty(), it.name.orEmpty(), it.images.orEmpty())
+                    navigateToWalletActivation(it.pid.orEmpty(), it.name.orEmpty(), it.images.orEmpty())
                 }
                 // These lists are still empty at this point; the method list is filled later by
                 // onSuccessGetPaymentMethod, which rebuilds the models.

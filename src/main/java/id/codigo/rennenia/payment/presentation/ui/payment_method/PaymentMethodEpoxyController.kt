@@ -30,8 +30,8 @@ class PaymentMethodEpoxyController(private val context: Context) : EpoxyControll
                 context = context,
                 onClickedWallet = onClickedWallet,
                 onClickedActiveWallet = onClickedActiveWallet,
-                dataListWallet = method.listPaymentMethod,
-                type = method.groupName
+                dataPayment = method.listPaymentMethod,
+                titleMethod = method.groupName
             ).id(method.groupName).addTo(this)
         }
     }

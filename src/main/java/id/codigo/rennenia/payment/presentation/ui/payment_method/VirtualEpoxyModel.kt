@@ -48,8 +48,8 @@ data class VirtualEpoxyModel(
             // Int, and is then passed through dpToPixelContext.
             addItemDecoration(
                 DividerItemDecorator(
-                    dividerDrawable = this@VirtualEpoxyModel.context.getDrawable(R.drawable.divider_list),
-                    dividerHeight = KdUtils.dpToPixelContext(
+                    divider = this@VirtualEpoxyModel.context.getDrawable(R.drawable.divider_list),
+                    marginLeft = KdUtils.dpToPixelContext(
                         this@VirtualEpoxyModel.context,
                         this@VirtualEpoxyModel.context.resources
                             .getDimension(R.dimen.activity_margin_xsmall).toInt()

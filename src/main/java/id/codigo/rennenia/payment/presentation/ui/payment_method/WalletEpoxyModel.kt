@@ -14,8 +14,8 @@ import id.rennenia.common.utils.ViewBindingKotlinModel
  */
 data class WalletEpoxyModel(
     val context: Context,
-    var onClickedWallet: ((eWallet: String?, data: PaymentMethodListItem?) -> Unit)?,
-    var onClickedActiveWallet: ((data: PaymentMethodListItem?) -> Unit)?,
+    var onClickedWallet: ((eWallet: String?, data: PaymentMethodListItem) -> Unit)?,
+    var onClickedActiveWallet: ((data: PaymentMethodListItem) -> Unit)?,
     var dataPayment: List<PaymentMethodListItem>?,
     var titleMethod: String?
 ) : ViewBindingKotlinModel<LayoutConsultationPaymentMethodBinding>(R.layout.layout_consultation_payment_method) {
@@ -50,8 +50,8 @@ data class WalletEpoxyModel(
             }
             addItemDecoration(
                 DividerItemDecorator(
-                    dividerDrawable = this@WalletEpoxyModel.context.getDrawable(R.drawable.divider_list),
-                    dividerHeight = KdUtils.dpToPixelContext(
+                    divider = this@WalletEpoxyModel.context.getDrawable(R.drawable.divider_list),
+                    marginLeft = KdUtils.dpToPixelContext(
                         this@WalletEpoxyModel.context,
                         this@WalletEpoxyModel.context.resources
                             .getDimension(R.dimen.activity_margin_xsmall).toInt()

@@ -13,9 +13,9 @@ import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ActivityPaymentSuccessMedicalAppointmentBinding
 import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.extConvertDateStringFormat
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.talnovan.common.bridge.AppNavigator
 import java.util.Locale
 import javax.inject.Inject
@@ -46,14 +46,14 @@ class PaymentSuccessMedicalAppointmentActivity :
     override fun setupViews() {
         val request = GetOrderSummaryRequest(
             invoiceId,
-            getAppVersion(),
-            getPlatform()
+            appVersion,
+            platform
         )
         viewModel.postPaymentCheck(request)
     }
 
     override fun setupObservers(lifecycleOwner: LifecycleOwner, viewModel: PaymentSuccessMedicalAppointmentViewModel) {
-        viewModel.getLoading().observe(lifecycleOwner, EventObserver {
+        viewModel.loading.observe(lifecycleOwner, EventObserver {
             if (it) binding.inclLoadingAnimation.root.visible() else binding.inclLoadingAnimation.root.gone()
         })
         // Binds the screen only on success; on error the message is shown as a toast and the views
@@ -62,7 +62,7 @@ class PaymentSuccessMedicalAppointmentActivity :
             it.onSuccess { data ->
                 setupData(data)
             }.onError { error ->
-                error.handleErrorStateKDV2 { toastString(error.message) }
+                handleErrorStateKDV2(error) { toastString(error.message) }
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.data_layer_bridge.model.payment.response.NoteItemCheckStatus
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ItemListPaymentSuccessMedicalAppointmentBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 
 /**
  * Accepts a null list, which the adapter treats as empty.

@@ -34,12 +34,12 @@ class PaymentSuccessMedicalAppointmentViewModel @Inject constructor(
      */
     fun postPaymentCheck(request: GetOrderSummaryRequest) {
         viewModelScope.launch {
-            _loading assignEventValue true
+            _loading.assignEventValue(true)
             // The unchecked cast throws ClassCastException if the repository returns a different
             // type. Loading is only reset to false after this line, so a throw here leaves it
             // stuck at true.
-            _resultPaymentCheck assignValue (repository.postPaymentCheck(request) as ResultState<CheckStatusPaymentResponse>)
-            _loading assignEventValue false
+            _resultPaymentCheck.assignValue(repository.postPaymentCheck(request) as ResultState<CheckStatusPaymentResponse>)
+            _loading.assignEventValue(false)
         }
     }
 }

@@ -13,7 +13,7 @@ import id.codigo.rennenia.data_layer_bridge.model.payment.response.DoctorsItemTe
 import id.codigo.rennenia.payment.databinding.ActivitySuccessPaymentBinding
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.rennenia.common.extensions.trackAdjustEvent
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.talnovan.common.bridge.AppNavigator
 import id.talnovan.common.bridge.SuccessPaymentReNavigatorElement
 import javax.inject.Inject

@@ -38,12 +38,12 @@ class SuccessPaymentViewModel @Inject constructor(
         viewModelScope.launch {
             // The use case result is cast to ResponseValues. Any other return type throws inside
             // the coroutine and posts no status.
-            _statusResult assignEventValue (
+            _statusResult.assignEventValue((
                     startChatCountDownUseCase.execute(
                         StartChatCountDownUseCase.RequestValues(
                             transId
                         )
-                    ) as StartChatCountDownUseCase.ResponseValues).result
+                    ) as StartChatCountDownUseCase.ResponseValues).result)
         }
     }
 
@@ -53,7 +53,7 @@ class SuccessPaymentViewModel @Inject constructor(
      */
     fun postPaymentCheck(request: GetOrderSummaryRequest) {
         viewModelScope.launch {
-            _resultPaymentCheck assignValue (paymentRepo.postPaymentCheck(request))
+            _resultPaymentCheck.assignValue(paymentRepo.postPaymentCheck(request))
         }
     }
 }

@@ -10,9 +10,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.DoctorWaitingItem
 import id.codigo.rennenia.payment.databinding.LayoutInsuranceFailedBottomSheetBinding
 import id.rennenia.common.R
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 
 /**
  * Bottom sheet telling the user an insurance payment failed, showing the doctor from data.

@@ -9,7 +9,7 @@ import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ActivitySuccessPaymentExcessChatBinding
 import id.codigo.rennenia.payment.util.UiUtils
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.FirebaseChatE
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.DoctorWaitingItem
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ActivitySuccessPaymentInsuranceBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.teleconsultation_bridge.TeleconsultationNavigation
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -137,10 +137,10 @@ class SuccessPaymentInsuranceActivity :
         mDialog =
             KdBottomSheetDialogInsuranceFailed(
                 title = getString(R.string.label_cant_connect_title),
-                description = getString(R.string.label_search_doctor),
+                primaryButtonName = getString(R.string.label_search_doctor),
                 data = data
             ).apply {
-                setPrimaryButtonClicked {
+                primaryButtonClicked = {
                     // Navigation finishes this activity before the dialog is dismissed.
                     openDoctorListRecommendationPage(data)
                     mDialog?.dismiss()
@@ -151,8 +151,8 @@ class SuccessPaymentInsuranceActivity :
     private fun openDoctorListRecommendationPage(data: DoctorWaitingItem?) {
         teleconsultationNavigation.navigateToDoctorList(
             context = this,
-            specialty = data?.speciality,
-            speciality = "[${data?.specialistUid}]"
+            category = data?.speciality,
+            specialities = "[${data?.specialistUid}]"
         )
         finish()
     }
@@ -164,7 +164,7 @@ class SuccessPaymentInsuranceActivity :
         // The sheet is shown non-cancelable so the user must choose the primary action rather than
         // dismiss it.
         mDialog?.isCancelable = false
-        mDialog?.setSubtitle(desc)
+        mDialog?.subtitle = desc
         mDialog?.show(supportFragmentManager, "SuccessPaymentInsuranceActivity")
     }
 }

@@ -15,7 +15,7 @@ import id.codigo.rennenia.data_layer_bridge.model.payment.request.GetOrderSummar
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ActivitySuccessPaymentVideoCallBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.utils.DateUtils
 import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject
@@ -72,9 +72,9 @@ class SuccessPaymentVideoCall : Hilt_SuccessPaymentVideoCall<SuccessPaymentWaiti
 
     private fun postPaymentCheck(){
         val payloadParam = GetOrderSummaryRequest(
-            invoiceID  = invoiceId,
-            appVersion = getAppVersion(),
-            platform   = getPlatform()
+            invoice    = invoiceId,
+            appVersion = appVersion,
+            platform   = platform
         )
         viewModel.postPaymentCHeck(payloadParam)
     }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.DoctorWaitingItem
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ActivitySuccessPaymentWaitingRoomPaymentBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -11,8 +11,8 @@ import id.codigo.rennenia.data_layer_bridge.model.payment.request.PaymentRequest
 import id.codigo.rennenia.data_layer_bridge.model.payment.response.RecordTransactionDetail
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ActivityTransactionWaitingDetailBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.formatAmount
 import id.rennenia.common.utils.formatAmountMinus

@@ -34,12 +34,12 @@ class TransactionWaitingDetailViewModel @Inject constructor(
      */
     fun getTransactionDetail(request: PaymentRequest) {
         viewModelScope.launch {
-            assignEventValue(_loading, true)
+            _loading.assignEventValue(true)
             val data = repoPayment.getTransactionDetail(request)
             // The result is posted before loading is cleared, so an observer hiding the spinner
             // already has the detail.
-            assignEventValue(_detailResult, data)
-            assignEventValue(_loading, false)
+            _detailResult.assignEventValue(data)
+            _loading.assignEventValue(false)
         }
     }
 }

@@ -7,7 +7,7 @@ import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ItemDelayedPaymentBinding
 import id.codigo.rennenia.payment.domain.uimodel.OutstandingPaymentUiModel
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 
 /**
  * Outstanding (excess) bills still to pay; "see detail" hands the bill to the listener.

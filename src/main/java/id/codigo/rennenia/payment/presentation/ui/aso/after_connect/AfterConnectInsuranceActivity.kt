@@ -20,9 +20,9 @@ import id.codigo.rennenia.payment.domain.uimodel.UserListInsuranceUiModel
 import id.codigo.rennenia.payment.presentation.ui.aso.delete_insurance.ConfirmationPinInsuranceActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.delete_insurance.ListConfirmationInsuranceActivity
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.rennenia.resources.R
 import id.talnovan.common.bridge.AppNavigator
@@ -84,7 +84,7 @@ class AfterConnectInsuranceActivity :
                 paymentNavigation.navigateToBenefitInfo(
                     this,
                     it.userInsuranceUid,
-                    expiredDate = it.expiredDate
+                    userInsuranceExpireDate = it.expiredDate
                 )
         }
 
@@ -105,7 +105,7 @@ class AfterConnectInsuranceActivity :
                 this,
                 userInsuranceUid,
                 it.userMemberInsuranceUid,
-                expiredDate = it.expiredDate
+                userInsuranceExpireDate = it.expiredDate
             )
         }
     }
@@ -352,7 +352,7 @@ class AfterConnectInsuranceActivity :
 
     private fun postInvoiceOutstanding(invoiceId: String) {
         val requestBody = PostInvoiceOutstandingRequest(
-            invoice = invoiceId
+            parentInvoice = invoiceId
         )
         viewModel.postInvoiceOutstanding(requestBody)
     }
@@ -362,7 +362,7 @@ class AfterConnectInsuranceActivity :
         lifecycleScope.launch {
             // Observation runs while the activity is at least CREATED and is cancelled when it is
             // destroyed.
-            repeatOnLifecycle(Lifecycle.State.CREATED) { observeViewModel(viewModel) }
+            repeatOnLifecycle(Lifecycle.State.CREATED) { setupAfterConnectObservers(viewModel, this@AfterConnectInsuranceActivity) }
         }
     }
 
@@ -408,7 +408,7 @@ class AfterConnectInsuranceActivity :
             binding.grDependents.gone()
         } else {
             binding.grDependents.visible()
-            viewModel.getDependentsListCard(dataUiModel)
+            viewModel.getDependentsListCard(dataUiModel.toMutableList())
         }
     }
 

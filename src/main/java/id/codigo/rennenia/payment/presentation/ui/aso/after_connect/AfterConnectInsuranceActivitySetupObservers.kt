@@ -17,22 +17,22 @@ internal fun CoroutineScope.setupAfterConnectObservers(
     activity: AfterConnectInsuranceActivity
 ) {
     // Launch coroutines to observe different aspects of the ViewModel state.
-    launch { vm.observeAfterConnectPart1(activity) }
+    launch { observeInsuranceResult(vm, activity) }
     // Each observer runs in its own coroutine so that one suspended collection never blocks the
     // others; all are cancelled together with this scope.
-    launch { vm.observeAfterConnectPart2(activity) }
-    launch { vm.observeAfterConnectPart3(activity) }
-    launch { vm.observeAfterConnectPart4(activity) }
-    launch { vm.observeAfterConnectPart5(activity) }
-    launch { vm.observeAfterConnectPart6(activity) }
+    launch { observeLoading(vm, activity) }
+    launch { observeChips(vm, activity) }
+    launch { observeMainCards(vm, activity) }
+    launch { observeInsuredCards(vm, activity) }
+    launch { observeOutstandingPayment(vm, activity) }
     // Observe invoice outstanding check result.
     launch {
         // collectLatest cancels handling of an older result when a newer one arrives, so only the
         // latest outstanding-invoice state reaches the activity.
         vm.resultInvoiceOutstanding.collectLatest { result: ResultState<InvoiceOutstandingUiModel> ->
             result
-                .onSuccess(onInvoiceOutstandingSuccess(activity))
-                .onError(onInvoiceOutstandingError(activity))
+                .onSuccess(InvoiceSelectedHandler(activity))
+                .onError(InvoiceErrorHandler(activity))
         }
     }
 }

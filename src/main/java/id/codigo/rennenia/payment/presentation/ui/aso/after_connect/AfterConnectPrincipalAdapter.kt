@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.payment.domain.uimodel.UserInsurancePrincipalUiModel
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ItemCardInsuredBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 
 /**
  * Insurance cards: holder name, policy number and expiry, with the insurer's logos; an inactive

@@ -1,6 +1,6 @@
 package id.codigo.rennenia.payment.presentation.ui.aso.after_connect
 
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun observeChips(

@@ -2,7 +2,7 @@ package id.codigo.rennenia.payment.presentation.ui.aso.after_connect
 
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import kotlinx.coroutines.flow.collectLatest
 
 /**

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.google.android.material.tabs.TabLayoutMediator
 
 import id.codigo.rennenia.payment.databinding.ActivityBenefitInfoBinding
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.resources.R
 
 /**

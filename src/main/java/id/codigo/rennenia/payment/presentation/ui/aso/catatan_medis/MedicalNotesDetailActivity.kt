@@ -16,7 +16,7 @@ import id.rennenia.common.databinding.ItemChipLikeTextSubmainBinding
 import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.LocaleEnum
 import id.rennenia.common.extensions.extConvertDateStringFormat
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.resources.R
 
 @AndroidEntryPoint
@@ -38,9 +38,9 @@ class MedicalNotesDetailActivity() :
             // The creation time arrives as a UTC string and is shown in the Indonesian locale; how
             // an unparseable string comes out depends on the extension.
             tvDateTime.text = intentData.createdAtString.extConvertDateStringFormat(
-                fromFormat = DateFormat.UTC_FORMAT_TIMEZONE,
-                toFormat = DateFormat.EEE_DD_MMM_YYYY_TIME,
-                inLocale = LocaleEnum.INDONESIA.locale,
+                formatBefore = DateFormat.UTC_FORMAT_TIMEZONE,
+                formatAfter = DateFormat.EEE_DD_MMM_YYYY_TIME,
+                locale = LocaleEnum.INDONESIA.locale,
             )
             tvUserName.text = intentData.visitorName
             tvAnamnesis.text = intentData.message

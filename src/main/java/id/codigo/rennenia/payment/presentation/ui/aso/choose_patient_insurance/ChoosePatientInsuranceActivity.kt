@@ -13,7 +13,7 @@ import id.codigo.rennenia.payment.databinding.ActivityChoosePatientInsuranceBind
 import id.codigo.rennenia.payment.domain.uimodel.RecordsItemUsersInsuranceUiModel
 import id.codigo.rennenia.payment.domain.uimodel.UserListInsuranceUiModel
 import id.codigo.rennenia.payment.presentation.ui.aso.AsoInsuranceViewModel
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import java.io.Serializable
 
 @AndroidEntryPoint
@@ -113,11 +113,11 @@ class ChoosePatientInsuranceActivity : Hilt_ChoosePatientInsuranceActivity<AsoIn
         // The principal is always row 0 and is always added, even when model.principal is null, so
         // the list is never empty here.
         val principalData = RecordsItemUsersInsuranceUiModel(
-            userInsuranceUid = userInsuranceUid,
+            uid = userInsuranceUid,
             fullName = principal?.fullName,
             position = 0,
-            userMemberType = principal?.userMemberType,
-            type = "",
+            type = principal?.userMemberType,
+            description = "",
             availability = principal?.availability,
             isRecentPick = patientUid == userInsuranceUid
         )
@@ -129,13 +129,13 @@ class ChoosePatientInsuranceActivity : Hilt_ChoosePatientInsuranceActivity<AsoIn
             if (it.isNotEmpty()) it.forEachIndexed { index, item ->
 
                 val dependentsData = RecordsItemUsersInsuranceUiModel(
-                    userInsuranceUid = userInsuranceUid,
-                    dependentInsuranceUid = item.userMemberInsuranceUid,
+                    uid = userInsuranceUid,
+                    uidMember = item.userMemberInsuranceUid,
                     fullName = item.fullName,
                     position = (index + 1),
 
-                    userMemberType = item.userMemberType,
-                    type = "",
+                    type = item.userMemberType,
+                    description = "",
                     availability = item.availability,
                     isRecentPick = patientUid == item.userMemberInsuranceUid
                 )

@@ -16,9 +16,9 @@ import id.codigo.rennenia.payment.domain.uimodel.ListPartnerInsuranceUiModel
 import id.codigo.rennenia.payment.domain.uimodel.ListPartnerUiModel
 import id.codigo.rennenia.payment.domain.uimodel.ListProtectionUiModel
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.setSafeOnClickListener
 import id.rennenia.resources.R
 import kotlinx.coroutines.flow.collectLatest

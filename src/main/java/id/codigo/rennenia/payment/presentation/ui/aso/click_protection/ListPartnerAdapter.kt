@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ItemListPartnerBinding
 import id.codigo.rennenia.payment.domain.uimodel.ListPartnerUiModel
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 
 /**
  * Insurance partners as logo tiles; the BUTTON_OTHER entry is drawn as the "other partners"

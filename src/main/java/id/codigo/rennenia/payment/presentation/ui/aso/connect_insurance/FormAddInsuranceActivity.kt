@@ -89,9 +89,9 @@ class FormAddInsuranceActivity :
                 // on today.
                 if (dobData != null) {
                     dobData?.let { date ->
-                        yearOpen = DateUtils.fetchYearInt(date)
-                        monthOpen = DateUtils.fetchMonthInt(date)
-                        dayOpen = DateUtils.fetchDayInt(date)
+                        yearOpen = with(DateUtils) { date.fetchYearInt() }
+                        monthOpen = with(DateUtils) { date.fetchMonthInt() }
+                        dayOpen = with(DateUtils) { date.fetchDayInt() }
                     }
                 }
                 // DatePicker months are zero-based, so the callback adds 1 before formatting. The
@@ -194,7 +194,7 @@ class FormAddInsuranceActivity :
             lottieLoading.show()
             val data = ConnectInsuranceUiModel(
                 dob = dobData.orEmpty(),
-                policyNumber = etPolis.text.toString()
+                policyNo = etPolis.text.toString()
             )
             viewModel.connectInsurance(data)
         }

@@ -24,11 +24,11 @@ class FormAddInsuranceViewModel @Inject constructor(
      * The public flow below reads this property during construction, so the lazy value is created
      * at once. With no replay and no buffer, a result emitted while nothing is collecting is lost.
      */
-    private val _resultVerifyInsurance by lazy { MutableSharedFlow<ResultState<UserConnectInsuranceUiModel>>() }
-    val resultVerifyInsurance: SharedFlow<ResultState<UserConnectInsuranceUiModel>> = _resultVerifyInsurance.asSharedFlow()
+    private val _resultVerifyInsurance by lazy { MutableSharedFlow<ResultState<UserConnectInsuranceUiModel?>>() }
+    val resultVerifyInsurance: SharedFlow<ResultState<UserConnectInsuranceUiModel?>> = _resultVerifyInsurance.asSharedFlow()
 
-    private val _resultConnectInsurance by lazy { MutableSharedFlow<ResultState<UserInsuranceConnectUiModel>>() }
-    val resultConnectInsurance: SharedFlow<ResultState<UserInsuranceConnectUiModel>> = _resultConnectInsurance.asSharedFlow()
+    private val _resultConnectInsurance by lazy { MutableSharedFlow<ResultState<UserInsuranceConnectUiModel?>>() }
+    val resultConnectInsurance: SharedFlow<ResultState<UserInsuranceConnectUiModel?>> = _resultConnectInsurance.asSharedFlow()
 
     private val _loading by lazy { MutableSharedFlow<Boolean>() }
     val loading: SharedFlow<Boolean> = _loading
@@ -42,7 +42,7 @@ class FormAddInsuranceViewModel @Inject constructor(
             _loading.emit(true)
             val response = verifyInsuranceUseCase.execute(
                 VerifyInsuranceUseCase.RequestValues(
-                    verifyInsuranceDomainModel = data.toDomain()
+                    data = data.toDomain()
                 )
             )
 

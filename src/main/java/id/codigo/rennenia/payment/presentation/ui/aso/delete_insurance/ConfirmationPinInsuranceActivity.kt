@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.payment.databinding.ActivityConfirmationPinInsuranceBinding
 import id.codigo.rennenia.payment.domain.uimodel.DeleteInsuranceRequestUiModel
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.utils.exception.BadRequestException
 
 import java.util.Timer

@@ -41,7 +41,7 @@ class DeleteInsuranceViewModel @Inject constructor(
         viewModelScope.launch {
             _loading.emit(true)
             val requestValues = DeleteInsuranceUseCase.RequestValues(uid = uid,
-                    insuranceDeleteRequestData = data.toDomain())
+                    data = data.toDomain())
             val resultState = deleteInsuranceUseCase.execute(requestValues).result
             // This when is used as a value, so it compiles only while ResultState has just Success
             // and Error.

@@ -15,8 +15,8 @@ import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.codigo.rennenia.payment_bridge.intent_data.DependentsItemIntentData
 import id.codigo.rennenia.payment_bridge.intent_data.PrincipalItemIntentData
 import id.codigo.rennenia.payment_bridge.intent_data.UserInsuranceConnectIntentData
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.rennenia.common.view.CustomToolbar
 import id.rennenia.resources.R
@@ -161,7 +161,7 @@ class ListConfirmationInsuranceActivity : Hilt_ListConfirmationInsuranceActivity
     private val onClickListenerMainCard: (item: PrincipalItemIntentData) -> Unit = { item ->
        if (item.isActive){
            paymentNavigation.navigateToBenefitInfo(context = this,
-               userInsuranceUid = item.userInsuranceUid, exp = item.expiredDate)
+               userInsuranceId = item.userInsuranceUid, userInsuranceExpireDate = item.expiredDate)
        }
     }
 
@@ -174,7 +174,7 @@ class ListConfirmationInsuranceActivity : Hilt_ListConfirmationInsuranceActivity
             // A dependent's benefits are looked up under the principal's insurance uid plus the
             // member uid. With no principal, an empty uid is sent.
             paymentNavigation.navigateToBenefitInfo(context = this,
-                userInsuranceUid = insuranceConnect?.principal?.userInsuranceUid ?: "", userMemberInsuranceUid = item.userMemberInsuranceUid, exp = item.expiredDate)
+                userInsuranceId = insuranceConnect?.principal?.userInsuranceUid ?: "", userInsuranceMemberId = item.userMemberInsuranceUid, userInsuranceExpireDate = item.expiredDate)
         }
     }
 

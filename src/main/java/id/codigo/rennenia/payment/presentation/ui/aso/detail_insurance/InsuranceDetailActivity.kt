@@ -11,8 +11,8 @@ import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.codigo.rennenia.payment_bridge.intent_data.DependentsItemIntentData
 import id.codigo.rennenia.payment_bridge.intent_data.PrincipalItemIntentData
 import id.codigo.rennenia.payment_bridge.intent_data.UserInsuranceConnectIntentData
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.rennenia.resources.R
 import javax.inject.Inject
@@ -49,7 +49,7 @@ class InsuranceDetailActivity :
                 paymentNavigation.navigateToBenefitInfo(
                     this,
                     principal.userInsuranceUid,
-                    expiredDate = principal.expiredDate
+                    userInsuranceExpireDate = principal.expiredDate
                 )
             }
         }

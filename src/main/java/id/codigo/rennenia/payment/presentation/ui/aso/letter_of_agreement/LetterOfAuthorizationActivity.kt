@@ -11,10 +11,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.payment.databinding.ActivityLetterOfAgreementBinding
 import id.codigo.rennenia.payment.domain.uimodel.LetterOfAuthorizationUiModel
 import id.rennenia.common.extensions.PopUpToastCondition
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.resources.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -124,8 +124,8 @@ class LetterOfAuthorizationActivity :
             tvReferenceId.text = getString(R.string.label_reference_id, it.referenceId)
             tvLoaSubtitle.text = it.loaSubtitle
             // The placeholder is used both when the logo value is absent and when loading fails.
-            ivCompanyLogo.loadImage(data.insuranceCompanyLogo, defaultValue = R.drawable.ic_placeholder_insurance, errorDrawable = R.drawable.ic_placeholder_insurance)
-            ivGroupCompanyLogo.loadImage(data.insuranceGroupCompanyLogo, defaultValue = R.drawable.ic_placeholder_insurance, errorDrawable = R.drawable.ic_placeholder_insurance)
+            ivCompanyLogo.loadImage(data.insuranceCompanyLogo, placeholderDrawable = R.drawable.ic_placeholder_insurance, errorDrawable = R.drawable.ic_placeholder_insurance)
+            ivGroupCompanyLogo.loadImage(data.insuranceGroupCompanyLogo, placeholderDrawable = R.drawable.ic_placeholder_insurance, errorDrawable = R.drawable.ic_placeholder_insurance)
             tvBenefit.text = it.insuranceProductName
             tvGender.text = data.gender
             // The adapter is attached on every successful result; it is the same lazy instance, so

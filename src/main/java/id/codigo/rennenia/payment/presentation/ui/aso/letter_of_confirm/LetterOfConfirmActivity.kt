@@ -12,10 +12,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.payment.databinding.ActivityLetterOfConfirmBinding
 import id.codigo.rennenia.payment.domain.uimodel.LetterOfConfirmUiModel
 import id.rennenia.common.extensions.PopUpToastCondition
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.resources.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.payment.databinding.ActivityListPartnerBinding
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.exception.BadRequestException
 import id.rennenia.common.utils.exception.NoConnectivityException
 import id.rennenia.resources.R

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ItemListPartnerBinding
 import id.codigo.rennenia.payment.domain.uimodel.ListInsuranceUiModel
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 
 /**
  * Every insurance partner, as a logo and a name.

@@ -35,7 +35,7 @@ class AsoTncViewModel @Inject constructor(): ViewModel() {
      */
     fun getListDummy() {
         viewModelScope.launch {
-            _menuRevamp.emit(MenuInsuranceUiModel.dummyList)
+            _menuRevamp.emit(MenuInsuranceUiModel.getDummyList())
         }
     }
 

@@ -10,8 +10,8 @@ import id.codigo.rennenia.payment.model.GroupNameUiModel
 import id.codigo.rennenia.payment.model.GuideUiModel
 import id.codigo.rennenia.payment.model.HowToPayUiModel
 import id.codigo.rennenia.payment.model.PaymentGuideNewUiModel
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 /**

@@ -14,8 +14,8 @@ import id.codigo.rennenia.payment.databinding.ActivityTransactionDetailPaymentCo
 import id.codigo.rennenia.payment.databinding.ItemBillSummaryBinding
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -151,8 +151,8 @@ class TransactionDetailPaymentConfirmedActivity :
      */
     private fun getOrderSummaryDetail() {
         invoiceId?.let {
-            val request = GetOrderSummaryRequest(it, getAppVersion(), getPlatform())
-            getViewModel().postOrderSummaryDetail(request)
+            val request = GetOrderSummaryRequest(it, appVersion, platform)
+            viewModel.postOrderSummaryDetail(request)
         }
     }
 

@@ -10,8 +10,8 @@ import id.codigo.rennenia.payment.model.GroupName
 import id.codigo.rennenia.payment.model.Guide
 import id.codigo.rennenia.payment.model.HowToPayModel
 import id.codigo.rennenia.payment.model.PaymentGuideNew
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 /**

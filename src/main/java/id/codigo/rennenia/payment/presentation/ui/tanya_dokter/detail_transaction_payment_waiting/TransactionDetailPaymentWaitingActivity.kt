@@ -28,8 +28,8 @@ import id.codigo.rennenia.payment.presentation.ui.transaction.waiting_list.Trans
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 import javax.inject.Inject
 
@@ -197,7 +197,7 @@ class TransactionDetailPaymentWaitingActivity : Hilt_TransactionDetailPaymentWai
                 // guide is present; otherwise tapping them does nothing.
                 if (!getPaymentDetail?.paymentGuide.isNullOrEmpty()) {
                     val result = getPaymentDetail?.paymentGuide
-                        ?.let { paymentGuide -> convertToModel(paymentGuide) }
+                        ?.let { paymentGuide -> convertToModel(paymentGuide.filterNotNull()) }
 
                     btnHowToPay.setOnClickListener {
                         val howToPaymentDialog =
@@ -291,7 +291,7 @@ class TransactionDetailPaymentWaitingActivity : Hilt_TransactionDetailPaymentWai
         // stays visible.
         invoiceId?.let { idInv ->
             viewModel.postOrderSummaryDetail(
-                GetOrderSummaryRequest(idInv, getAppVersion(), getPlatform())
+                GetOrderSummaryRequest(idInv, appVersion, platform)
             )
         }
     }
@@ -299,7 +299,7 @@ class TransactionDetailPaymentWaitingActivity : Hilt_TransactionDetailPaymentWai
     private fun postPaymentCheck() {
         invoiceId?.let { idInv ->
             viewModel.postPaymentCHeck(
-                GetOrderSummaryRequest(idInv, getAppVersion(), getPlatform())
+                GetOrderSummaryRequest(idInv, appVersion, platform)
             )
         }
     }
@@ -350,7 +350,7 @@ class TransactionDetailPaymentWaitingActivity : Hilt_TransactionDetailPaymentWai
                     }
                 }
             }.onError { error ->
-                error.handleErrorStateKDV2 { badRequest ->
+                handleErrorStateKDV2(error) { badRequest ->
                     binding.inclLoading.rlContainerLoading.gone()
                     toastString(badRequest.message)
                     binding.run {
@@ -401,7 +401,7 @@ class TransactionDetailPaymentWaitingActivity : Hilt_TransactionDetailPaymentWai
                 // waiting list.
                 finish()
             }.onError { err ->
-                err.handleErrorStateKDV2 { badRequest ->
+                handleErrorStateKDV2(err) { badRequest ->
                     toastString(badRequest.message)
                 }
             }

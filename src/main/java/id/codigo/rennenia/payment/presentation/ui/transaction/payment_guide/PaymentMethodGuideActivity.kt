@@ -90,8 +90,8 @@ class PaymentMethodGuideActivity :
         // Flags are set before one requestModelBuild call, so the controller rebuilds once with a
         // consistent state.
         controller.apply {
-            loading = false
-            retry = false
+            isLoading = false
+            isRetry = false
             response = data
         }.requestModelBuild()
     }
@@ -101,16 +101,16 @@ class PaymentMethodGuideActivity :
             // The retry callback is set only on error, so the retry view re-runs the same request
             // with the same invoice.
             retryPageCallback = { fetchGuide() }
-            loading = false
-            retry = true
+            isLoading = false
+            isRetry = true
         }.requestModelBuild()
 
     }
 
     private fun setupDataLoading() {
         controller.apply {
-            loading = true
-            retry = false
+            isLoading = true
+            isRetry = false
         }.requestModelBuild()
     }
 

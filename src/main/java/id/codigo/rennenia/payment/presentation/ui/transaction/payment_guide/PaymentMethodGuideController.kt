@@ -15,11 +15,11 @@ import id.codigo.rennenia.payment.databinding.LayoutPaymentMethodInfoBinding
 import id.rennenia.common.KdUtils
 import id.rennenia.common.epoxy.ProgressIndicatorEpoxyModel
 import id.rennenia.common.epoxy.RetryPageEpoxyModel
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.loadImageBitmap
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 class PaymentMethodGuideController(private val context: Context) : EpoxyController() {

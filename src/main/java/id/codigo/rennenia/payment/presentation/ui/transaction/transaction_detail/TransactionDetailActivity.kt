@@ -257,7 +257,7 @@ class TransactionDetailActivity :
                 setupDataSuccess(detailData)
             }.onError { error ->
                 setupDataError()
-                error.handleErrorStateKDV2 { badRequest ->
+                handleErrorStateKDV2(error) { badRequest ->
                     toastString(badRequest.message)
                 }
             }
@@ -266,13 +266,13 @@ class TransactionDetailActivity :
         viewModel.availableResult.observe(lifecycleOwner, EventObserver { resultState ->
             resultState.onSuccess {
                 // A null isAvailability is treated as unavailable, so the offline dialog is shown.
-                if (it.isAvailability == true) gotoDoctorDetail()
+                if (it?.isAvailability == true) gotoDoctorDetail()
                 else DoctorOfflineDialog(this, appNavigator).show(
                     supportFragmentManager,
                     "DoctorOfflineDialog"
                 )
             }.onError { error ->
-                error.handleErrorStateKDV2 { badRequest ->
+                handleErrorStateKDV2(error) { badRequest ->
                     toastString(badRequest.message)
                 }
             }
@@ -304,7 +304,7 @@ class TransactionDetailActivity :
                 }
             }.onError { error ->
                 setupDataError()
-                error.handleErrorStateKDV2 { badRequest ->
+                handleErrorStateKDV2(error) { badRequest ->
                     toastString(badRequest.message)
                 }
             }
@@ -315,8 +315,8 @@ class TransactionDetailActivity :
         // Setting loading clears retry so that the spinner and the error view are never built at
         // the same time.
         transactionDetailController.apply {
-            loading = true
-            retry = false
+            isLoading = true
+            isRetry = false
         }.requestModelBuild()
     }
 
@@ -349,11 +349,11 @@ class TransactionDetailActivity :
             }
 
             learnMoreCallback = {
-                openWebView(it)
+                openWebView(it.orEmpty())
             }
 
             learnSKCallback = {
-                openWebView(it)
+                openWebView(it.orEmpty())
             }
 
             // Video call, chat and in-person consultations open inbox tab 0. The three appointment
@@ -511,8 +511,8 @@ class TransactionDetailActivity :
         // Clearing loading and retry together keeps the controller out of both the spinner and the
         // error state before the data is drawn.
         transactionDetailController.apply {
-            loading = false
-            retry = false
+            isLoading = false
+            isRetry = false
             transactionData = data
             transactionModule = module
             transactionStatus = status
@@ -527,8 +527,8 @@ class TransactionDetailActivity :
             retryPageCallback = {
                 fetchDetail()
             }
-            loading = false
-            retry = true
+            isLoading = false
+            isRetry = true
         }.requestModelBuild()
     }
 
@@ -605,7 +605,7 @@ class TransactionDetailActivity :
         } else {
             medicalServiceNavigation.navigateToDetailMedicalFacility(
                 this,
-                data?.hospitalId,
+                data?.hospitalId.orEmpty(),
             )
         }
     }

@@ -36,9 +36,9 @@ import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.LocaleEnum
 import id.rennenia.common.extensions.extConvertDateStringFormat
 import id.rennenia.common.extensions.getPx
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.ViewBindingKotlinModel
 import id.rennenia.common.utils.formatAmount
@@ -396,8 +396,8 @@ class TransactionDetailEpoxyController(
                 transactionData?.item?.get(0)?.let { model ->
                     ivAppointmentPhoto.loadImage(
                         url = model.image,
-                        placeholder = R.drawable.ic_placeholder_doctor,
-                        errorImage = R.drawable.ic_placeholder_doctor,
+                        placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                        errorDrawable = R.drawable.ic_placeholder_doctor,
                     )
                     tvAppointmentTitle.text = model.itemName
                     tvAppointmentDescription.text = model.speciality
@@ -524,7 +524,7 @@ class TransactionDetailEpoxyController(
                 val shipmentAmount = model.shipmentAmount?.toInt() ?: 0
 
                 if(shipmentAmount > 0)
-                    tvShipmentAmount.text = formatAmount(shipmentAmount)
+                    tvShipmentAmount.text = shipmentAmount.formatAmount()
                 else
                     tvShipmentAmount.text = context.getString(R.string.label_free)
 
@@ -555,18 +555,18 @@ class TransactionDetailEpoxyController(
                     // A zero or negative total falls back to the server's price label, and then to
                     // "free".
                     if(model.totalPrice > 0)
-                        tvConsultationFee.text = formatAmount(model.totalPrice)
+                        tvConsultationFee.text = model.totalPrice.formatAmount()
                     else
                         tvConsultationFee.text = model.labelPrice ?: context.getString(R.string.label_free)
 
                     // A positive promo is shown as a negative red amount. Zero or less is shown as
                     // plain text.
                     if(model.promo > 0){
-                        tvPromo.text = formatAmountMinus(model.promo)
+                        tvPromo.text = model.promo.formatAmountMinus()
                         tvPromo.setTextColor(context.resources.getColor(R.color.coral_red))
                     }
                     else {
-                        tvPromo.text = formatAmount(model.promo)
+                        tvPromo.text = model.promo.formatAmount()
                         tvPromo.setTextColor(context.resources.getColor(R.color.mine_shaft))
                     }
                 }
@@ -578,7 +578,7 @@ class TransactionDetailEpoxyController(
                 }
                 else {
                     if(model.totalPriceAll > 0)
-                        tvConsultationFeeTotal.text = formatAmount(model.totalPriceAll)
+                        tvConsultationFeeTotal.text = model.totalPriceAll.formatAmount()
                     else
                         tvConsultationFeeTotal.text = model.labelPrice ?: context.getString(R.string.label_free)
                 }
@@ -598,14 +598,14 @@ class TransactionDetailEpoxyController(
                     if(insurance.insuranceConfirmation == true && !benefitType.equals("managed_care", ignoreCase = true)){
                         groupInsurance.visible()
 
-                        tvHandlingFee.text = insurance.platformFee?.let { formatAmountWithoutSpace(it) }
-                        tvAdminFee.text = insurance.adminFee?.let { formatAmountWithoutSpace(it) }
+                        tvHandlingFee.text = insurance.platformFee?.let { it.formatAmountWithoutSpace() }
+                        tvAdminFee.text = insurance.adminFee?.let { it.formatAmountWithoutSpace() }
                         tvInsuranceFeeTitle.text =
                             context.getString(R.string.label_insurance_insurance_guarantee) + " (" + insurance.insuranceName + ")"
-                        tvInsuranceFee.text = insurance.insuranceAmount?.let { formatAmountMinusWithoutSpace(it) }
+                        tvInsuranceFee.text = insurance.insuranceAmount?.let { it.formatAmountMinusWithoutSpace() }
                         tvInsuranceFee.setTextColor(context.resources.getColor(R.color.coral_red))
 
-                        tvCustomerPaidFee.text = insurance.customerPaid?.let { formatAmountWithoutSpace(it) }
+                        tvCustomerPaidFee.text = insurance.customerPaid?.let { it.formatAmountWithoutSpace() }
                     } else{
                         groupInsurance.gone()
                     }
@@ -630,8 +630,8 @@ class TransactionDetailEpoxyController(
                 model.item?.get(0)?.let { item ->
                     ivDoctorPhoto.loadImage(
                         url = item.image,
-                        placeholder = R.drawable.ic_placeholder_doctor,
-                        errorImage = R.drawable.ic_placeholder_doctor,
+                        placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                        errorDrawable = R.drawable.ic_placeholder_doctor,
                     )
 
                     tvDoctorName.text = item.itemName
@@ -644,17 +644,17 @@ class TransactionDetailEpoxyController(
                     ?.takeIf { it.isNotBlank() }
                     ?.let { date ->
                         tvAppointmentDate.text = date.extConvertDateStringFormat(
-                            currentFormatDate = DateFormat.EEEE_DD_MMMM_YYYY_HH_MM,
-                            destinationFormatDate = DateFormat.EEEE_DD_MMMM_YYYY,
-                            currentLocaleDate = Locale("id", "ID"),
-                            destinationLocaleDate = Locale("id", "ID")
+                            formatBefore = DateFormat.EEEE_DD_MMMM_YYYY_HH_MM,
+                            formatAfter = DateFormat.EEEE_DD_MMMM_YYYY,
+                            localeBefore = Locale("id", "ID"),
+                            localeAfter = Locale("id", "ID")
                         )
 
                         tvAppointmentTime.text = date.extConvertDateStringFormat(
-                            currentFormatDate = DateFormat.EEEE_DD_MMMM_YYYY_HH_MM,
-                            destinationFormatDate = DateFormat.HH_MM,
-                            currentLocaleDate = Locale("id", "ID"),
-                            destinationLocaleDate = Locale("id", "ID")
+                            formatBefore = DateFormat.EEEE_DD_MMMM_YYYY_HH_MM,
+                            formatAfter = DateFormat.HH_MM,
+                            localeBefore = Locale("id", "ID"),
+                            localeAfter = Locale("id", "ID")
                         )
                 }
 
@@ -668,7 +668,7 @@ class TransactionDetailEpoxyController(
                 } else {
                     val totalPriceAll = model.totalPriceAll
                     if (totalPriceAll > 0) {
-                        tvTotalTransactionTitle.text = formatAmount(totalPriceAll)
+                        tvTotalTransactionTitle.text = totalPriceAll.formatAmount()
                     } else {
                         tvTotalTransactionTitle.text = model.labelPrice ?: context.getString(R.string.label_free)
                     }
@@ -691,8 +691,8 @@ class TransactionDetailEpoxyController(
                 tvDoctorSpeciality.text = model.speciality
                 ivDoctorPhoto.loadImage(
                     url = model.doctorImage,
-                    placeholder = R.drawable.ic_placeholder_doctor,
-                    errorImage = R.drawable.ic_placeholder_doctor,
+                    placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                    errorDrawable = R.drawable.ic_placeholder_doctor,
                 )
 
                 root.setOnClickListener {
@@ -767,15 +767,15 @@ class TransactionDetailEpoxyController(
 
                 ivRecipeItemPhoto.loadImage(
                     url = model.image,
-                    placeholder = R.drawable.ic_placeholder_medicine,
-                    errorImage = R.drawable.ic_placeholder_medicine,
+                    placeholderDrawable = R.drawable.ic_placeholder_medicine,
+                    errorDrawable = R.drawable.ic_placeholder_medicine,
                 )
 
                 tvRecipeItemName.text = model.itemName
-                tvRecipeItemPrice.text = StringBuilder(model.qty.plus(" x ").plus(formatAmount(model.price)))
+                tvRecipeItemPrice.text = StringBuilder(model.qty.plus(" x ").plus(model.price.formatAmount()))
 
                 if(model.subTotal > 0)
-                    tvTotalTransactionTitle.text = formatAmount(model.subTotal)
+                    tvTotalTransactionTitle.text = model.subTotal.formatAmount()
                 else
                     tvTotalTransactionTitle.text = transactionData?.labelPrice ?: context.getString(R.string.label_free)
 
@@ -989,10 +989,10 @@ class TransactionDetailEpoxyController(
             transactionData?.let { model ->
                 tvTransactionId.text = context.getString(R.string.label_id_string, model.orderId)
                 val paymentTime = model.transactionDateHelp.extConvertDateStringFormat(
-                    currentFormatDate = DateFormat.COMPLETE_DASH,
-                    destinationFormatDate = DateFormat.DD_MMMM_YYYY_HH_MM_WIB,
-                    currentLocaleDate = LocaleEnum.INDONESIA.locale,
-                    destinationLocaleDate = LocaleEnum.INDONESIA.locale
+                    formatBefore = DateFormat.COMPLETE_DASH,
+                    formatAfter = DateFormat.DD_MMMM_YYYY_HH_MM_WIB,
+                    localeBefore = LocaleEnum.INDONESIA.locale,
+                    localeAfter = LocaleEnum.INDONESIA.locale
                 )
                 val statusText = model.status + ": " + paymentTime
                 // the date part starts after "<status>: "

@@ -61,10 +61,10 @@ class TransactionDetailViewModel @Inject constructor(
      */
     fun getTransactionDetail(request: PaymentRequest) {
         viewModelScope.launch {
-            assignEventValue(_loading, true)
+            _loading.assignEventValue(true)
             val result = repoPayment.getTransactionDetail(request = request)
-            assignEventValue(_detailResult, result)
-            assignEventValue(_loading, false)
+            _detailResult.assignEventValue(result)
+            _loading.assignEventValue(false)
         }
     }
 
@@ -75,7 +75,7 @@ class TransactionDetailViewModel @Inject constructor(
     fun getTransactionStatus(request: PaymentRequest) {
         viewModelScope.launch {
             val result = repoPayment.getTransactionStatus(request = request)
-            assignEventValue(_statusResult, result)
+            _statusResult.assignEventValue(result)
         }
     }
 
@@ -89,7 +89,7 @@ class TransactionDetailViewModel @Inject constructor(
                 doctorId,
                 query = availabilityQuery
             )
-            assignEventValue(_availableResult, result)
+            _availableResult.assignEventValue(result)
         }
     }
 }

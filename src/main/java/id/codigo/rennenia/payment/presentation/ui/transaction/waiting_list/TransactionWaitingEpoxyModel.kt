@@ -9,9 +9,9 @@ import id.codigo.rennenia.data_layer_bridge.model.payment.response.TransactionRe
 import id.codigo.rennenia.payment.R
 import id.codigo.rennenia.payment.databinding.ItemTransactionHistoryWaitingBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
@@ -54,9 +54,9 @@ data class TransactionWaitingEpoxyModel(
         // This default image is replaced further down for appointment modules that have
         // itemAppointment.
         ivMerchant.loadImage(
-            clingUrl = item?.image ?: "",
-            placeHolder = R.drawable.ic_placeholder_doctor,
-            errorHolder = R.drawable.ic_placeholder_doctor
+            url = item?.image ?: "",
+            placeholderDrawable = R.drawable.ic_placeholder_doctor,
+            errorDrawable = R.drawable.ic_placeholder_doctor
         )
         // The merchant name stays as the title only when no branch below overrides it, for example
         // an unknown module or an appointment module with a null itemAppointment.
@@ -160,8 +160,8 @@ data class TransactionWaitingEpoxyModel(
 
                 ivMerchant.loadImage(
                     url,
-                    placeHolder = R.drawable.ic_placeholder_doctor,
-                    errorHolder = R.drawable.ic_placeholder_doctor
+                    placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                    errorDrawable = R.drawable.ic_placeholder_doctor
                 )
             }
         }
@@ -207,7 +207,7 @@ data class TransactionWaitingEpoxyModel(
 
         tvPaymentName.text = response.paymentMethod
         ivPaymentLogo.loadImage(
-            clingUrl = response.paymentMethodImg ?: ""
+            url = response.paymentMethodImg ?: ""
         )
         // The VA number and its title appear only when paymentGroup exactly equals the localized
         // virtual-account title.

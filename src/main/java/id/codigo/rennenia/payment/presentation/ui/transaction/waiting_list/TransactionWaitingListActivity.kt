@@ -196,7 +196,7 @@ class TransactionWaitingListActivity :
         lifecycleScope.launch {
             viewModel.addressDataFlow.collectLatest { address ->
                 // Only a location asked for by this screen loads hospitals.
-                if (controller.isLoadingHospital) {
+                if (address != null && controller.isLoadingHospital) {
                     viewModel.getMedicalFacilities(address.latitude, address.longitude)
                 }
             }

@@ -16,10 +16,10 @@ import id.codigo.rennenia.payment.databinding.LayoutAllowLocationHospitalBinding
 import id.codigo.rennenia.payment.databinding.LayoutLoadingItemBinding
 import id.rennenia.common.KdUtils
 import id.rennenia.common.databinding.ItemDokterFavoritBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.loadImageResource
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 /**
@@ -226,8 +226,8 @@ class TransactionWaitingListEpoxyController constructor(private val context: Con
             tvDokterOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             ivDokterImage.loadImage(
                 url = doctor.photo ?: "",
-                placeholderId = R.drawable.ic_placeholder_doctor,
-                errorId = R.drawable.ic_placeholder_doctor
+                placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                errorDrawable = R.drawable.ic_placeholder_doctor
             )
             // Taken into a local val so the smart cast after the null check holds for the indexing
             // below.
@@ -255,7 +255,7 @@ class TransactionWaitingListEpoxyController constructor(private val context: Con
                     clInsurance.visible()
                     ivInsuranceLogo.loadImage(
                         url = insurances[0].icon ?: "",
-                        placeholderId = R.drawable.ic_klikproteksi_checklist
+                        placeholderDrawable = R.drawable.ic_klikproteksi_checklist
                     )
                     tvInsuranceLabel.text = insurances[0].label ?: ""
                 }
@@ -291,8 +291,8 @@ class TransactionWaitingListEpoxyController constructor(private val context: Con
             data.photo?.let {
                 ivHospital.loadImage(
                     url = it,
-                    placeholderId = R.drawable.ic_placeholder_hospital_wide,
-                    errorId = R.drawable.ic_placeholder_hospital_wide
+                    placeholderDrawable = R.drawable.ic_placeholder_hospital_wide,
+                    errorDrawable = R.drawable.ic_placeholder_hospital_wide
                 )
             }
             tvHospitalName.text = data.name
@@ -300,7 +300,7 @@ class TransactionWaitingListEpoxyController constructor(private val context: Con
             // as "null".
             tvCityName.text = "${data.distance} • ${data.city}"
             rlAppointment.setOnClickListener {
-                onClickAppointment(data.uid)
+                onClickAppointment(data.uid.orEmpty())
             }
         }
     }

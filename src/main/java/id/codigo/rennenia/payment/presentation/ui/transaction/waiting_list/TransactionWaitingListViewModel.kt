@@ -45,8 +45,8 @@ class TransactionWaitingListViewModel @Inject constructor(
     }
     val walletResult : LiveData<Event<ResultState<PaymentMethodGuideResponse>>> = _walletResult
 
-    val addressDataFlow:StateFlow<AddressData> by lazy{
-        locationRepository.addressDataFlow
+    val addressDataFlow:StateFlow<AddressData?> by lazy{
+        locationRepository.getAddressDataFlow()
     }
 
     /**

@@ -16,9 +16,9 @@ import id.codigo.rennenia.payment.domain.uimodel.UserListInsuranceBenefitUiModel
 import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.checkDateExpired
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.exception.BadRequestException
 import id.rennenia.common.utils.exception.NoConnectivityException
 import java.net.SocketTimeoutException
@@ -275,7 +275,7 @@ class BenefitInfoDetailFragment :
                 }
             }
         } catch (e: Exception) {
-            error.handleErrorStateKDV2{ badRequest: BadRequestException ->
+            handleErrorStateKDV2(error) { badRequest: BadRequestException ->
                 requireActivity().popUpToast(
                     message = badRequest.message.toString(),
                     condition = PopUpToastCondition.ERROR

@@ -11,10 +11,10 @@ import id.codigo.rennenia.payment.domain.uimodel.UserListInsuranceUiModel
 import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.checkDateExpired
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.exception.NoConnectivityException
 import id.rennenia.resources.R
 import kotlinx.coroutines.flow.collectLatest
@@ -131,7 +131,7 @@ class BenefitInfoElectronicCardFragment :
   ) {
     // The raw expiredDate is parsed as year-month-day with dashes; the formatted value is used
     // only for display.
-    val isInsuranceExpired = checkDateExpired(expiredDate, DateFormat.YYYY_MM_DD_DASH)
+    val isInsuranceExpired = expiredDate.orEmpty().checkDateExpired(DateFormat.YYYY_MM_DD_DASH)
     if (isInsuranceExpired) {
       viewBinding.txtCardExpiredInsuranceLabel.text =
         getString(R.string.aso_insurance_deactivated_ben)

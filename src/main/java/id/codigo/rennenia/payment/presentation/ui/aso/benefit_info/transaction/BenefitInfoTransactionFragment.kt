@@ -10,9 +10,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.payment.databinding.FragmentBenefitTransactionBinding
 import id.rennenia.common.adapter.KdLoadStateAdapter
 import id.rennenia.common.extensions.PopUpToastCondition
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.exception.NoConnectivityException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
