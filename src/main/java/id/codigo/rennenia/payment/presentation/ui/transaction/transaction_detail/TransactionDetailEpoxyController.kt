@@ -772,14 +772,14 @@ class TransactionDetailEpoxyController(
                 )
 
                 tvRecipeItemName.text = model.itemName
-                tvRecipeItemPrice.text = StringBuilder(model.qty.plus(" x ").plus(model.price.formatAmount()))
+                tvRecipeItemPrice.text = StringBuilder("${model.qty} x ${model.price.formatAmount()}")
 
                 if(model.subTotal > 0)
                     tvTotalTransactionTitle.text = model.subTotal.formatAmount()
                 else
                     tvTotalTransactionTitle.text = transactionData?.labelPrice ?: context.getString(R.string.label_free)
 
-                tvRecipeItemQty.text = StringBuilder(model.qty.plus(" barang"))
+                tvRecipeItemQty.text = StringBuilder("${model.qty} barang")
 
                 root.setOnClickListener {
                     recipeItemCallback?.invoke(model.itemName)
