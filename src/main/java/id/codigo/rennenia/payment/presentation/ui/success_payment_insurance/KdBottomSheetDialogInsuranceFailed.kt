@@ -48,7 +48,7 @@ class KdBottomSheetDialogInsuranceFailed(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Called before the dialog is built, so the plain bottom sheet theme applies to it.
-        setStyle(STYLE_NORMAL, id.rennenia.common.R.style.BottomSheetPlainTheme)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetPlainTheme)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
