@@ -77,11 +77,11 @@ class PaymentWalletAppLinkHandlerActivity :
             if (data.status == "settlement") {
                 if (typePrescription.contains(type)) {
                     navigateToPaymentSuccess(
-                        activity = this@PaymentWalletAppLinkHandlerActivity,
-                        paymentOf = "PRESCRIPTION",
-                        invoice = invoice,
+                        context = this@PaymentWalletAppLinkHandlerActivity,
+                        orderType = "PRESCRIPTION",
+                        invoiceId = invoice,
                         orderId = orderId,
-                        isAsoService = data.isAsoService
+                        isASO = data.isAsoService
                     )
                 } else if (typeTeleconsultation.contains(type)) {
                     if (data.status == "failed") {
@@ -90,35 +90,39 @@ class PaymentWalletAppLinkHandlerActivity :
                             FailedConnectIntentData(
                                 data.itemTeleconsultation?.doctorName.orEmpty(),
                                 data.itemTeleconsultation?.speciality.orEmpty(),
-                                doctorImage = data.itemTeleconsultation?.doctorImage.orEmpty()
+                                specialityId = null,
+                                photoUrl = data.itemTeleconsultation?.doctorImage.orEmpty(),
+                                topWording = null,
+                                bottomWording = null,
+                                isVoucherAvailable = null
                             )
                         )
                     } else {
                         // Teleconsultation and appointment flows also pass data.service so the
                         // success screen can show the booked item; prescription does not.
                         navigateToPaymentSuccess(
-                            activity = this@PaymentWalletAppLinkHandlerActivity,
-                            paymentOf = "TELECONSULTATION",
-                            invoice = invoice,
+                            context = this@PaymentWalletAppLinkHandlerActivity,
+                            orderType = "TELECONSULTATION",
+                            invoiceId = invoice,
                             orderId = orderId,
-                            itemTeleconsultation = data.service,
-                            isAsoService = data.isAsoService
+                            typeConsultation = data.service,
+                            isASO = data.isAsoService
                         )
                     }
                 } else if (typeJanjiMedis.contains(type)) {
                     navigateToPaymentSuccess(
-                        activity = this@PaymentWalletAppLinkHandlerActivity,
-                        paymentOf = "JANJI_MEDIS",
-                        invoice = invoice,
+                        context = this@PaymentWalletAppLinkHandlerActivity,
+                        orderType = "JANJI_MEDIS",
+                        invoiceId = invoice,
                         orderId = orderId,
-                        itemTeleconsultation = data.service,
-                        isAsoService = data.isAsoService
+                        typeConsultation = data.service,
+                        isASO = data.isAsoService
                     )
                 } else {
                     // Unknown link type: derive the payment kind from the module of the checked order
                     navigateToPaymentSuccess(
-                        activity = this@PaymentWalletAppLinkHandlerActivity,
-                        paymentOf = if (typePrescription.contains(data.module)) {
+                        context = this@PaymentWalletAppLinkHandlerActivity,
+                        orderType = if (typePrescription.contains(data.module)) {
                             "PRESCRIPTION"
                         } else if (typeTeleconsultation.contains(data.module)) {
                             "TELECONSULTATION"
@@ -127,10 +131,10 @@ class PaymentWalletAppLinkHandlerActivity :
                         } else {
                             "JANJI_MEDIS"
                         },
-                        invoice = invoice,
+                        invoiceId = invoice,
                         orderId = orderId,
-                        itemTeleconsultation = data.service,
-                        isAsoService = data.isAsoService
+                        typeConsultation = data.service,
+                        isASO = data.isAsoService
                     )
                 }
             } else {
@@ -170,7 +174,7 @@ class PaymentWalletAppLinkHandlerActivity :
 
                 // The check is keyed only by invoice; orderId is kept solely to pass on to the
                 // success screen.
-                viewModel.postPaymentCHeck(GetOrderSummaryRequest(invoice, getAppVersion(), getPlatform()))
+                viewModel.postPaymentCHeck(GetOrderSummaryRequest(invoice, appVersion, platform))
             } else {
                 Toast.makeText(
                     this@PaymentWalletAppLinkHandlerActivity,
