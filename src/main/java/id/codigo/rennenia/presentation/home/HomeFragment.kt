@@ -144,14 +144,14 @@ class HomeFragment :
         setupUnreadNotification()
         // Membership and insurance data are only requested for a logged-in user; fetchUserData
         // runs either way so the header can show the login prompt when the user is null.
-        if (sessionPrefs.isLoggedIn) {
+        if (sessionPrefs.isLoggedIn()) {
             viewModel.fetchMembershipPoint()
             getStatusInsurance()
         }
         viewModel.fetchUserData()
         // Saved so onResume can tell whether the login state changed while another screen was
         // open.
-        lastLoginStatus = sessionPrefs.isLoggedIn
+        lastLoginStatus = sessionPrefs.isLoggedIn()
 
         binding.apply {
             btWhatsapp.setOnClickListener { openWhatsApp() }
@@ -242,7 +242,7 @@ class HomeFragment :
      * Opens login only for a logged-out user; a logged-in tap does nothing.
      */
     private fun checkForLogin() {
-        if (sessionPrefs.isLoggedIn) return
+        if (sessionPrefs.isLoggedIn()) return
         redirectToLogin()
     }
 
@@ -250,7 +250,7 @@ class HomeFragment :
         super.onResume()
         // Reloads only when the login state differs from the value saved at view creation or at
         // the last refresh, e.g. returning from the login screen after signing in.
-        if (lastLoginStatus != sessionPrefs.isLoggedIn) {
+        if (lastLoginStatus != sessionPrefs.isLoggedIn()) {
             // refreshAllApi already requests services, banners and menu, so those requests run
             // twice here; lastLoginStatus is not updated on this path, so every later resume
             // repeats the reload until refresh() runs.
@@ -261,7 +261,7 @@ class HomeFragment :
             viewModel.fetchMembershipPoint()
             viewModel.getNotificationUnread()
 
-            if (sessionPrefs.isLoggedIn) {
+            if (sessionPrefs.isLoggedIn()) {
                 getStatusInsurance()
             }
             adapterBannerHomepage?.notifyDataSetChanged()
@@ -282,7 +282,7 @@ class HomeFragment :
         }
 
         // Saving the status here stops onResume from reloading again for the same login change.
-        lastLoginStatus = sessionPrefs.isLoggedIn
+        lastLoginStatus = sessionPrefs.isLoggedIn()
         refreshAllApi()
     }
 
@@ -293,7 +293,7 @@ class HomeFragment :
 
         // User data, points, notifications and insurance are fetched only for a logged-in user, so
         // a logout keeps the older values from these observers.
-        if (sessionPrefs.isLoggedIn) {
+        if (sessionPrefs.isLoggedIn()) {
             viewModel.fetchUserData()
             viewModel.fetchMembershipPoint()
             viewModel.getNotificationUnread()
@@ -402,7 +402,7 @@ class HomeFragment :
     }
 
     fun setupInsuranceStatus() {
-        val clickProtectionCount = sessionPrefs.getClickProtectionCount()
+        val clickProtectionCount = sessionPrefs.clickProtectionCount
         // A count of zero or less hides the sub header; e.g. a count of 2 shows "2" followed by
         // the status text.
         if (clickProtectionCount > 0) {
@@ -443,13 +443,13 @@ class HomeFragment :
 
     fun setupHeaderMenu() {
         val paramsDefaultWallet = PaymentRequest()
-        paramsDefaultWallet.platform = localPrefs.getDevicePlatform()
-        paramsDefaultWallet.app_version = localPrefs.getDeviceAppVersion()
+        paramsDefaultWallet.platform = localPrefs.devicePlatform
+        paramsDefaultWallet.app_version = localPrefs.deviceAppVersion
 
         // The two groups are always in opposite states, driven by the same login flag.
-        binding.groupLoggedIn.isGone = sessionPrefs.isLoggedIn.not()
-        binding.groupNonLogin.isVisible = sessionPrefs.isLoggedIn.not()
-        if (sessionPrefs.isLoggedIn) viewModel.getDefaultWallet(paramsDefaultWallet)
+        binding.groupLoggedIn.isGone = sessionPrefs.isLoggedIn().not()
+        binding.groupNonLogin.isVisible = sessionPrefs.isLoggedIn().not()
+        if (sessionPrefs.isLoggedIn()) viewModel.getDefaultWallet(paramsDefaultWallet)
 
         // The defaults are written before the wallet response arrives; handleDefaultWallet
         // overwrites them only when a wallet exists.
@@ -546,7 +546,7 @@ class HomeFragment :
     private val onClickListenerProtection = { onClickProtection() }
 
     private fun onClickProtection() {
-        if (sessionPrefs.isLoggedIn) {
+        if (sessionPrefs.isLoggedIn()) {
             goToProtection()
         } else {
             // The flag makes the refresh after login continue to protection.
@@ -557,8 +557,8 @@ class HomeFragment :
 
     private fun goToProtection() {
         // An empty status is treated the same as "not connected"; any other value does nothing.
-        if (sessionPrefs.getClickProtectionStatus().isNotEmpty()) {
-            when (sessionPrefs.getClickProtectionStatus()) {
+        if (sessionPrefs.clickProtectionStatus.isNotEmpty()) {
+            when (sessionPrefs.clickProtectionStatus) {
                 "connected" -> (activity as MainActivity?)?.goToAfterConnectedInsurance()
                 "not connected" -> (activity as MainActivity?)?.goToBeforeConnectedInsurance()
             }
@@ -743,7 +743,7 @@ class HomeFragment :
     fun setupUnreadNotification() {
         // The unread count is requested only when logged in, but the observer is always set so a
         // later request still updates the badge.
-        if (sessionPrefs.isLoggedIn) {
+        if (sessionPrefs.isLoggedIn()) {
             viewModel.getNotificationUnread()
         }
 

@@ -160,7 +160,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             _loadingArticle.assignEventValue( true)
             // For logged-in users the "pilihan" category is served by a separate endpoint
-            val result = if (sessionPrefs.isLoggedIn && category == "pilihan") {
+            val result = if (sessionPrefs.isLoggedIn() && category == "pilihan") {
                 newPubRepo.getArticleByChoice()
             } else {
                 newPubRepo.getArticleByCategory(category, seeMore)
@@ -183,7 +183,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // Emitting null first clears the last points shown while the request runs; the fetch
             // below is still made even when logged out, so its result replaces that null.
-            if (!sessionPrefs.isLoggedIn){
+            if (!sessionPrefs.isLoggedIn()){
                 _membershipData.emit(null)
             }
             val result = profile.getMembershipPoint()
@@ -200,7 +200,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchUserData() {
         viewModelScope.launch {
-            _userData.emit(sessionPrefs.activeUserData)
+            _userData.emit(sessionPrefs.getActiveUserData())
         }
     }
 

@@ -126,13 +126,13 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
 
     private val locationPermissionHelper: LocationPermissionHelper by lazy {
         locationPermissionHelperFactory.create(
-            fragmentActivity = this,
-            activityResultCaller = this,
-            permissionContract = kdPermissionContract,
-            hasLifecycle = false,
-            isForeground = true,
-            lifeCycleCallback = {},
-            foregroundLifecycleCallback = {}
+            host = this,
+            lifecycleOwner = this,
+            kdPermissionContract = kdPermissionContract,
+            handlePermissionRationale = false,
+            isRationaleCancelable = true,
+            onGPSActivationDenied = {},
+            onPermissionDenied = {}
         )
     }
 
@@ -150,7 +150,7 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
 
         }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent?.hasExtra(NAVIGATOR_ELEMENT) == true) {
             val navigatorElement = intent.getParcelableExtra<SuccessPaymentReNavigatorElement>(
@@ -328,13 +328,13 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
     }
 
     private fun redirectToChatRoomIfNeeded() {
-        localPrefs.getChatRoomUrlPendingRedirection()?.let { chatRoomUrl ->
+        localPrefs.chatRoomUrlPendingRedirection?.let { chatRoomUrl ->
             consultationChatNavigation.navigateToChatRoom(
-                fromActivity = this,
-                chatRoomId = chatRoomUrl,
-                from = ChatRoomNavigateFrom.RDB_EVENT
+                context = this,
+                roomUrl = chatRoomUrl,
+                navigateFrom = ChatRoomNavigateFrom.RDB_EVENT
             )
-            localPrefs.setChatRoomUrlPendingRedirection(null)
+            localPrefs.chatRoomUrlPendingRedirection = null
             viewModel.clearPremiumChatPendingEvent()
         }
     }
@@ -409,7 +409,7 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
                                 ConsultationMessageListFragment.newInstance()
                             ).commit()
                         } else {
-                            setHasSourceTabMessageHome(true)
+                            hasSourceTabMessageHome = true
                             redirectToLogin()
                         }
                     }
@@ -421,7 +421,7 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
                                 ProfileFragment.newInstance()
                             ).commit()
                         } else {
-                            setHasSourceTabProfileHome(true)
+                            hasSourceTabProfileHome = true
                             redirectToLogin()
                         }
                     }
@@ -433,7 +433,7 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
                                 TransactionListFragment.newInstance()
                             ).commit()
                         } else {
-                            setHasSourceTabTransactionHome(true)
+                            hasSourceTabTransactionHome = true
                             redirectToLogin()
                         }
                     }
@@ -489,8 +489,8 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
                             }
 
                             is FirebaseChatEvent.FirebaseChatCancelledEvent -> {
-                                if (resultEvent.cancellationInfo?.is_insurance() != false) {
-                                    if (resultEvent.cancellationInfo?.is_insurance() == null) {
+                                if (resultEvent.cancellationInfo?.is_insurance != false) {
+                                    if (resultEvent.cancellationInfo?.is_insurance == null) {
                                         openFailedOrderPage(resultEvent)
                                     }
                                 } else {
@@ -515,9 +515,9 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
                             if (!roomId.isNullOrEmpty()) {
                                 try {
                                     consultationChatNavigation.navigateToChatRoom(
-                                        fromActivity = this@MainActivity,
-                                        chatRoomId = roomId,
-                                        from = ChatRoomNavigateFrom.RDB_EVENT
+                                        context = this@MainActivity,
+                                        roomUrl = roomId,
+                                        navigateFrom = ChatRoomNavigateFrom.RDB_EVENT
                                     )
                                 } catch (e: Exception) {
                                     popUpToast(getString(R.string.wording_chatroom_not_found), PopUpToastCondition.ERROR)
@@ -546,16 +546,16 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
                     when (event) {
                         is FirebaseChatEvent.FirebaseChatAcceptedEvent -> {
                             consultationChatNavigation.navigateToChatRoom(
-                                fromActivity = this,
-                                chatRoomId = event.roomUrl,
-                                from = ChatRoomNavigateFrom.RDB_EVENT
+                                context = this,
+                                roomUrl = event.roomUrl,
+                                navigateFrom = ChatRoomNavigateFrom.RDB_EVENT
                             )
-                            localPrefs.setChatRoomUrlPendingRedirection(null)
+                            localPrefs.chatRoomUrlPendingRedirection = null
                         }
 
                         is FirebaseChatEvent.FirebaseChatCancelledEvent -> {
-                            if (event.cancellationInfo?.is_insurance() != false) {
-                                if (event.cancellationInfo?.is_insurance() == null) {
+                            if (event.cancellationInfo?.is_insurance != false) {
+                                if (event.cancellationInfo?.is_insurance == null) {
                                     openFailedOrderPage(event)
                                 }
                             } else {
@@ -596,11 +596,11 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
 
     private fun redirectToChatRoom(resultEvent: FirebaseChatEvent.FirebaseChatAcceptedEvent) {
         consultationChatNavigation.navigateToChatRoom(
-            fromActivity = this@MainActivity,
-            chatRoomId = resultEvent.roomUrl,
-            from = ChatRoomNavigateFrom.RDB_EVENT
+            context = this@MainActivity,
+            roomUrl = resultEvent.roomUrl,
+            navigateFrom = ChatRoomNavigateFrom.RDB_EVENT
         )
-        localPrefs.setChatRoomUrlPendingRedirection(null)
+        localPrefs.chatRoomUrlPendingRedirection = null
     }
 
     private fun openFailedOrderPage(event: FirebaseChatEvent.FirebaseChatCancelledEvent) {
@@ -608,7 +608,7 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
         redirectionToFailedConnectJob = lifecycleScope.launch {
             ChatFailedConnectActivity.newInstance(
                 context = this@MainActivity,
-                failedConnectBundle = FailedConnectBundle.parse(event)
+                intentData = FailedConnectBundle.parse(event)
             )
         }
     }
@@ -663,7 +663,7 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
     private fun onErrorResolved() {
         try {
             binding.alertTop.containerError.animate()
-                .translationY(KdUtils.dpToPixel(this, -55))
+                .translationY(KdUtils.dpToPixel(this, -55).toFloat())
                 .setListener(null)
         } catch (e: Exception) {
             e.printStackTrace()

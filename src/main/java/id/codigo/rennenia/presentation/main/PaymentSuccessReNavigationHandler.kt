@@ -23,8 +23,8 @@ class PaymentSuccessReNavigationHandler @Inject constructor(
                 context,
                 invoiceId = navigatorElement.invoiceId,
                 isASO = navigatorElement.isASO,
-                isOutstanding = navigatorElement.isOutstandingASO,
-                isWithDoctor = navigatorElement.hasDoctorPayment
+                isOutstandingASO = navigatorElement.isOutstandingASO,
+                hasDoctorPayment = navigatorElement.hasDoctorPayment
             )
             is SuccessPaymentReNavigatorElement.PaymentSuccessChatNavigation -> {
                 // Chat is keyed by order id, while the other branches pass an invoice id.

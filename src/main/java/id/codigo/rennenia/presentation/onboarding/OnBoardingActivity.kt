@@ -78,9 +78,9 @@ class OnBoardingActivity :
 
         // A logged-in session with user data skips onboarding: main is launched and this activity
         // finishes.
-        if (sessionPrefs.isLoggedIn) {
+        if (sessionPrefs.isLoggedIn()) {
             try {
-                if (sessionPrefs.activeUserData != null) {
+                if (sessionPrefs.getActiveUserData() != null) {
                     resultLauncher.launch(
                         Intent(this, MainActivity::class.java)
                     )

@@ -75,7 +75,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
 
         // Family and insurance data are requested only for a logged-in session. Otherwise the user
         // is sent to login and the lists stay empty.
-        if (sessionPrefs.isLoggedIn) {
+        if (sessionPrefs.isLoggedIn()) {
             getUserListRelationship()
             getInsuranceStatus()
         } else {
@@ -478,7 +478,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
     private fun getInsuranceStatus() {
         // This check is repeated here because onResume and the delete flow call it without
         // checking login.
-        if (sessionPrefs.isLoggedIn) {
+        if (sessionPrefs.isLoggedIn()) {
             profileViewModel.getUserInsurancesStatus()
         }
     }

@@ -163,7 +163,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<
                     localPrefs.remove("PREFS_LAST_LOCATION_DISTRICT")
                     localPrefs.remove("PREFS_HOME_LATITUDE")
                     localPrefs.remove("PREFS_HOME_LONGITUDE")
-                    localPrefs.setPreviousScreen("Splash Screen")
+                    localPrefs.previousScreen = "Splash Screen"
                 }, 500)
             } else {
                 // With no connection, only a toast is shown and the user stays on the splash
@@ -235,18 +235,18 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<
         // The counter is read before it is incremented, so the show check below uses the old
         // value. The dialog shows while the stored count is 0 to 4, which is five times for one
         // version, and is suppressed from the sixth launch on.
-        val currentVersionCounter = localPrefs.getPopupVersionCounter()
-        val lastVersionCounter = localPrefs.getLastUpdatedVersion()
+        val currentVersionCounter = localPrefs.popupVersionCounter
+        val lastVersionCounter = localPrefs.lastUpdatedVersion
         val newCounter =
             if (lastVersionCounter == 0) version.toInt() else lastVersionCounter
         if (newCounter == version.toInt()) {
-            localPrefs.setPopupVersionCounter(currentVersionCounter + 1)
+            localPrefs.popupVersionCounter = currentVersionCounter + 1
         } else {
             // A different version resets the counter to 0, but the show check still uses the old
             // currentVersionCounter, so the first launch after a version change can stay silent if
             // the old count was 5 or more.
-            localPrefs.setLastUpdatedVersion(version.toInt())
-            localPrefs.setPopupVersionCounter(0)
+            localPrefs.lastUpdatedVersion = version.toInt()
+            localPrefs.popupVersionCounter = 0
         }
 
         val remoteConfMessage = mFirebaseRemoteConfig.getString(MESSAGE_WARNING_CONFIG_KEY)
@@ -331,11 +331,11 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<
     }
 
     private fun gotoNextPage() {
-        val token = sessionPrefs.getSessionAppToken()
+        val token = sessionPrefs.sessionAppToken
         val user = if (token.isBlank()) null else token
 
         // getGettingStarted being true sends the user to onboarding ahead of any session check.
-        if (localPrefs.getGettingStarted()) {
+        if (localPrefs.gettingStarted) {
             startActivity(Intent(this, OnBoardingActivity::class.java))
         } else {
             // Both branches open MainActivity, so the session token does not change the
@@ -454,9 +454,9 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<
                             }
 
                             DoctorListSpecializeActivity.newInstance(
-                                activity = this,
-                                title = specialityName,
-                                specialtySlug = specialitySlug
+                                context = this,
+                                category = specialityName,
+                                specialities = specialitySlug
                             )
                             finish()
                         } else {

@@ -81,14 +81,14 @@ class SplashScreenViewModel @Inject constructor(
     }
 
     fun saveDeeplinkData(action: String, params: String) {
-        localPrefs.setDeeplinkAction(action)
-        localPrefs.setDeeplinkParams(params)
+        localPrefs.deeplinkAction = action
+        localPrefs.deeplinkParams = params
     }
 
     fun isLogin(): Boolean {
         // Login is judged by a non-blank app token alone, independent of whether user data is
         // stored.
-        return sessionPrefs.getSessionAppToken().isNotBlank()
+        return sessionPrefs.sessionAppToken.isNotBlank()
     }
 
     fun clearSessionPrefs() {
@@ -131,7 +131,7 @@ class SplashScreenViewModel @Inject constructor(
 
                 // Set whatsapp business url
                 val waBusinessUrl = firebaseRemoteConfig.getString("wa_business_url")
-                localPrefs.setWhatsAppBusinessUrl(waBusinessUrl)
+                localPrefs.whatsAppBusinessUrl = waBusinessUrl
 
                 // URL for maintenance mode
                 val webViewMaintenanceModeUrl =

@@ -33,8 +33,8 @@ class FilterTransactionTypeEpoxyController : EpoxyController() {
         /**
          * Only the name is bound to the checkbox text; its checked state is not set here.
          */
-        override fun bind(binding: ItemTransactionTypeBinding) {
-            binding.apply {
+        override fun ItemTransactionTypeBinding.bind() {
+            apply {
                 cbTransaction.text = response.name
             }
         }

@@ -37,8 +37,8 @@ private val onPromoClicked: (response: NotificationResponseItem) -> Unit
         val onClick: (response: NotificationResponseItem) -> Unit,
         val context: Context
     ) : ViewBindingKotlinModel<ItemNotificationInfoBinding>(R.layout.item_notification_info) {
-        override fun bind(binding: ItemNotificationInfoBinding) {
-            binding.apply {
+        override fun ItemNotificationInfoBinding.bind() {
+            apply {
                 // A null urlIcon becomes the text "null" through toString.
                 ivImage.loadImage(response.urlIcon.toString())
                 tvTitle.text = response.title

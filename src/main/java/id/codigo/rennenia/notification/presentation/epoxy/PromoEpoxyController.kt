@@ -32,8 +32,8 @@ class PromoEpoxyController(
         val onClick: (response: NotificationResponseItem) -> Unit,
         val context: Context
     ) : ViewBindingKotlinModel<ItemNotificationPromoBinding>(R.layout.item_notification_promo) {
-        override fun bind(binding: ItemNotificationPromoBinding) {
-            binding.apply {
+        override fun ItemNotificationPromoBinding.bind() {
+            apply {
                 // The present placeholder shows both while loading and on error. A null
                 // bannerImage is passed as "null".
                 ivImage.loadImage(

@@ -81,7 +81,7 @@ class ServiceReviewActivity : Hilt_ServiceReviewActivity<ServiceReviewViewModel,
         tvDate.text = convertDateFromTo
 
         btnReview.setOnClickListener {
-            val user = sessionPrefs.activeUserData
+            val user = sessionPrefs.getActiveUserData()
             // Without an active session user no request is built and only the error toast is
             // shown, so nothing is sent.
             if (user != null) {

@@ -154,9 +154,9 @@ class MessageMedicalAppointmentDoctorFragment :
         // options the request returns.
         viewModel.getListMedicalAppointmentFilter(
             PostPaymentHistoryRequest(
-                getLocalPrefs().getDeviceAppVersion(),
+                localPrefs.deviceAppVersion,
                 "list_janji",
-                getLocalPrefs().getDevicePlatform()
+                localPrefs.devicePlatform
             )
         )
         viewModel.getFilterListMedicalAppointment()

@@ -249,9 +249,9 @@ class MessageMedicalAppointmentServiceFragment :
         with(viewModel) {
             getListMedicalAppointmentFilter(
                 PostPaymentHistoryRequest(
-                    deviceAppVersion = localPrefs.getDeviceAppVersion(),
+                    deviceAppVersion = localPrefs.deviceAppVersion,
                     listFor = "list_janji",
-                    deviceOS = localPrefs.getDevicePlatform()
+                    deviceOS = localPrefs.devicePlatform
                 )
             )
             filterListMedicalAppointment.observe(viewLifecycleOwner, EventObserver { result ->

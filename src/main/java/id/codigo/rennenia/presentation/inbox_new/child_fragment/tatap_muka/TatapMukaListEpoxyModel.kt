@@ -37,8 +37,8 @@ class TatapMukaListEpoxyModel(
         const val REFUND = "Dibatalkan"
     }
 
-    override fun bind(binding: ItemDoctorConsultationMessageTatapMukaBinding) {
-        with(binding) {
+    override fun ItemDoctorConsultationMessageTatapMukaBinding.bind() {
+        with(this) {
             val item = response.itemAppointment
             tvTransactionId.text = response.orderId
             tvDoctorName.text = item?.doctorService

@@ -1,4 +1,4 @@
-package id.codigo.rennenia.page.onboard;
+package id.codigo.rennenia.presentation.onboarding;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,0 +1,8 @@
+package id.codigo.rennenia.webview;
+
+/**
+ * The Hilt component implements this so it can fill the activity's injected fields.
+ */
+public interface TncWebActivity_GeneratedInjector {
+  void injectTncWebActivity(TncWebActivity tncWebActivity);
+}

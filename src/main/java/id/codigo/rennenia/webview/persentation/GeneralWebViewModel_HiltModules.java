@@ -1,0 +1,47 @@
+package id.codigo.rennenia.webview.persentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers GeneralWebViewModel with Hilt's view model lookup.
+ */
+public final class GeneralWebViewModel_HiltModules {
+  private GeneralWebViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string in KeyModule.provide. If one is renamed without the other,
+     * the view model cannot be found at runtime.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("id.codigo.rennenia.webview.persentation.GeneralWebViewModel")
+    public abstract ViewModel binds(GeneralWebViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's key to the set of keys Hilt can create.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "id.codigo.rennenia.webview.persentation.GeneralWebViewModel";
+    }
+  }
+}
