@@ -52,9 +52,7 @@ class PublishingWebViewActivity :
         return ActivityPublishingWebviewBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModelClass(): Class<GeneralWebViewModel> {
-        return GeneralWebViewModel::class.java
-    }
+    override val viewModelClass: Class<GeneralWebViewModel> = GeneralWebViewModel::class.java
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun setupViews() {

@@ -29,9 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.webview.databinding.ActivityGeneralWebviewBinding
 import id.codigo.rennenia.webview.persentation.GeneralWebViewModel
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.invisible
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.invisible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.toCheckUrlMobile
 import id.rennenia.teleconsultation.presentation.doctor_recommendation.DoctorListSpecializeActivity
 import id.rennenia.teleconsultation.presentation.profiledokter.detail.maindetail.DetailDoctorOnlineConsultActivity
@@ -611,6 +611,6 @@ open class GeneralWebviewActivity :
         return false
     }
 
-    override fun getViewModelClass(): Class<GeneralWebViewModel> =
+    override val viewModelClass: Class<GeneralWebViewModel> =
         GeneralWebViewModel::class.java
 }

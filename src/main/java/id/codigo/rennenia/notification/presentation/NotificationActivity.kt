@@ -44,7 +44,7 @@ class NotificationActivity :
         if (sessionPrefs.isLoggedIn()) {
             setTabLayout()
         } else {
-            setHasSourceIconNotificationHome(true)
+            hasSourceIconNotificationHome = true
             redirectToLogin()
         }
     }
@@ -69,7 +69,7 @@ class NotificationActivity :
         setTabLayout()
     }
 
-    override fun getViewModelClass(): Class<NotificationViewModel> =
+    override val viewModelClass: Class<NotificationViewModel> =
         NotificationViewModel::class.java
 
     override fun setupObservers(

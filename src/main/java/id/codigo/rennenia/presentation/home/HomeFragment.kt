@@ -69,7 +69,7 @@ class HomeFragment :
 
     var adapterBannerHomepage: HomepageBannerAdapter? = null
     private var adapterMedicalFacilitiesMenu: MenuMedicalFacilitiesAdapter? = null
-    private val viewModel by viewModels<HomeViewModel>()
+    internal val viewModel by viewModels<HomeViewModel>()
 
     @Inject
     lateinit var meetDoctorNavigation: MeetDoctorNavigation
@@ -604,9 +604,9 @@ class HomeFragment :
                 override fun onItemClick(data: AllCategoryServiceHitsResponse) {
                     healthServiceNavigation.navigateToMedicalServiceList(
                         requireContext(),
-                        isFromAllService = true,
-                        data.document?.id.toString(),
-                        data.document?.name.toString(),
+                        fromHome = true,
+                        categoryId = data.document?.id.toString(),
+                        serviceName = data.document?.name.toString(),
                     )
                 }
             },
@@ -622,23 +622,23 @@ class HomeFragment :
         // The tooltips show only until one is dismissed, since either dismissal marks them done.
         if (localPrefs.isTooltipDone.not()) {
             KdUtils.showTooltip(
-                arrow = 5,
-                gravity = 0,
+                totalTooltip = 5,
+                currentPosition = 0,
                 title = getString(R.string.sehat_squad_title),
-                description = getString(R.string.sehat_squad_desc),
-                anchorView = binding.clProfile,
-                isClickable = false,
-                onDismiss = { localPrefs.isTooltipDone = true },
+                subtitle = getString(R.string.sehat_squad_desc),
+                anchor = binding.clProfile,
+                isLastTooltip = false,
+                actionEnd = { localPrefs.isTooltipDone = true },
                 {
                     // The wallet tooltip opens after the first one and scrolls the page so its
                     // anchor is in view.
                     KdUtils.showTooltip(
-                        arrow = 5,
-                        gravity = 1,
+                        totalTooltip = 5,
+                        currentPosition = 1,
                         title = getString(R.string.ewallet_title),
-                        description = getString(R.string.ewallet_desc),
-                        anchorView = binding.layoutWallet.clWallet,
-                        isClickable = false,
+                        subtitle = getString(R.string.ewallet_desc),
+                        anchor = binding.layoutWallet.clWallet,
+                        isLastTooltip = false,
                         { localPrefs.isTooltipDone = true },
                         { binding.nestedScrollView.smoothScrollTo(0, getQuarter) },
                     )
@@ -783,7 +783,7 @@ class HomeFragment :
         val url = "https://www.healthinfo.example/" + item.fullSlug
         intent.putExtra("is_show_appbar", true)
         intent.putExtra("is_show_button_share", false)
-        intent.putExtra("url_webview", toCheckUrlMobile(url))
+        intent.putExtra("url_webview", url.toCheckUrlMobile())
         startActivity(intent)
     }
 

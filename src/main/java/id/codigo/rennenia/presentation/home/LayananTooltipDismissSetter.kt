@@ -5,6 +5,6 @@ package id.codigo.rennenia.presentation.home
  */
 internal class LayananTooltipDismissSetter(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        fragment.localPrefs.tooltipDone = true
+        fragment.localPrefs.isTooltipDone = true
     }
 }

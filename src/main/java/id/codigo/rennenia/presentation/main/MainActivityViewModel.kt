@@ -14,6 +14,7 @@ import id.codigo.rennenia.data.repository.ConsultationRepository
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.FirebaseChatEvent
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.ChatUnreadResponse
 import id.codigo.rennenia.data_layer_bridge.repository.IPremiumChatRealTimeDatabaseRepository
+import id.codigo.rennenia.presentation.profile.MemberProfile
 import id.codigo.rennenia.usecase.PostTokenAfterUpdateSendbirdUseCase
 import id.rennenia.common.LocalPrefs
 import id.rennenia.common.lifecycle.ActivityManager
@@ -53,6 +54,13 @@ class MainActivityViewModel @Inject constructor(
     val premiumChatPendingEvent: StateFlow<FirebaseChatEvent?> = _premiumChatPendingEvent.asStateFlow()
 
     val locationAddressDataFlow: StateFlow<AddressData?> = locationRepository.getAddressDataFlow()
+
+    /**
+     * The last change to a family member, shared by the screens of the main activity; the profile
+     * tab applies it and then sets it back to the empty MemberProfile.
+     */
+    private val _memberProfileState = MutableStateFlow<ResultState<MemberProfile>>(ResultState.Success(MemberProfile()))
+    val memberProfileState: StateFlow<ResultState<MemberProfile>> = _memberProfileState.asStateFlow()
 
     private var premiumChatJob: Job? = null
 
@@ -100,6 +108,10 @@ class MainActivityViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    fun setUpdatedFamilyProfile(memberProfile: MemberProfile) {
+        _memberProfileState.value = ResultState.Success(memberProfile)
     }
 
     fun clearPremiumChatPendingEvent() {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.R
 import id.codigo.rennenia.auth_bridge.AuthNavigation
 import id.codigo.rennenia.databinding.DialogInputPinBinding
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import javax.inject.Inject
 
 @AndroidEntryPoint

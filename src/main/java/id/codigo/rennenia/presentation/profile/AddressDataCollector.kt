@@ -4,11 +4,11 @@ import id.codigo.map_address_bridge.data.AddressData
 
 class AddressDataCollector(
     private val fragment: ProfileFragment
-) : suspend (AddressData) -> Unit {
+) : suspend (AddressData?) -> Unit {
     /**
      * Forwards each emitted address to the fragment unchanged.
      */
-    override suspend fun invoke(addressData: AddressData) {
+    override suspend fun invoke(addressData: AddressData?) {
         fragment.setAddressData(addressData)
     }
 }

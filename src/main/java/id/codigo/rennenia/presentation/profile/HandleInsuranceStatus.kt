@@ -5,6 +5,6 @@ import id.codigo.rennenia.payment.domain.uimodel.UserInsuranceStatusUiModel
 
 internal suspend fun ProfileFragment.handleInsuranceStatus(state: ResultState<UserInsuranceStatusUiModel>?) {
     // A null state does nothing; otherwise each handler runs only for its matching result.
-    state?.onSuccess(insuranceStatusSuccessHandler(this))
-        ?.onError(insuranceStatusErrorHandler(this))
+    state?.onSuccess(InsuranceStatusHandler(this))
+        ?.onError(InsuranceErrorHandler(this))
 }

@@ -2,8 +2,8 @@ package id.codigo.rennenia.presentation.profile
 
 import id.codigo.rennenia.data_layer_bridge.model.WearableNumberConnectedResponseDomain
 import id.codigo.rennenia.databinding.FragmentProfileBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 class HealthMonitorCountHandler(
     private val fragment: ProfileFragment

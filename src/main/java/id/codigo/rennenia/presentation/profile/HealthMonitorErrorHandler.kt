@@ -1,7 +1,7 @@
 package id.codigo.rennenia.presentation.profile
 
 import id.codigo.rennenia.databinding.FragmentProfileBinding
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 
 class HealthMonitorErrorHandler(
     private val fragment: ProfileFragment

@@ -30,8 +30,8 @@ import id.codigo.rennenia.profile.presentation.my_topic.MyTopicActivity
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
 import id.codigo.rennenia.rewards_bridge.RewardsNavigator
 import id.codigo.map_address_bridge.data.AddressData
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.rennenia.wallet_bridge.WalletNavigation
 import id.talnovan.common.bridge.AppNavigator
@@ -48,15 +48,15 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
         fun newInstance() = ProfileFragment()
     }
 
-    private var familyAdapter: FamilyListAdapter? = null
+    internal var familyAdapter: FamilyListAdapter? = null
     /**
      * This view model is scoped to the host activity, so member-profile and insurance state are
      * shared with MainActivity and other fragments.
      */
-    private val sharedViewModel: MainActivityViewModel by viewModels(ownerProducer = { requireActivity() })
-    private val profileViewModel: ProfileViewModel by viewModels()
+    internal val sharedViewModel: MainActivityViewModel by viewModels(ownerProducer = { requireActivity() })
+    internal val profileViewModel: ProfileViewModel by viewModels()
     private var logoutDialog: KdBottomSheetDialog? = null
-    private var memberFamily: RecordsItemUsers? = null
+    internal var memberFamily: RecordsItemUsers? = null
 
     override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding
         get() = FragmentProfileBinding::inflate
@@ -87,7 +87,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
 
         // This must run after initDummyFamilyList. Before that, familyAdapter is null and the
         // listener would silently not attach.
-        familyAdapter?.addLoadStateListener(loadStateListener(adapter = familyAdapter, refreshable = this))
+        familyAdapter?.let { it.addLoadStateListener(ProfileFamilyLoadStateHandler(adapter = it, fragment = this)) }
 
         super.onViewCreated(view, savedInstanceState)
     }
@@ -129,7 +129,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
      * A null argument changes nothing here. Callers that need the main profile shown must make it
      * visible themselves.
      */
-    private fun setupMemberMenu(data: RecordsItemUsers?) {
+    internal fun setupMemberMenu(data: RecordsItemUsers?) {
         if (data != null) {
             memberFamily = data
 
@@ -176,7 +176,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
                     startActivity(Intent(requireActivity(), FavoriteDoctorActivity::class.java))
                 }
                 tvRegisterAddress.setOnClickListener {
-                    profileNavigation.navigateToAddressList(requireContext(), source = "", selectedAddressId = "", patientId = "", locationDisplayName = "", orderId = 0, isFromPayment = false)
+                    profileNavigation.navigateToAddressList(requireContext(), message = "", fromScreen = "", patientID = "", orderID = "", flag = 0, isFromASO = false)
                 }
                 tvMedicalHistory.setOnClickListener {
                     // memberFamily stays null until a family entry is tapped. Gson then serializes
@@ -221,24 +221,24 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
         val positiveText = getString(R.string.yes)
 
         logoutDialog = KdBottomSheetDialog(
-            image = R.drawable.ic_img_logout,
+            imageResource = R.drawable.ic_img_logout,
             title = logoutTitle,
-            description = logoutDesc,
-            descriptionPrimaryBold = negativeText,
-            descriptionSecondary = positiveText
+            subtitle = logoutDesc,
+            primaryButtonName = negativeText,
+            secondaryButtonName = positiveText
         )
 
         logoutDialog?.run {
             // The dialog is shown before its buttons are wired. Both handlers act on this same
             // instance.
             show(parentFragmentManager, "ProfileFragment")
-            setPrimaryButtonClicked {
+            primaryButtonClicked = {
                 dismiss()
             }
 
             // Confirming does not close the dialog. It is dismissed in logoutUser only after
             // resultLogout reports success, so on failure it stays open.
-            setSecondaryButtonClicked {
+            secondaryButtonClicked = {
                 profileViewModel.logout(
                     appVersion.orEmpty(),
                     osVersion.orEmpty(),
@@ -248,7 +248,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
         }
     }
 
-    private fun logoutUser() {
+    internal fun logoutUser() {
         logoutDialog?.dismiss()
         navigateToHome()
     }
@@ -295,11 +295,11 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
         val positiveText = getString(R.string.yes)
 
         KdBottomSheetDialog(
-            image = R.drawable.ic_delete_member,
+            imageResource = R.drawable.ic_delete_member,
             title = deleteMemberTitle,
-            description = deleteMemberDesc,
-            descriptionPrimaryBold = negativeText,
-            descriptionSecondary = positiveText
+            subtitle = deleteMemberDesc,
+            primaryButtonName = negativeText,
+            secondaryButtonName = positiveText
         ).run {
             // This dialog uses the activity's fragment manager, while the logout dialog uses
             // parentFragmentManager.
@@ -307,11 +307,11 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
                 requireActivity().supportFragmentManager,
                 MainActivity::class.simpleName
             )
-            setPrimaryButtonClicked {
+            primaryButtonClicked = {
                 dismiss()
             }
 
-            setSecondaryButtonClicked {
+            secondaryButtonClicked = {
                 // The request is fired and the dialog closes at once. The outcome arrives through
                 // resultDeleteMember, which hides the loader.
                 deleteFamilyMember()
@@ -336,19 +336,13 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
                 hideLoading()
                 state
                     .onSuccess {
-                        (activity as MainActivity).onDeleteFamilyMember()
-                        // relation is converted with toIntSafely before it is passed to the shared
-                        // view model.
-                        sharedViewModel.deleteFamilyMember(memberFamily?.relation.toIntSafely())
+                        DeleteFamilyMemberSuccessHandler(this).invoke(it)
                         // The family list and insurance status are reloaded so they reflect the
                         // removed member.
                         getUserListRelationship()
-                        (activity as? MainActivity)?.onError(getString(R.string.delete_family_message), TYPE_FAILED)
                         getInsuranceStatus()
                     }
-                    .onError {
-                        (activity as MainActivity).onError(it)
-                    }
+                    .onError(DeleteFamilyMemberErrorHandler(this))
             }
         )
 
@@ -358,20 +352,17 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
             .onEach { state ->
                 state.onSuccess {
                     hideLoading()
-                    // The assessment timestamp is reset to 0 on logout.
-                    localPrefs.newAssessmentResultTimeStamp = 0
-                    accountAnalytics.trackSuccessLogout()
                     logoutUser()
                 }.onError {
                     hideLoading()
-                    accountAnalytics.trackFailedLogout()
+                    LogoutErrorHandler(this).invoke(it)
                 }
             }.launchIn(lifecycleScope)
 
         profileViewModel.numberConnected.observe(
             viewLifecycleOwner
         ) { state ->
-            state.onSuccess { }.onError { }
+            state.onSuccess(HealthMonitorCountHandler(this)).onError(HealthMonitorErrorHandler(this))
         }
 
         // This collects on the fragment's lifecycleScope, restarting each time the fragment
@@ -413,14 +404,15 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
         // Menggunakan viewLifecycleOwner untuk Fragment
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                sharedViewModel.insuranceState.collectLatest { data ->
-                    setCountClickProtection(data)
+                launch { LocationAddressFlowCollector(this@ProfileFragment).invoke(this) }
+                profileViewModel.resultUserInsurancesStatus.collectLatest { data ->
+                    handleInsuranceStatus(data)
                 }
             }
         }
     }
 
-    private fun setCountClickProtection(data: UserInsuranceStatusUiModel?) {
+    internal fun setCountClickProtection(data: UserInsuranceStatusUiModel?) {
         binding.layoutMainProfile.run {
             // Status is matched against the exact strings "connected" and "not connected". Any
             // other value, or null, only hides the count and keeps whatever click listener was set
@@ -453,7 +445,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
         logoutDialog?.dismiss()
     }
 
-    private fun setAddressData(addressData: AddressData?) {
+    internal fun setAddressData(addressData: AddressData?) {
         // Without a display address, the header shows the set-location prompt instead.
         val address = addressData?.displayAddress ?: getString(R.string.title_set_location)
         binding.layoutLocation.tvHeaderLocation.text = address

@@ -7,8 +7,8 @@ import id.codigo.rennenia.R
 import id.codigo.rennenia.databinding.ActivityDeeplinkVerificationBinding
 import id.codigo.rennenia.auth_bridge.AuthNavigation
 import id.rennenia.common.extensions.clearStack
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import androidx.lifecycle.LifecycleOwner
 import javax.inject.Inject
 

@@ -16,9 +16,9 @@ import id.rennenia.common.KdUtils
 import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.LocaleEnum
 import id.rennenia.common.extensions.extConvertDateStringFormat
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
@@ -85,9 +85,9 @@ class TransactionEpoxyController (
             val itemsAppointmentTransaction = response.itemAppointment
 
             ivMerchant.loadImage(
-                imageUrl = itemsTransaction?.image.orEmpty(),
-                placeholderResId = R.drawable.ic_placeholder_doctor,
-                errorResId = R.drawable.ic_placeholder_doctor
+                url = itemsTransaction?.image.orEmpty(),
+                placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                errorDrawable = R.drawable.ic_placeholder_doctor
             )
 
             tvMerchantTitle.text = response.merchant
@@ -257,9 +257,9 @@ class TransactionEpoxyController (
                 ivIconInsurance.isVisible = insuranceImage.isNotEmpty()
                 if (insuranceImage.isNotEmpty()) {
                     ivIconInsurance.loadImage(
-                        imageUrl = insuranceImage,
-                        placeholderResId = R.drawable.ic_placeholder_doctor,
-                        errorResId = R.drawable.ic_placeholder_doctor
+                        url = insuranceImage,
+                        placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                        errorDrawable = R.drawable.ic_placeholder_doctor
                     )
                 }
                 if (benefitType.isNotEmpty() && benefitType.equals("managed_care", ignoreCase = true)) {

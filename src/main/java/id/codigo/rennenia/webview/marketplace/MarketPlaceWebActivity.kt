@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.config.BuildConfigProvider
 import id.codigo.rennenia.webview.R
 import id.codigo.rennenia.webview.databinding.ActivityMarketplaceWebviewBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -166,7 +166,7 @@ class MarketPlaceWebActivity :
         return activeNetwork != null && activeNetwork.isConnected
     }
 
-    override fun getViewModelClass() = MarketPlaceWebViewModel::class.java
+    override val viewModelClass = MarketPlaceWebViewModel::class.java
 
     override fun setupObservers(lifecycleOwner: LifecycleOwner, viewModel: MarketPlaceWebViewModel) {
     }

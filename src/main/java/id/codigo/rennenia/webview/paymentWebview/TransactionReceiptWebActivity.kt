@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.config.BuildConfigProvider
 import id.codigo.rennenia.webview.R
 import id.codigo.rennenia.webview.databinding.ActivityTransactionReceiptWebBinding
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -29,7 +29,7 @@ class TransactionReceiptWebActivity : Hilt_TransactionReceiptWebActivity<Transac
      */
     private val invoice: String by bundle("EXTRA_INVOICE", "")
 
-    override fun getViewModelClass(): Class<TransactionReceiptViewModel> =
+    override val viewModelClass: Class<TransactionReceiptViewModel> =
         TransactionReceiptViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityTransactionReceiptWebBinding =

@@ -6,9 +6,9 @@ import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import id.codigo.rennenia.notification.R
 import id.codigo.rennenia.notification.data.model.NotificationResponseItem
 import id.codigo.rennenia.notification.databinding.ItemNotificationInfoBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 /**

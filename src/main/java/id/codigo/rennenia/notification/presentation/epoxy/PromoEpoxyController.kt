@@ -6,7 +6,7 @@ import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import id.codigo.rennenia.notification.R
 import id.codigo.rennenia.notification.data.model.NotificationResponseItem
 import id.codigo.rennenia.notification.databinding.ItemNotificationPromoBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 /**

@@ -15,9 +15,9 @@ import id.codigo.rennenia.notification.presentation.epoxy.InfoEpoxyController
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.codigo.rennenia.prescription_bridge.PrescriptionNavigator
 import id.codigo.rennenia.rewards_bridge.RewardsNavigator
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.KdBottomSheetDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -219,15 +219,15 @@ class NotificationInfoFragment :
     
     private fun openTransactionDialog() {
         val dialog = KdBottomSheetDialog(
-            icon = R.drawable.ic_pharmacy_24hours,
+            imageResource = R.drawable.ic_pharmacy_24hours,
             title = getString(R.string.notifinfo_dialog_title),
             subtitle = getString(R.string.notifinfo_dialog_subtitle),
-            submitTitle = getString(R.string.notifinfo_dialog_button)
+            primaryButtonName = getString(R.string.notifinfo_dialog_button)
         )
         dialog.show(parentFragmentManager, "NotificationInfoFragment")
         // The primary button returns RESULT_OK with DESTINATION set to "transaction" to the host
         // activity and then finishes it. Nothing happens if the fragment is no longer attached.
-        dialog.setPrimaryButtonClicked {
+        dialog.primaryButtonClicked = {
             val intent = Intent().apply {
                 putExtra("DESTINATION", "transaction")
             }

@@ -17,10 +17,10 @@ import id.codigo.rennenia.notification.presentation.NotificationViewModel
 import id.codigo.rennenia.notification.presentation.epoxy.TransactionEpoxyController
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.rennenia.common.extensions.PopUpToastCondition
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest

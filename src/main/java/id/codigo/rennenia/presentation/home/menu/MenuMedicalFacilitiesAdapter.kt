@@ -27,9 +27,9 @@ class MenuMedicalFacilitiesAdapter(
 
         internal fun bind(item: AllCategoryServiceHitsResponse, position: Int) {
             binding.ivPhotoLayanan.loadImage(
-                imageUrl = item.document?.photoHighres.toString(),
-                placeholderImage = R.drawable.ic_placeholder_service,
-                errorImage = R.drawable.ic_placeholder_service
+                url = item.document?.photoHighres.toString(),
+                placeholderDrawable = R.drawable.ic_placeholder_service,
+                errorDrawable = R.drawable.ic_placeholder_service
             )
 
             // Even positions get the green background and odd ones blue, so neighbouring tiles

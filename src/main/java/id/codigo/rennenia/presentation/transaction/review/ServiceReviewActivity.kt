@@ -11,11 +11,11 @@ import id.codigo.rennenia.R
 import id.codigo.rennenia.data.model.transaction.ReviewRequest
 import id.codigo.rennenia.databinding.ActivityServicesReviewBinding
 import id.codigo.rennenia.extensions.toastShort
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.paddingCaption
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 
 @AndroidEntryPoint
@@ -107,9 +107,7 @@ class ServiceReviewActivity : Hilt_ServiceReviewActivity<ServiceReviewViewModel,
         }
     }
 
-    override fun getViewModelClass(): Class<ServiceReviewViewModel> {
-        return ServiceReviewViewModel::class.java
-    }
+    override val viewModelClass: Class<ServiceReviewViewModel> = ServiceReviewViewModel::class.java
 
 
     companion object {

@@ -167,7 +167,7 @@ class TrackShipmentActivity :
     private fun fetchDetail(){
         // The request is keyed by the stored suid, not by receiptId; this is also the retry path
         // after an error.
-        getViewModel().trackShipment(localPrefs.suid)
+        viewModel.trackShipment(localPrefs.SUID)
     }
 
 

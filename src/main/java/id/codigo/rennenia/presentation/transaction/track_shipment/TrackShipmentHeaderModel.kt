@@ -3,8 +3,8 @@ package id.codigo.rennenia.presentation.transaction.track_shipment
 import android.content.Context
 import id.codigo.rennenia.R
 import id.codigo.rennenia.databinding.LayoutTrackShipmentHeaderBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 data class TrackShipmentHeaderModel(

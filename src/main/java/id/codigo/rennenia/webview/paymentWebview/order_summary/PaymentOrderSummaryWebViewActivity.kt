@@ -18,8 +18,8 @@ import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.codigo.rennenia.webview.R
 import id.codigo.rennenia.webview.databinding.ActivityWalletWebViewNoHeaderBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.teleconsultation_bridge.TeleconsultationNavigation
 import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject

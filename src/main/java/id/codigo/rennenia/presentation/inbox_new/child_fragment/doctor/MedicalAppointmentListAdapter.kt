@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.R
 import id.codigo.rennenia.data_layer_bridge.model.payment.response.TransactionResponse
 import id.codigo.rennenia.databinding.ItemMessageMedicalAppointmentBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 
 class MedicalAppointmentListAdapter(

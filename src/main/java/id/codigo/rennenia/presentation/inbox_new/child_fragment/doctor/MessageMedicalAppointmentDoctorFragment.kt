@@ -13,9 +13,9 @@ import id.codigo.rennenia.databinding.FragmentMessageMedicalAppointmentDoctorBin
 import id.codigo.rennenia.meet_doctor_bridge.MeetDoctorNavigation
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
 import id.rennenia.common.adapter.KdLoadStateAdapter
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.rennenia.common.utils.exception.BadRequestException
 import id.talnovan.common.bridge.AppNavigator
@@ -68,10 +68,10 @@ class MessageMedicalAppointmentDoctorFragment :
         setupAction()
         // The period, module and filter must be set on the shared query before getTransactionList
         // runs, so the first page load already uses them.
-        viewModel.getTransactionFilterQuery().also {
-            it.setPeriod(periods)
-            it.setModule(listOf("Janji Dokter"))
-            it.setFilter(emptyList())
+        viewModel.transactionFilterQuery.also {
+            it.period = periods
+            it.module = listOf("Janji Dokter")
+            it.filter = emptyList()
         }
         getTransactionList()
         getFilterDropdown()
@@ -117,13 +117,13 @@ class MessageMedicalAppointmentDoctorFragment :
      * not count.
      */
     private fun isOnFilterMode(): Boolean {
-        return viewModel.getTransactionFilterQuery().getFilter().isNotEmpty()
+        return viewModel.transactionFilterQuery.filter.isNotEmpty()
     }
 
     private fun getTransactionList() {
         // submitData suspends until the next PagingData arrives, so it is launched in a coroutine
         // rather than called directly from the observer.
-        viewModel.getListTransaction().observe(viewLifecycleOwner, { lifecycleScope.launch {
+        viewModel.listTransaction.observe(viewLifecycleOwner, { lifecycleScope.launch {
             listAdapter.submitData(
                 it)
         } })
@@ -138,10 +138,10 @@ class MessageMedicalAppointmentDoctorFragment :
             filterResponse,
             true
         ) { value, label, _ ->
-            viewModel.getTransactionFilterQuery().setFilter(
+            viewModel.transactionFilterQuery.filter =
                 if (label.isNotEmpty()) listOf(label) else
                     emptyList()
-            )
+
             // Reloads the list so the new filter in the query takes effect. The button text then
             // shows the chosen value.
             getTransactionList()
@@ -159,7 +159,7 @@ class MessageMedicalAppointmentDoctorFragment :
                 localPrefs.devicePlatform
             )
         )
-        viewModel.getFilterListMedicalAppointment()
+        viewModel.filterListMedicalAppointment
             .observe(viewLifecycleOwner, EventObserver { result ->
                 result
                     .onSuccess {
@@ -203,17 +203,17 @@ class MessageMedicalAppointmentDoctorFragment :
 
     internal val listAdapter: MedicalAppointmentListAdapter by lazy {
         MedicalAppointmentListAdapter(
-            onItemClicked = {
+            onClickDetailOrder = {
                 startActivity(appNavigator.makeTransactionDetailIntent(it?.invoice))
             },
-            onClickWeekly = {
+            onClickMakeAppointmentAgain = {
                 meetDoctorNavigation.navigateToDetailDoctor(
                     requireContext(),
                     it?.itemAppointment?.doctorUid,
                     it?.itemAppointment?.medicalFacilityUid
                 )
             },
-            onClickChat = {
+            onClickReview = {
             },
             onClickCancel = {
                 toastShort("onClickCancel")
@@ -232,7 +232,7 @@ class MessageMedicalAppointmentDoctorFragment :
                     getString(R.string.label_delete_history_medical_appointment_title),
                     getString(R.string.label_delete_history_medical_appointment_subtitle),
                     getString(R.string.no),
-                    primaryButtonText = getString(R.string.yes)
+                    secondaryButtonName = getString(R.string.yes)
                 ).also { btmSheet ->
                     btmSheet.show(
                         childFragmentManager,
@@ -240,10 +240,10 @@ class MessageMedicalAppointmentDoctorFragment :
                     )
                     // Both buttons only dismiss the sheet, so confirming does not delete anything
                     // here.
-                    btmSheet.setPrimaryButtonClicked {
+                    btmSheet.primaryButtonClicked = {
                         btmSheet.dismiss()
                     }
-                    btmSheet.setSecondaryButtonClicked {
+                    btmSheet.secondaryButtonClicked = {
                         btmSheet.dismiss()
                     }
                 }

@@ -46,7 +46,7 @@ class MessageMedicalAppointmentDoctorViewModel  @Inject constructor(private val 
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             val result = repoP.postMedicalAppointmentFilter(data)
-            assignEventValue(_filterListMedicalAppointment, result)
+            _filterListMedicalAppointment.assignEventValue(result)
         }
     }
 

@@ -15,9 +15,9 @@ import id.codigo.rennenia.databinding.FragmentMessageMedicalAppointmentServiceBi
 import id.codigo.rennenia.medical_service_bridge.MedicalServiceNavigation
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
 import id.rennenia.common.adapter.KdLoadStateAdapter
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.talnovan.common.bridge.AppNavigator
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ class MessageMedicalAppointmentServiceFragment :
         setupAction()
         // The query has to be filled before the list is observed, so the first page request
         // already carries the default period and the "Janji Layanan" module with no filter.
-        viewModel.getTransactionFilterQuery().apply {
+        viewModel.transactionFilterQuery.apply {
             period = periods
             module = listOf("Janji Layanan")
             filter = listOf()
@@ -113,7 +113,7 @@ class MessageMedicalAppointmentServiceFragment :
      * back to the plain empty state.
      */
     private fun isOnFilterMode(): Boolean {
-        return viewModel.getTransactionFilterQuery().filter.isNotEmpty()
+        return viewModel.transactionFilterQuery.filter.isNotEmpty()
     }
 
     /**
@@ -178,15 +178,15 @@ class MessageMedicalAppointmentServiceFragment :
                     getString(R.string.label_delete_history_medical_appointment_title),
                     getString(R.string.label_delete_history_medical_appointment_subtitle),
                     getString(R.string.no),
-                    secondaryButtonText = getString(R.string.yes)
+                    secondaryButtonName = getString(R.string.yes)
                 )
                 bottomSheet.show(childFragmentManager, "MessageMedicalAppointmentDoctorFragment")
                 bottomSheet.apply {
                     // Both buttons only close the sheet.
-                    setPrimaryButtonClicked {
+                    primaryButtonClicked = {
                         dismiss()
                     }
-                    setSecondaryButtonClicked {
+                    secondaryButtonClicked = {
                         dismiss()
                     }
                 }
@@ -234,7 +234,7 @@ class MessageMedicalAppointmentServiceFragment :
             isFromInbox = true
         ) { itemSelected, labelSelected, _ ->
 
-            viewModel.getTransactionFilterQuery().apply {
+            viewModel.transactionFilterQuery.apply {
                 // An empty label gives an empty filter list, which leaves filter mode.
                 filter = if (labelSelected.isNotEmpty()) {
                     listOf(labelSelected)

@@ -13,8 +13,8 @@ import id.codigo.rennenia.data_layer_bridge.model.payment.response.TatapMukaResp
 import id.codigo.rennenia.databinding.ItemDoctorConsultationMessageTatapMukaBinding
 import id.codigo.rennenia.databinding.LayoutMenuTatapMukaCancellableBinding
 import id.codigo.rennenia.databinding.LayoutMenuTatapMukaDeletableBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.ViewBindingKotlinModel
 

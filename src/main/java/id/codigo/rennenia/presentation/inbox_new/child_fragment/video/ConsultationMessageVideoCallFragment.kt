@@ -325,7 +325,7 @@ class ConsultationMessageVideoCallFragment :
       // overwritten with the generic filter title instead of the selected label set above.
       setupButtonFilter(isDefault)
       // The query is updated before refresh so the reloaded pages use the new filter.
-      viewModel.videoCallListQuery.setFilter(selectedFilter)
+      viewModel.videoCallListQuery.filter = selectedFilter
       videoCallEpoxyController.refresh()
     }
   }
@@ -471,7 +471,7 @@ class ConsultationMessageVideoCallFragment :
     // tell the default state apart.
     filter.selectedValue = null
     filter.selectedLabel = null
-    viewModel.videoCallListQuery.setFilter(filter)
+    viewModel.videoCallListQuery.filter = filter
   }
 
   private fun setInitialLoading(isLoading: Boolean) {

@@ -10,7 +10,7 @@ import id.codigo.rennenia.data_layer_bridge.inbox_shared_model.PostConsultationC
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsDetailsResponse
 import id.codigo.rennenia.databinding.ActivitySuccessCancelVideoCallBinding
 import id.codigo.rennenia.rewards_bridge.RewardsNavigator
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.teleconsultation_bridge.TeleconsultationNavigation
 import javax.inject.Inject
 

@@ -20,9 +20,9 @@ import id.codigo.rennenia.databinding.LayoutMenuVideoCallDeletableBinding
 import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.extConvertDateStringFormat
 import id.rennenia.common.extensions.extConvertToTimeMillis
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.TimerUtils
 import id.rennenia.common.utils.ViewBindingKotlinModel
 import id.rennenia.common.utils.fetchTimerString
