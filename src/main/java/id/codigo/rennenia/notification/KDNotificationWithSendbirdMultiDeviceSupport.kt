@@ -54,7 +54,7 @@ class KDNotificationWithSendbirdMultiDeviceSupport(
     CoroutineScope(Dispatchers.IO).launch {
       updateFcmTokenUseCase.execute(
         UpdateFcmTokenUseCase.RequestValues(
-          deviceToken = token,
+          fcmToken = token,
         )
       )
     }

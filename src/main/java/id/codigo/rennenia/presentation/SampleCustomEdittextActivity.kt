@@ -32,7 +32,7 @@ class SampleCustomEdittextActivity :
     binding.edtDefault.setErrorMessage("error")
     // The description field's watcher replaces its error message with the current text and shows
     // it, so each keystroke is echoed as the error.
-    binding.edtDefaultDescription.edittext.addTextChangedListener(object : TextWatcher {
+    binding.edtDefaultDescription.getEdittext().addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable?) {
 
       }

@@ -438,7 +438,7 @@ open class GeneralWebviewActivity :
                         finish()
                     } else {
                         if (url.containsIn(baseUrlCallback)) {
-                            view.loadUrl(toCheckUrlMobile(url), headers)
+                            view.loadUrl(url.toCheckUrlMobile(), headers)
                         } else if (!url.startsWith("http:") || !url.startsWith("https:")) {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             startActivity(intent)
@@ -586,7 +586,7 @@ open class GeneralWebviewActivity :
                 }
                 shareTextUrl(shareText)
             }.onError {
-                it.handleErrorStateKDV2 {
+                handleErrorStateKDV2(it) {
                     shareTextUrl(link)
                 }
             }

@@ -89,7 +89,7 @@ class HomeFragment :
     var isHandleLoginKlikProtection = false
     private var lastLoginStatus: Boolean? = null
 
-    private var mainMenuResponse: MenuRevampResponse? = null
+    internal var mainMenuResponse: MenuRevampResponse? = null
 
     /**
      * Runs after the wallet list screen returns OK, so the header, banners, menu and points are
@@ -113,8 +113,8 @@ class HomeFragment :
     override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding
         get() = FragmentHomeBinding::inflate
 
-    var homeHeaderMenu: List<MenuItem> = ArrayList()
-    private var healthCheckMenu: List<MenuItem> = ArrayList()
+    var homeHeaderMenu: MutableList<MenuItem> = ArrayList()
+    internal var healthCheckMenu: MutableList<MenuItem> = ArrayList()
     var homepageBannerAll: ArrayList<PromotionsItem> = ArrayList()
     var homepageBannerPromo: ArrayList<PromotionsItem> = ArrayList()
     var homepageBannerPartner: ArrayList<PromotionsItem> = ArrayList()
@@ -590,7 +590,7 @@ class HomeFragment :
 
     private fun setupRewardPoint(data: MembershipPointResponse) {
         binding.layoutPoinReward.apply {
-            tvSubtitle.text = data.membershipPoint
+            tvSubtitle.text = data.getMembershipPoint()
             root.setOnClickListener {
                 rewardsNavigator.navigateToPointRewards(requireContext())
             }

@@ -99,15 +99,15 @@ class TransactionEpoxyController (
 
                     containerItem.visible()
                     val date = DateUtils.convertDateFromTo(
-                        rawDate = response.accessDate,
+                        value = response.accessDate,
                         fromFormat = "yyyy-MM-dd HH:mm:ss",
-                        toFormat = "EEEE, dd MMMM yyyy"
+                        toFromat = "EEEE, dd MMMM yyyy"
                     )
 
                     val time = DateUtils.convertDateFromTo(
-                        rawDate = response.accessDate,
+                        value = response.accessDate,
                         fromFormat = "yyyy-MM-dd HH:mm:ss",
-                        toFormat = "HH:mm"
+                        toFromat = "HH:mm"
                     )
 
                     tvMerchantSubtitle.text = context.getString(R.string.string_dot_string_wib, date, time)
@@ -166,10 +166,10 @@ class TransactionEpoxyController (
                         // The result stays null if the appointment has no scheduleDate, and the
                         // string resource then receives null.
                         val scheduleDate = itemsAppointmentTransaction.scheduleDate?.extConvertDateStringFormat(
-                            inputFormat = DateFormat.YYYY_MM_DD_DASH,
-                            outputFormat = DateFormat.EEEE_DD_MMM_YYYY,
-                            localeInput = LocaleEnum.INDONESIA.locale,
-                            localeOutput = LocaleEnum.INDONESIA.locale
+                            formatBefore = DateFormat.YYYY_MM_DD_DASH,
+                            formatAfter = DateFormat.EEEE_DD_MMM_YYYY,
+                            localeBefore = LocaleEnum.INDONESIA.locale,
+                            localeAfter = LocaleEnum.INDONESIA.locale
                         )
                         val scheduleTime =
                             itemsAppointmentTransaction.scheduleTime

@@ -26,7 +26,7 @@ internal class PublishingRevampPaginationApiHandlerAdapter<V> :
             val recordData = data.data?.record
 
             if (recordData != null) {
-                val dataHolder = PagingSourceDataHolder(recordData, pagination)
+                val dataHolder = PagingSourceDataHolder<V>(recordData, pagination)
                 ResultState.Success(dataHolder)
             } else {
                 // Empty record becomes a plain Exception, caught below and returned as

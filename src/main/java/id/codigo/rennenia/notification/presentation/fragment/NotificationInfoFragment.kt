@@ -172,7 +172,7 @@ class NotificationInfoFragment :
             })
         }
         
-        binding.rvInfo.controller = controllerInfo
+        binding.rvInfo.setController(controllerInfo)
         viewModel.resultInvoice.observe(viewLifecycleOwner) { response ->
             response.onSuccess {
                 it.invoiceId?.let { invoice ->

@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
+import id.codigo.rennenia.notification.R
 import id.codigo.rennenia.notification.databinding.FragmentNotificationPromoBinding
 import id.codigo.rennenia.notification.presentation.NotificationViewModel
 import id.codigo.rennenia.notification.presentation.epoxy.PromoEpoxyController
@@ -27,7 +28,7 @@ class NotificationPromoFragment :
     private val controllerPromo: PromoEpoxyController by lazy {
         PromoEpoxyController(requireContext()) { item ->
             context?.let {
-                rewardsNavigator.navigateToPromoDetail(context = it, promoId = item.promoId)
+                rewardsNavigator.navigateToPromoDetail(context = it, promoId = item.promoId.orEmpty())
             }
         }
     }
@@ -51,9 +52,9 @@ class NotificationPromoFragment :
             rewardsNavigator.navigateToPromoList(requireContext())
         }
         binding.inEmptyState.tvTitle.text =
-            getString(id.codigo.rennenia.notification.R.string.title_empty_promo)
+            getString(R.string.title_empty_promo)
         binding.inEmptyState.tvSubtitle.text =
-            getString(id.codigo.rennenia.notification.R.string.subtitle_empty_promo)
+            getString(R.string.subtitle_empty_promo)
         binding.rvPromo.setControllerAndBuildModels(controllerPromo)
     }
 

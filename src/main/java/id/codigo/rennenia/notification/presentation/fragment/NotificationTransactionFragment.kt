@@ -82,7 +82,7 @@ class NotificationTransactionFragment :
                         it.onSuccess {
                             checkIsPaymentHaveOutstanding(it)
                         }.onError {
-                            it.handleErrorStateKDV2 {
+                            handleErrorStateKDV2(it) {
                                 requireActivity().popUpToast(it.message.orEmpty(), condition = PopUpToastCondition.ERROR)
                             }
                         }
@@ -97,7 +97,7 @@ class NotificationTransactionFragment :
                                 navigateToOrderDetail(invoiceOutstanding)
                             }
                         }.onError {
-                            it.handleErrorStateKDV2 {
+                            handleErrorStateKDV2(it) {
                                 requireActivity().popUpToast(it.message.orEmpty(), condition = PopUpToastCondition.ERROR)
                             }
                         }
@@ -119,12 +119,12 @@ class NotificationTransactionFragment :
                 ?: loadState.append as? LoadState.Error
                 ?: loadState.prepend as? LoadState.Error
                 ?: loadState.source.refresh as? LoadState.Error
-            error?.error?.handleErrorStateKDV2 {
+            error?.error?.let { throwable -> handleErrorStateKDV2(throwable) {
                 toastShort(it.message.toString())
-            }
-            error?.error?.handleErrorStateKDV2 {
+            } }
+            error?.error?.let { throwable -> handleErrorStateKDV2(throwable) {
                 toastShort(it.message.toString())
-            }
+            } }
         }
 
         // This loads the list and the waiting-payment count on every call to setUpObserve. That is
@@ -146,7 +146,7 @@ class NotificationTransactionFragment :
             state.onSuccess {
                 getNotification()
             }.onError {
-                it.handleErrorStateKDV2 {
+                handleErrorStateKDV2(it) {
                     it.message?.let { message ->
                         toastShort(message)
                     }
@@ -163,7 +163,7 @@ class NotificationTransactionFragment :
                     binding.tvNotifAmount.text = it.waiting.toString()
                 }
             }.onError {
-                it.handleErrorStateKDV2 {
+                handleErrorStateKDV2(it) {
                     it.message?.let { message ->
                         toastShort(message)
                     }

@@ -41,7 +41,7 @@ class HomepageBannerAdapter(var context: Context, var bannerItem: ArrayList<Prom
         // bound.
         holder.rlRevampBanner.setOnClickListener {
             // Taps are ignored until a callback is set through setCallback or onClickItem.
-            onClickItem?.invoke(item.id)
+            onClickItem?.invoke(item.id.orEmpty())
         }
     }
 

@@ -42,8 +42,8 @@ class LocationPermissionActivity :
             handleRationale = true,
             rationaleMessage = getString(R.string.permission_location_rationale_message),
             permanentlyDeniedMessage = getString(R.string.permission_location_permanent_denied_message),
-            onRationale = ::handleLocationRationale,
-            onPermanentlyDenied = ::handleLocationPermanentDenied
+            rationaleMethod = ::handleLocationRationale,
+            permanentDeniedMethod = ::handleLocationPermanentDenied
         )
     }
 
@@ -82,9 +82,9 @@ class LocationPermissionActivity :
     private fun checkPermissions() {
         // Asks for both fine and coarse location; the block runs only once the request is granted.
         runWithPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION,
-            contract = permissionContract,
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION),
+            permissionContract = permissionContract,
             options = permissionsOptions
         ) {
             onPermissionGranted()

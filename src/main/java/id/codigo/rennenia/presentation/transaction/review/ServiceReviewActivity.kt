@@ -86,18 +86,18 @@ class ServiceReviewActivity : Hilt_ServiceReviewActivity<ServiceReviewViewModel,
             // shown, so nothing is sent.
             if (user != null) {
                 val request = ReviewRequest(
-                    description = "${etReview.text}",
-                    userName = "${user.fullName}",
-                    userAvatar = "",
-                    status = cbAnonymous.isChecked,
-                    reviewType = "review_for_layanan",
-                    images = arrayListOf(),
-                    transactionId = orderId,
-                    serviceUid = serviceUid,
+                    comment = "${etReview.text}",
+                    displayName = "${user.fullName}",
+                    ipAddress = "",
+                    isAnonymous = cbAnonymous.isChecked,
+                    ratingType = "review_for_layanan",
+                    ratings = arrayListOf(),
+                    orderId = orderId,
+                    sourceUid = serviceUid,
                     userAgent = "okhttp/4.11.0",
-                    userIp = "",
-                    userUid = "${user.uid}",
-                    platform = platform
+                    userId = "",
+                    userIdLegacy = "${user.uid}",
+                    userPlatform = platform
                 )
                 lottieLoading.show()
                 viewModel.submitReview(request)

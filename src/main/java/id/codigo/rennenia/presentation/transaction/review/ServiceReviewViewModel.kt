@@ -28,8 +28,7 @@ class ServiceReviewViewModel @Inject constructor(
      */
     fun submitReview(data: ReviewRequest) {
         viewModelScope.launch {
-            assignValue(
-                _review,
+            _review.assignValue(
                 publishingRepository.submitReview(data)
             )
         }

@@ -9,8 +9,8 @@ import retrofit2.http.Path
 interface WebviewApiService {
     @GET("pub-svc/api/v1/public/kd/articles/detail/{parentCategory}/{category}/{slug}")
     suspend fun getDetailArticle(
-        @Path("parentCategory") parentCategory: String,
-        @Path("category") category: String,
-        @Path("slug") slug: String
+        @Path("parentCategory") parentCategory: String?,
+        @Path("category") category: String?,
+        @Path("slug") slug: String?
     ): Response<ResponseWrapper<DetailArticleResponse>>
 }

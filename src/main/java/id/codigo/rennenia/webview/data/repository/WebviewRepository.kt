@@ -12,9 +12,9 @@ class WebviewRepository @Inject constructor(
     private val api: WebviewApiService
 ) {
     suspend fun getDetailArticle(
-        parentCategory: String,
-        category: String,
-        slug: String,
+        parentCategory: String?,
+        category: String?,
+        slug: String?,
     ): ResultState<DetailArticleResponse> = withContext(Dispatchers.IO) {
         WebviewResponseHandler.handleApiResponse {
             api.getDetailArticle(parentCategory, category, slug)

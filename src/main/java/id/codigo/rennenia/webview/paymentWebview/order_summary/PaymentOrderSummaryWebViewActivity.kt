@@ -84,11 +84,11 @@ class PaymentOrderSummaryWebViewActivity : Hilt_PaymentOrderSummaryWebViewActivi
         lifecycleOwner: LifecycleOwner,
         viewModel: PaymentOrderSummaryWebviewViewModel
     ) {
-        viewModel.getResultPaymentCheck().observe(lifecycleOwner) { state ->
+        viewModel.resultPaymentCheck.observe(lifecycleOwner) { state ->
         state.onSuccess {
             when(fromScreen){
                 "PRESCRIPTION"->{
-                    paymentNavigator.navigateToPaymentSuccess(this,"PRESCRIPTION",invoiceId,module = it.service,isAso = it.isAsoService)
+                    paymentNavigator.navigateToPaymentSuccess(this,"PRESCRIPTION",invoiceId,typeConsultation = it.service,isASO = it.isAsoService)
 
                 }
                 "TELECONSULTATION"->{
@@ -103,13 +103,13 @@ class PaymentOrderSummaryWebViewActivity : Hilt_PaymentOrderSummaryWebViewActivi
                             if (isFaceToFace) "JANJI_MEDIS" else "TELECONSULTATION",
                             invoiceId,
                             orderId = orderId,
-                            module = it.service,
-                            isAso = it.isAsoService
+                            typeConsultation = it.service,
+                            isASO = it.isAsoService
                         )
                     }
                 }
                 "JANJI_MEDIS"->{
-                    paymentNavigator.navigateToPaymentSuccess(this,"JANJI_MEDIS",invoiceId,module = it.service,isAso = it.isAsoService)
+                    paymentNavigator.navigateToPaymentSuccess(this,"JANJI_MEDIS",invoiceId,typeConsultation = it.service,isASO = it.isAsoService)
                 }
                 else -> {
                     paymentNavigator.navigateToPaymentSuccess(
@@ -122,8 +122,8 @@ class PaymentOrderSummaryWebViewActivity : Hilt_PaymentOrderSummaryWebViewActivi
                         } else {
                             "JANJI_MEDIS"
                         }, invoiceId,
-                        module = it.service,
-                        isAso = it.isAsoService
+                        typeConsultation = it.service,
+                        isASO = it.isAsoService
 
                     )
                 }

@@ -133,7 +133,7 @@ class MessageMedicalAppointmentServiceFragment :
                 startActivity(
                     appNavigator.makeTransactionDetailIntent(
                         it?.invoice,
-                        serviceId = it?.itemAppointment?.serviceUid
+                        serviceUid = it?.itemAppointment?.serviceUid
                     )
                 )
             },
@@ -230,8 +230,8 @@ class MessageMedicalAppointmentServiceFragment :
 
     private fun showBottomSheet() {
         SubFilterSetJanjiMedisDialog(
-            filterResponse = filterResponse,
-            isFromInbox = true
+            filter = filterResponse,
+            isFromMessage = true
         ) { itemSelected, labelSelected, _ ->
 
             viewModel.transactionFilterQuery.apply {
@@ -249,9 +249,9 @@ class MessageMedicalAppointmentServiceFragment :
         with(viewModel) {
             getListMedicalAppointmentFilter(
                 PostPaymentHistoryRequest(
-                    deviceAppVersion = localPrefs.deviceAppVersion,
-                    listFor = "list_janji",
-                    deviceOS = localPrefs.devicePlatform
+                    appVersion = localPrefs.deviceAppVersion,
+                    type = "list_janji",
+                    platform = localPrefs.devicePlatform
                 )
             )
             filterListMedicalAppointment.observe(viewLifecycleOwner, EventObserver { result ->

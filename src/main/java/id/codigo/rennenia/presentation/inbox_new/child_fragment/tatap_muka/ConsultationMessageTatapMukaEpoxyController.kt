@@ -65,13 +65,13 @@ data class ConsultationMessageTatapMukaEpoxyController(
                 models.isEmpty() && isOnFilterMode() -> listOf(
                     EmptyStateEpoxyModel(
                         title = R.string.title_consultation_not_found,
-                        subtitle = R.string.subtitle_consultation_not_found
+                        subTitle = R.string.subtitle_consultation_not_found
                     ).id("empty_state")
                 )
 
                 models.isEmpty() -> listOf(
                     ConsultationEmptyStateEpoxyModel(
-                        label = R.string.label_find_doctor_now,
+                        btnText = R.string.label_find_doctor_now,
                         onClick = onFindDoctorNowClick
                     ).id("empty_state_on_filtered")
                 )

@@ -116,7 +116,7 @@ class ConsultationMessageTatapMukaFragment :
      * Listens to paging state for the whole list. Refresh, append and error handling are all done
      * here.
      */
-    private val loadStateListener = { loadState: CombinedLoadStates ->
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
         if (loadState.source.refresh is LoadState.NotLoading && tatapMukaEpoxyController.adapter.isEmpty) {
             tatapMukaEpoxyController.requestModelBuild()
         }
@@ -142,7 +142,7 @@ class ConsultationMessageTatapMukaFragment :
 
     private val onTransactionDetailListener: (TatapMukaResponse) -> Unit = {
         startActivity(
-            appNavigator.makeTransactionActivityIntent(it.orderId, it.invoice)
+            appNavigator.makeTransactionActivityIntent(it.orderId.orEmpty(), it.invoice.orEmpty())
         )
     }
 
@@ -166,8 +166,8 @@ class ConsultationMessageTatapMukaFragment :
             onNavigateDoctorSummary,
             helpItemListener,
             filterVisibilityListener,
-            onFindDoctorNowListener = {
-                appNavigator.navigateToConsultationIntent(requireContext())
+            onFindDoctorNowClick = {
+                appNavigator.navigateToConsultationIntent(requireContext(), intArrayOf())
             },
             onAppendRetry = {
                 toastShort("onAppendRetry")

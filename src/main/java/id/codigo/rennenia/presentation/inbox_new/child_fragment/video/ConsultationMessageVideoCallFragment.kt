@@ -72,16 +72,16 @@ class ConsultationMessageVideoCallFragment :
     ConsultationMessageVideoCallEpoxyController(
       context = requireContext(),
       viewModel = viewModel,
-      clickItemListener = itemClickListener,
+      itemClickListener = itemClickListener,
       cancelItemListener = cancelItemListener,
       deleteItemListener = deleteItemListener,
       helpItemListener = helpItemListener,
       filterVisibilityListener = filterVisibilityListener,
       onAppendRetry = onAppendRetry,
-      onFindDoctorNowListener = onFindDoctorNowListener,
-      onFindOtherDoctorListener = onFindOtherDoctorListener,
+      onFindDoctorNowClick = onFindDoctorNowListener,
+      onFindOtherDoctorClick = onFindOtherDoctorListener,
       onNavigateDoctorSummary = onNavigateDoctorSummary,
-      onPrescriptionListener = prescItemListener
+      prescItemListener = prescItemListener
     )
   }
   //endregion
@@ -97,15 +97,15 @@ class ConsultationMessageVideoCallFragment :
    */
   private fun providePermissionOption(): KdPermissionsOptions =
     KdPermissionsOptions(
-      showAppSettingsDialogOnPermanentlyDeny = true,
+      handlePermanentlyDenied = true,
       permanentlyDeniedMessage =
       getString(R.string.permission_location_permanent_denied_message),
       rationaleMessage =
       getString(R.string.permission_location_rationale_message),
-      onRequestPermission = { kdPermissionRequest ->
+      rationaleMethod = { kdPermissionRequest ->
         handleRationale(kdPermissionRequest)
       },
-      onDenyPermission = { kdPermissionRequest ->
+      permanentDeniedMethod = { kdPermissionRequest ->
         handlePermanentDenied(kdPermissionRequest)
       }
     )
@@ -247,7 +247,7 @@ class ConsultationMessageVideoCallFragment :
       ?: loadState.prepend as? LoadState.Error
       ?: loadState.source.refresh as? LoadState.Error
     errorState?.let {
-      handleErrorStateKDV2(ex = it.error) { ex ->
+      handleErrorStateKDV2(throwable = it.error) { ex ->
         toastString(ex.message)
       }
     }
@@ -295,8 +295,8 @@ class ConsultationMessageVideoCallFragment :
     onConfirm: () -> Unit
   ) {
     GeneralConsultationConfirmationDialog(
-      iconGraphic = icon,
-      titleDialog = title,
+      drawableRes = icon,
+      title = title,
       subTitle = subTitle
     ) {
       onConfirm()
@@ -306,7 +306,7 @@ class ConsultationMessageVideoCallFragment :
   internal fun showReasonOptions(callback: (GetConsultationCancelReasonResponse) -> Unit) {
     // Uses whatever reasons have loaded so far; if fetchConsultationCancelReason has not succeeded
     // yet, the list is empty.
-    CancelVideoCallDialog(items = cancellationReasons) {
+    CancelVideoCallDialog(reasons = cancellationReasons) {
       callback(it)
     }.show(childFragmentManager, CancelVideoCallDialog::class.java.canonicalName)
   }

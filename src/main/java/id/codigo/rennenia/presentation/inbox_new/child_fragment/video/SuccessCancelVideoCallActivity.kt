@@ -94,8 +94,8 @@ class SuccessCancelVideoCallActivity :
         if (specialityName != null && specialityId != null) {
             teleconsultationNavigation.navigateToDoctorList(
                 context = this,
-                selectedSpecialistFilter = specialityName,
-                selectedSpecialistId = "[$specialityId]"
+                category = specialityName,
+                specialities = "[$specialityId]"
             )
             // Finishing after each navigation takes this confirmation screen off the back stack.
             finish()

@@ -21,7 +21,7 @@ class SwipeRevealLayout @JvmOverloads constructor(
     private val mainView: View? get() = if (childCount > 1) getChildAt(childCount - 1) else null
     private val secondaryView: View? get() = if (childCount > 1) getChildAt(0) else null
 
-    private val dragHelper = ViewDragHelper.create(this, 1f, object : ViewDragHelper.Callback() {
+    private val dragHelper: ViewDragHelper = ViewDragHelper.create(this, 1f, object : ViewDragHelper.Callback() {
         override fun tryCaptureView(child: View, pointerId: Int) = child == mainView
 
         override fun getViewHorizontalDragRange(child: View) = secondaryView?.width ?: 0

@@ -9,16 +9,16 @@ import retrofit2.Response
 object WebviewResponseHandler {
     /**
      * Each call builds a new WebviewRevampApiHandlerAdapter, so no state carries between requests;
-     * the result type is out T? because the body may be absent.
+     * an absent body comes back as an error.
      */
-    suspend fun <T : Any> handleApiResponse(block: suspend () -> Response<ResponseWrapper<T>>): ResultState<out T?> {
-        return WebviewRevampApiHandlerAdapter().handleApi(block)
+    suspend fun <T : Any> handleApiResponse(block: suspend () -> Response<ResponseWrapper<T>>): ResultState<T> {
+        return WebviewRevampApiHandlerAdapter<T>().handleApi(block)
     }
 
     /**
      * Runs the Call on the calling thread, so it must not be used from the main thread.
      */
     fun <T : Any> handleApiResponseSynchronously(block: () -> Call<ResponseWrapper<T>>): ResultState<T?> {
-        return WebviewRevampApiHandlerAdapter().handleApiSynchronously(block)
+        return WebviewRevampApiHandlerAdapter<T>().handleApiSynchronously(block)
     }
 }
