@@ -6,14 +6,12 @@ import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import id.codigo.rennenia.R
 import id.codigo.rennenia.data_layer_bridge.model.response.RecordsItemUsers
 import id.codigo.rennenia.databinding.ItemAddFamilyBinding
 import id.codigo.rennenia.databinding.ItemFamilyListProfileBinding
-import id.codigo.rennenia.extensions.loadImage
 
 /**
- * The family members of the profile tab, one avatar each, followed by an "add family" tile. The
+ * The family members of the profile tab, one initial each, followed by an "add family" tile. The
  * tapped member is marked as selected and reported to the listener.
  */
 class FamilyListAdapter(
@@ -73,11 +71,7 @@ class FamilyListAdapter(
         fun bind(item: RecordsItemUsers, position: Int) {
             binding.tvFullName.text = item.fullName
             binding.tvInitialName.text = item.fullName?.firstOrNull()?.uppercase().orEmpty()
-            binding.ivAvatarSelected.loadImage(
-                url = item.avatar.orEmpty(),
-                errorDrawable = R.drawable.ic_placeholder_doctor,
-                placeholderDrawable = R.drawable.ic_placeholder_doctor
-            )
+            binding.ivAvatarSelected.isVisible = position == selectedPosition
             binding.ivChecklist.isVisible = position == selectedPosition
             binding.cvAvatar.setOnClickListener {
                 val previous = selectedPosition

@@ -31,7 +31,7 @@ class MedicalAppointmentListTypesAdapter(
         fun bind(item: FilterMedicalAppointmentListTypeResponse, position: Int) {
             val context = binding.root.context
             val isSelected = position == selectedPosition
-            binding.tvTitle.text = item.name
+            binding.tvTitle.text = item.title
             binding.tvTitle.setTextColor(
                 ContextCompat.getColor(context, if (isSelected) R.color.green_v2 else R.color.shuttle_gray)
             )
