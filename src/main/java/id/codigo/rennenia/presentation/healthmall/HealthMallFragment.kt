@@ -8,7 +8,7 @@ import id.codigo.rennenia.arch.presentation.base.BaseFragment
 import id.codigo.rennenia.databinding.FragmentHealthMallBinding
 
 class HealthMallFragment : BaseFragment<FragmentHealthMallBinding>() {
-  override fun getInflateLayout(): (
+  override val inflateLayout: (
     LayoutInflater,
     ViewGroup?,
     Boolean

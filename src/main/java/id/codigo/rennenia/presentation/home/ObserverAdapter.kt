@@ -13,8 +13,7 @@ class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, Fu
         else -> functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hash follows the same function as equals, keeping the two consistent.

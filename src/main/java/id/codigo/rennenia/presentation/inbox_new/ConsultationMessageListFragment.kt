@@ -19,7 +19,7 @@ class ConsultationMessageListFragment : Hilt_ConsultationMessageListFragment<Fra
   RefreshableScreen {
   private val viewModel by viewModels<ConsultationMessagessViewModel>()
 
-  override fun getInflateLayout(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentConsultationMessagessBinding =
+  override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentConsultationMessagessBinding =
     FragmentConsultationMessagessBinding::inflate
 
   private fun getRequest() = PaymentRequest().also {

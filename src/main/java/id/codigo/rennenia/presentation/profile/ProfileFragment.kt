@@ -462,7 +462,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
     private fun getUserListRelationship() {
         // Each call starts a new observation of the paging LiveData. The adapter receives the
         // latest paging data.
-        profileViewModel.getUserListRelationshipV2().observe(viewLifecycleOwner) { pagingData ->
+        profileViewModel.userListRelationshipV2.observe(viewLifecycleOwner) { pagingData ->
             familyAdapter?.submitData(lifecycle, pagingData)
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class ProfileObserverAdapter (private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

@@ -52,6 +52,8 @@ class DeeplinkVerificationActivity :
     override fun setupObservers(lifecycleOwner: LifecycleOwner, viewModel: SplashScreenViewModel) {
     }
 
+    override val viewModelClass: Class<SplashScreenViewModel> = SplashScreenViewModel::class.java
+
     override fun inflateLayout(layoutInflater: LayoutInflater) =
         ActivityDeeplinkVerificationBinding.inflate(layoutInflater)
 

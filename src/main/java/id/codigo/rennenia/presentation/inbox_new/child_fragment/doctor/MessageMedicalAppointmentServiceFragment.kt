@@ -261,7 +261,7 @@ class MessageMedicalAppointmentServiceFragment :
                         // sheet before this success callback runs throws
                         // UninitializedPropertyAccessException.
                         filterResponse = FilterMedicalFacilitiesResponse(
-                            title = getString(R.string.filter_title),
+                            label = getString(R.string.filter_title),
                             data = it,
                         )
                     }.onError { exception ->
