@@ -14,9 +14,9 @@ internal class RegisterCall(
     private val pin: String,
     private val phone: String,
     private val pinConfirmation: String,
-    private val categoryTopic: List<Int>,
+    private val categoryTopic: List<Int>?,
     private val otp: String,
-    private val referral: String
+    private val referral: String?
 ) {
     suspend operator fun invoke(): RecordRegister {
         with(RegisterRequest(fullName, pin, phone, pinConfirmation, categoryTopic, otp, referral)) {
@@ -29,7 +29,7 @@ internal class RegisterCall(
                 repository.sessionPrefs.sessionIdToken = this.idToken.orEmpty()
                 repository.sessionPrefs.sessionRefreshToken = this.refreshToken.orEmpty()
                 // The phone saved is the one sent, not a value read back from the response.
-                repository.sessionPrefs.sessionPhoneNumber = phone
+                repository.sessionPrefs.sessionPhoneNumber = this@RegisterCall.phone
             }
         }
     }

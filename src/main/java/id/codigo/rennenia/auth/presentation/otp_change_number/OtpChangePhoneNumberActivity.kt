@@ -13,8 +13,8 @@ import id.codigo.rennenia.auth.R
 import id.codigo.rennenia.auth.databinding.ActivityOtpChangePhoneNumberBinding
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
 import id.rennenia.common.KeyboardHelper
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -72,7 +72,7 @@ class OtpChangePhoneNumberActivity :
                         hideTextError()
                         finishChangePhoneNumber()
                         sessionPrefs.apply {
-                            setSessionPhoneNumber(acquireNewPhoneNumber() ?: "")
+                            sessionPhoneNumber = acquireNewPhoneNumber() ?: ""
                         }
                     }.onError { error ->
                         handleErrorStateKDV2(error) { exception ->
@@ -168,8 +168,8 @@ class OtpChangePhoneNumberActivity :
         binding.btnVerification.setOnClickListener {
             KeyboardHelper.hideKeyboard(applicationContext, it)
             viewModel.submitChangePhone(
-                newPhoneNumber = acquireNewPhoneNumber() ?: "",
-                token = binding.containerInputCode.value
+                phone = acquireNewPhoneNumber() ?: "",
+                otp = binding.containerInputCode.value
             )
         }
         // Only a masked form of the new number is shown on screen.
