@@ -29,9 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.webview.databinding.ActivityGeneralWebviewBinding
 import id.codigo.rennenia.webview.persentation.GeneralWebViewModel
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.invisible
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.invisible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.toCheckUrlMobile
 import id.rennenia.teleconsultation.presentation.doctor_recommendation.DoctorListSpecializeActivity
 import id.rennenia.teleconsultation.presentation.profiledokter.detail.maindetail.DetailDoctorOnlineConsultActivity
@@ -438,7 +438,7 @@ open class GeneralWebviewActivity :
                         finish()
                     } else {
                         if (url.containsIn(baseUrlCallback)) {
-                            view.loadUrl(toCheckUrlMobile(url), headers)
+                            view.loadUrl(url.toCheckUrlMobile(), headers)
                         } else if (!url.startsWith("http:") || !url.startsWith("https:")) {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             startActivity(intent)
@@ -586,7 +586,7 @@ open class GeneralWebviewActivity :
                 }
                 shareTextUrl(shareText)
             }.onError {
-                it.handleErrorStateKDV2 {
+                handleErrorStateKDV2(it) {
                     shareTextUrl(link)
                 }
             }
@@ -611,6 +611,6 @@ open class GeneralWebviewActivity :
         return false
     }
 
-    override fun getViewModelClass(): Class<GeneralWebViewModel> =
+    override val viewModelClass: Class<GeneralWebViewModel> =
         GeneralWebViewModel::class.java
 }

@@ -69,7 +69,7 @@ class HomeFragment :
 
     var adapterBannerHomepage: HomepageBannerAdapter? = null
     private var adapterMedicalFacilitiesMenu: MenuMedicalFacilitiesAdapter? = null
-    private val viewModel by viewModels<HomeViewModel>()
+    internal val viewModel by viewModels<HomeViewModel>()
 
     @Inject
     lateinit var meetDoctorNavigation: MeetDoctorNavigation
@@ -89,7 +89,7 @@ class HomeFragment :
     var isHandleLoginKlikProtection = false
     private var lastLoginStatus: Boolean? = null
 
-    private var mainMenuResponse: MenuRevampResponse? = null
+    internal var mainMenuResponse: MenuRevampResponse? = null
 
     /**
      * Runs after the wallet list screen returns OK, so the header, banners, menu and points are
@@ -113,8 +113,8 @@ class HomeFragment :
     override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding
         get() = FragmentHomeBinding::inflate
 
-    var homeHeaderMenu: List<MenuItem> = ArrayList()
-    private var healthCheckMenu: List<MenuItem> = ArrayList()
+    var homeHeaderMenu: MutableList<MenuItem> = ArrayList()
+    internal var healthCheckMenu: MutableList<MenuItem> = ArrayList()
     var homepageBannerAll: ArrayList<PromotionsItem> = ArrayList()
     var homepageBannerPromo: ArrayList<PromotionsItem> = ArrayList()
     var homepageBannerPartner: ArrayList<PromotionsItem> = ArrayList()
@@ -144,14 +144,14 @@ class HomeFragment :
         setupUnreadNotification()
         // Membership and insurance data are only requested for a logged-in user; fetchUserData
         // runs either way so the header can show the login prompt when the user is null.
-        if (sessionPrefs.isLoggedIn) {
+        if (sessionPrefs.isLoggedIn()) {
             viewModel.fetchMembershipPoint()
             getStatusInsurance()
         }
         viewModel.fetchUserData()
         // Saved so onResume can tell whether the login state changed while another screen was
         // open.
-        lastLoginStatus = sessionPrefs.isLoggedIn
+        lastLoginStatus = sessionPrefs.isLoggedIn()
 
         binding.apply {
             btWhatsapp.setOnClickListener { openWhatsApp() }
@@ -242,7 +242,7 @@ class HomeFragment :
      * Opens login only for a logged-out user; a logged-in tap does nothing.
      */
     private fun checkForLogin() {
-        if (sessionPrefs.isLoggedIn) return
+        if (sessionPrefs.isLoggedIn()) return
         redirectToLogin()
     }
 
@@ -250,7 +250,7 @@ class HomeFragment :
         super.onResume()
         // Reloads only when the login state differs from the value saved at view creation or at
         // the last refresh, e.g. returning from the login screen after signing in.
-        if (lastLoginStatus != sessionPrefs.isLoggedIn) {
+        if (lastLoginStatus != sessionPrefs.isLoggedIn()) {
             // refreshAllApi already requests services, banners and menu, so those requests run
             // twice here; lastLoginStatus is not updated on this path, so every later resume
             // repeats the reload until refresh() runs.
@@ -261,7 +261,7 @@ class HomeFragment :
             viewModel.fetchMembershipPoint()
             viewModel.getNotificationUnread()
 
-            if (sessionPrefs.isLoggedIn) {
+            if (sessionPrefs.isLoggedIn()) {
                 getStatusInsurance()
             }
             adapterBannerHomepage?.notifyDataSetChanged()
@@ -282,7 +282,7 @@ class HomeFragment :
         }
 
         // Saving the status here stops onResume from reloading again for the same login change.
-        lastLoginStatus = sessionPrefs.isLoggedIn
+        lastLoginStatus = sessionPrefs.isLoggedIn()
         refreshAllApi()
     }
 
@@ -293,7 +293,7 @@ class HomeFragment :
 
         // User data, points, notifications and insurance are fetched only for a logged-in user, so
         // a logout keeps the older values from these observers.
-        if (sessionPrefs.isLoggedIn) {
+        if (sessionPrefs.isLoggedIn()) {
             viewModel.fetchUserData()
             viewModel.fetchMembershipPoint()
             viewModel.getNotificationUnread()
@@ -447,9 +447,9 @@ class HomeFragment :
         paramsDefaultWallet.app_version = localPrefs.deviceAppVersion
 
         // The two groups are always in opposite states, driven by the same login flag.
-        binding.groupLoggedIn.isGone = sessionPrefs.isLoggedIn.not()
-        binding.groupNonLogin.isVisible = sessionPrefs.isLoggedIn.not()
-        if (sessionPrefs.isLoggedIn) viewModel.getDefaultWallet(paramsDefaultWallet)
+        binding.groupLoggedIn.isGone = sessionPrefs.isLoggedIn().not()
+        binding.groupNonLogin.isVisible = sessionPrefs.isLoggedIn().not()
+        if (sessionPrefs.isLoggedIn()) viewModel.getDefaultWallet(paramsDefaultWallet)
 
         // The defaults are written before the wallet response arrives; handleDefaultWallet
         // overwrites them only when a wallet exists.
@@ -546,7 +546,7 @@ class HomeFragment :
     private val onClickListenerProtection = { onClickProtection() }
 
     private fun onClickProtection() {
-        if (sessionPrefs.isLoggedIn) {
+        if (sessionPrefs.isLoggedIn()) {
             goToProtection()
         } else {
             // The flag makes the refresh after login continue to protection.
@@ -590,7 +590,7 @@ class HomeFragment :
 
     private fun setupRewardPoint(data: MembershipPointResponse) {
         binding.layoutPoinReward.apply {
-            tvSubtitle.text = data.membershipPoint
+            tvSubtitle.text = data.getMembershipPoint()
             root.setOnClickListener {
                 rewardsNavigator.navigateToPointRewards(requireContext())
             }
@@ -604,9 +604,9 @@ class HomeFragment :
                 override fun onItemClick(data: AllCategoryServiceHitsResponse) {
                     healthServiceNavigation.navigateToMedicalServiceList(
                         requireContext(),
-                        isFromAllService = true,
-                        data.document?.id.toString(),
-                        data.document?.name.toString(),
+                        fromHome = true,
+                        categoryId = data.document?.id.toString(),
+                        serviceName = data.document?.name.toString(),
                     )
                 }
             },
@@ -622,23 +622,23 @@ class HomeFragment :
         // The tooltips show only until one is dismissed, since either dismissal marks them done.
         if (localPrefs.isTooltipDone.not()) {
             KdUtils.showTooltip(
-                arrow = 5,
-                gravity = 0,
+                totalTooltip = 5,
+                currentPosition = 0,
                 title = getString(R.string.sehat_squad_title),
-                description = getString(R.string.sehat_squad_desc),
-                anchorView = binding.clProfile,
-                isClickable = false,
-                onDismiss = { localPrefs.isTooltipDone = true },
+                subtitle = getString(R.string.sehat_squad_desc),
+                anchor = binding.clProfile,
+                isLastTooltip = false,
+                actionEnd = { localPrefs.isTooltipDone = true },
                 {
                     // The wallet tooltip opens after the first one and scrolls the page so its
                     // anchor is in view.
                     KdUtils.showTooltip(
-                        arrow = 5,
-                        gravity = 1,
+                        totalTooltip = 5,
+                        currentPosition = 1,
                         title = getString(R.string.ewallet_title),
-                        description = getString(R.string.ewallet_desc),
-                        anchorView = binding.layoutWallet.clWallet,
-                        isClickable = false,
+                        subtitle = getString(R.string.ewallet_desc),
+                        anchor = binding.layoutWallet.clWallet,
+                        isLastTooltip = false,
                         { localPrefs.isTooltipDone = true },
                         { binding.nestedScrollView.smoothScrollTo(0, getQuarter) },
                     )
@@ -743,7 +743,7 @@ class HomeFragment :
     fun setupUnreadNotification() {
         // The unread count is requested only when logged in, but the observer is always set so a
         // later request still updates the badge.
-        if (sessionPrefs.isLoggedIn) {
+        if (sessionPrefs.isLoggedIn()) {
             viewModel.getNotificationUnread()
         }
 
@@ -783,7 +783,7 @@ class HomeFragment :
         val url = "https://www.healthinfo.example/" + item.fullSlug
         intent.putExtra("is_show_appbar", true)
         intent.putExtra("is_show_button_share", false)
-        intent.putExtra("url_webview", toCheckUrlMobile(url))
+        intent.putExtra("url_webview", url.toCheckUrlMobile())
         startActivity(intent)
     }
 

@@ -7,8 +7,8 @@ import id.codigo.rennenia.R
 import id.codigo.rennenia.databinding.ActivityDeeplinkVerificationBinding
 import id.codigo.rennenia.auth_bridge.AuthNavigation
 import id.rennenia.common.extensions.clearStack
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import androidx.lifecycle.LifecycleOwner
 import javax.inject.Inject
 
@@ -51,6 +51,8 @@ class DeeplinkVerificationActivity :
 
     override fun setupObservers(lifecycleOwner: LifecycleOwner, viewModel: SplashScreenViewModel) {
     }
+
+    override val viewModelClass: Class<SplashScreenViewModel> = SplashScreenViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater) =
         ActivityDeeplinkVerificationBinding.inflate(layoutInflater)

@@ -454,9 +454,9 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<
                             }
 
                             DoctorListSpecializeActivity.newInstance(
-                                activity = this,
-                                title = specialityName,
-                                specialtySlug = specialitySlug
+                                context = this,
+                                category = specialityName,
+                                specialities = specialitySlug
                             )
                             finish()
                         } else {

@@ -16,9 +16,9 @@ import id.rennenia.common.KdUtils
 import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.LocaleEnum
 import id.rennenia.common.extensions.extConvertDateStringFormat
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
@@ -85,9 +85,9 @@ class TransactionEpoxyController (
             val itemsAppointmentTransaction = response.itemAppointment
 
             ivMerchant.loadImage(
-                imageUrl = itemsTransaction?.image.orEmpty(),
-                placeholderResId = R.drawable.ic_placeholder_doctor,
-                errorResId = R.drawable.ic_placeholder_doctor
+                url = itemsTransaction?.image.orEmpty(),
+                placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                errorDrawable = R.drawable.ic_placeholder_doctor
             )
 
             tvMerchantTitle.text = response.merchant
@@ -99,15 +99,15 @@ class TransactionEpoxyController (
 
                     containerItem.visible()
                     val date = DateUtils.convertDateFromTo(
-                        rawDate = response.accessDate,
+                        value = response.accessDate,
                         fromFormat = "yyyy-MM-dd HH:mm:ss",
-                        toFormat = "EEEE, dd MMMM yyyy"
+                        toFromat = "EEEE, dd MMMM yyyy"
                     )
 
                     val time = DateUtils.convertDateFromTo(
-                        rawDate = response.accessDate,
+                        value = response.accessDate,
                         fromFormat = "yyyy-MM-dd HH:mm:ss",
-                        toFormat = "HH:mm"
+                        toFromat = "HH:mm"
                     )
 
                     tvMerchantSubtitle.text = context.getString(R.string.string_dot_string_wib, date, time)
@@ -166,10 +166,10 @@ class TransactionEpoxyController (
                         // The result stays null if the appointment has no scheduleDate, and the
                         // string resource then receives null.
                         val scheduleDate = itemsAppointmentTransaction.scheduleDate?.extConvertDateStringFormat(
-                            inputFormat = DateFormat.YYYY_MM_DD_DASH,
-                            outputFormat = DateFormat.EEEE_DD_MMM_YYYY,
-                            localeInput = LocaleEnum.INDONESIA.locale,
-                            localeOutput = LocaleEnum.INDONESIA.locale
+                            formatBefore = DateFormat.YYYY_MM_DD_DASH,
+                            formatAfter = DateFormat.EEEE_DD_MMM_YYYY,
+                            localeBefore = LocaleEnum.INDONESIA.locale,
+                            localeAfter = LocaleEnum.INDONESIA.locale
                         )
                         val scheduleTime =
                             itemsAppointmentTransaction.scheduleTime
@@ -257,9 +257,9 @@ class TransactionEpoxyController (
                 ivIconInsurance.isVisible = insuranceImage.isNotEmpty()
                 if (insuranceImage.isNotEmpty()) {
                     ivIconInsurance.loadImage(
-                        imageUrl = insuranceImage,
-                        placeholderResId = R.drawable.ic_placeholder_doctor,
-                        errorResId = R.drawable.ic_placeholder_doctor
+                        url = insuranceImage,
+                        placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                        errorDrawable = R.drawable.ic_placeholder_doctor
                     )
                 }
                 if (benefitType.isNotEmpty() && benefitType.equals("managed_care", ignoreCase = true)) {

@@ -6,9 +6,9 @@ import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import id.codigo.rennenia.notification.R
 import id.codigo.rennenia.notification.data.model.NotificationResponseItem
 import id.codigo.rennenia.notification.databinding.ItemNotificationInfoBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 /**
@@ -37,8 +37,8 @@ private val onPromoClicked: (response: NotificationResponseItem) -> Unit
         val onClick: (response: NotificationResponseItem) -> Unit,
         val context: Context
     ) : ViewBindingKotlinModel<ItemNotificationInfoBinding>(R.layout.item_notification_info) {
-        override fun bind(binding: ItemNotificationInfoBinding) {
-            binding.apply {
+        override fun ItemNotificationInfoBinding.bind() {
+            apply {
                 // A null urlIcon becomes the text "null" through toString.
                 ivImage.loadImage(response.urlIcon.toString())
                 tvTitle.text = response.title

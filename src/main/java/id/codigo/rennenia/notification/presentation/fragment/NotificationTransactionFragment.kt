@@ -17,10 +17,10 @@ import id.codigo.rennenia.notification.presentation.NotificationViewModel
 import id.codigo.rennenia.notification.presentation.epoxy.TransactionEpoxyController
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.rennenia.common.extensions.PopUpToastCondition
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.talnovan.common.bridge.AppNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -82,7 +82,7 @@ class NotificationTransactionFragment :
                         it.onSuccess {
                             checkIsPaymentHaveOutstanding(it)
                         }.onError {
-                            it.handleErrorStateKDV2 {
+                            handleErrorStateKDV2(it) {
                                 requireActivity().popUpToast(it.message.orEmpty(), condition = PopUpToastCondition.ERROR)
                             }
                         }
@@ -97,7 +97,7 @@ class NotificationTransactionFragment :
                                 navigateToOrderDetail(invoiceOutstanding)
                             }
                         }.onError {
-                            it.handleErrorStateKDV2 {
+                            handleErrorStateKDV2(it) {
                                 requireActivity().popUpToast(it.message.orEmpty(), condition = PopUpToastCondition.ERROR)
                             }
                         }
@@ -119,12 +119,12 @@ class NotificationTransactionFragment :
                 ?: loadState.append as? LoadState.Error
                 ?: loadState.prepend as? LoadState.Error
                 ?: loadState.source.refresh as? LoadState.Error
-            error?.error?.handleErrorStateKDV2 {
+            error?.error?.let { throwable -> handleErrorStateKDV2(throwable) {
                 toastShort(it.message.toString())
-            }
-            error?.error?.handleErrorStateKDV2 {
+            } }
+            error?.error?.let { throwable -> handleErrorStateKDV2(throwable) {
                 toastShort(it.message.toString())
-            }
+            } }
         }
 
         // This loads the list and the waiting-payment count on every call to setUpObserve. That is
@@ -146,7 +146,7 @@ class NotificationTransactionFragment :
             state.onSuccess {
                 getNotification()
             }.onError {
-                it.handleErrorStateKDV2 {
+                handleErrorStateKDV2(it) {
                     it.message?.let { message ->
                         toastShort(message)
                     }
@@ -163,7 +163,7 @@ class NotificationTransactionFragment :
                     binding.tvNotifAmount.text = it.waiting.toString()
                 }
             }.onError {
-                it.handleErrorStateKDV2 {
+                handleErrorStateKDV2(it) {
                     it.message?.let { message ->
                         toastShort(message)
                     }

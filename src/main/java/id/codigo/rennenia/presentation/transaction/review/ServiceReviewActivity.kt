@@ -11,11 +11,11 @@ import id.codigo.rennenia.R
 import id.codigo.rennenia.data.model.transaction.ReviewRequest
 import id.codigo.rennenia.databinding.ActivityServicesReviewBinding
 import id.codigo.rennenia.extensions.toastShort
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.paddingCaption
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 
 @AndroidEntryPoint
@@ -81,23 +81,23 @@ class ServiceReviewActivity : Hilt_ServiceReviewActivity<ServiceReviewViewModel,
         tvDate.text = convertDateFromTo
 
         btnReview.setOnClickListener {
-            val user = sessionPrefs.activeUserData
+            val user = sessionPrefs.getActiveUserData()
             // Without an active session user no request is built and only the error toast is
             // shown, so nothing is sent.
             if (user != null) {
                 val request = ReviewRequest(
-                    description = "${etReview.text}",
-                    userName = "${user.fullName}",
-                    userAvatar = "",
-                    status = cbAnonymous.isChecked,
-                    reviewType = "review_for_layanan",
-                    images = arrayListOf(),
-                    transactionId = orderId,
-                    serviceUid = serviceUid,
+                    comment = "${etReview.text}",
+                    displayName = "${user.fullName}",
+                    ipAddress = "",
+                    isAnonymous = cbAnonymous.isChecked,
+                    ratingType = "review_for_layanan",
+                    ratings = arrayListOf(),
+                    orderId = orderId,
+                    sourceUid = serviceUid,
                     userAgent = "okhttp/4.11.0",
-                    userIp = "",
-                    userUid = "${user.uid}",
-                    platform = platform
+                    userId = "",
+                    userIdLegacy = "${user.uid}",
+                    userPlatform = platform
                 )
                 lottieLoading.show()
                 viewModel.submitReview(request)
@@ -107,9 +107,7 @@ class ServiceReviewActivity : Hilt_ServiceReviewActivity<ServiceReviewViewModel,
         }
     }
 
-    override fun getViewModelClass(): Class<ServiceReviewViewModel> {
-        return ServiceReviewViewModel::class.java
-    }
+    override val viewModelClass: Class<ServiceReviewViewModel> = ServiceReviewViewModel::class.java
 
 
     companion object {
