@@ -22,11 +22,11 @@ import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.ActivityDetailMedicalFacilityBinding
 import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.adapter.DetailMedicalFacilityTabAdapter
 import id.rennenia.common.extToContentUri
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.setHtmlHandlersText
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.updatePagerHeightForChild
 import javax.inject.Inject
 import kotlin.math.abs
@@ -134,10 +134,10 @@ class DetailMedicalFacilityActivity :
                     val extension = item.shareImage?.split(".")?.lastOrNull() ?: "png"
                     val uri = resource.extToContentUri(
                         context = this@DetailMedicalFacilityActivity,
-                        authority = buildConfigProvider.APPLICATION_ID,
-                        cacheDir = cacheDir,
+                        applicationId = buildConfigProvider.APPLICATION_ID,
+                        locationFile = cacheDir,
                         fileName = "IMG_" + System.currentTimeMillis(),
-                        extension = extension,
+                        fileExtension = extension,
                     )
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {
                         putExtra(Intent.EXTRA_SUBJECT, "HealthPortal")
@@ -311,11 +311,11 @@ class DetailMedicalFacilityActivity :
         }
         viewPager = binding.vpDetailFaskes
         binding.vpDetailFaskes.adapter = DetailMedicalFacilityTabAdapter(
-            fm = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             lifecycle = lifecycle,
-            tabLength = tabTitles.size,
-            hasService = isServices ?: false,
-            hasDoctor = isDoctors ?: false
+            totalTab = tabTitles.size,
+            isServices = isServices ?: false,
+            isDoctors = isDoctors ?: false
         )
         // The callback is registered each time data arrives and is removed only once, in
         // onDestroy.

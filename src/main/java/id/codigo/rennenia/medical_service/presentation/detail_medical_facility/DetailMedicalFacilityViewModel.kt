@@ -41,7 +41,7 @@ class DetailMedicalFacilityViewModel @Inject constructor(
         get() = _resultFilterDoctor
 
     val addressDataFlow by lazy {
-        locationRepository.addressDataFlow
+        locationRepository.getAddressDataFlow()
     }
 
     private val _loading by lazy {

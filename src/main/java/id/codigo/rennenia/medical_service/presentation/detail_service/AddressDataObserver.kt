@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
  * arrives.
  */
 suspend fun DetailServiceMedicalAppointmentViewModel.collectAddressData(activity: DetailMedicalServiceActivity) {
-    addressDataFlow.collectLatest(addressDataAction(activity))
+    addressDataFlow.collectLatest(FetchAllDataAction(activity))
 }

@@ -3,7 +3,7 @@ package id.codigo.rennenia.medical_service.presentation.detail_service
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.response.PostAppointmentResponse
 import id.codigo.rennenia.medical_service.presentation.detail_service.viewmodel.DetailServiceMedicalAppointmentViewModel
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.utils.exception.ServerErrorException
 
 class BookAppointmentResultHandler(private val viewModel: DetailServiceMedicalAppointmentViewModel, private val activity: DetailMedicalServiceActivity) :

@@ -19,7 +19,7 @@ class BundledExtraLookup1(
      * getStringExtra can yield a String.
      */
     override fun invoke(): Any? {
-        val extra = activity.activityBundler().run {
+        val extra = activity.activityBundler().intent.run {
             when (defaultValue) {
                 is Int -> getIntExtra(key, defaultValue)
                 is Long -> getLongExtra(key, defaultValue)

@@ -26,8 +26,8 @@ import id.codigo.rennenia.search_bridge.SearchNavigation
 import id.codigo.map_address_bridge.data.AddressData
 import id.codigo.map_address_bridge.utils.LocationPermissionHelper
 import id.codigo.map_address_bridge.utils.LocationPermissionHelperFactory
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
@@ -185,13 +185,13 @@ class MedicalServiceHomeActivity : Hilt_MedicalServiceHomeActivity<MedicalServic
         val newDatas = data.take(maxItemDefault)
         var currentTotalNumber = newDatas.size
         val adapter = ServiceCategoryAdapter(
-            datas = newDatas,
-            onClickListener = object : ServiceCategoryAdapter.OnClickListener {
+            listData = newDatas,
+            itemClick = object : ServiceCategoryAdapter.OnClickListener {
                 override fun onClickItem(data: AllCategoryServiceHitsResponse) {
                     MedicalServiceListActivity.newInstance(
                         context = this@MedicalServiceHomeActivity,
-                        categoryServiceId = data.document?.id.toString(),
-                        layoutTitle = data.document?.name.toString()
+                        categoryId = data.document?.id.toString(),
+                        serviceName = data.document?.name.toString()
                     )
                 }
             }
@@ -238,11 +238,11 @@ class MedicalServiceHomeActivity : Hilt_MedicalServiceHomeActivity<MedicalServic
 
     private fun initMedicalFacilityRecommendRecycler(data: ArrayList<MedicalFacilityHitsResponse>) {
         val medicalFacilityAdapter = MedicalFacilityRecommendationAdapter(
-            onClickListener = object : MedicalFacilityRecommendationAdapter.OnClickListener {
+            onItemClick = object : MedicalFacilityRecommendationAdapter.OnClickListener {
                 override fun onClickItem(data: MedicalFacilityHitsResponse) {
                     DetailMedicalFacilityActivity.newIntent(
                         context = this@MedicalServiceHomeActivity,
-                        medicalFacilityId = data.document?.id.toString()
+                        medFacUid = data.document?.id.toString()
                     )
                 }
             }

@@ -44,7 +44,7 @@ class MedicalServiceHomeViewModel @Inject constructor(
      * Created on first access and then kept for the ViewModel's lifetime; later reads return the
      * same StateFlow.
      */
-    val addressDataFlow: StateFlow<AddressData> by lazy {
+    val addressDataFlow: StateFlow<AddressData?> by lazy {
         locationRepository.getAddressDataFlow()
     }
 

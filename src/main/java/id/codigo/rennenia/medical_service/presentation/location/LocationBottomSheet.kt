@@ -26,8 +26,8 @@ import id.codigo.rennenia.medical_service.databinding.LayoutLocationBottomSheetB
 import id.codigo.rennenia.medical_service.presentation.home.adapter.SavedAddressListAdapter
 import id.codigo.map_address_bridge.data.AddressData
 import id.rennenia.common.R
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest

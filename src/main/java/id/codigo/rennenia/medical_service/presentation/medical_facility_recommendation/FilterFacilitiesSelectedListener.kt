@@ -1,7 +1,7 @@
 package id.codigo.rennenia.medical_service.presentation.medical_facility_recommendation
 
 import id.codigo.rennenia.medical_service.R
-import id.codigo.rennenia.medical_service.data.FilterData
+import id.codigo.rennenia.meet_doctor.data.FilterData
 import id.codigo.rennenia.medical_service.presentation.utils.getShowCountFilter
 import id.codigo.rennenia.medical_service.presentation.utils.getShowWordingFilter
 import id.codigo.rennenia.medical_service.presentation.utils.isFilterSelected

@@ -16,8 +16,8 @@ internal class FilterItemClickListener(private val activity: MedicalFacilityList
                 // Sort offers only the "closest" option, and its listener always writes slot 0.
                 val filterDialog = FilterMedicalServiceDialog(
                     listOf(activity.getString(R.string.label_closest)),
-                    name = "Terdekat",
-                    onApplyFilterCallback = FilterSortSelectedListener(activity)
+                    sortingType = "Terdekat",
+                    listener = FilterSortSelectedListener(activity)
                 )
                 filterDialog.show(activity.supportFragmentManager, FilterMedicalServiceDialog::class.java.canonicalName)
             }
@@ -28,9 +28,9 @@ internal class FilterItemClickListener(private val activity: MedicalFacilityList
                 val filterDialog = FilterSearchDialog(
                     activity.getString(R.string.label_location),
                     "FILTER_LOCATION",
-                    selectedFilters = activity.viewModel.selectedLocationFilter,
-                    corpusData = "MEDICAL_FACILITY",
-                    onApplyFilterCallback = FilterLocationSelectedListener(activity)
+                    filterDataSelected = activity.viewModel.selectedLocationFilter,
+                    fromPage = "MEDICAL_FACILITY",
+                    listener = FilterLocationSelectedListener(activity)
                 )
                 // The class name is used as the fragment tag, so location and facilities dialogs
                 // share one tag.
@@ -40,10 +40,10 @@ internal class FilterItemClickListener(private val activity: MedicalFacilityList
             2 -> {
                 // A null type value shows as an empty option.
                 val filterDialog = FilterMedicalServiceDialog(
-                    listMedFacTypeFilter = activity.dataMedFacTypeFilter.map { it.value.orEmpty() },
-                    selectedMedicalServiceTypeFilter = activity.viewModel.selectedMedFacTypeFilter,
-                    name = "Tipe Faskes",
-                    onApplyFilterCallback = FilterMedFacTypeSelectedListener(activity)
+                    filterCheckboxData = activity.dataMedFacTypeFilter.map { it.value.orEmpty() },
+                    filterCheckboxSelected = activity.viewModel.selectedMedFacTypeFilter,
+                    sortingType = "Tipe Faskes",
+                    listener = FilterMedFacTypeSelectedListener(activity)
                 )
                 // The tag is shared with the sort dialog, as both use FilterMedicalServiceDialog.
                 filterDialog.show(activity.supportFragmentManager, FilterMedicalServiceDialog::class.java.canonicalName)
@@ -55,9 +55,9 @@ internal class FilterItemClickListener(private val activity: MedicalFacilityList
                 val filterDialog = FilterSearchDialog(
                     activity.getString(R.string.label_facility),
                     "FILTER_FACILITIES",
-                    selectedFilters = activity.viewModel.selectedFacilitiesFilter,
-                    corpusData = "MEDICAL_FACILITY",
-                    onApplyFilterCallback = FilterFacilitiesSelectedListener(activity)
+                    filterDataSelected = activity.viewModel.selectedFacilitiesFilter,
+                    fromPage = "MEDICAL_FACILITY",
+                    listener = FilterFacilitiesSelectedListener(activity)
                 )
                 filterDialog.show(activity.supportFragmentManager, FilterSearchDialog::class.java.canonicalName)
             }

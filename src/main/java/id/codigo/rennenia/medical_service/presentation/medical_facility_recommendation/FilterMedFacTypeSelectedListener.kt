@@ -1,7 +1,7 @@
 package id.codigo.rennenia.medical_service.presentation.medical_facility_recommendation
 
 import id.codigo.rennenia.medical_service.R
-import id.codigo.rennenia.medical_service.data.FilterData
+import id.codigo.rennenia.meet_doctor.data.FilterData
 import id.codigo.rennenia.medical_service.presentation.utils.getShowCountFilter
 import id.codigo.rennenia.medical_service.presentation.utils.getShowWordingFilter
 import id.codigo.rennenia.medical_service.presentation.utils.isFilterSelected
@@ -9,8 +9,8 @@ import id.codigo.rennenia.medical_service.presentation.utils.isFilterSelected
 /**
  * Applies the chosen facility types; the name argument is not used.
  */
-internal class FilterMedFacTypeSelectedListener(private val activity: MedicalFacilityListRecommendationActivity) : (String, ArrayList<String>?) -> Unit {
-    override fun invoke(name: String, selectedFilters: ArrayList<String>?) {
+internal class FilterMedFacTypeSelectedListener(private val activity: MedicalFacilityListRecommendationActivity) : (String?, ArrayList<String>?) -> Unit {
+    override fun invoke(name: String?, selectedFilters: ArrayList<String>?) {
         // Clearing first makes the new selection replace the old; a null selection leaves the
         // filter empty.
         activity.viewModel.selectedMedFacTypeFilter.clear()

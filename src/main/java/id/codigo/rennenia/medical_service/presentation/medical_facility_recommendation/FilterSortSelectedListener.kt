@@ -1,14 +1,14 @@
 package id.codigo.rennenia.medical_service.presentation.medical_facility_recommendation
 
 import id.codigo.rennenia.medical_service.R
-import id.codigo.rennenia.medical_service.data.FilterData
+import id.codigo.rennenia.meet_doctor.data.FilterData
 
 /**
  * Runs when the sort dialog is applied; name and selection are ignored and "closest" is always
  * set.
  */
-internal class FilterSortSelectedListener(private val activity: MedicalFacilityListRecommendationActivity) : (String, ArrayList<String>?) -> Unit {
-    override fun invoke(name: String, selected: ArrayList<String>?) {
+internal class FilterSortSelectedListener(private val activity: MedicalFacilityListRecommendationActivity) : (String?, ArrayList<String>?) -> Unit {
+    override fun invoke(name: String?, selected: ArrayList<String>?) {
         activity.listFilterData.let {
             // Index 0 holds the "closest" sort filter
             it[0] = FilterData(

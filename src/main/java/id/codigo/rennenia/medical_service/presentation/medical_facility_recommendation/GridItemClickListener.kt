@@ -11,7 +11,7 @@ internal class GridItemClickListener(private val activity: MedicalFacilityListRe
         // A null response or document gives the id text "null" rather than skipping the call.
         DetailMedicalFacilityActivity.newIntent(
             activity,
-            medicalFacilityId = response?.document?.id.toString()
+            medFacUid = response?.document?.id.toString()
         )
     }
 }

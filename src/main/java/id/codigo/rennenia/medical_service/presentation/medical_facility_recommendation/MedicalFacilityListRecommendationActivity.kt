@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.kdpermission.util.KdPermissionContract
 import id.codigo.rennenia.data_layer_bridge.wrapper.CountTypeSenseResponse
 import id.codigo.rennenia.medical_service.R
-import id.codigo.rennenia.medical_service.data.FilterData
+import id.codigo.rennenia.meet_doctor.data.FilterData
 import id.codigo.rennenia.medical_service.databinding.ActivityMedicalFacilityListBinding
 import id.codigo.rennenia.medical_service.presentation.location.LocationBottomSheet
 import id.codigo.rennenia.medical_service.presentation.medical_facility_recommendation.adapter.GridListMedicalServiceAdapter
@@ -32,13 +32,13 @@ import id.codigo.map_address_bridge.utils.LocationPermissionHelper
 import id.codigo.map_address_bridge.utils.LocationPermissionHelperFactory
 import id.rennenia.common.adapter.KdLoadStateAdapter
 import id.rennenia.common.extensions.fromHtml
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class MedicalFacilityListRecommendationActivity :
+class MedicalFacilityListRecommendationActivity :
     Hilt_MedicalFacilityListRecommendationActivity<MedicalFacilityRecommendationViewModel, ActivityMedicalFacilityListBinding>() {
     var isGridLayout: Boolean = false
     private var totalResult: Int = 0
@@ -67,11 +67,11 @@ internal class MedicalFacilityListRecommendationActivity :
         )
     }
 
-    private val listFilterData: MutableList<FilterData> = mutableListOf(
-        FilterData(title = "Terdekat", isSelected = true),
-        FilterData(title = "Lokasi"),
-        FilterData(title = "Tipe Faskes"),
-        FilterData(title = "Fasilitas")
+    internal val listFilterData: MutableList<FilterData> = mutableListOf(
+        FilterData(name = "Terdekat", isSelected = true),
+        FilterData(name = "Lokasi"),
+        FilterData(name = "Tipe Faskes"),
+        FilterData(name = "Fasilitas")
     )
 
     // Applies the filters picked on the filter screen and refreshes the filter chips
@@ -86,32 +86,32 @@ internal class MedicalFacilityListRecommendationActivity :
                 viewModel.setSelectedFacilitiesFilter(data?.getStringArrayListExtra("EXTRA_SELECTED_FILTER_FACILITIES") ?: arrayListOf())
                 // The four slots are rewritten by position, so index order must match the initial
                 // listFilterData order: closest, location, facility type, facilities.
-                listFilterData[0] = FilterData(title = getString(R.string.label_closest), isSelected = true)
-                listFilterData[1] = FilterData(title = viewModel.selectedLocationFilter.getShowWordingFilter(getString(R.string.label_location)), totalMenu = viewModel.selectedLocationFilter.getShowCountFilter(), isSelected = viewModel.selectedLocationFilter.isFilterSelected())
-                listFilterData[2] = FilterData(title = viewModel.selectedMedFacTypeFilter.getShowWordingFilter(getString(R.string.label_medical_facility_type)), totalMenu = viewModel.selectedMedFacTypeFilter.getShowCountFilter(), isSelected = viewModel.selectedMedFacTypeFilter.isFilterSelected())
-                listFilterData[3] = FilterData(title = viewModel.selectedFacilitiesFilter.getShowWordingFilter(getString(R.string.label_facility)), totalMenu = viewModel.selectedFacilitiesFilter.getShowCountFilter(), isSelected = viewModel.selectedFacilitiesFilter.isFilterSelected())
+                listFilterData[0] = FilterData(name = getString(R.string.label_closest), isSelected = true)
+                listFilterData[1] = FilterData(name = viewModel.selectedLocationFilter.getShowWordingFilter(getString(R.string.label_location)), count = viewModel.selectedLocationFilter.getShowCountFilter(), isSelected = viewModel.selectedLocationFilter.isFilterSelected())
+                listFilterData[2] = FilterData(name = viewModel.selectedMedFacTypeFilter.getShowWordingFilter(getString(R.string.label_medical_facility_type)), count = viewModel.selectedMedFacTypeFilter.getShowCountFilter(), isSelected = viewModel.selectedMedFacTypeFilter.isFilterSelected())
+                listFilterData[3] = FilterData(name = viewModel.selectedFacilitiesFilter.getShowWordingFilter(getString(R.string.label_facility)), count = viewModel.selectedFacilitiesFilter.getShowCountFilter(), isSelected = viewModel.selectedFacilitiesFilter.isFilterSelected())
                 // A copy is passed so the adapter gets a distinct list from the mutable
                 // listFilterData that is edited in place here.
                 filterAdapter.setData(listFilterData.toList())
             }
         }
-    private val dataMedFacTypeFilter = ArrayList<CountTypeSenseResponse>()
-    private val dataLocationFilter = ArrayList<CountTypeSenseResponse>()
-    private val dataFacilitiesFilter = ArrayList<CountTypeSenseResponse>()
+    internal val dataMedFacTypeFilter = ArrayList<CountTypeSenseResponse>()
+    internal val dataLocationFilter = ArrayList<CountTypeSenseResponse>()
+    internal val dataFacilitiesFilter = ArrayList<CountTypeSenseResponse>()
 
     private val resultAddressDataListener: (AddressData) -> Unit = {
         onLocationChange(it)
     }
 
-    private val listAdapter: LinearListMedicalServiceAdapter by lazy {
-        LinearListMedicalServiceAdapter(listAdapterItemListener = listAdapterItemListener(this))
+    internal val listAdapter: LinearListMedicalServiceAdapter by lazy {
+        LinearListMedicalServiceAdapter(onClick = DocumentClickAction(this))
     }
 
-    private val gridAdapter: GridListMedicalServiceAdapter by lazy {
-        GridListMedicalServiceAdapter(gridAdapterItemListener = gridAdapterItemListener(this))
+    internal val gridAdapter: GridListMedicalServiceAdapter by lazy {
+        GridListMedicalServiceAdapter(onClick = GridItemClickListener(this))
     }
 
-    private val filterAdapter: FilterAdapter by lazy {
+    internal val filterAdapter: FilterAdapter by lazy {
         FilterAdapter(listFilterData, filterAdapterListener(this))
     }
 
@@ -222,10 +222,10 @@ internal class MedicalFacilityListRecommendationActivity :
             cvAllFilter.setOnClickListener {
                 val intent = FilterMedicalServiceActivity.newIntent(
                     context = this@MedicalFacilityListRecommendationActivity,
-                    typePage = "LIST_MEDICAL_FACILITIES",
-                    listSelectedFilterLocation = viewModel.selectedLocationFilter,
-                    listSelectedFilterMedFacType = viewModel.selectedMedFacTypeFilter,
-                    listSelectedFilterFacilities = viewModel.selectedFacilitiesFilter
+                    fromPage = "LIST_MEDICAL_FACILITIES",
+                    selectedLocationFilter = viewModel.selectedLocationFilter,
+                    selectedMedFacFilter = viewModel.selectedMedFacTypeFilter,
+                    selectedFacilitiesFilter = viewModel.selectedFacilitiesFilter
                 )
                 filterResult.launch(intent)
             }

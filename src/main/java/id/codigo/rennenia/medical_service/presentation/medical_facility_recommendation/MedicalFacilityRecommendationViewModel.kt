@@ -93,7 +93,7 @@ class MedicalFacilityRecommendationViewModel @Inject constructor(
 	/**
 	 * Resolved once on first access; later reads return the same StateFlow instance.
 	 */
-	val addressDataFlow: StateFlow<AddressData> by lazy {
+	val addressDataFlow: StateFlow<AddressData?> by lazy {
 		locationRepository.getAddressDataFlow()
 	}
 

@@ -2,7 +2,7 @@ package id.codigo.rennenia.medical_service.presentation.medical_facility_recomme
 
 import androidx.paging.PagingData
 import id.codigo.rennenia.data_layer_bridge.model.search.MedicalFacilityHitsResponse
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 
 class SubmitMedicalFacilitiesAction(
     private val activity: MedicalFacilityListRecommendationActivity,

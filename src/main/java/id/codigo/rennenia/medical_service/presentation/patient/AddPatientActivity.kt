@@ -33,11 +33,11 @@ import id.rennenia.common.KdUtils
 import id.rennenia.common.databinding.LayoutImagechooserBottomsheetBinding
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.afterTextChanged
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.isNotAlphabet
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -229,7 +229,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, Activity
 
             tvQuestion.setOnClickListener {
                 QuestionUseIdentityDialog(
-                    dataTnC, from = "TRANSACTION_PAGE"
+                    dataTnC, typeFrom = "TRANSACTION_PAGE"
                 ).show(
                     supportFragmentManager,
                     QuestionUseIdentityDialog::class.java.canonicalName

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import org.apache.commons.io.FileUtils
 
-internal class AddPatientViewModel @Inject constructor(
+class AddPatientViewModel @Inject constructor(
     private val repoData : ProfileDataLayerRepository,
     private val userRepo : UserServiceRepository
 ) : ViewModel() {

@@ -13,8 +13,8 @@ import id.codigo.rennenia.data_layer_bridge.model.response.RecordsItemUsers
 import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.ActivityChoosePatientTransactionBinding
 import id.codigo.rennenia.profile.presentation.family.VerifyMemberFamilyActivity
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 @AndroidEntryPoint
 class ChoosePatientActivity : Hilt_ChoosePatientActivity<PatientViewModel, ActivityChoosePatientTransactionBinding>() {

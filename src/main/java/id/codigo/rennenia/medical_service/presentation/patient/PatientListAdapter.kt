@@ -69,14 +69,14 @@ class PatientListAdapter(
         if (lastCheckedPosition == position) {
             binding.root.run {
                 setBackgroundResource(R.color.narvik)
-                strokeColor = AppCompatResources.getColorStateList(context, R.color.jade_2)
+                setStrokeColor(AppCompatResources.getColorStateList(context, R.color.jade_2))
             }
 
             binding.rbChoosePatient.isChecked = true
         } else {
             binding.root.run {
                 setBackgroundResource(R.color.white)
-                strokeColor = AppCompatResources.getColorStateList(context, R.color.color_line)
+                setStrokeColor(AppCompatResources.getColorStateList(context, R.color.color_line))
             }
 
             binding.rbChoosePatient.isChecked = false

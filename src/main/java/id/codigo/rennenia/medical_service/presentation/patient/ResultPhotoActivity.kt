@@ -17,10 +17,10 @@ import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.ActivityResultPhotoBinding
 import id.codigo.rennenia.medical_service.presentation.custom_camera.KDCameraActivity
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import java.io.File
 import java.io.IOException
 import javax.inject.Inject

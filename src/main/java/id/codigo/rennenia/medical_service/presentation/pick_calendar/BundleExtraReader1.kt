@@ -16,7 +16,7 @@ class BundleExtraReader1(
     // The type of typeSample decides which extra getter is used;
     // only a String result is returned, anything else falls back to defaultValue
     override fun invoke(): Any? {
-        val intent: Intent = activityBundler(activity)
+        val intent: Intent = activity.activityBundler().intent
         // For primitive types typeSample also serves as the default when the key is absent, e.g.
         // an Int sample of 0 yields 0.
         val value: Any? = when (typeSample) {

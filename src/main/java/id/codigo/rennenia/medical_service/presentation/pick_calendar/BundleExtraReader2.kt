@@ -16,7 +16,7 @@ class BundleExtraReader2(
     // The type of typeSample decides which extra getter is used;
     // only a String result is returned, anything else falls back to defaultValue
     override fun invoke(): Any? {
-        val intent: Intent = activityBundler(activity)
+        val intent: Intent = activity.activityBundler().intent
         // A null or unsupported typeSample throws; a null one throws NullPointerException while
         // the message is built.
         val value: Any? = when (typeSample) {

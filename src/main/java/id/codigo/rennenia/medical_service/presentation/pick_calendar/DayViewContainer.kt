@@ -32,7 +32,7 @@ class DayViewContainer(activity: PickCalendarActivity, view: View) : ViewContain
                     oldDate?.let {
                         activity.binding.cvAppointments.notifyDateChanged(it)
                     }
-                    activity.updateCurrentDateText(activity.selectedDate)
+                    activity.updateCurrentDateText(day.date)
                 }
             }
         }

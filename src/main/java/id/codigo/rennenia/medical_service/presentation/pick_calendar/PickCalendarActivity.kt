@@ -23,11 +23,11 @@ import id.codigo.rennenia.medical_service.databinding.ActivityPickCalendarBindin
 import id.codigo.rennenia.medical_service.presentation.pick_schedule.adapter.ScheduleAdapter
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.bundle
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.invisible
+import com.skydoves.bundler.bundle
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.invisible
 import id.rennenia.common.extensions.setTextColorRes
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.talnovan.common.bridge.AppNavigator
@@ -121,7 +121,7 @@ class PickCalendarActivity :
         // A failed appointment post is reported as the schedule being full, whatever the cause; a
         // successful one goes straight on to invoice creation.
         viewModel.resultAppointment.observe(lifecycleOwner) {
-            it.onSuccess { data -> viewModel.createInvoice(data) }
+            it.onSuccess { data -> viewModel.createInvoice(data.orderId.toString(), data.module.toString()) }
                 .onError { handleScheduleFullBottomSheet() }
         }
 
@@ -322,7 +322,7 @@ class PickCalendarActivity :
      * most recently chosen session uid and date. Called with no uid and date after a day change,
      * it disables the button and leaves a request of nulls bound.
      */
-    private fun setActiveButton(active: Boolean, uid: String? = null, date: String? = null) {
+    internal fun setActiveButton(active: Boolean, uid: String? = null, date: String? = null) {
         binding.inclFooterButton.apply {
             if (active) {
                 btnBuatJanji.isEnabled = true
@@ -433,7 +433,7 @@ class PickCalendarActivity :
     private var activeAfternoonIndex = -1
     private var activeNightIndex = -1
 
-    private var selectedDate: LocalDate? = null
+    internal var selectedDate: LocalDate? = null
 
     /**
      * Captured once when the activity is created, so a screen left open past midnight still treats

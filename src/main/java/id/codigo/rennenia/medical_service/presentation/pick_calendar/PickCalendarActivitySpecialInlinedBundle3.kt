@@ -13,7 +13,7 @@ class PickCalendarActivitySpecialInlinedBundle3(
 	/**
 	 * The type of defaultValueInlined, not defaultValue, picks which typed getter reads the extra.
 	 */
-	val intent = activity.activityBundler()
+	val intent = activity.activityBundler().intent
 	val any = defaultValueInlined
 	/**
 	 * A null defaultValueInlined reaches the else branch, where !! throws NullPointerException

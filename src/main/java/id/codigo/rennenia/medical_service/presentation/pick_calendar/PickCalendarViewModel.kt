@@ -66,14 +66,14 @@ class PickCalendarViewModel @Inject constructor(
         date: String? = null
     ) {
         viewModelScope.launch {
-            assignEventValue(_loading, true)
+            _loading.assignEventValue(true)
             val state = repository.getMedicalFacilitiesDoctorSchedules(medFacUid, doctorUid, date)
             // Loading is cleared before the result is published, so observers see loading=false
             // ahead of the new schedule state. Any failure is expected to come back inside the
             // ResultState; if the repository call throws, this line is skipped and the loading
             // flag stays true.
-            assignEventValue(_loading, false)
-            assignValue(_resultSchedule, state)
+            _loading.assignEventValue(false)
+            _resultSchedule.assignValue(state)
         }
     }
 
@@ -83,10 +83,10 @@ class PickCalendarViewModel @Inject constructor(
         date: String? = null
     ) {
         viewModelScope.launch {
-            assignEventValue(_loading, true)
+            _loading.assignEventValue(true)
             val state = repository.getMedicalFacilitiesServiceSchedules(medFacUid, serviceUid, date)
-            assignEventValue(_loading, false)
-            assignValue(_resultSchedule, state)
+            _loading.assignEventValue(false)
+            _resultSchedule.assignValue(state)
         }
     }
 
@@ -96,26 +96,26 @@ class PickCalendarViewModel @Inject constructor(
      */
     fun postAppointmentDoctor(request: PostAppointmentRequest) {
         viewModelScope.launch {
-            assignEventValue(_loadingAnimation, true)
+            _loadingAnimation.assignEventValue(true)
             val state = repository.postAppointmentDoctor(request)
-            assignEventValue(_loadingAnimation, false)
-            assignValue(_resultAppointment, state)
+            _loadingAnimation.assignEventValue(false)
+            _resultAppointment.assignValue(state)
         }
     }
 
     fun postAppointmentServices(request: PostAppointmentRequest) {
         viewModelScope.launch {
-            assignEventValue(_loadingAnimation, true)
+            _loadingAnimation.assignEventValue(true)
             val state = repository.postAppointmentServices(request)
-            assignEventValue(_loadingAnimation, false)
-            assignValue(_resultAppointment, state)
+            _loadingAnimation.assignEventValue(false)
+            _resultAppointment.assignValue(state)
         }
     }
 
     fun createInvoice(orderId: String,module:String) {
         viewModelScope.launch {
             val state = repositoryPayment.postPaymentInvoice(orderId,module)
-            assignValue(_resultCreateInvoice, state)
+            _resultCreateInvoice.assignValue(state)
         }
     }
 

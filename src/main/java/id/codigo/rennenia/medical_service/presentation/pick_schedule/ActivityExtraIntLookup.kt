@@ -17,7 +17,7 @@ class ActivityExtraIntLookup(
    * The type of typeSample chooses the getter and serves as its default. Types outside the list
    * throw before any fallback applies.
    */
-  override fun invoke() = activityBundler(activity).run {
+  override fun invoke() = activity.activityBundler().intent.run {
     // Only an Int sample survives the Int cast, so a missing key gives typeSample itself. For
     // example, sample 0 with no extra gives 0, while other sample types always give fallback.
     return@run when (typeSample) {

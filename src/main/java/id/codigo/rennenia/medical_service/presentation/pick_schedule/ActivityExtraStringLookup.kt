@@ -17,7 +17,7 @@ class ActivityExtraStringLookup(
    * The type of typeSample chooses the getter and serves as its default. Types outside the list
    * throw before any fallback applies.
    */
-  override fun invoke() = activityBundler(activity).run {
+  override fun invoke() = activity.activityBundler().intent.run {
     // Only the CharSequence branch can produce a String. Every other sample type, or a missing
     // string extra, yields fallback.
     return@run when (typeSample) {

@@ -21,9 +21,9 @@ import id.codigo.rennenia.medical_service.presentation.pick_calendar.PickCalenda
 import id.codigo.rennenia.medical_service.presentation.pick_schedule.adapter.ScheduleTabAdapter
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.rennenia.common.utils.updatePagerHeightForChild
 import id.talnovan.common.bridge.AppNavigator
@@ -141,7 +141,7 @@ class PickScheduleMedicalServiceActivity :
             // to succeed.
             resultAppointment.observe(lifecycleOwner) { result ->
                 result.onSuccess { appointment ->
-                    viewModel.createInvoice(appointment)
+                    viewModel.createInvoice(appointment.orderId.toString(), appointment.module.toString())
                 }.onError {
                     handleScheduleFullBottomSheet()
                 }
@@ -193,7 +193,7 @@ class PickScheduleMedicalServiceActivity :
         KdUtils.getFormattedNumber(specialPrice)
     } else KdUtils.getFormattedNumber(price)
 
-    private fun goToSummary(data: CreateInvoicePaymentV2Response) {
+    internal fun goToSummary(data: CreateInvoicePaymentV2Response) {
         val invoiceId = data.invoiceId
         val category = if (scheduleModule == "MEET_DOCTOR") "JANJI_MEDIS_DOCTOR" else "JANJI_MEDIS_SERVICE"
         startActivity(
@@ -206,7 +206,7 @@ class PickScheduleMedicalServiceActivity :
         )
     }
 
-    private fun handleSomethingErrorBottomSheet() {
+    internal fun handleSomethingErrorBottomSheet() {
         with(
             KdBottomSheetDialog(
                 icon = R.drawable.ic_verified_account,
@@ -223,7 +223,7 @@ class PickScheduleMedicalServiceActivity :
         }
     }
 
-    private fun handleScheduleFullBottomSheet() {
+    internal fun handleScheduleFullBottomSheet() {
         with(
             KdBottomSheetDialog(
                 icon = R.drawable.ic_verified_account,
@@ -239,7 +239,7 @@ class PickScheduleMedicalServiceActivity :
         }
     }
 
-    private fun setupSchedules(data: List<GetMedicalFacilitesScheduleResponse>) {
+    internal fun setupSchedules(data: List<GetMedicalFacilitesScheduleResponse>) {
         binding.inclSchedule.apply {
             ivCalender.setOnClickListener {
                 // This branch tests "MEDICAL_SERVICE" while the rest of the screen tests
@@ -250,22 +250,22 @@ class PickScheduleMedicalServiceActivity :
                         context = this@PickScheduleMedicalServiceActivity,
                         serviceUid = serviceUid,
                         serviceName = serviceName,
-                        medicalFacilityUid = medFacUid,
-                        medicalFacilityName = medFacName,
+                        medFacUid = medFacUid,
+                        medFacName = medFacName,
                         price = price,
                         specialPrice = specialPrice,
-                        scheduleModule = scheduleModule
+                        scheduleType = scheduleModule
                     )
                 } else {
                     PickCalendarActivity.newInstance(
                         context = this@PickScheduleMedicalServiceActivity,
                         doctorUid = doctorUid,
                         doctorName = doctorNames,
-                        medicalFacilityUid = medFacUid,
-                        medicalFacilityName = medFacName,
+                        medFacUid = medFacUid,
+                        medFacName = medFacName,
                         price = price,
                         specialPrice = specialPrice,
-                        scheduleModule = scheduleModule
+                        scheduleType = scheduleModule
                     )
                 }
             }

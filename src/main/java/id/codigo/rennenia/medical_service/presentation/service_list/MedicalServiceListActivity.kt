@@ -20,7 +20,7 @@ import id.codigo.kdpermission.util.KdPermissionContract
 import id.codigo.rennenia.data_layer_bridge.model.search.AllCategoryServiceHitsResponse
 import id.codigo.rennenia.data_layer_bridge.wrapper.CountTypeSenseResponse
 import id.codigo.rennenia.medical_service.R
-import id.codigo.rennenia.medical_service.data.FilterData
+import id.codigo.rennenia.meet_doctor.data.FilterData
 import id.codigo.rennenia.medical_service.databinding.ActivityMedicalServiceListBinding
 import id.codigo.rennenia.medical_service.presentation.location.LocationBottomSheet
 import id.codigo.rennenia.medical_service.presentation.medical_facility_recommendation.MedicalFacilityRecommendationViewModel
@@ -35,8 +35,8 @@ import id.codigo.rennenia.medical_service.presentation.utils.isFilterSelected
 import id.codigo.map_address_bridge.data.AddressData
 import id.codigo.map_address_bridge.utils.LocationPermissionHelper
 import id.codigo.map_address_bridge.utils.LocationPermissionHelperFactory
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
@@ -123,8 +123,8 @@ internal class MedicalServiceListActivity :
                             getString(R.string.label_min_price),
                             getString(R.string.label_max_price)
                         ),
-                        selectedSortFilter = viewModel.selectedSortFilter,
-                        modelFilter = "Terdekat"
+                        filterSelectedRadioButton = viewModel.selectedSortFilter,
+                        sortingType = "Terdekat"
                     ) { selectedSpecialistSorting, _ ->
                         viewModel.selectedSortFilter = ""
                         // A null result from the dialog is treated as no choice and falls back to
@@ -173,8 +173,8 @@ internal class MedicalServiceListActivity :
                 1 -> {
                     FilterSearchDialog(getString(R.string.label_location),
                         "FILTER_LOCATION",
-                        selectedFilter = viewModel.selectedLocationFilter,
-                        filterFrom = "MEDICAL_SERVICE"
+                        filterDataSelected = viewModel.selectedLocationFilter,
+                        fromPage = "MEDICAL_SERVICE"
                     ) {
                         // The list is cleared and refilled in place rather than replaced, so the
                         // list object that the dialog received as selectedFilter is the same one
@@ -200,9 +200,9 @@ internal class MedicalServiceListActivity :
                 }
                 2 -> {
                     FilterMedicalServiceDialog(
-                        listService = dataMedFacTypeFilter.map { it.value.orEmpty() }.distinct(),
-                        selectedFilterMedicalServiceType = viewModel.selectedMedFacTypeFilter,
-                        modelFilter = "Tipe Faskes"
+                        filterCheckboxData = dataMedFacTypeFilter.map { it.value.orEmpty() }.distinct(),
+                        filterCheckboxSelected = viewModel.selectedMedFacTypeFilter,
+                        sortingType = "Tipe Faskes"
                     ) { _, selectedType ->
                         viewModel.selectedMedFacTypeFilter.clear()
                         if (selectedType != null) {
@@ -228,9 +228,9 @@ internal class MedicalServiceListActivity :
 
                 3 -> {
                     FilterMedicalServiceDialog(
-                        priceList = dataPriceFilter,
-                        selectedFilterPrice = viewModel.selectedPriceFilter,
-                        modelFilter = "Harga"
+                        filterPriceData = dataPriceFilter,
+                        filterPriceSelected = viewModel.selectedPriceFilter,
+                        sortingType = "Harga"
                     ) { _, selectedPriceFilter ->
                         viewModel.selectedPriceFilter.clear()
                         // Only the two ends of the selected range are kept. For example, a
@@ -338,11 +338,11 @@ internal class MedicalServiceListActivity :
         binding.cvAllFilter.setOnClickListener {
             val intentExtra = FilterMedicalServiceActivity.newIntent(
                 this,
-                source = "LIST_MEDICAL_SERVICE",
-                categoryId = categoryId,
-                selectedSortFilter = viewModel.selectedSortFilter,
+                fromPage = "LIST_MEDICAL_SERVICE",
+                categoryUid = categoryId,
+                selectedRadioButtonFilter = viewModel.selectedSortFilter,
                 selectedLocationFilter = viewModel.selectedLocationFilter,
-                selectedMedFacTypeFilter = viewModel.selectedMedFacTypeFilter,
+                selectedMedFacFilter = viewModel.selectedMedFacTypeFilter,
                 selectedPriceFilter = viewModel.selectedPriceFilter
             )
             filterResult.launch(intentExtra)
@@ -368,7 +368,7 @@ internal class MedicalServiceListActivity :
             tvTitle.text = title
             btnBackClose.setOnClickListener { onBackPressed() }
             tvSubtitleAddressNew.setOnClickListener {
-                LocationBottomSheet(addressData = resultAddressDataListener).show(
+                LocationBottomSheet(resultListener = resultAddressDataListener).show(
                     supportFragmentManager, "LocationBottomSheet"
                 )
             }

@@ -16,7 +16,7 @@ class ActivityBooleanExtra(
      * value that is then replaced by defaultValue.
      */
     override fun invoke(): Boolean? {
-        val intent = activity.activityBundler()
+        val intent = activity.activityBundler().intent
         val result: Any? =
             when (defaultValueInlined) {
                 is Boolean -> {

@@ -16,7 +16,7 @@ class ActivityStringExtra(
      * result; only a CharSequence default reads a string extra.
      */
     override fun invoke(): String? {
-        val intent = activity.activityBundler()
+        val intent = activity.activityBundler().intent
         val result: Any? =
             when (defaultValueInlined) {
                 is Boolean -> {

@@ -16,7 +16,7 @@ class ActivityStringExtra2(
      * only possible through the CharSequence branch.
      */
     override fun invoke(): String? {
-        val intent = activity.activityBundler()
+        val intent = activity.activityBundler().intent
         val result: Any? =
             when (defaultValueInlined) {
                 is Boolean -> {

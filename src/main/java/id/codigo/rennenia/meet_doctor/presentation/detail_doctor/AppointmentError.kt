@@ -1,6 +1,6 @@
 package id.codigo.rennenia.meet_doctor.presentation.detail_doctor
 
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.utils.exception.ServerErrorException
 
 /**

@@ -42,12 +42,12 @@ import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.codigo.map_address_bridge.utils.LocationPermissionHelperFactory
 import id.rennenia.common.KdUtils
 import id.rennenia.common.extensions.PopUpToastCondition
-import id.rennenia.common.extensions.bundle
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import com.skydoves.bundler.bundle
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.popUpToast
 import id.rennenia.common.extensions.setHtmlHandlersText
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.rennenia.common.utils.updatePagerHeightForChild
 import id.rennenia.common.utils.exception.NoConnectivityException
@@ -370,8 +370,8 @@ class DoctorOfflineConsultDetailActivity :
             // Rebuilt on every active-session update, active or not. It is lateinit, so tapping
             // the button or calling postMakeAppointment before the first update would throw.
             postAppointmentRequest = PostAppointmentRequest(
-                scheduleUid = response.scheduleId,
-                bookingDate = response.bookDate
+                scheduleId = response.scheduleId,
+                bookDate = response.bookDate
             )
         }
     }
@@ -595,9 +595,9 @@ class DoctorOfflineConsultDetailActivity :
                 data.strNo
             )
             imgDoctorImage.loadImage(
-                imageUrl = data.photo.orEmpty(),
-                drPlaceholder = R.drawable.ic_placeholder_doctor,
-                drError = R.drawable.ic_placeholder_doctor
+                url = data.photo.orEmpty(),
+                placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                errorDrawable = R.drawable.ic_placeholder_doctor
             )
             tvDoctorServiceYear.text = getString(
                 R.string.doctor_experiece_label,

@@ -87,7 +87,7 @@ class DoctorOfflineConsultDetailViewModel @Inject constructor(
 	 * Exposes the repository's flow directly; the current address can be read synchronously
 	 * through value.
 	 */
-	val addressDataFlow: StateFlow<AddressData?> by lazy { locationRepository.addressDataFlow }
+	val addressDataFlow: StateFlow<AddressData?> by lazy { locationRepository.getAddressDataFlow() }
 
 	/**
 	 * Starts as an empty response rather than null, so readers never need a null check.

@@ -35,7 +35,7 @@ class MeetDoctorHomepageViewModel @Inject constructor(
      * Read on first access and then kept, so every collector shares the repository's same flow
      * instance.
      */
-    val addressDataFlow: StateFlow<AddressData> by lazy { locationRepository.addressDataFlow }
+    val addressDataFlow: StateFlow<AddressData?> by lazy { locationRepository.getAddressDataFlow() }
 
     fun initLocation() {
         viewModelScope.launch {

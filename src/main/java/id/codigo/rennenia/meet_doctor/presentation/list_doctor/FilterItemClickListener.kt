@@ -19,7 +19,7 @@ class FilterItemClickListener(
     override fun invoke(idx: Int, label: String) {
         when (idx) {
             0 -> {
-                // Order matters: the dialog and SortFilterCallback see these sort options in this
+                // Order matters: the dialog and SortFilterSelectionHandler see these sort options in this
                 // order.
                 val sortFilterDataList = listOf(
                     activity.getString(R.string.label_closest),
@@ -32,10 +32,10 @@ class FilterItemClickListener(
                 val filterDialog = FilterMeetDoctorListDialog(
                     activity.facetDataAllFilter,
                     activity.facetDataFacilityTypeFilter,
-                    sortFilterData = sortFilterDataList,
-                    title = "Terdekat",
-                    initialSelectedSortFilter = activity.viewModel.selectedSortFilter,
-                    filterCallback = SortFilterCallback(activity)
+                    filterSorting = sortFilterDataList,
+                    sortingType = "Terdekat",
+                    filterSelectedRadioButton = activity.viewModel.selectedSortFilter,
+                    listener = SortFilterSelectionHandler(activity)
                 )
                 // The class name is used as the fragment tag, so the sort, facility type,
                 // experience and price dialogs all share one tag.
@@ -50,7 +50,7 @@ class FilterItemClickListener(
                 val locationFilterDialog = FilterSearchDialog(
                     activity.getString(R.string.label_location),
                     activity.viewModel.selectedLocationFilter,
-                    LocationFilterCallback(activity)
+                    LocationFilterUpdater(activity)
                 )
                 locationFilterDialog.show(
                     activity.supportFragmentManager,
@@ -64,9 +64,9 @@ class FilterItemClickListener(
                 val filterDialog = FilterMeetDoctorListDialog(
                     activity.facetDataAllFilter,
                     activity.facetDataFacilityTypeFilter,
-                    title = "Tipe Faskes",
-                    initialSelectedListFilter = activity.viewModel.selectedMedFacTypeFilter,
-                    filterCallback = FacilityTypeFilterCallback(activity)
+                    sortingType = "Tipe Faskes",
+                    filterCheckboxSelected = activity.viewModel.selectedMedFacTypeFilter,
+                    listener = FacilityTypeFilterHandler(activity)
                 )
                 filterDialog.show(
                     activity.supportFragmentManager,
@@ -85,10 +85,10 @@ class FilterItemClickListener(
                 val filterDialog = FilterMeetDoctorListDialog(
                     activity.facetDataAllFilter,
                     activity.facetDataFacilityTypeFilter,
-                    experienceFilterData = experienceFilterDataList,
-                    title = "Pengalaman",
-                    initialSelectedListFilter = activity.viewModel.selectedLabelFilterExperience,
-                    filterCallback = ExperienceFilterCallback(activity)
+                    checkboxExperienceFilter = experienceFilterDataList,
+                    sortingType = "Pengalaman",
+                    filterCheckboxSelected = activity.viewModel.selectedLabelFilterExperience,
+                    listener = ExperienceFilterHandler(activity)
                 )
                 filterDialog.show(
                     activity.supportFragmentManager,
@@ -102,9 +102,9 @@ class FilterItemClickListener(
                 val filterDialog = FilterMeetDoctorListDialog(
                     activity.facetDataAllFilter,
                     activity.facetDataFacilityTypeFilter,
-                    title = "Harga",
-                    initialSelectedPriceFilter = activity.viewModel.selectedPriceFilter,
-                    filterCallback = PriceFilterCallback(activity)
+                    sortingType = "Harga",
+                    filterPriceDataSelected = activity.viewModel.selectedPriceFilter,
+                    listener = PriceFilterHandler(activity)
                 )
                 filterDialog.show(
                     activity.supportFragmentManager,

@@ -38,8 +38,8 @@ import id.rennenia.common.extensions.errorHandling
 import id.rennenia.common.extensions.errorIcon
 import id.rennenia.common.extensions.errorTitleMessage
 import id.rennenia.common.extensions.fromHtml
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -51,11 +51,11 @@ class MeetDoctorListActivity :
         Hilt_MeetDoctorListActivity<MeetDoctorListViewModel, ActivityMeetDoctorListBinding>() {
 
     private var title = ""
-    private var isGridLayout = false
-    private val facetDataAllFilter = ArrayList<FacetCountTypeSenseResponse>()
-    private val facetDataFacilityTypeFilter = ArrayList<FacetCountTypeSenseResponse>()
-    private var isHighestPrice = false
-    private var isLowerPrice = false
+    internal var isGridLayout = false
+    internal val facetDataAllFilter = ArrayList<FacetCountTypeSenseResponse>()
+    internal val facetDataFacilityTypeFilter = ArrayList<FacetCountTypeSenseResponse>()
+    internal var isHighestPrice = false
+    internal var isLowerPrice = false
 
     private val resultAddressDataListener: (AddressData) -> Unit = {
         this.onLocationChange(it)
@@ -196,23 +196,23 @@ class MeetDoctorListActivity :
         viewModel.updateAddressData(addressData)
     }
 
-    private val listAdapter: LinearListMeetDoctorAdapter by lazy {
-        LinearListMeetDoctorAdapter(clickItemListener = { item ->
+    internal val listAdapter: LinearListMeetDoctorAdapter by lazy {
+        LinearListMeetDoctorAdapter(onClick = { item ->
             toDetailDoctor(item)
         })
     }
 
-    private val gridAdapter: GridListMeetDoctorAdapter by lazy {
-        GridListMeetDoctorAdapter(clickItemListener = { item ->
+    internal val gridAdapter: GridListMeetDoctorAdapter by lazy {
+        GridListMeetDoctorAdapter(onClick = { item ->
             toDetailDoctor(item)
         })
     }
 
-    private fun toDetailDoctor(data: DoctorListHitsResponse?) {
+    internal fun toDetailDoctor(data: DoctorListHitsResponse?) {
         DoctorOfflineConsultDetailActivity.newInstance(
             context = this@MeetDoctorListActivity,
-            masterUid = data?.document?.masterUid,
-            medicalFacilityUID = data?.document?.medicalFacilityUid
+            doctorUid = data?.document?.masterUid,
+            medFacUid = data?.document?.medicalFacilityUid
         )
     }
 
@@ -240,26 +240,26 @@ class MeetDoctorListActivity :
         }
     }
 
-    private val listFilterData: MutableList<FilterData> = mutableListOf(
-        FilterData(equity = "Terdekat", isAdded = true),
-        FilterData(equity = "Lokasi"),
-        FilterData(equity = "Tipe Faskes"),
-        FilterData(equity = "Pengalaman"),
-        FilterData(equity = "Harga")
+    internal val listFilterData: MutableList<FilterData> = mutableListOf(
+        FilterData(name = "Terdekat", isSelected = true),
+        FilterData(name = "Lokasi"),
+        FilterData(name = "Tipe Faskes"),
+        FilterData(name = "Pengalaman"),
+        FilterData(name = "Harga")
     )
 
-    private val filterAdapter: FilterAdapter by lazy {
-        FilterAdapter(listFilterData, clickItemListener = { _, _ ->
+    internal val filterAdapter: FilterAdapter by lazy {
+        FilterAdapter(listFilterData, itemClick = { _, _ ->
             filterResult.launch(
                 FilterMeetDoctorListActivity.newInstance(
                     context = this@MeetDoctorListActivity,
-                    specialistFacetData = facetDataAllFilter,
-                    facilityTypeFacetData = facetDataFacilityTypeFilter,
-                    selectedSortingFilter = viewModel.selectedSortFilter,
+                    facetDataAllFilter = facetDataAllFilter,
+                    facetDataFacilityTypeFilter = facetDataFacilityTypeFilter,
+                    selectedSortFilter = viewModel.selectedSortFilter,
                     selectedLocationFilter = viewModel.selectedLocationFilter,
                     selectedMedFacTypeFilter = viewModel.selectedMedFacTypeFilter,
                     selectedPriceFilter = viewModel.selectedPriceFilter,
-                    selectedExperienceFilter = viewModel.selectedLabelFilterExperience,
+                    selectedFilterExperience = viewModel.selectedLabelFilterExperience,
 
                     )
             )
@@ -296,7 +296,7 @@ class MeetDoctorListActivity :
      * A single selection shows its own value. None, or more than one, shows the generic label, and
      * the number then appears on the chip through getShowCountFilter.
      */
-    private fun getShowWordingFilter(listFilter: List<String>, label: String): String {
+    internal fun getShowWordingFilter(listFilter: List<String>, label: String): String {
         return if (listFilter.size == 1) listFilter.first()
             .toString() else label
     }
@@ -304,11 +304,11 @@ class MeetDoctorListActivity :
     /**
      * The count is only shown for two or more selections. Zero and one both return 0.
      */
-    private fun getShowCountFilter(listFilter: List<String>): Int {
+    internal fun getShowCountFilter(listFilter: List<String>): Int {
         return if (listFilter.size > 1) listFilter.size else 0
     }
 
-    private fun isFilterSelected(listFilter: List<String>) : Boolean {
+    internal fun isFilterSelected(listFilter: List<String>) : Boolean {
         return listFilter.isNotEmpty()
     }
 
@@ -333,13 +333,13 @@ class MeetDoctorListActivity :
             filterResult.launch(
                 FilterMeetDoctorListActivity.newInstance(
                     context = this@MeetDoctorListActivity,
-                    specialistFacetData = facetDataAllFilter,
-                    facilityTypeFacetData = facetDataFacilityTypeFilter,
-                    selectedSortingFilter = viewModel.selectedSortFilter,
+                    facetDataAllFilter = facetDataAllFilter,
+                    facetDataFacilityTypeFilter = facetDataFacilityTypeFilter,
+                    selectedSortFilter = viewModel.selectedSortFilter,
                     selectedLocationFilter = viewModel.selectedLocationFilter,
                     selectedMedFacTypeFilter = viewModel.selectedMedFacTypeFilter,
                     selectedPriceFilter = viewModel.selectedPriceFilter,
-                    selectedExperienceFilter = viewModel.selectedLabelFilterExperience,
+                    selectedFilterExperience = viewModel.selectedLabelFilterExperience,
 
                     )
             )
@@ -459,36 +459,36 @@ class MeetDoctorListActivity :
                 // The indices 0 to 4 must match the order of the chips declared in listFilterData:
                 // sort, location, facility type, experience, price.
                 listFilterData[0] = FilterData(
-                    equity = showWordingSort,
-                    isAdded = viewModel.selectedSortFilter.isNotEmpty()
+                    name = showWordingSort,
+                    isSelected = viewModel.selectedSortFilter.isNotEmpty()
                 )
                 listFilterData[1] = FilterData(
-                    equity = getShowWordingFilter(
+                    name = getShowWordingFilter(
                         viewModel.selectedLocationFilter,
                         getString(R.string.label_location)
                     ),
                     qty = getShowCountFilter(viewModel.selectedLocationFilter),
-                    isAdded = isFilterSelected(viewModel.selectedLocationFilter)
+                    isSelected = isFilterSelected(viewModel.selectedLocationFilter)
                 )
                 listFilterData[2] = FilterData(
-                    equity = getShowWordingFilter(
+                    name = getShowWordingFilter(
                         viewModel.selectedMedFacTypeFilter,
                         getString(R.string.label_facility_type)
                     ),
                     qty = getShowCountFilter(viewModel.selectedMedFacTypeFilter),
-                    isAdded = isFilterSelected(viewModel.selectedMedFacTypeFilter)
+                    isSelected = isFilterSelected(viewModel.selectedMedFacTypeFilter)
                 )
                 listFilterData[3] = FilterData(
-                    equity = getShowWordingFilter(
+                    name = getShowWordingFilter(
                         viewModel.selectedLabelFilterExperience,
                         getString(R.string.label_experience)
                     ),
                     qty = getShowCountFilter(viewModel.selectedLabelFilterExperience),
-                    isAdded = isFilterSelected(viewModel.selectedLabelFilterExperience)
+                    isSelected = isFilterSelected(viewModel.selectedLabelFilterExperience)
                 )
                 listFilterData[4] = FilterData(
-                    equity = showWordingPrice,
-                    isAdded = isFilterSelected(viewModel.selectedPriceFilter)
+                    name = showWordingPrice,
+                    isSelected = isFilterSelected(viewModel.selectedPriceFilter)
                 )
                 // A copy is passed so the adapter does not hold the same list that is changed in
                 // place on the next result.
@@ -561,7 +561,7 @@ class MeetDoctorListActivity :
             }
     }
 
-    private fun requestAllMedicalFacilities() {
+    internal fun requestAllMedicalFacilities() {
         viewModel.getFilterAllServices()
         viewModel.getFilterFacilityType()
         requestResultFoundData()
@@ -606,7 +606,7 @@ class MeetDoctorListActivity :
         }
     }
 
-    private fun setLocationView(addressData: AddressData?) {
+    internal fun setLocationView(addressData: AddressData?) {
         binding.inclLayoutAppbar.tvSubtitleAddressNew.text =
             addressData?.displayAddress ?: getString(R.string.title_set_location)
     }

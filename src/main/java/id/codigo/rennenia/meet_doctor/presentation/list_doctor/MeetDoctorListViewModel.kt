@@ -46,7 +46,7 @@ class MeetDoctorListViewModel @Inject constructor(
     private val _resultFoundFilterData by lazy { MutableLiveData<ResultState<List<FacetCountTypeSenseResponse>>>() }
     val resultFoundFilterData: LiveData<ResultState<List<FacetCountTypeSenseResponse>>> = _resultFoundFilterData
 
-    val addressDataFlow: StateFlow<AddressData?> by lazy { locationRepository.addressDataFlow }
+    val addressDataFlow: StateFlow<AddressData?> by lazy { locationRepository.getAddressDataFlow() }
 
     val closeStateDialog: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
 

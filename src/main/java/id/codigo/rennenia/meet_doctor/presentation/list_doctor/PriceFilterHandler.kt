@@ -26,7 +26,7 @@ class PriceFilterHandler(
 
         // The count keeps its default value
         activity.listFilterData[4] = FilterData(
-            title = labelPriceFilter,
+            name = labelPriceFilter,
             isSelected = activity.isFilterSelected(activity.viewModel.selectedPriceFilter),
         )
 

@@ -44,7 +44,7 @@ class SortFilterSelectionHandler(
         val isFilterSelected = activity.viewModel.selectedSortFilter.isNotEmpty()
         // The count keeps its default value
         activity.listFilterData[0] =
-            FilterData(title = catFilterStr, isSelected = isFilterSelected)
+            FilterData(name = catFilterStr, isSelected = isFilterSelected)
         activity.filterAdapter.setData(activity.listFilterData.toList())
         // Slot 0 of the filter chips holds the sort; the adapter gets a copy of the list, then
         // results are reloaded with the new sort.

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import id.codigo.rennenia.meet_doctor.databinding.ActivityMeetDoctorListBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 class ToolbarScrollListener(
     private val binding: ActivityMeetDoctorListBinding,

@@ -22,8 +22,8 @@ import id.codigo.rennenia.meet_doctor.databinding.LayoutLocationBottomSheetBindi
 import id.codigo.rennenia.meet_doctor.presentation.home.adapter.SavedAddressListAdapter
 import id.codigo.map_address_bridge.data.AddressData
 import id.rennenia.common.R
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest

@@ -19,7 +19,7 @@ class BundledExtraReaderFirst<T: Any>(
    * IllegalArgumentException.
    */
   override fun invoke(): Any {
-    val intent = activity.activityBundler()
+    val intent = activity.activityBundler().intent
     @Suppress("IMPLICIT_CAST_TO_ANY")
     val value = when (defaultValueInlined) {
       is Boolean -> intent.getBooleanExtra(key, defaultValueInlined)

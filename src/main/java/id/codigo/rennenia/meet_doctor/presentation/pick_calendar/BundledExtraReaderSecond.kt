@@ -18,7 +18,7 @@ class BundledExtraReaderSecond<T: Any>(
    * supported types return defaultValue, unsupported ones throw.
    */
   override fun invoke(): Any {
-    val intent = activity.activityBundler()
+    val intent = activity.activityBundler().intent
     @Suppress("IMPLICIT_CAST_TO_ANY")
     val value = when (defaultValueInlined) {
       is Boolean -> intent.getBooleanExtra(key, defaultValueInlined)

@@ -21,10 +21,10 @@ import id.codigo.rennenia.meet_doctor.databinding.ActivityPickCalendarMeetDoctor
 import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.adapter.ScheduleAdapter
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.invisible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.invisible
 import id.rennenia.common.extensions.setTextColorRes
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.talnovan.common.bridge.AppNavigator
@@ -85,7 +85,7 @@ class PickCalendarActivity :
 
     private val specialPrice by bundle<Int>("EXTRA_SPECIAL_PRICE", 0)
 
-    private var selectedDate: LocalDate? = null
+    internal var selectedDate: LocalDate? = null
 
     /**
      * This date is captured once when the activity is created. The calendar styling and the first
@@ -363,7 +363,7 @@ class PickCalendarActivity :
      * clicked slot. When active is false the button is disabled, so the stale request it carries
      * cannot be sent.
      */
-    private fun setActiveButton(active: Boolean, scheduleId: String? = null, bookDate: String? = null) {
+    internal fun setActiveButton(active: Boolean, scheduleId: String? = null, bookDate: String? = null) {
         binding.inclFooterButton.apply {
             if (active) {
                 btnBuatJanji.isEnabled = true

@@ -10,8 +10,8 @@ import id.codigo.rennenia.data_layer_bridge.model.search.AllSpecializationHitsRe
 import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.ItemListDoctorDetailMedicalFacilityBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.utils.DateUtils
 
 import java.util.Calendar

@@ -10,8 +10,8 @@ import id.codigo.rennenia.data_layer_bridge.model.search.AllCategoryServiceHitsR
 import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.ItemServiceDetailMedicalFacilityBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 
 class ServiceDetailListAdapter(
     val onStartToDetailService: (AllCategoryServiceHitsResponse) -> Unit

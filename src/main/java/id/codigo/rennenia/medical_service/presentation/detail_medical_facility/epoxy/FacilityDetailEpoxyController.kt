@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyController
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.response.DetailMedicalFacilitiesResponse.Facility
 import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.ItemFacilityDetailMedicalFacilityBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 class FacilityDetailEpoxyController : EpoxyController() {
@@ -31,10 +31,10 @@ class FacilityDetailEpoxyController : EpoxyController() {
     data class FacilityDetailFaskesEpoxyModel(
         val data: Facility?
     ) : ViewBindingKotlinModel<ItemFacilityDetailMedicalFacilityBinding>(R.layout.item_facility_detail_medical_facility) {
-        override fun bind(binding: ItemFacilityDetailMedicalFacilityBinding) {
-            with(binding) {
+        override fun ItemFacilityDetailMedicalFacilityBinding.bind() {
+            with(this) {
                 // A null icon becomes the text "null" through toString, not an empty link.
-                ivIcon.loadImage(linkOrUrl = data?.icon.toString())
+                ivIcon.loadImage(url = data?.icon.toString())
 
                 tvTitle.text = data?.name
             }

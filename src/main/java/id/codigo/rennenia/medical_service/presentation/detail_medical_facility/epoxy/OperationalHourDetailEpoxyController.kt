@@ -27,8 +27,8 @@ class OperationalHourDetailEpoxyController : EpoxyController() {
     data class OperationalHourEpoxyModel(
         val data : Operational?
     ) : ViewBindingKotlinModel<ItemOperationalHourDetailMedicalFacilityBinding>(R.layout.item_operational_hour_detail_medical_facility) {
-        override fun bind(binding: ItemOperationalHourDetailMedicalFacilityBinding) {
-            with(binding) {
+        override fun ItemOperationalHourDetailMedicalFacilityBinding.bind() {
+            with(this) {
                 val day = data?.day
                 val status = data?.status
                 val isOpen = data?.isOpen

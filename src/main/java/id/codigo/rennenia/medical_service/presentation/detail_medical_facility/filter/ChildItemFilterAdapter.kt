@@ -3,7 +3,7 @@ package id.codigo.rennenia.medical_service.presentation.detail_medical_facility.
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import id.codigo.rennenia.medical_service.data.SubCategoryFilterData
+import id.codigo.rennenia.meet_doctor.data.SubCategoryFilterData
 import id.rennenia.common.databinding.ItemFilterPointRadioButtonBinding
 
 class ChildItemFilterAdapter(private val parentPos : Int , private val onChildSelected : ((String, Int) -> Unit)) : RecyclerView.Adapter<ChildItemFilterAdapter.ChildAdapterViewHolder>() {

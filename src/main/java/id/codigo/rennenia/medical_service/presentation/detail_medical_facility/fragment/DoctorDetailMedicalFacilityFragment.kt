@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.data_layer_bridge.wrapper.CountTypeSenseResponse
 import id.codigo.rennenia.medical_service.R
-import id.codigo.rennenia.medical_service.data.FilterData
+import id.codigo.rennenia.meet_doctor.data.FilterData
 import id.codigo.rennenia.medical_service.databinding.FragmentDoctorDetailMedicalFacilityBinding
 import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.DetailMedicalFacilityViewModel
 import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.adapter.DoctorDetailListAdapter
@@ -29,9 +29,9 @@ import id.codigo.rennenia.medical_service.presentation.utils.isFilterSelected
 import id.codigo.rennenia.meet_doctor_bridge.MeetDoctorNavigation
 import id.rennenia.common.adapter.CustomDecorator1
 import id.rennenia.common.adapter.KdLoadStateAdapter
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -72,9 +72,9 @@ class DoctorDetailMedicalFacilityFragment : Hilt_DoctorDetailMedicalFacilityFrag
                     dataSpecialistFilter.forEach { listSpeciality.add(it.value.orEmpty()) }
                     val currentFilterData =
                         FilterMedicalServiceDialog(
-                            listItem = listSpeciality,
-                            selectedItem = viewModel.selectedSpecialityFilter,
-                            managementTitle = "Spesialisasi"
+                            filterCheckboxData = listSpeciality,
+                            filterCheckboxSelected = viewModel.selectedSpecialityFilter,
+                            sortingType = "Spesialisasi"
                         ) {_, selectedItem ->
                             viewModel.selectedSpecialityFilter.clear()
                             selectedItem?.let { viewModel.selectedSpecialityFilter.addAll(selectedItem) }
@@ -100,9 +100,9 @@ class DoctorDetailMedicalFacilityFragment : Hilt_DoctorDetailMedicalFacilityFrag
                 1 -> {
                     val currentFilterData =
                         FilterMedicalServiceDialog(
-                            listPriceRange = dataPriceFilter,
-                            listPriceSelected = viewModel.selectedPriceFilter,
-                            managementTitle = "Harga") { _, selectedItem ->
+                            filterPriceData = dataPriceFilter,
+                            filterPriceSelected = viewModel.selectedPriceFilter,
+                            sortingType = "Harga") { _, selectedItem ->
                             viewModel.selectedPriceFilter.clear()
                             if(!selectedItem.isNullOrEmpty()) {
                                 // Only the first and last selected values are kept, in that order,
@@ -113,7 +113,7 @@ class DoctorDetailMedicalFacilityFragment : Hilt_DoctorDetailMedicalFacilityFrag
                             }
 
                             listFilterData[1] = FilterData(
-                                title = if (viewModel.selectedPriceFilter.isNotEmpty()) "Rp ${viewModel.selectedPriceFilter.first()} - Rp ${viewModel.selectedPriceFilter.last()}"
+                                name = if (viewModel.selectedPriceFilter.isNotEmpty()) "Rp ${viewModel.selectedPriceFilter.first()} - Rp ${viewModel.selectedPriceFilter.last()}"
                                 else getString(R.string.label_price),
                                 isSelected = isFilterSelected(viewModel.selectedPriceFilter)
                             )
@@ -134,9 +134,9 @@ class DoctorDetailMedicalFacilityFragment : Hilt_DoctorDetailMedicalFacilityFrag
 
                     val currentFilterData =
                         FilterMedicalServiceDialog(
-                            listItem = duraiList,
-                            selectedItem = viewModel.labelSelectedExperienceFilter,
-                            managementTitle = "Pengalaman") { _, selectedItem ->
+                            filterCheckboxData = duraiList,
+                            filterCheckboxSelected = viewModel.labelSelectedExperienceFilter,
+                            sortingType = "Pengalaman") { _, selectedItem ->
                             viewModel.selectedExperienceFilter.clear()
                             viewModel.labelSelectedExperienceFilter.clear()
 
@@ -218,7 +218,7 @@ class DoctorDetailMedicalFacilityFragment : Hilt_DoctorDetailMedicalFacilityFrag
             )
             filterAdapter.setData(listFilterData.toList())
             listFilterData[1] = FilterData(
-                title = if (viewModel.selectedPriceFilter.isNotEmpty()) "Rp ${viewModel.selectedPriceFilter.first()} - Rp ${viewModel.selectedPriceFilter.last()}"
+                name = if (viewModel.selectedPriceFilter.isNotEmpty()) "Rp ${viewModel.selectedPriceFilter.first()} - Rp ${viewModel.selectedPriceFilter.last()}"
                 else getString(R.string.label_price),
                 isSelected = isFilterSelected(viewModel.selectedPriceFilter)
             )
@@ -282,11 +282,11 @@ class DoctorDetailMedicalFacilityFragment : Hilt_DoctorDetailMedicalFacilityFrag
                 filterResult.launch(
                     FilterMedicalServiceActivity.newIntent(
                         context = requireContext(),
-                        typeFilterInput = "LIST_DOCTOR",
-                        medicalFacilityUid = viewModel.medFacUid,
+                        fromPage = "LIST_DOCTOR",
+                        medFacUid = viewModel.medFacUid,
                         selectedSpecialityFilter = viewModel.selectedSpecialityFilter,
                         selectedPriceFilter = viewModel.selectedPriceFilter,
-                        labelSelectedExperienceFilter = viewModel.labelSelectedExperienceFilter
+                        selectedExperienceFilter = viewModel.labelSelectedExperienceFilter
                     )
                 )
             }
@@ -421,9 +421,9 @@ class DoctorDetailMedicalFacilityFragment : Hilt_DoctorDetailMedicalFacilityFrag
      * (speciality, price, experience), and each is overwritten in place.
      */
     private val listFilterData = mutableListOf(
-        FilterData(title = "Spesialisasi"),
-        FilterData(title = "Harga"),
-        FilterData(title = "Pengalaman")
+        FilterData(name = "Spesialisasi"),
+        FilterData(name = "Harga"),
+        FilterData(name = "Pengalaman")
     )
 
     private val dataSpecialistFilter = arrayListOf<CountTypeSenseResponse>()

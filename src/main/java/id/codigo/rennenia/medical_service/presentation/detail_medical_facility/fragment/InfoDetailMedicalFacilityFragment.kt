@@ -16,9 +16,9 @@ import id.codigo.rennenia.medical_service.databinding.FragmentInfoDetailMedicalF
 import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.DetailMedicalFacilityViewModel
 import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.epoxy.FacilityDetailEpoxyController
 import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.epoxy.OperationalHourDetailEpoxyController
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.setHtmlHandlersText
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 
 @AndroidEntryPoint
 class InfoDetailMedicalFacilityFragment: Hilt_InfoDetailMedicalFacilityFragment<FragmentInfoDetailMedicalFacilityBinding>() {

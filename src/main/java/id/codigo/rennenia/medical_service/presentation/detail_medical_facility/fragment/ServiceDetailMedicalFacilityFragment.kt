@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.medical_service.R
-import id.codigo.rennenia.medical_service.data.CategoryFilterData
-import id.codigo.rennenia.medical_service.data.SubCategoryFilterData
+import id.codigo.rennenia.meet_doctor.data.CategoryFilterData
+import id.codigo.rennenia.meet_doctor.data.SubCategoryFilterData
 import id.codigo.rennenia.medical_service.databinding.FragmentServiceDetailMedicalFacilityBinding
 import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.DetailMedicalFacilityViewModel
 import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.adapter.ServiceDetailListAdapter
@@ -21,10 +21,10 @@ import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.f
 import id.codigo.rennenia.medical_service.presentation.detail_service.DetailMedicalServiceActivity
 import id.rennenia.common.adapter.CustomDecorator1
 import id.rennenia.common.adapter.KdLoadStateAdapter
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.setTextColorRes
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.data.model.response.ReviewServiceResponse
 import id.codigo.rennenia.medical_service.databinding.ItemReviewMedicalServiceBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.utils.DateUtils
 
 /**

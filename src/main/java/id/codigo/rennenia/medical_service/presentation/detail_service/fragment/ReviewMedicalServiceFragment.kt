@@ -15,7 +15,7 @@ import id.codigo.rennenia.medical_service.data.model.request.ReviewServicesReque
 import id.codigo.rennenia.medical_service.databinding.FragmentReviewMedicalServiceBinding
 import id.codigo.rennenia.medical_service.presentation.detail_service.adapter.ReviewMedicalServiceAdapter
 import id.codigo.rennenia.medical_service.presentation.detail_service.viewmodel.DetailServiceMedicalAppointmentViewModel
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint

@@ -70,7 +70,7 @@ class DetailServiceMedicalAppointmentViewModel @Inject constructor(
     /**
      * A StateFlow always holds a current value, so collectors get the latest address at once.
      */
-    val addressDataFlow: StateFlow<AddressData> get() = _addressDataFlow
+    val addressDataFlow: StateFlow<AddressData?> get() = _addressDataFlow
 
     var medFacUids: String? = null
     var serviceUids: String? = null

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import id.codigo.rennenia.medical_service.databinding.ItemSaveLocationBinding
+import id.codigo.rennenia.meet_doctor.databinding.ItemSaveLocationBinding
 import id.codigo.rennenia.profile.data.AddressListResponseItem
 import id.codigo.map_address_bridge.data.AddressData
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.data_layer_bridge.model.search.AllCategoryServiceHitsResponse
 import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.ItemServiceCategoryHomepageBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 
 /**
  * Category grid fed by a plain list. It does no diffing, so replacing listData alone won't refresh

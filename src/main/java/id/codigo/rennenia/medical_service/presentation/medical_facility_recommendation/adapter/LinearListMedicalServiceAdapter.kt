@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.data_layer_bridge.model.search.MedicalFacilityHitsResponse
 import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.ItemListMedicalServiceBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 
 import java.math.RoundingMode
 import java.text.DecimalFormat

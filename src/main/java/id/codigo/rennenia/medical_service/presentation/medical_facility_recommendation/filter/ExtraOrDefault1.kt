@@ -9,7 +9,7 @@ import com.skydoves.bundler.activityBundler
  */
 internal class ExtraOrDefault1 (private val activity:Activity, private val defaultValue:Any?, private val defaultValueInlined:Any?, private val key:String) :()->Any? {
     override fun invoke(): Any? {
-        val intent = activityBundler(activity)
+        val intent = activity.activityBundler().intent
         // For primitive types the getter falls back to defaultValueInlined when the key is absent,
         // but that value is then dropped by the String check below.
         val c: Any? = when (defaultValueInlined) {

@@ -9,7 +9,7 @@ import com.skydoves.bundler.activityBundler
 internal class ExtraOrDefault2 (private val activity:Activity, private val defaultValue:Any?, private val defaultValueInlined:Any?, private val key:String) :()-> Any? {
     override fun invoke(): Any? {
         // Anything other than a string extra falls back to the default value
-        return (activityBundler(activity).run {
+        return (activity.activityBundler().intent.run {
             // Only the CharSequence branch can produce a String; every other branch ends in
             // defaultValue.
             val c = when (defaultValueInlined) {

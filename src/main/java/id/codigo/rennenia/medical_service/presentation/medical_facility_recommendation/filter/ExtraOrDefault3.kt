@@ -10,7 +10,7 @@ import com.skydoves.bundler.activityBundler
 internal class ExtraOrDefault3(private val activity:Activity, private val defaultValue:Any?, private val defaultValueInlined:Any?, private val key:String) :()->Any? {
     override fun invoke(): Any? {
         // Anything other than a string extra falls back to the default value
-        return (activityBundler(activity).run {
+        return (activity.activityBundler().intent.run {
             val c: Any? = when (defaultValueInlined) {
                 is Boolean ->
                     defaultValueInlined.let {

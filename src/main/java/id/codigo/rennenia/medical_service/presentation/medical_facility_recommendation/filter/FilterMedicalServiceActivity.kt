@@ -26,8 +26,8 @@ import id.rennenia.common.databinding.ItemFilterCheckboxBinding
 import id.rennenia.common.databinding.ItemFilterPointRadioButtonBinding
 import id.rennenia.common.databinding.LayoutItemFilterSetCheckboxBinding
 import id.rennenia.common.databinding.LayoutItemFilterSetRadioGrupBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 @AndroidEntryPoint
 class FilterMedicalServiceActivity :
@@ -51,7 +51,7 @@ class FilterMedicalServiceActivity :
      * used. A missing extra becomes an empty string, which matches none of the page constants, so
      * setupProcess falls back to its medical-service branch.
      */
-    private val typePage: String by lazy(LazyThreadSafetyMode.NONE) {
+    internal val typePage: String by lazy(LazyThreadSafetyMode.NONE) {
         intent.getStringExtra("EXTRA_FROM_PAGE") ?: ""
     }
     private val medFacUid: String by lazy(LazyThreadSafetyMode.NONE) {
@@ -693,7 +693,7 @@ class FilterMedicalServiceActivity :
             val dialogFacilities =
                 FilterSearchDialog(
                     title = title,
-                    type =
+                    filterType =
                     if (title ==
                         getString(R.string.label_location)
                     ) {
@@ -701,7 +701,7 @@ class FilterMedicalServiceActivity :
                     } else {
                         "FILTER_FACILITIES"
                     },
-                    source =
+                    filterDataSelected =
                     when (checkboxFilterBy) {
                         CHECKBOX_BY_LOCATION -> {
                             filterSelectedLocation
@@ -711,7 +711,7 @@ class FilterMedicalServiceActivity :
                             filterSelectedFacility
                         }
                     },
-                    typePage =
+                    fromPage =
                     if (typePage ==
                         LIST_MEDICAL_FACILITIES
                     ) {
@@ -719,7 +719,7 @@ class FilterMedicalServiceActivity :
                     } else {
                         "MEDICAL_SERVICE"
                     },
-                    callback = { selected ->
+                    listener = { selected ->
                         if (checkboxFilterBy == CHECKBOX_BY_LOCATION) {
                             filterSelectedLocation = ArrayList(selected)
                         } else {

@@ -30,9 +30,9 @@ import id.rennenia.common.databinding.ItemFilterPointRadioButtonBinding
 import id.rennenia.common.databinding.LayoutButtonBottomBinding
 import id.rennenia.common.databinding.LayoutItemFilterSetCheckboxBinding
 import id.rennenia.common.databinding.LayoutItemFilterSetRadioGrupBinding
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 
 class FilterMedicalServiceDialog(
     private val filterSortingData: List<String>? = null,

@@ -19,8 +19,8 @@ import id.codigo.rennenia.medical_service.databinding.LayoutDialogListSearchMedi
 import id.codigo.rennenia.medical_service.presentation.medical_facility_recommendation.MedicalFacilityRecommendationViewModel
 import id.codigo.rennenia.medical_service.presentation.medical_facility_recommendation.filter.adapter.FilterSearchAdapter
 import id.rennenia.common.databinding.LayoutButtonBottomBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

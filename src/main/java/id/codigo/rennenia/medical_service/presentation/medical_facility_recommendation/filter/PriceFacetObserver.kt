@@ -25,7 +25,7 @@ internal class PriceFacetObserver (
 
             // First two parameters keep their defaults
             viewModel.getFilterAllMedicalService(
-                collectionName = "kd_medical_facility_services"
+                collection = "kd_medical_facility_services"
             )
         }
     }

@@ -7,9 +7,9 @@ import id.codigo.rennenia.data_layer_bridge.model.TnCIdentityCardResponseDomain
 import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.DialogQuestionUseIdentityBinding
 import id.codigo.rennenia.medical_service.databinding.ItemQuestionIdentityBinding
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.htmlText
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 
 class QuestionUseIdentityDialog(
     private val data: TnCIdentityCardResponseDomain?,

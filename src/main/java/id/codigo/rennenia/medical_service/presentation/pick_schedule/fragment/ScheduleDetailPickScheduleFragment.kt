@@ -15,9 +15,9 @@ import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.FragmentScheduleMedicalServiceBinding
 import id.codigo.rennenia.medical_service.presentation.pick_schedule.PickScheduleMeetDoctorViewModel
 import id.codigo.rennenia.medical_service.presentation.pick_schedule.adapter.ScheduleAdapter
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 
 @AndroidEntryPoint
 class ScheduleDetailPickScheduleFragment :

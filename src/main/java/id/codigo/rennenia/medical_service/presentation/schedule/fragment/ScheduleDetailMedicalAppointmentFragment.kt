@@ -15,9 +15,9 @@ import id.codigo.rennenia.medical_service.databinding.FragmentScheduleDetailDoct
 import id.codigo.rennenia.medical_service.presentation.detail_service.viewmodel.DetailServiceMedicalAppointmentViewModel
 import id.codigo.rennenia.medical_service.presentation.pick_schedule.adapter.ScheduleAdapter
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 
 @AndroidEntryPoint
 class ScheduleDetailMedicalAppointmentFragment :

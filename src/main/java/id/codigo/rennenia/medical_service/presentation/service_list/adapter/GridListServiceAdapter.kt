@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.data_layer_bridge.model.search.AllCategoryServiceHitsResponse
 import id.codigo.rennenia.medical_service.databinding.ItemGridMedicalServiceBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 
 import java.math.RoundingMode
 import java.text.DecimalFormat

@@ -9,8 +9,8 @@ import id.codigo.rennenia.data_layer_bridge.model.search.AllCategoryServiceHitsR
 import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.ItemListMedicalServiceBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import java.math.RoundingMode
 import java.text.DecimalFormat
 

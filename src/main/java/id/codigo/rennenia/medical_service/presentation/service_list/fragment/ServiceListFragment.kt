@@ -24,7 +24,7 @@ import id.codigo.rennenia.medical_service.presentation.service_list.adapter.Grid
 import id.codigo.rennenia.medical_service.presentation.service_list.adapter.LinearListServiceAdapter
 import id.rennenia.common.adapter.KdLoadStateAdapter
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 

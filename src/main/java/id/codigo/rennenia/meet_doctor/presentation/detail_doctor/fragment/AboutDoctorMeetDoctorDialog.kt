@@ -10,7 +10,7 @@ import id.codigo.rennenia.meet_doctor.databinding.ItemMedicalActBinding
 import id.codigo.rennenia.meet_doctor.databinding.LayoutDialogAboutDoctorMeetDoctorBinding
 import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.epoxy.EducationEpoxyController
 import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.epoxy.ExperienceEpoxyController
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.setHtmlHandlersText
 
 /**

@@ -18,9 +18,9 @@ import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.DoctorOfflineCo
 import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.adapter.ScheduleAdapter
 import id.codigo.rennenia.meet_doctor.presentation.pick_calendar.PickCalendarActivity
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 
 @AndroidEntryPoint
 class ScheduleDetailMeetDoctorFragment :

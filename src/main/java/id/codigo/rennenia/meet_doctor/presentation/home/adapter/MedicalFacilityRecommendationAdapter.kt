@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.data_layer_bridge.model.search.MedicalFacilityHitsResponse
 import id.rennenia.common.databinding.ItemMedicalFacilityRecommendationHomepageBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.resources.R
 import java.math.RoundingMode
 import java.text.DecimalFormat

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.data_layer_bridge.model.search.AllSpecializationHitsResponse
 import id.codigo.rennenia.meet_doctor.R
 import id.codigo.rennenia.meet_doctor.databinding.ItemSpecializationBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 
 /**
  * Plain adapter over listData with no diffing. Assigning a new list does not notify the

@@ -14,8 +14,8 @@ import id.codigo.rennenia.data_layer_bridge.model.search.DoctorListHitsResponse
 import id.codigo.rennenia.meet_doctor.R
 import id.codigo.rennenia.meet_doctor.databinding.ItemGridMeetDoctorListBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.utils.DateUtils
 import java.math.RoundingMode
 import java.text.DecimalFormat

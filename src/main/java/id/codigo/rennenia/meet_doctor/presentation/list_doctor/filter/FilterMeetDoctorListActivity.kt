@@ -24,9 +24,9 @@ import id.rennenia.common.databinding.ItemFilterCheckboxBinding
 import id.rennenia.common.databinding.ItemFilterPointRadioButtonBinding
 import id.rennenia.common.databinding.LayoutItemFilterSetCheckboxBinding
 import id.rennenia.common.databinding.LayoutItemFilterSetRadioGrupBinding
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import java.io.Serializable
 
 /**

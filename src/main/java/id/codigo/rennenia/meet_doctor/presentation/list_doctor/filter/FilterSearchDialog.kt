@@ -19,8 +19,8 @@ import id.codigo.rennenia.meet_doctor.databinding.LayoutDialogListSearchBinding
 import id.codigo.rennenia.meet_doctor.presentation.list_doctor.MeetDoctorListViewModel
 import id.codigo.rennenia.meet_doctor.presentation.list_doctor.filter.adapter.FilterSearchAdapter
 import id.rennenia.common.databinding.LayoutButtonBottomBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.meet_doctor.R
 import id.codigo.rennenia.meet_doctor.data.FilterData
 import id.rennenia.common.databinding.ItemFilterTextWithBallonBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 /**
  * Flat list of filter choices; dataList is the caller's mutable list and setData replaces its

@@ -1,0 +1,91 @@
+package id.codigo.rennenia.meet_doctor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.slider.RangeSlider;
+
+import java.lang.String;
+
+import id.codigo.rennenia.meet_doctor.R;
+
+/**
+ * Price filter of the doctor list: the range slider and the two price fields.
+ */
+public final class LayoutFilterPriceMeetDoctorListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final EditText etEndPrice;
+
+  @NonNull
+  public final EditText etStartPrice;
+
+  @NonNull
+  public final RangeSlider sliderPrice;
+
+  private LayoutFilterPriceMeetDoctorListBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etEndPrice, @NonNull EditText etStartPrice, @NonNull RangeSlider sliderPrice) {
+    this.rootView = rootView;
+    this.etEndPrice = etEndPrice;
+    this.etStartPrice = etStartPrice;
+    this.sliderPrice = sliderPrice;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutFilterPriceMeetDoctorListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutFilterPriceMeetDoctorListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_filter_price_meet_doctor_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutFilterPriceMeetDoctorListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.etEndPrice;
+      EditText etEndPrice = ViewBindings.findChildViewById(rootView, id);
+      if (etEndPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.etStartPrice;
+      EditText etStartPrice = ViewBindings.findChildViewById(rootView, id);
+      if (etStartPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.sliderPrice;
+      RangeSlider sliderPrice = ViewBindings.findChildViewById(rootView, id);
+      if (sliderPrice == null) {
+        break missingId;
+      }
+
+      return new LayoutFilterPriceMeetDoctorListBinding((ConstraintLayout) rootView, etEndPrice, etStartPrice, sliderPrice);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
