@@ -331,7 +331,7 @@ class DetailMedicalFacilityActivity :
         }.attach()
     }
 
-    override fun getViewModelClass(): Class<DetailMedicalFacilityViewModel> {
+    override val viewModelClass: Class<DetailMedicalFacilityViewModel> get() {
         return DetailMedicalFacilityViewModel::class.java
     }
 }

@@ -82,7 +82,7 @@ class DetailMedicalServiceActivity :
 
     private var postAppointmentRequest: PostAppointmentRequest? = null
 
-    override fun getViewModelClass(): Class<DetailServiceMedicalAppointmentViewModel> =
+    override val viewModelClass: Class<DetailServiceMedicalAppointmentViewModel> =
         DetailServiceMedicalAppointmentViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityDetailMedicalServiceBinding =

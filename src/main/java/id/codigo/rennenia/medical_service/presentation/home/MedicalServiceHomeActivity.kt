@@ -49,15 +49,15 @@ class MedicalServiceHomeActivity : Hilt_MedicalServiceHomeActivity<MedicalServic
      */
     private val locationPermissionHelper: LocationPermissionHelper by lazy {
         locationPermissionHelperFactory.create(
-            activity = this@MedicalServiceHomeActivity,
-            lifecycleOwner = this@MedicalServiceHomeActivity,
-            activityResultRegistryOwner = kdPermissionContract,
-            isAllowSetAddress = true,
-            isGeocodingEnabled = false,
-            completed = {
+            this@MedicalServiceHomeActivity,
+            this@MedicalServiceHomeActivity,
+            kdPermissionContract,
+            true,
+            false,
+            {
                 finish()
             },
-            onDenied = {
+            {
                 finish()
             }
         )
@@ -67,7 +67,7 @@ class MedicalServiceHomeActivity : Hilt_MedicalServiceHomeActivity<MedicalServic
      */
     private val title by bundle(EXTRA_TITLE, "")
 
-    override fun getViewModelClass(): Class<MedicalServiceHomeViewModel> = MedicalServiceHomeViewModel::class.java
+    override val viewModelClass: Class<MedicalServiceHomeViewModel> = MedicalServiceHomeViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityMedicalServiceHomeBinding =
         ActivityMedicalServiceHomeBinding.inflate(layoutInflater)
@@ -203,7 +203,7 @@ class MedicalServiceHomeActivity : Hilt_MedicalServiceHomeActivity<MedicalServic
                     binding.btnViewMoreServiceCategory.text = getString(R.string.label_see_more)
                     // Collapsing always returns to the first nine, whatever count was reached. The
                     // next expansion then starts again from 9.
-                    adapter.setListData(newDatas)
+                    adapter.listData = newDatas
                     currentTotalNumber = maxItemDefault
                     isExpand = false
                     adapter.notifyItemRangeRemoved(currentTotalNumber, data.size - currentTotalNumber)
@@ -222,11 +222,11 @@ class MedicalServiceHomeActivity : Hilt_MedicalServiceHomeActivity<MedicalServic
                     if (currentTotalNumber == data.size || currentTotalNumber > data.size) {
                         binding.btnViewMoreServiceCategory.text = getString(R.string.label_see_less)
                         isExpand = true
-                        adapter.setListData(data)
+                        adapter.listData = data
                         adapter.notifyItemRangeInserted(currentTotalNumber - oldTotalNumber, data.size)
                     } else {
                         binding.btnViewMoreServiceCategory.text = getString(R.string.label_see_more)
-                        adapter.setListData(data.take(currentTotalNumber))
+                        adapter.listData = data.take(currentTotalNumber)
                         adapter.notifyItemRangeInserted(currentTotalNumber + 1, oldTotalNumber)
                     }
                 }

@@ -12,7 +12,7 @@ internal class AddressDataLauncher(
         scope.launch {
             // collectLatest cancels the collector's work on the previous address as soon as a
             // newer one is emitted, so only the latest address is acted on.
-            viewModel.addressDataFlow.collectLatest(AddressDataCollector(activity))
+            viewModel.addressDataFlow.collectLatest { AddressSelectionHandler(activity)(it) }
         }
     }
 }

@@ -57,13 +57,13 @@ class MedicalFacilityListRecommendationActivity :
      */
     private val locationPermissionHelper: LocationPermissionHelper by lazy {
         locationPermissionHelperFactory.create(
-            activity = this,
-            ownerLifecycle = this,
-            permissionHandler = kdPermissionContract,
-            isMandatory = true,
-            isUsingHighAccuracy = false,
-            onPermissionGrantedCallback = { locationPermissionGrantedCallback(this) },
-            onPermissionDeniedCallback = { locationPermissionDeniedCallback(this) }
+            this,
+            this,
+            kdPermissionContract,
+            true,
+            false,
+            { locationPermissionGrantedCallback(this) },
+            { locationPermissionDeniedCallback(this) }
         )
     }
 
@@ -327,7 +327,7 @@ class MedicalFacilityListRecommendationActivity :
             ?: getString(R.string.title_set_location)
     }
 
-    override fun getViewModelClass(): Class<MedicalFacilityRecommendationViewModel> {
+    override val viewModelClass: Class<MedicalFacilityRecommendationViewModel> get() {
         return MedicalFacilityRecommendationViewModel::class.java
     }
 

@@ -162,7 +162,7 @@ class MedicalFacilityRecommendationViewModel @Inject constructor(
 		val request =
 			SearchesRequest()
 				.getFacetCountForFilter(
-					categoryId = categoryId,
+					categoryUid = categoryId,
 					collection = collection
 				)
 
@@ -176,7 +176,7 @@ class MedicalFacilityRecommendationViewModel @Inject constructor(
 		val request =
 			SearchesRequest()
 				.getFacetCountsMedicalFacilitiesFilter(
-					categoryType = type
+					type
 				)
 
 		viewModelScope.launch {
@@ -255,7 +255,7 @@ class MedicalFacilityRecommendationViewModel @Inject constructor(
 			SearchesRequest()
 				.getFacetCountsMedicalServicesFilter(
 					search,
-					categoryType = subCategoryId
+					subCategoryId = subCategoryId
 				)
 		// The facet request is wrapped in a single-item MultiSearchRequest, unlike the other
 		// filter calls, which pass a plain SearchesRequest.

@@ -181,7 +181,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, Activity
         binding.spRelationship.onItemSelectedListener = this
         // The placeholder is added before the relationship list arrives, so it always sits at
         // index 0 and the loaded items follow it.
-        relationList.add(ListRelationshipResponse(id = "0", value = "ph", description = "Pilih Hubungan"))
+        relationList.add(ListRelationshipResponse(uid = "0", code = "ph", description = "Pilih Hubungan"))
         arrayAdapter = ArrayAdapter(
             this,
             android.R.layout.simple_spinner_item,
@@ -296,10 +296,10 @@ class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, Activity
         binding.run {
             return UpdateIdentityRequest(
                 fullName = etFullName.text.toString(),
-                uid = userData?.uid,
+                userRelationship = userData?.uid,
                 numberIdentity = etNoNik.text.toString(),
                 gender = if (rbMale.isChecked) "M" else "F",
-                dob = if (dobData.isNullOrEmpty()) userData?.dob else dobData
+                birthDay = if (dobData.isNullOrEmpty()) userData?.dob else dobData
             )
         }
     }

@@ -63,7 +63,7 @@ class ChoosePatientActivity : Hilt_ChoosePatientActivity<PatientViewModel, Activ
             Intent(context, ChoosePatientActivity::class.java).putExtra("EXTRA_ID_CARD", isNeedIdCard)
     }
 
-    override fun getViewModelClass(): Class<PatientViewModel> = PatientViewModel::class.java
+    override val viewModelClass: Class<PatientViewModel> = PatientViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityChoosePatientTransactionBinding =
         ActivityChoosePatientTransactionBinding.inflate(layoutInflater)

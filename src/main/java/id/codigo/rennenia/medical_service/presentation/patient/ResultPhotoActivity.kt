@@ -74,7 +74,7 @@ class ResultPhotoActivity : Hilt_ResultPhotoActivity<PatientViewModel, ActivityR
         }
     }
 
-    override fun getViewModelClass() = PatientViewModel::class.java
+    override val viewModelClass = PatientViewModel::class.java
 
     override fun setupViews() {
         // toString() on a missing extra yields the text "null", never a Kotlin null, so namePic is

@@ -184,7 +184,7 @@ class PickCalendarActivity :
     }
 
     private fun setupComponentCalendar(
-        dataSection: List<GetMedicalFacilitesScheduleResponse.Schedule.Session>?,
+        dataSection: List<GetMedicalFacilitesScheduleResponse.Schedule.Session?>?,
         dataList: GetMedicalFacilitesScheduleResponse,
         bookDate: String,
         recyclerView: RecyclerView,
@@ -221,8 +221,8 @@ class PickCalendarActivity :
                                         // most one session highlighted across morning, afternoon
                                         // and night.
                                         activeMorningIndex = position
-                                        afternoonAdapter?.setSelectedItem(-1)
-                                        nightAdapter?.setSelectedItem(-1)
+                                        afternoonAdapter?.selectedItem = -1
+                                        nightAdapter?.selectedItem = -1
                                         // The stored index is only refreshed when it is not -1;
                                         // the index itself is never reset, so a stale position may
                                         // be refreshed again later.
@@ -257,8 +257,8 @@ class PickCalendarActivity :
                                         active: Boolean
                                     ) {
                                         activeAfternoonIndex = position
-                                        morningAdapter?.setSelectedItem(-1)
-                                        nightAdapter?.setSelectedItem(-1)
+                                        morningAdapter?.selectedItem = -1
+                                        nightAdapter?.selectedItem = -1
                                         if (activeMorningIndex >= 0) morningAdapter?.notifyItemChanged(
                                             activeMorningIndex
                                         )
@@ -288,8 +288,8 @@ class PickCalendarActivity :
                                         active: Boolean
                                     ) {
                                         activeNightIndex = position
-                                        morningAdapter?.setSelectedItem(-1)
-                                        afternoonAdapter?.setSelectedItem(-1)
+                                        morningAdapter?.selectedItem = -1
+                                        afternoonAdapter?.selectedItem = -1
                                         if (activeMorningIndex >= 0) morningAdapter?.notifyItemChanged(
                                             activeMorningIndex
                                         )

@@ -1,5 +1,6 @@
 package id.codigo.rennenia.medical_service.presentation.pick_schedule
 
+import com.skydoves.bundler.bundle
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater

@@ -89,11 +89,11 @@ internal class MedicalServiceListActivity :
     private val locationPermissionHelper: LocationPermissionHelper by lazy {
         locationPermissionHelperFactory.create(
             this, this,
-            kdPermissionContract = kdPermissionContract,
-            enableLocationUpdates = true,
-            isShowOverRide = false,
-            onSuccess = { finish() },
-            onIsDennied = { finish() })
+            kdPermissionContract,
+            true,
+            false,
+            { finish() },
+            { finish() })
     }
 
     /**
@@ -113,7 +113,7 @@ internal class MedicalServiceListActivity :
      * available once the activity is set up. Each branch writes its slot in listFilterData and
      * then pushes a fresh copy to the adapter.
      */
-    private val filterAdapter by lazy {
+    private val filterAdapter: FilterAdapter by lazy {
         FilterAdapter(listFilterData) { position, _ ->
             when (position) {
                 0 -> {
@@ -451,7 +451,7 @@ internal class MedicalServiceListActivity :
         })
     }
 
-    override fun getViewModelClass(): Class<MedicalFacilityRecommendationViewModel> {
+    override val viewModelClass: Class<MedicalFacilityRecommendationViewModel> get() {
         return MedicalFacilityRecommendationViewModel::class.java
     }
 

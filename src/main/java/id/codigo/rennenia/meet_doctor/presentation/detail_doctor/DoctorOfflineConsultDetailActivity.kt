@@ -101,7 +101,7 @@ class DoctorOfflineConsultDetailActivity :
     private val medFacUid: String by bundle("EXTRA_MEDICAL_FACILITY_UID", "")
     private val isDeeplink: Boolean by bundle("EXTRA_IS_DEEPLINK", false)
 
-    override fun getViewModelClass(): Class<DoctorOfflineConsultDetailViewModel> =
+    override val viewModelClass: Class<DoctorOfflineConsultDetailViewModel> =
         DoctorOfflineConsultDetailViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityDetailDoctorMeetDoctorBinding {
@@ -184,7 +184,7 @@ class DoctorOfflineConsultDetailActivity :
                 // Marks the footer button as the source of the appointment request before posting,
                 // using the request from the latest active-session update.
                 btnBuatJanji.setOnClickListener {
-                    setHasSourceButtonMakeAppointment(true)
+                    hasSourceButtonMakeAppointment = true
                     viewModel.postAppointmentDoctor(postAppointmentRequest)
                 }
             }

@@ -59,12 +59,12 @@ class MeetDoctorHomepageActivity :
         locationPermissionHelperFactory.create(this,
             this,
             kdPermissionContract,
-            forceSettingIfNotBooleanDontWantAskAgain = true,
-            forceSetting = false,
-            closeActivityOnBackLocation = {
+            true,
+            false,
+            {
                 finish()
             },
-            onBackLocation = {
+            {
                 finish()
             })
     }
@@ -73,7 +73,7 @@ class MeetDoctorHomepageActivity :
         onLocationChange(it)
     }
 
-    override fun getViewModelClass(): Class<MeetDoctorHomepageViewModel> {
+    override val viewModelClass: Class<MeetDoctorHomepageViewModel> get() {
         return MeetDoctorHomepageViewModel::class.java
     }
 
@@ -142,10 +142,9 @@ class MeetDoctorHomepageActivity :
         val adapter = SpecializationAdapter(listData, object : SpecializationAdapter.OnClickListener{
             override fun onClickItem(data: AllSpecializationHitsResponse) {
                 // The specialization name passes through toString(), so a null name becomes the
-                // text "null". Uids that are not numbers map to null entries rather than being
-                // dropped.
+                // text "null". Uids that are not numbers are dropped.
                 MeetDoctorListActivity.newInstance(this@MeetDoctorHomepageActivity,
-                    data.document?.name.toString(), data.document?.specialistUids?.map { it?.toIntOrNull() }?.toCollection(ArrayList()))
+                    data.document?.name.toString(), data.document?.specialistUids?.mapNotNull { it?.toIntOrNull() }?.toCollection(ArrayList()))
             }
         })
 

@@ -48,7 +48,7 @@ class MeetDoctorHomepageViewModel @Inject constructor(
      * request recommendations.
      */
     fun postMedicalServiceHomepageRecommendation(latitude: Double? = null, longitude: Double? = null) {
-        val payload = SearchesRequest().medicalServiceRecommendation(latitude = latitude, longitude = longitude, isHomepage = true)
+        val payload = SearchesRequest().medicalServiceRecommendation(latitude = latitude, longitude = longitude, hasDoctors = true)
         viewModelScope.launch {
             // Each call launches a separate request; if calls overlap, the last result to arrive
             // is the one that stays posted.
@@ -59,7 +59,7 @@ class MeetDoctorHomepageViewModel @Inject constructor(
 
     fun postAllSpecialization() {
         // Requests at most 100 specializations in a single page.
-        val payload = SearchesRequest().allSpecialization(limitItem = 100)
+        val payload = SearchesRequest().allSpecialization(perPage = 100)
         viewModelScope.launch {
             val result = typeSenseUsecase.postAllSpecialization(payload)
             _resultSpecialization.assignValue(result)

@@ -67,21 +67,21 @@ class MeetDoctorListActivity :
 
     private val locationPermissionHelper: LocationPermissionHelper by lazy {
         locationPermissionHelperFactory.create(
-            context = this,
-            lifecycleOwner = this,
-            kdPermissionContract = kdPermissionContract,
-            locationAlwaysOn = true,
-            overrideDialog = false,
-            onGrantPermission = {
+            this,
+            this,
+            kdPermissionContract,
+            true,
+            false,
+            {
                 viewModel.initLocation()
             },
-            onDeniedPermission = {
+            {
                 setLocationView(viewModel.addressDataFlow.value)
             }
         )
     }
 
-    override fun getViewModelClass(): Class<MeetDoctorListViewModel> {
+    override val viewModelClass: Class<MeetDoctorListViewModel> get() {
         return MeetDoctorListViewModel::class.java
     }
 
@@ -467,7 +467,7 @@ class MeetDoctorListActivity :
                         viewModel.selectedLocationFilter,
                         getString(R.string.label_location)
                     ),
-                    qty = getShowCountFilter(viewModel.selectedLocationFilter),
+                    count = getShowCountFilter(viewModel.selectedLocationFilter),
                     isSelected = isFilterSelected(viewModel.selectedLocationFilter)
                 )
                 listFilterData[2] = FilterData(
@@ -475,7 +475,7 @@ class MeetDoctorListActivity :
                         viewModel.selectedMedFacTypeFilter,
                         getString(R.string.label_facility_type)
                     ),
-                    qty = getShowCountFilter(viewModel.selectedMedFacTypeFilter),
+                    count = getShowCountFilter(viewModel.selectedMedFacTypeFilter),
                     isSelected = isFilterSelected(viewModel.selectedMedFacTypeFilter)
                 )
                 listFilterData[3] = FilterData(
@@ -483,7 +483,7 @@ class MeetDoctorListActivity :
                         viewModel.selectedLabelFilterExperience,
                         getString(R.string.label_experience)
                     ),
-                    qty = getShowCountFilter(viewModel.selectedLabelFilterExperience),
+                    count = getShowCountFilter(viewModel.selectedLabelFilterExperience),
                     isSelected = isFilterSelected(viewModel.selectedLabelFilterExperience)
                 )
                 listFilterData[4] = FilterData(

@@ -33,7 +33,7 @@ class DayViewContainer(activity: PickCalendarActivity, view: View) : ViewContain
 
                     // The old date is null on the first pick, so only one cell is redrawn then.
                     oldDate?.let { activity.binding.cvAppointments.notifyDateChanged(it) }
-                    activity.updateCurrentDateText(activity.selectedDate)
+                    activity.updateCurrentDateText(day.date)
                 }
             }
         }

@@ -153,15 +153,7 @@ class PickCalendarActivity :
 
         viewModel.resultAppointment.observe(lifecycleOwner) { data ->
             data.onSuccess { result ->
-                val scheduleId = viewModel.printStateSchedule.get("${result?.scheduleId}")
-                viewModel.createInvoicePayment(
-                    memberId = "${result?.memberId}",
-                    appointmentId = "${result?.appointmentId}",
-                    refId = "${result?.invoiceId}",
-                    paymentMethod = PaymentChannel.Fintech.BillerId.OVO_BILLER_ID.type,
-                    paymentChannel = PaymentChannel.Fintech.ChannelCode.OVO_CHANNEL_CODE.type,
-                    orderNotes = "${scheduleId?.first} - ${scheduleId?.second}",
-                )
+                viewModel.createInvoice(result.orderId.toString(), result.module.toString())
             }.onError {
                 handleScheduleFullBottomSheet()
             }
@@ -229,7 +221,7 @@ class PickCalendarActivity :
     }
 
     private fun setupComponentCalendar(
-        dataSection: List<GetMedicalFacilitesScheduleResponse.Schedule.Session>?,
+        dataSection: List<GetMedicalFacilitesScheduleResponse.Schedule.Session?>?,
         dataList: GetMedicalFacilitesScheduleResponse,
         bookDate: String,
         recyclerView: RecyclerView,
@@ -268,8 +260,8 @@ class PickCalendarActivity :
                                 // clearing, so a later click elsewhere redraws that old row again,
                                 // which is harmless.
                                 activeMorningIndex = position
-                                afternoonAdapter?.setSelectedItem(-1)
-                                nightAdapter?.setSelectedItem(-1)
+                                afternoonAdapter?.selectedItem = -1
+                                nightAdapter?.selectedItem = -1
                                 if (activeAfternoonIndex >= 0) {
                                     afternoonAdapter?.notifyItemChanged(activeAfternoonIndex)
                                 }
@@ -300,8 +292,8 @@ class PickCalendarActivity :
                                 // sections stays selected, and the other two adapters redraw just
                                 // their previously active row.
                                 activeAfternoonIndex = position
-                                morningAdapter?.setSelectedItem(-1)
-                                nightAdapter?.setSelectedItem(-1)
+                                morningAdapter?.selectedItem = -1
+                                nightAdapter?.selectedItem = -1
                                 if (activeMorningIndex >= 0) {
                                     morningAdapter?.notifyItemChanged(activeMorningIndex)
                                 }
@@ -331,8 +323,8 @@ class PickCalendarActivity :
                                 // This mirrors the morning handler. The night selection clears
                                 // morning and afternoon, then redraws only their last active rows.
                                 activeNightIndex = position
-                                morningAdapter?.setSelectedItem(-1)
-                                afternoonAdapter?.setSelectedItem(-1)
+                                morningAdapter?.selectedItem = -1
+                                afternoonAdapter?.selectedItem = -1
                                 if (activeMorningIndex >= 0) {
                                     morningAdapter?.notifyItemChanged(activeMorningIndex)
                                 }
@@ -377,7 +369,7 @@ class PickCalendarActivity :
             // SET REQ BOOKING JADWAL
             val reqPostBook = PostAppointmentRequest(
                 scheduleId = scheduleId,
-                date = bookDate,
+                bookDate = bookDate,
             )
 
             // This sends the booking. A success on resultAppointment goes on to create the

@@ -31,7 +31,7 @@ class ReviewMedicalServiceFragment :
         ReviewMedicalServiceAdapter()
     }
 
-    override fun getInflateLayout(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentReviewMedicalServiceBinding? {
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReviewMedicalServiceBinding get() {
         return FragmentReviewMedicalServiceBinding::inflate
     }
 

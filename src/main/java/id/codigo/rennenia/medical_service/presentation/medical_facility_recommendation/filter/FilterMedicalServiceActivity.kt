@@ -33,7 +33,7 @@ import id.codigo.rennenia.extensions.visible
 class FilterMedicalServiceActivity :
     Hilt_FilterMedicalServiceActivity<MedicalFacilityRecommendationViewModel, ActivityFilterMedicalServiceBinding>() {
 
-    override fun getViewModelClass(): Class<MedicalFacilityRecommendationViewModel> {
+    override val viewModelClass: Class<MedicalFacilityRecommendationViewModel> get() {
         return MedicalFacilityRecommendationViewModel::class.java
     }
 

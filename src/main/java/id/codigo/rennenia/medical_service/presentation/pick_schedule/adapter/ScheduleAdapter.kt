@@ -10,7 +10,7 @@ import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.ItemDoctorMedicalAppointmentScheduleBinding
 
 class ScheduleAdapter(
-    private val listData: List<GetMedicalFacilitesScheduleResponse.Schedule.Session>?,
+    private val listData: List<GetMedicalFacilitesScheduleResponse.Schedule.Session?>?,
     private val scheduleType: String?,
     private val scheduleModule: String?,
     private val itemClick: OnClickListener

@@ -163,8 +163,8 @@ class ScheduleDetailPickScheduleFragment :
               // Selecting a session here clears the selection in the other two sections, so at
               // most one session across all three lists is highlighted at a time.
               activeMorningIndex = position
-              afternoonAdapter?.setSelectedItem(-1)
-              nightAdapter?.setSelectedItem(-1)
+              afternoonAdapter?.selectedItem = -1
+              nightAdapter?.selectedItem = -1
 
               // Only rows that were once selected are refreshed; an index of -1 means that section
               // never had a selection.
@@ -175,8 +175,8 @@ class ScheduleDetailPickScheduleFragment :
               // and the date of this page's item.
               viewModel.setActiveFooterButton(
                   ActiveSessionResponse(
-                      active = active, sessionUid = data?.uid,
-                      bookOn = bookDate
+                      active = active, scheduleId = data?.uid,
+                      bookDate = bookDate
                   ))
             }
           }
@@ -197,16 +197,16 @@ class ScheduleDetailPickScheduleFragment :
               // Same single-selection rule as the morning section, with afternoon as the selected
               // list.
               activeAfternoonIndex = position
-              morningAdapter?.setSelectedItem(-1)
-              nightAdapter?.setSelectedItem(-1)
+              morningAdapter?.selectedItem = -1
+              nightAdapter?.selectedItem = -1
 
               if (activeMorningIndex >= 0) morningAdapter?.notifyItemChanged(activeMorningIndex)
               if (activeNightIndex >= 0) nightAdapter?.notifyItemChanged(activeNightIndex)
 
               viewModel.setActiveFooterButton(
                   ActiveSessionResponse(
-                      active = active, sessionUid = data?.uid,
-                      bookOn = bookDate
+                      active = active, scheduleId = data?.uid,
+                      bookDate = bookDate
                   ))
             }
           }
@@ -227,16 +227,16 @@ class ScheduleDetailPickScheduleFragment :
               // Same single-selection rule as the morning section, with night as the selected
               // list.
               activeNightIndex = position
-              morningAdapter?.setSelectedItem(-1)
-              afternoonAdapter?.setSelectedItem(-1)
+              morningAdapter?.selectedItem = -1
+              afternoonAdapter?.selectedItem = -1
 
               if (activeMorningIndex >= 0) morningAdapter?.notifyItemChanged(activeMorningIndex)
               if (activeAfternoonIndex >= 0) afternoonAdapter?.notifyItemChanged(activeAfternoonIndex)
 
               viewModel.setActiveFooterButton(
                   ActiveSessionResponse(
-                      active = active, sessionUid = data?.uid,
-                      bookOn = bookDate
+                      active = active, scheduleId = data?.uid,
+                      bookDate = bookDate
                   ))
             }
           }

@@ -63,7 +63,7 @@ class ScheduleDetailMedicalAppointmentFragment :
     private var activeAfternoonIndex = -1
     private var activeNightIndex = -1
 
-    override fun getInflateLayout(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentScheduleDetailDoctorBinding {
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentScheduleDetailDoctorBinding get() {
         return FragmentScheduleDetailDoctorBinding::inflate
     }
 
@@ -170,8 +170,8 @@ class ScheduleDetailMedicalAppointmentFragment :
                         // The position is remembered so that a click in another list can redraw
                         // this row as unselected.
                         activeMorningIndex = pos
-                        afternoonAdapter?.setSelectedItem(-1)
-                        nightAdapter?.setSelectedItem(-1)
+                        afternoonAdapter?.selectedItem = -1
+                        nightAdapter?.selectedItem = -1
                         // Only the previously selected rows are redrawn, and only if one exists,
                         // so a first click never passes -1 to the adapter.
                         if (activeAfternoonIndex >= 0) afternoonAdapter?.notifyItemChanged(activeAfternoonIndex)
@@ -201,8 +201,8 @@ class ScheduleDetailMedicalAppointmentFragment :
                         // The position is remembered so that a click in another list can redraw
                         // this row as unselected.
                         activeAfternoonIndex = pos
-                        morningAdapter?.setSelectedItem(-1)
-                        nightAdapter?.setSelectedItem(-1)
+                        morningAdapter?.selectedItem = -1
+                        nightAdapter?.selectedItem = -1
                         if (activeMorningIndex >= 0) morningAdapter?.notifyItemChanged(activeMorningIndex)
                         if (activeNightIndex >= 0) nightAdapter?.notifyItemChanged(activeNightIndex)
                         val model = ActiveSessionResponse(active, data?.uid, bookDate)
@@ -228,8 +228,8 @@ class ScheduleDetailMedicalAppointmentFragment :
                         // The position is remembered so that a click in another list can redraw
                         // this row as unselected.
                         activeNightIndex = pos
-                        morningAdapter?.setSelectedItem(-1)
-                        afternoonAdapter?.setSelectedItem(-1)
+                        morningAdapter?.selectedItem = -1
+                        afternoonAdapter?.selectedItem = -1
                         if (activeMorningIndex >= 0) morningAdapter?.notifyItemChanged(activeMorningIndex)
                         if (activeAfternoonIndex >= 0) afternoonAdapter?.notifyItemChanged(activeAfternoonIndex)
                         val model = ActiveSessionResponse(active, data?.uid, bookDate)

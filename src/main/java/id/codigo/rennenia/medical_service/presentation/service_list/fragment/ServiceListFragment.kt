@@ -71,7 +71,7 @@ class ServiceListFragment :
         }
     }
 
-    override fun getInflateLayout(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMedicalServiceListBinding =
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMedicalServiceListBinding =
         FragmentMedicalServiceListBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import id.codigo.rennenia.meet_doctor.databinding.ItemMeetDoctorChipScheduleBind
  * get no click handler in bind.
  */
 class ScheduleAdapter(
-    private val listData: List<GetMedicalFacilitesScheduleResponse.Schedule.Session>?, private val scheduleType: String?,
+    private val listData: List<GetMedicalFacilitesScheduleResponse.Schedule.Session?>?, private val scheduleType: String?,
     private val itemClick: OnClickListener
 ) :
     RecyclerView.Adapter<ScheduleAdapter.AllInfoViewHolder>() {

@@ -178,7 +178,7 @@ class ScheduleDetailMeetDoctorFragment :
     }
 
     private fun setupComponentCalendar(
-        dataSection: List<GetMedicalFacilitesScheduleResponse.Schedule.Session>?,
+        dataSection: List<GetMedicalFacilitesScheduleResponse.Schedule.Session?>?,
         dataList: GetMedicalFacilitesScheduleResponse,
         bookDate: String?,
         recyclerView: RecyclerView,
@@ -200,8 +200,8 @@ class ScheduleDetailMeetDoctorFragment :
                     // active row, then pushes the new footer state.
                     morningAdapter = ScheduleAdapter(dataSection, scheduleLabel) { data, _, position, active ->
                         activeMorningIndex = position
-                        afternoonAdapter?.setSelectedItem(-1)
-                        nightAdapter?.setSelectedItem(-1)
+                        afternoonAdapter?.selectedItem = -1
+                        nightAdapter?.selectedItem = -1
 
                         // An index of -1 means that section never had a selection, so there is no
                         // row to redraw.
@@ -221,8 +221,8 @@ class ScheduleDetailMeetDoctorFragment :
                     val scheduleLabel = dataList.schedules?.get(1)?.label
                     afternoonAdapter = ScheduleAdapter(dataSection, scheduleLabel) { data, _, position, active ->
                         activeAfternoonIndex = position
-                        morningAdapter?.setSelectedItem(-1)
-                        nightAdapter?.setSelectedItem(-1)
+                        morningAdapter?.selectedItem = -1
+                        nightAdapter?.selectedItem = -1
 
                         if (activeMorningIndex >= 0) morningAdapter?.notifyItemChanged(activeMorningIndex)
                         if (activeNightIndex >= 0) nightAdapter?.notifyItemChanged(activeNightIndex)
@@ -238,8 +238,8 @@ class ScheduleDetailMeetDoctorFragment :
                     val scheduleLabel = dataList.schedules?.get(2)?.label
                     nightAdapter = ScheduleAdapter(dataSection, scheduleLabel) { data, _, position, active ->
                         activeNightIndex = position
-                        morningAdapter?.setSelectedItem(-1)
-                        afternoonAdapter?.setSelectedItem(-1)
+                        morningAdapter?.selectedItem = -1
+                        afternoonAdapter?.selectedItem = -1
 
                         if (activeMorningIndex >= 0) morningAdapter?.notifyItemChanged(activeMorningIndex)
                         if (activeAfternoonIndex >= 0) afternoonAdapter?.notifyItemChanged(activeAfternoonIndex)

@@ -218,7 +218,7 @@ class FilterMeetDoctorListActivity :
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityFilterMeetDoctorListBinding =
         ActivityFilterMeetDoctorListBinding.inflate(layoutInflater)
 
-    override fun getViewModelClass(): Class<MeetDoctorListViewModel> = MeetDoctorListViewModel::class.java
+    override val viewModelClass: Class<MeetDoctorListViewModel> = MeetDoctorListViewModel::class.java
 
     private fun setupIntent() {
         // toString on a missing extra gives the text "null", not an empty string.

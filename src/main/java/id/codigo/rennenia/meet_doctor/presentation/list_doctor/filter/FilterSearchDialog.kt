@@ -244,7 +244,7 @@ class FilterSearchDialog(
 
                     // distinct() keeps first occurrences, so with an empty query the selected
                     // entries stay at the top, followed by the remaining cities in server order.
-                    filterAdapter.setData(dataList.distinct())
+                    filterAdapter.setData(dataList.distinct().toMutableList())
                 }
 
             }
