@@ -83,7 +83,7 @@ class DetailMedicalFacilityViewModel @Inject constructor(
     fun getDetailMedicalFacilities() {
         viewModelScope.launch {
             val resultDetailMedicalFacilities = repo.getDetailMedicalFacilities(
-                medicalFacilityUid = medFacUid
+                uid = medFacUid
             )
             _resultDetailMedicalFacilities.assignValue(resultDetailMedicalFacilities)
             // Loading is cleared only after the result is published, whatever state the result

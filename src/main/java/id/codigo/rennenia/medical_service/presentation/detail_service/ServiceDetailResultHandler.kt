@@ -10,7 +10,7 @@ class ServiceDetailResultHandler(private val viewModel: DetailServiceMedicalAppo
         // On success the view model gets the detail before the activity draws it; tab content is
         // set up last, after the header detail exists.
         result.onSuccess {
-            viewModel.setServiceDetail(it)
+            viewModel.serviceDetail = it
             activity.setupDetail(it)
             activity.setupTabContent()
         }.onError {

@@ -62,8 +62,8 @@ class MedicalFacilityListRecommendationActivity :
             kdPermissionContract,
             true,
             false,
-            { locationPermissionGrantedCallback(this) },
-            { locationPermissionDeniedCallback(this) }
+            FinishActivityAction(this),
+            FinishActivityFallbackAction(this)
         )
     }
 
@@ -124,16 +124,16 @@ class MedicalFacilityListRecommendationActivity :
 
     override fun setupObservers(lifecycleOwner: LifecycleOwner, viewModel: MedicalFacilityRecommendationViewModel) {
         viewModel.resultFoundData.observe(this) {
-            it.onSuccess(foundDataSuccessCallback(this))
+            it.onSuccess(SetResultCountListener(this@MedicalFacilityListRecommendationActivity))
         }
         viewModel.resultSelectedFilterData.observe(this) {
-            it.onSuccess(selectedFilterSuccessCallback(this))
+            it.onSuccess(FacetCountsListener(this@MedicalFacilityListRecommendationActivity))
         }
         lifecycleScope.launch {
             // Collection runs while the activity is at least CREATED, so flows keep being observed
             // while stopped and restart only after destruction and recreation.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                observeViewModelFlows(viewModel, this@MedicalFacilityListRecommendationActivity)
+                AddressDataLauncher(viewModel, this@MedicalFacilityListRecommendationActivity).launch(this)
             }
         }
     }
@@ -165,7 +165,7 @@ class MedicalFacilityListRecommendationActivity :
         binding.clFilter.gone()
         changeLayoutView()
 
-        binding.rvMedicalService.addOnScrollListener(scrollListener(binding, this@MedicalFacilityListRecommendationActivity))
+        binding.rvMedicalService.addOnScrollListener(MedicalFacilityScrollListener(binding, this@MedicalFacilityListRecommendationActivity))
         binding.tvShowResult.text = messageNeutral.fromHtml()
     }
 
@@ -284,7 +284,7 @@ class MedicalFacilityListRecommendationActivity :
             }
             // A new load-state listener is added on every layout switch, and earlier ones are
             // never removed, so toggling repeatedly stacks listeners on both adapters.
-            adapter.addLoadStateListener(loadStateListener(binding, adapter, this@MedicalFacilityListRecommendationActivity))
+            adapter.addLoadStateListener(ChangeLayoutLoadStateListener(binding, adapter, this@MedicalFacilityListRecommendationActivity))
         }
     }
 
@@ -304,10 +304,7 @@ class MedicalFacilityListRecommendationActivity :
             )
             .observe(this@MedicalFacilityListRecommendationActivity) { pagingData ->
                 lifecycleScope.launch {
-                    requestAllMedicalFacilitiesCollector(
-                        context = this@MedicalFacilityListRecommendationActivity,
-                        pagingData = pagingData
-                    )
+                    SubmitMedicalFacilitiesAction(this@MedicalFacilityListRecommendationActivity, pagingData)()
                 }
             }
     }

@@ -286,7 +286,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, Activity
             (fileImage!!).name, reqBody
         )
 
-        getViewModel().postUpdateIdentity(
+        viewModel.postUpdateIdentity(
             updateRequestIdentity(),
             partImage
         )
@@ -379,9 +379,9 @@ class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, Activity
     }
 
     private fun initData() {
-        getViewModel().getListRelationship()
-        getViewModel().getTnCIdentityCard()
-        userData?.uid?.let { getViewModel().getDocumentIdentity(it) }
+        viewModel.getListRelationship()
+        viewModel.getTnCIdentityCard()
+        userData?.uid?.let { viewModel.getDocumentIdentity(it) }
     }
 
     override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {

@@ -146,7 +146,7 @@ class ResultPhotoActivity : Hilt_ResultPhotoActivity<PatientViewModel, ActivityR
         // request body here.
         val mRequestFile = file.asRequestBody("image/jpg".toMediaTypeOrNull())
         val vBody = MultipartBody.Part.createFormData("image", file.name, mRequestFile)
-        getViewModel().postUploadImage(vBody)
+        viewModel.postUploadImage(vBody)
     }
 
     private fun openCamera(){

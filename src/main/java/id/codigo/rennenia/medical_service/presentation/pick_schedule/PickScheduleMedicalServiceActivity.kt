@@ -59,10 +59,10 @@ class PickScheduleMedicalServiceActivity :
 
     private fun initLoadData() {
         viewModel.apply {
-            setDoctorUids(doctorUid)
-            setMedFacUids(medFacUid)
-            setServiceUids(serviceUid)
-            setScheduleModules(scheduleModule)
+            doctorUids = doctorUid
+            medFacUids = medFacUid
+            serviceUids = serviceUid
+            scheduleModules = scheduleModule
             // Only the exact value "MEET_DOCTOR" fetches doctor schedules. Any other module value,
             // including an empty one from a missing extra, takes the service path.
             if (scheduleModule == "MEET_DOCTOR") {

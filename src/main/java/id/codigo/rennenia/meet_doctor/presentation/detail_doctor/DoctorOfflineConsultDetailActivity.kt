@@ -86,8 +86,8 @@ class DoctorOfflineConsultDetailActivity :
             kdPermissionContract,
             true,
             false,
-            { locationPermissionGranted(this) },
-            { locationPermissionDenied(this) }
+            LocationPermissionFinish1(this),
+            LocationPermissionFinish2(this)
         )
     }
 
@@ -120,23 +120,23 @@ class DoctorOfflineConsultDetailActivity :
             )
             resultDetailDoctor.observe(lifecycleOwner, Observer { resultState ->
                 resultState.onSuccess {
-                    onDoctorDetailSuccess(it, viewModel)
+                    DetailResponseSuccess(this@DoctorOfflineConsultDetailActivity, viewModel, viewModel)(it)
                 }.onError {
-                    onDoctorDetailError()
+                    DetailResponseError(this@DoctorOfflineConsultDetailActivity)(it)
                 }
             })
             tabSchedulesLiveData.observe(lifecycleOwner, Observer { resultState ->
                 resultState.onSuccess {
-                    onTabSchedulesLoaded(it)
+                    ScheduleSuccess(this@DoctorOfflineConsultDetailActivity)(it)
                 }.onError {
-                    onTabSchedulesError()
+                    ScheduleError(this@DoctorOfflineConsultDetailActivity)(it)
                 }
             })
             resultFoundMedicalFacility.observe(lifecycleOwner, Observer { resultState ->
                 resultState.onSuccess {
-                    onMedicalFacilityFound(it)
+                    MedicalFacilitySuccess(this@DoctorOfflineConsultDetailActivity)(it)
                 }.onError {
-                    onMedicalFacilityFoundError()
+                    MedicalFacilityError(this@DoctorOfflineConsultDetailActivity)(it)
                 }
             })
             // Only an explicit true refits the pager. False or null is ignored.
@@ -149,20 +149,20 @@ class DoctorOfflineConsultDetailActivity :
                 setActiveButton(response)
             })
             resultAppointment.observe(lifecycleOwner, Observer {
-                onAppointmentResult(viewModel, this@DoctorOfflineConsultDetailActivity, it)
+                AppointmentResultState(viewModel, this@DoctorOfflineConsultDetailActivity)(it)
             })
             resultCreateInvoice.observe(lifecycleOwner, Observer { resultState ->
                 resultState.onSuccess {
-                    onInvoiceCreated(it)
+                    InvoiceSuccess(this@DoctorOfflineConsultDetailActivity)(it)
                 }.onError {
-                    onInvoiceCreatedError()
+                    InvoiceError(this@DoctorOfflineConsultDetailActivity)(it)
                 }
             })
 
             // Started on lifecycleScope, so the coroutine is cancelled when the activity is
             // destroyed.
             lifecycleScope.launch {
-                setupObserversCoroutine(viewModel, this@DoctorOfflineConsultDetailActivity)
+                this@DoctorOfflineConsultDetailActivity.observeAddressData(viewModel)
             }
         }
     }
@@ -270,7 +270,7 @@ class DoctorOfflineConsultDetailActivity :
         }
     }
 
-    private fun setupUIListMedicalFacility(
+    internal fun setupUIListMedicalFacility(
         hospitalOptions: List<AllSpecializationHitsResponse>,
         inflater: LayoutInflater,
         popupLayout: PopupWindow,
@@ -292,21 +292,11 @@ class DoctorOfflineConsultDetailActivity :
             val distanceText = DecimalFormat("#.#").format(geoDistance)
             optionBinding.tvHospitalDistance.text =
                 "${distanceText}km - ${hospitalData.document?.medicalFacilityCity} "
-            optionBinding.root.setOnClickListener {
-                // Sets the selected uid before refetching the schedules, so the fetch and the
-                // rebuilt list both use the new facility.
-                viewModel.medFacUids = hospitalData.document?.medicalFacilityUid
-                viewModel.fetchScheduleMedicalFacilityDoctors()
-                setupUIMedicalFacilityFirstShow(
-                    hospitalData = hospitalData,
-                    medicalFacilityName = "${hospitalData.document?.medicalFacilityName}"
+            optionBinding.root.setOnClickListener(
+                DoctorOfflineConsultDetailActivityOnClickListener(
+                    this, hospitalData, hospitalOptions, popupView, inflater, popupLayout
                 )
-                // The options are rebuilt around the new selection. Without clearing first, the
-                // old rows would stay and the popup would list every facility twice.
-                popupView.llOptionHolder.removeAllViews()
-                setupUIListMedicalFacility(hospitalOptions, inflater, popupLayout, popupView)
-                popupLayout.dismiss()
-            }
+            )
             popupView.llOptionHolder.addView(optionBinding.root)
             // Adds a divider after every option except the last one. filteredList normally has one
             // fewer item than hospitalOptions because the selected facility is left out. With 4
@@ -320,7 +310,7 @@ class DoctorOfflineConsultDetailActivity :
         }
     }
 
-    private fun setupUIMedicalFacilityFirstShow(
+    internal fun setupUIMedicalFacilityFirstShow(
         medicalFacilityName: String,
         hospitalData: AllSpecializationHitsResponse
     ) {
@@ -694,9 +684,7 @@ class DoctorOfflineConsultDetailActivity :
         dialog.show(supportFragmentManager, DoctorOfflineConsultDetailActivity::class.simpleName)
 
         dialog.setPrimaryButtonClicked {
-            handleSomethingErrorPrimaryClicked(
-                dialog
-            )
+            SomethingErrorBottomSheetDismiss(dialog)()
         }
     }
 
@@ -711,9 +699,7 @@ class DoctorOfflineConsultDetailActivity :
         dialog.show(supportFragmentManager, DoctorOfflineConsultDetailActivity::class.simpleName)
 
         dialog.setPrimaryButtonClicked {
-            handleScheduleFullPrimaryClicked(
-                dialog
-            )
+            ScheduleFullBottomSheetDismiss(dialog)()
         }
     }
 

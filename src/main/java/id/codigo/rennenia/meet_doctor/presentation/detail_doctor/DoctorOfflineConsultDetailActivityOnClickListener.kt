@@ -33,3 +33,28 @@ class DoctorOfflineConsultDetailActivityOnClickListener(
         )
     }
 }
+
+/**
+ * Makes the clicked facility the current one: its uid is set before the schedules are fetched
+ * again, the card shows it, and the popup options are rebuilt around it before the popup closes.
+ * Without clearing first, the old rows would stay and the popup would list every facility twice.
+ */
+internal fun handleMedicalFacilityOptionClick(
+    activity: DoctorOfflineConsultDetailActivity,
+    hospitalData: AllSpecializationHitsResponse,
+    hospitalOptions: List<AllSpecializationHitsResponse>,
+    popupView: PopupOptionVerticalContainerMeetDoctorBinding,
+    inflater: LayoutInflater,
+    popupLayout: PopupWindow,
+    view: View
+) {
+    activity.viewModel.medFacUids = hospitalData.document?.medicalFacilityUid
+    activity.viewModel.fetchScheduleMedicalFacilityDoctors()
+    activity.setupUIMedicalFacilityFirstShow(
+        hospitalData = hospitalData,
+        medicalFacilityName = "${hospitalData.document?.medicalFacilityName}"
+    )
+    popupView.llOptionHolder.removeAllViews()
+    activity.setupUIListMedicalFacility(hospitalOptions, inflater, popupLayout, popupView)
+    popupLayout.dismiss()
+}

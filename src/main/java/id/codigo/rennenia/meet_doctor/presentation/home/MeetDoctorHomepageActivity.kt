@@ -155,7 +155,7 @@ class MeetDoctorHomepageActivity :
             binding.btnViewMoreSpecialization.setOnClickListener {
                 if (isExpanded) {
                     binding.btnViewMoreSpecialization.text = getString(R.string.label_see_more)
-                    adapter.setListData(listData)
+                    adapter.listData = listData
                     // Resets the counter to the page size, not to listData.size. With fewer than
                     // 12 items the two differ, but the button then only toggles between the same
                     // list.
@@ -170,13 +170,13 @@ class MeetDoctorHomepageActivity :
                     if (expandedData == data.size || expandedData >= data.size) {
                         binding.btnViewMoreSpecialization.text = getString(R.string.label_see_less)
                         isExpanded = true
-                        adapter.setListData(data)
+                        adapter.listData = data
                         // The range starts where this click's new items begin (the old count) and
                         // reuses the full size as the item count.
                         adapter.notifyItemRangeInserted((expandedData - dataRemaining), data.size)
                     } else {
                         binding.btnViewMoreSpecialization.text = getString(R.string.label_see_more)
-                        adapter.setListData(data.take(expandedData))
+                        adapter.listData = data.take(expandedData)
                         adapter.notifyItemRangeInserted(expandedData + 1, dataRemaining)
                     }
                 }

@@ -32,11 +32,6 @@ import id.codigo.map_address_bridge.data.AddressData
 import id.codigo.map_address_bridge.utils.LocationPermissionHelper
 import id.codigo.map_address_bridge.utils.LocationPermissionHelperFactory
 import id.rennenia.common.adapter.KdLoadStateAdapter
-import id.rennenia.common.extensions.errorBodyMessage
-import id.rennenia.common.extensions.errorCode
-import id.rennenia.common.extensions.errorHandling
-import id.rennenia.common.extensions.errorIcon
-import id.rennenia.common.extensions.errorTitleMessage
 import id.rennenia.common.extensions.fromHtml
 import id.codigo.rennenia.extensions.gone
 import id.codigo.rennenia.extensions.visible
@@ -512,53 +507,7 @@ class MeetDoctorListActivity :
             // A new load-state listener is added on every layout toggle and none is removed. Each
             // listener keeps updating the shared views while its adapter reports states.
             val adapter = if (isGridLayout) gridAdapter else listAdapter
-            adapter.addLoadStateListener { combined ->
-                binding.srMeetDoctorList.isRefreshing = false
-                val firstCompletelyVisibleItemPosition =
-                    combined.append.endOfPaginationReached && adapter.itemCount < 1
-                with(binding) {
-                    when (combined.append) {
-                        is LoadState.NotLoading -> {
-                            showLayoutDataFoundLoading(false)
-                            if (firstCompletelyVisibleItemPosition) {
-                                layoutDataNotFound.visible()
-                                rvMeetDoctorList.gone()
-                                clChangeLayout.gone()
-                                includeEmptySearch.title.text = getString(R.string.label_empty_data)
-                            } else {
-                                layoutDataNotFound.gone()
-                                rvMeetDoctorList.visible()
-                            }
-                        }
-                        is LoadState.Loading -> showLayoutDataFoundLoading(true)
-                        is LoadState.Error -> {
-                            showLayoutDataFoundLoading(false)
-                            // The error details are read from the source append state. If that is
-                            // not an Error, the error layout is shown with its previous texts.
-                            val source2 = combined.source.append
-                            include.layoutError.root.visible()
-                            rvMeetDoctorList.gone()
-                            (source2 as? LoadState.Error)?.let {
-                                with(include.layoutError) {
-                                    textTitle.text = getString(errorTitleMessage(it.error))
-                                    textDesc.text = getString(errorBodyMessage(it.error))
-                                    val errorCode = errorCode(it.error)
-                                    // An error code is only written when one is available.
-                                    // Otherwise the view keeps its earlier text.
-                                    if (errorCode != null) textErrorCode.text =
-                                        getString(errorCode)
-                                    ivIcon.setImageResource(errorIcon(it.error))
-                                    if (errorHandling(it.error)) {
-                                        btnRetry.visible()
-                                    } else {
-                                        btnRetry.gone()
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            adapter.addLoadStateListener(EmptyStateLoadStateHandler(binding, adapter, this))
     }
 
     internal fun requestAllMedicalFacilities() {

@@ -13,7 +13,7 @@ class FacilityDetailEpoxyController : EpoxyController() {
      * Replacing the list triggers a rebuild; mutating it in place with add or remove does not,
      * since only the setter calls requestModelBuild.
      */
-    var dataFacility: ArrayList<Facility> = arrayListOf()
+    var dataFacility: ArrayList<Facility?> = arrayListOf()
     set(value) {
          field = value
         requestModelBuild()

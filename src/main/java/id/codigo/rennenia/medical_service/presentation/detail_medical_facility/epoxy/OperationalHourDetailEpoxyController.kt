@@ -12,7 +12,7 @@ class OperationalHourDetailEpoxyController : EpoxyController() {
      * Must be assigned before the first build, or buildModels throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var  dataOperationalHour : List<Operational>
+    lateinit var  dataOperationalHour : List<Operational?>
 
     override fun buildModels() {
         // This controller never calls requestModelBuild itself, so callers must request a build

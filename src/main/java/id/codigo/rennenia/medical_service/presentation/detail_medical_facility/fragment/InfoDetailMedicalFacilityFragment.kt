@@ -71,7 +71,7 @@ class InfoDetailMedicalFacilityFragment: Hilt_InfoDetailMedicalFacilityFragment<
 
             ervOperationalHour.setController(operationalHourController)
             operationalHourController.run {
-                setDataOperationalHour(data.operationals)
+                dataOperationalHour = data.operationals
                 requestModelBuild()
             }
 
@@ -79,7 +79,7 @@ class InfoDetailMedicalFacilityFragment: Hilt_InfoDetailMedicalFacilityFragment<
             if (data.facilities.isNotEmpty()){
                 groupFacilities.visible()
                 ervFacility.setController(facilityController)
-                facilityController.setDataFacility(data.facilities)
+                facilityController.dataFacility = data.facilities
             } else groupFacilities.gone()
         }
     }

@@ -106,7 +106,7 @@ class FilterMedicalServiceActivity :
                 if (isFirstShowUI) {
                     isFirstShowUI = false
                     facets.forEach { facet ->
-                        val values = facet.counts.orEmpty().mapNotNull { count -> count.value }
+                        val values = facet.count.orEmpty().mapNotNull { count -> count.value }
                         when (facet.fieldName) {
                             "city" -> filterLocation.addAll(values)
                             "type" -> filterMedFacType.addAll(values)
@@ -134,7 +134,7 @@ class FilterMedicalServiceActivity :
                 if (isFirstShowUI) {
                     isFirstShowUI = false
                     facets.forEach { facet ->
-                        val values = facet.counts.orEmpty().mapNotNull { count -> count.value }
+                        val values = facet.count.orEmpty().mapNotNull { count -> count.value }
                         when (facet.fieldName) {
                             "city" -> filterLocation.addAll(values)
                             "type" -> filterMedFacType.addAll(values)
@@ -159,7 +159,7 @@ class FilterMedicalServiceActivity :
                 if (isFirstShowUI) {
                     isFirstShowUI = false
                     facets.forEach { facet ->
-                        val values = facet.counts.orEmpty().mapNotNull { count -> count.value }
+                        val values = facet.count.orEmpty().mapNotNull { count -> count.value }
                         when (facet.fieldName) {
                             "specialization" -> filterSpecialization.addAll(values)
                             "price" -> filterPrice.addAll(

@@ -55,7 +55,7 @@ class AboutDoctorMeetDoctorDialog(private val data: GetMedicalFacilityDoctorDeta
 
                     // Items are built into views only after requestModelBuild, so the data must be
                     // set first.
-                    experienceController.setDatas(listExperience)
+                    experienceController.datas = listExperience
                     experienceController.requestModelBuild()
                 }
 
@@ -72,7 +72,7 @@ class AboutDoctorMeetDoctorDialog(private val data: GetMedicalFacilityDoctorDeta
                             )
                         }
 
-                    educationController.setDatas(listEducation)
+                    educationController.datas = listEducation
                     educationController.requestModelBuild()
                 }
 
