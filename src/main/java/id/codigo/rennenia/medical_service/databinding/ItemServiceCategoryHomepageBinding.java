@@ -17,11 +17,14 @@ import java.lang.String;
 import id.codigo.rennenia.medical_service.R;
 
 /**
- * One service category on the medical-service home: its image and name.
+ * One service category on the medical-service home: its background, image and name.
  */
 public final class ItemServiceCategoryHomepageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivBackground;
 
   @NonNull
   public final ImageView ivImage;
@@ -29,8 +32,9 @@ public final class ItemServiceCategoryHomepageBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ItemServiceCategoryHomepageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivImage, @NonNull TextView tvTitle) {
+  private ItemServiceCategoryHomepageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBackground, @NonNull ImageView ivImage, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.ivBackground = ivBackground;
     this.ivImage = ivImage;
     this.tvTitle = tvTitle;
   }
@@ -60,6 +64,12 @@ public final class ItemServiceCategoryHomepageBinding implements ViewBinding {
   public static ItemServiceCategoryHomepageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.ivBackground;
+      ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
+      if (ivBackground == null) {
+        break missingId;
+      }
+
       id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
@@ -72,7 +82,7 @@ public final class ItemServiceCategoryHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemServiceCategoryHomepageBinding((ConstraintLayout) rootView, ivImage, tvTitle);
+      return new ItemServiceCategoryHomepageBinding((ConstraintLayout) rootView, ivBackground, ivImage, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

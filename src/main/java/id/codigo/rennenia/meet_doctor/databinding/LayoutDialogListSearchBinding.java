@@ -21,7 +21,7 @@ import java.lang.String;
 import id.codigo.rennenia.meet_doctor.R;
 
 /**
- * Searchable filter list of the doctor list: title, the included search field, the list with its loading bar, reset and close.
+ * Searchable filter list of the doctor list: titles, the included search field, the list with its loading bar, reset and close.
  */
 public final class LayoutDialogListSearchBinding implements ViewBinding {
   @NonNull
@@ -40,17 +40,21 @@ public final class LayoutDialogListSearchBinding implements ViewBinding {
   public final RecyclerView rvFilterSearch;
 
   @NonNull
+  public final TextView tvFilterTitle;
+
+  @NonNull
   public final TextView tvReset;
 
   @NonNull
   public final TextView tvTitle;
 
-  private LayoutDialogListSearchBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton ibClose, @NonNull LayoutSearchMainBinding inclLayoutFilterSearchDoctor, @NonNull ProgressBar pbLoading, @NonNull RecyclerView rvFilterSearch, @NonNull TextView tvReset, @NonNull TextView tvTitle) {
+  private LayoutDialogListSearchBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton ibClose, @NonNull LayoutSearchMainBinding inclLayoutFilterSearchDoctor, @NonNull ProgressBar pbLoading, @NonNull RecyclerView rvFilterSearch, @NonNull TextView tvFilterTitle, @NonNull TextView tvReset, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ibClose = ibClose;
     this.inclLayoutFilterSearchDoctor = inclLayoutFilterSearchDoctor;
     this.pbLoading = pbLoading;
     this.rvFilterSearch = rvFilterSearch;
+    this.tvFilterTitle = tvFilterTitle;
     this.tvReset = tvReset;
     this.tvTitle = tvTitle;
   }
@@ -105,6 +109,12 @@ public final class LayoutDialogListSearchBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvFilterTitle;
+      TextView tvFilterTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvFilterTitle == null) {
+        break missingId;
+      }
+
       id = R.id.tvReset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
@@ -117,7 +127,7 @@ public final class LayoutDialogListSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutDialogListSearchBinding((ConstraintLayout) rootView, ibClose, binding_inclLayoutFilterSearchDoctor, pbLoading, rvFilterSearch, tvReset, tvTitle);
+      return new LayoutDialogListSearchBinding((ConstraintLayout) rootView, ibClose, binding_inclLayoutFilterSearchDoctor, pbLoading, rvFilterSearch, tvFilterTitle, tvReset, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,7 @@ import java.lang.String;
 import id.codigo.rennenia.meet_doctor.R;
 
 /**
- * Price filter of the doctor list: the range slider and the two price fields.
+ * Price filter of the doctor list: the range slider, its two bound labels and the two price fields.
  */
 public final class LayoutFilterPriceMeetDoctorListBinding implements ViewBinding {
   @NonNull
@@ -33,11 +34,19 @@ public final class LayoutFilterPriceMeetDoctorListBinding implements ViewBinding
   @NonNull
   public final RangeSlider sliderPrice;
 
-  private LayoutFilterPriceMeetDoctorListBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etEndPrice, @NonNull EditText etStartPrice, @NonNull RangeSlider sliderPrice) {
+  @NonNull
+  public final TextView tvEndPrice;
+
+  @NonNull
+  public final TextView tvStartPrice;
+
+  private LayoutFilterPriceMeetDoctorListBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etEndPrice, @NonNull EditText etStartPrice, @NonNull RangeSlider sliderPrice, @NonNull TextView tvEndPrice, @NonNull TextView tvStartPrice) {
     this.rootView = rootView;
     this.etEndPrice = etEndPrice;
     this.etStartPrice = etStartPrice;
     this.sliderPrice = sliderPrice;
+    this.tvEndPrice = tvEndPrice;
+    this.tvStartPrice = tvStartPrice;
   }
 
   @Override
@@ -83,7 +92,19 @@ public final class LayoutFilterPriceMeetDoctorListBinding implements ViewBinding
         break missingId;
       }
 
-      return new LayoutFilterPriceMeetDoctorListBinding((ConstraintLayout) rootView, etEndPrice, etStartPrice, sliderPrice);
+      id = R.id.tvEndPrice;
+      TextView tvEndPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvEndPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStartPrice;
+      TextView tvStartPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvStartPrice == null) {
+        break missingId;
+      }
+
+      return new LayoutFilterPriceMeetDoctorListBinding((ConstraintLayout) rootView, etEndPrice, etStartPrice, sliderPrice, tvEndPrice, tvStartPrice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

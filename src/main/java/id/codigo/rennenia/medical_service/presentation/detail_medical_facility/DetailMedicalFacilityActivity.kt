@@ -127,7 +127,7 @@ class DetailMedicalFacilityActivity :
                     startActivity(Intent.createChooser(shareIntent, "Share via"))
                 }
 
-                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // The share file takes its extension from the text after the last dot of the
                     // image URL. A URL without a dot yields the whole string, and "png" is used
                     // only when shareImage is null.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * same lambda.
  */
 class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 
     /**
@@ -17,13 +17,13 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<A
      */
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*> && other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate)
+                getFunctionDelegate() == other.getFunctionDelegate())
     }
 
     /**
      * Kept consistent with equals so hashed observer sets treat wrappers alike.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(t: Any?) {
         function.invoke(t)

@@ -81,9 +81,9 @@ class MedicalFacilityListRecommendationActivity :
                 val data = result.data
                 // A missing extra or null result data clears that filter to an empty list rather
                 // than keeping the previous selection.
-                viewModel.setSelectedLocationFilter(data?.getStringArrayListExtra("EXTRA_SELECTED_FILTER_LOCATION") ?: arrayListOf())
-                viewModel.setSelectedMedFacTypeFilter(data?.getStringArrayListExtra("EXTRA_SELECTED_FILTER_TYPE_MED_FAC") ?: arrayListOf())
-                viewModel.setSelectedFacilitiesFilter(data?.getStringArrayListExtra("EXTRA_SELECTED_FILTER_FACILITIES") ?: arrayListOf())
+                viewModel.selectedLocationFilter = data?.getStringArrayListExtra("EXTRA_SELECTED_FILTER_LOCATION") ?: arrayListOf()
+                viewModel.selectedMedFacTypeFilter = data?.getStringArrayListExtra("EXTRA_SELECTED_FILTER_TYPE_MED_FAC") ?: arrayListOf()
+                viewModel.selectedFacilitiesFilter = data?.getStringArrayListExtra("EXTRA_SELECTED_FILTER_FACILITIES") ?: arrayListOf()
                 // The four slots are rewritten by position, so index order must match the initial
                 // listFilterData order: closest, location, facility type, facilities.
                 listFilterData[0] = FilterData(name = getString(R.string.label_closest), isSelected = true)
@@ -112,7 +112,7 @@ class MedicalFacilityListRecommendationActivity :
     }
 
     internal val filterAdapter: FilterAdapter by lazy {
-        FilterAdapter(listFilterData, filterAdapterListener(this))
+        FilterAdapter(listFilterData, FilterItemClickListener(this))
     }
 
     private fun onLocationChange(addressData: AddressData) {
@@ -198,7 +198,7 @@ class MedicalFacilityListRecommendationActivity :
             val linearLayoutManager = LinearLayoutManager(rvFilterList.context, RecyclerView.HORIZONTAL, false)
             rvFilterList.adapter = filterAdapter
             rvFilterList.layoutManager = linearLayoutManager
-            rvFilterList.addOnScrollListener(filterScrollListener(binding, linearLayoutManager))
+            rvFilterList.addOnScrollListener(FilterScrollListener(binding, linearLayoutManager))
         }
     }
 

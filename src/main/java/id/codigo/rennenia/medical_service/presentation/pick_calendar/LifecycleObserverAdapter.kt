@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class LifecycleObserverAdapter<T>(
     private val function: (T) -> Unit,
 ) : Observer<T>, FunctionAdapter {
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         // The value is cast without a check, so a null emitted by the LiveData reaches the
         // function as is.
         function(value as T)

@@ -7,8 +7,8 @@ class LoadSchedulesErrorHandler(private val activity: PickCalendarActivity) :
     (Exception) -> Unit {
     override fun invoke(error: Exception) {
         activity.handleErrorStateKDV2(
-            error = error,
-            ToastBadRequestHandler(activity)
+            throwable = error,
+            blockHandleBadRequest = ToastBadRequestHandler(activity)
         )
     }
 

@@ -84,18 +84,18 @@ class PickScheduleMedicalServiceActivity :
                     tvDoctorName.text = doctorNames
                     tvSpecialization.text = specialityName
                     ivDokterImage.loadImage(
-                        data = photo,
-                        placeHolder = R.drawable.ic_placeholder_doctor,
-                        fallBack = R.drawable.ic_placeholder_doctor
+                        url = photo,
+                        placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                        errorDrawable = R.drawable.ic_placeholder_doctor
                     )
                 } else {
                     llDoctorData.gone()
                     tvServiceName.visible()
                     tvServiceName.text = serviceName
                     ivDokterImage.loadImage(
-                        data = photo,
-                        placeHolder = R.drawable.ic_placeholder_service,
-                        fallBack = R.drawable.ic_placeholder_service
+                        url = photo,
+                        placeholderDrawable = R.drawable.ic_placeholder_service,
+                        errorDrawable = R.drawable.ic_placeholder_service
                     )
                 }
                 tvMedicalFacilityName.text = medFacName

@@ -21,3 +21,9 @@ fun isFilterSelected(listFilter: List<String>) =
 
 fun isFilterSelected(filterSelected: String) =
     filterSelected.isNotEmpty()
+
+fun List<String>.getShowWordingFilter(label: String) = getShowWordingFilter(this, label)
+
+fun List<String>.getShowCountFilter() = getShowCountFilter(this)
+
+fun List<String>.isFilterSelected() = isFilterSelected(this)

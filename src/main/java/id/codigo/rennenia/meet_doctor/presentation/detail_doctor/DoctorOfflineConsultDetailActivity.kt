@@ -140,7 +140,7 @@ class DoctorOfflineConsultDetailActivity :
                 }
             })
             // Only an explicit true refits the pager. False or null is ignored.
-            updatePagerHeight.observe(lifecycleOwner, Observer {
+            getUpdatePagerHeight().observe(lifecycleOwner, Observer {
                 if (it == true) {
                     updatePagerHeightsSchedule()
                 }

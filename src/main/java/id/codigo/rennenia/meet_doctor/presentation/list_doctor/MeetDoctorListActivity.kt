@@ -517,8 +517,8 @@ class MeetDoctorListActivity :
         viewModel.postListDoctorPaging(
             isLowerPrice = isLowerPrice,
             isHighestPrice = isHighestPrice,
-            lat = viewModel.addressDataFlow.value?.latitude ?: 0.0,
-            long = viewModel.addressDataFlow.value?.longitude ?: 0.0
+            latitude = viewModel.addressDataFlow.value?.latitude ?: 0.0,
+            longitude = viewModel.addressDataFlow.value?.longitude ?: 0.0
         ).observe(
             this
         ) { pagingData ->
@@ -539,8 +539,8 @@ class MeetDoctorListActivity :
         viewModel.getFoundDataResult(
             isLowerPrice = isLowerPrice,
             isHighestPrice = isHighestPrice,
-            lat = viewModel.addressDataFlow.value?.latitude ?: 0.0,
-            long = viewModel.addressDataFlow.value?.longitude ?: 0.0
+            latitude = viewModel.addressDataFlow.value?.latitude ?: 0.0,
+            longitude = viewModel.addressDataFlow.value?.longitude ?: 0.0
         )
     }
 

@@ -12,15 +12,14 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ObserverFunctionAdapter<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same lambda, so removing an observer by an equal
      * adapter finds the one added earlier.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate
+        return if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate()
         else false
     }
 
@@ -28,7 +27,7 @@ internal class ObserverFunctionAdapter<T>(
      * Kept consistent with equals: both rely only on the wrapped function.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(t: T) {

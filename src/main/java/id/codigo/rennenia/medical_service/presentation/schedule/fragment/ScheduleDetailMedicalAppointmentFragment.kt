@@ -105,17 +105,17 @@ class ScheduleDetailMedicalAppointmentFragment :
         // Sections that have sessions start expanded. The pager is re-measured because this page
         // just grew taller.
         if (!morningSession.isNullOrEmpty()) {
-            KdUtils.animatedExpand(binding.ivExpandMorning)
+            with(KdUtils) { binding.ivExpandMorning.animatedExpand() }
             binding.llScheduleMorning.visible()
             updatePagerHeight()
         }
         if (!afternoonSession.isNullOrEmpty()) {
-            KdUtils.animatedExpand(binding.ivExpandAfternoon)
+            with(KdUtils) { binding.ivExpandAfternoon.animatedExpand() }
             binding.llScheduleAfternoon.visible()
             updatePagerHeight()
         }
         if (!nightSession.isNullOrEmpty()) {
-            KdUtils.animatedExpand(binding.ivExpandNight)
+            with(KdUtils) { binding.ivExpandNight.animatedExpand() }
             binding.llScheduleNight.visible()
             updatePagerHeight()
         }
@@ -124,30 +124,30 @@ class ScheduleDetailMedicalAppointmentFragment :
         // the page is not clipped or left with extra space.
         binding.ivExpandMorning.setOnClickListener {
             if (binding.llScheduleMorning.visibility == View.GONE) {
-                KdUtils.animatedExpand(binding.ivExpandMorning)
+                with(KdUtils) { binding.ivExpandMorning.animatedExpand() }
                 binding.llScheduleMorning.visible()
             } else {
-                KdUtils.animatedCollapse(binding.ivExpandMorning)
+                with(KdUtils) { binding.ivExpandMorning.animatedCollapse() }
                 binding.llScheduleMorning.gone()
             }
             updatePagerHeight()
         }
         binding.ivExpandAfternoon.setOnClickListener {
             if (binding.llScheduleAfternoon.visibility == View.GONE) {
-                KdUtils.animatedExpand(binding.ivExpandAfternoon)
+                with(KdUtils) { binding.ivExpandAfternoon.animatedExpand() }
                 binding.llScheduleAfternoon.visible()
             } else {
-                KdUtils.animatedCollapse(binding.ivExpandAfternoon)
+                with(KdUtils) { binding.ivExpandAfternoon.animatedCollapse() }
                 binding.llScheduleAfternoon.gone()
             }
             updatePagerHeight()
         }
         binding.ivExpandNight.setOnClickListener {
             if (binding.llScheduleNight.visibility == View.GONE) {
-                KdUtils.animatedExpand(binding.ivExpandNight)
+                with(KdUtils) { binding.ivExpandNight.animatedExpand() }
                 binding.llScheduleNight.visible()
             } else {
-                KdUtils.animatedCollapse(binding.ivExpandNight)
+                with(KdUtils) { binding.ivExpandNight.animatedCollapse() }
                 binding.llScheduleNight.gone()
             }
             updatePagerHeight()

@@ -111,7 +111,7 @@ class ScheduleAdapter(
 
     override fun getItemCount(): Int = listData?.size ?: 0
 
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onClickSchedule(data: GetMedicalFacilitesScheduleResponse.Schedule.Session?,
                             scheduleType: String?, position: Int, active: Boolean
         )

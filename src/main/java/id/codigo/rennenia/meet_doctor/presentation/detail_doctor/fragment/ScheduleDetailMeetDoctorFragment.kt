@@ -91,19 +91,19 @@ class ScheduleDetailMeetDoctorFragment :
                 setVisibleContent(false)
             }
             if (amScheduleList.isNotEmpty()) {
-                KdUtils.animatedExpand(ivExpandMorning)
+                with(KdUtils) { ivExpandMorning.animatedExpand() }
                 llScheduleMorning.visible()
                 // Each visibility change is followed by a height update, so the pager sized
                 // through the activity view model matches the content.
                 updatePagerHeight()
             }
             if (pmScheduleList.isNotEmpty()) {
-                KdUtils.animatedExpand(ivExpandAfternoon)
+                with(KdUtils) { ivExpandAfternoon.animatedExpand() }
                 llScheduleAfternoon.visible()
                 updatePagerHeight()
             }
             if (nightScheduleList.isNotEmpty()) {
-                KdUtils.animatedExpand(ivExpandNight)
+                with(KdUtils) { ivExpandNight.animatedExpand() }
                 llScheduleNight.visible()
                 updatePagerHeight()
             }
@@ -111,10 +111,10 @@ class ScheduleDetailMeetDoctorFragment :
             ivExpandMorning.setOnClickListener {
                 // Only GONE counts as collapsed, so any other visibility collapses on click.
                 if (llScheduleMorning.visibility == View.GONE) {
-                    KdUtils.animatedExpand(ivExpandMorning)
+                    with(KdUtils) { ivExpandMorning.animatedExpand() }
                     llScheduleMorning.visible()
                 } else {
-                    KdUtils.animatedCollapse(ivExpandMorning)
+                    with(KdUtils) { ivExpandMorning.animatedCollapse() }
                     llScheduleMorning.gone()
                 }
                 updatePagerHeight()
@@ -122,10 +122,10 @@ class ScheduleDetailMeetDoctorFragment :
 
             ivExpandAfternoon.setOnClickListener {
                 if (llScheduleAfternoon.visibility == View.GONE) {
-                    KdUtils.animatedExpand(ivExpandAfternoon)
+                    with(KdUtils) { ivExpandAfternoon.animatedExpand() }
                     llScheduleAfternoon.visible()
                 } else {
-                    KdUtils.animatedCollapse(ivExpandAfternoon)
+                    with(KdUtils) { ivExpandAfternoon.animatedCollapse() }
                     llScheduleAfternoon.gone()
                 }
                 updatePagerHeight()
@@ -133,10 +133,10 @@ class ScheduleDetailMeetDoctorFragment :
 
             ivExpandNight.setOnClickListener {
                 if (llScheduleNight.visibility == View.GONE) {
-                    KdUtils.animatedExpand(ivExpandNight)
+                    with(KdUtils) { ivExpandNight.animatedExpand() }
                     llScheduleNight.visible()
                 } else {
-                    KdUtils.animatedCollapse(ivExpandNight)
+                    with(KdUtils) { ivExpandNight.animatedCollapse() }
                     llScheduleNight.gone()
                 }
                 updatePagerHeight()
