@@ -41,7 +41,7 @@ class DetailMedicalFacilityViewModel @Inject constructor(
         get() = _resultFilterDoctor
 
     val addressDataFlow by lazy {
-        locationRepository.addressDataFlow
+        locationRepository.getAddressDataFlow()
     }
 
     private val _loading by lazy {
@@ -83,7 +83,7 @@ class DetailMedicalFacilityViewModel @Inject constructor(
     fun getDetailMedicalFacilities() {
         viewModelScope.launch {
             val resultDetailMedicalFacilities = repo.getDetailMedicalFacilities(
-                medicalFacilityUid = medFacUid
+                uid = medFacUid
             )
             _resultDetailMedicalFacilities.assignValue(resultDetailMedicalFacilities)
             // Loading is cleared only after the result is published, whatever state the result

@@ -26,8 +26,8 @@ import id.codigo.rennenia.search_bridge.SearchNavigation
 import id.codigo.map_address_bridge.data.AddressData
 import id.codigo.map_address_bridge.utils.LocationPermissionHelper
 import id.codigo.map_address_bridge.utils.LocationPermissionHelperFactory
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
@@ -49,15 +49,15 @@ class MedicalServiceHomeActivity : Hilt_MedicalServiceHomeActivity<MedicalServic
      */
     private val locationPermissionHelper: LocationPermissionHelper by lazy {
         locationPermissionHelperFactory.create(
-            activity = this@MedicalServiceHomeActivity,
-            lifecycleOwner = this@MedicalServiceHomeActivity,
-            activityResultRegistryOwner = kdPermissionContract,
-            isAllowSetAddress = true,
-            isGeocodingEnabled = false,
-            completed = {
+            this@MedicalServiceHomeActivity,
+            this@MedicalServiceHomeActivity,
+            kdPermissionContract,
+            true,
+            false,
+            {
                 finish()
             },
-            onDenied = {
+            {
                 finish()
             }
         )
@@ -67,7 +67,7 @@ class MedicalServiceHomeActivity : Hilt_MedicalServiceHomeActivity<MedicalServic
      */
     private val title by bundle(EXTRA_TITLE, "")
 
-    override fun getViewModelClass(): Class<MedicalServiceHomeViewModel> = MedicalServiceHomeViewModel::class.java
+    override val viewModelClass: Class<MedicalServiceHomeViewModel> = MedicalServiceHomeViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityMedicalServiceHomeBinding =
         ActivityMedicalServiceHomeBinding.inflate(layoutInflater)
@@ -185,13 +185,13 @@ class MedicalServiceHomeActivity : Hilt_MedicalServiceHomeActivity<MedicalServic
         val newDatas = data.take(maxItemDefault)
         var currentTotalNumber = newDatas.size
         val adapter = ServiceCategoryAdapter(
-            datas = newDatas,
-            onClickListener = object : ServiceCategoryAdapter.OnClickListener {
+            listData = newDatas,
+            itemClick = object : ServiceCategoryAdapter.OnClickListener {
                 override fun onClickItem(data: AllCategoryServiceHitsResponse) {
                     MedicalServiceListActivity.newInstance(
                         context = this@MedicalServiceHomeActivity,
-                        categoryServiceId = data.document?.id.toString(),
-                        layoutTitle = data.document?.name.toString()
+                        categoryId = data.document?.id.toString(),
+                        serviceName = data.document?.name.toString()
                     )
                 }
             }
@@ -203,7 +203,7 @@ class MedicalServiceHomeActivity : Hilt_MedicalServiceHomeActivity<MedicalServic
                     binding.btnViewMoreServiceCategory.text = getString(R.string.label_see_more)
                     // Collapsing always returns to the first nine, whatever count was reached. The
                     // next expansion then starts again from 9.
-                    adapter.setListData(newDatas)
+                    adapter.listData = newDatas
                     currentTotalNumber = maxItemDefault
                     isExpand = false
                     adapter.notifyItemRangeRemoved(currentTotalNumber, data.size - currentTotalNumber)
@@ -222,11 +222,11 @@ class MedicalServiceHomeActivity : Hilt_MedicalServiceHomeActivity<MedicalServic
                     if (currentTotalNumber == data.size || currentTotalNumber > data.size) {
                         binding.btnViewMoreServiceCategory.text = getString(R.string.label_see_less)
                         isExpand = true
-                        adapter.setListData(data)
+                        adapter.listData = data
                         adapter.notifyItemRangeInserted(currentTotalNumber - oldTotalNumber, data.size)
                     } else {
                         binding.btnViewMoreServiceCategory.text = getString(R.string.label_see_more)
-                        adapter.setListData(data.take(currentTotalNumber))
+                        adapter.listData = data.take(currentTotalNumber)
                         adapter.notifyItemRangeInserted(currentTotalNumber + 1, oldTotalNumber)
                     }
                 }
@@ -238,11 +238,11 @@ class MedicalServiceHomeActivity : Hilt_MedicalServiceHomeActivity<MedicalServic
 
     private fun initMedicalFacilityRecommendRecycler(data: ArrayList<MedicalFacilityHitsResponse>) {
         val medicalFacilityAdapter = MedicalFacilityRecommendationAdapter(
-            onClickListener = object : MedicalFacilityRecommendationAdapter.OnClickListener {
+            onItemClick = object : MedicalFacilityRecommendationAdapter.OnClickListener {
                 override fun onClickItem(data: MedicalFacilityHitsResponse) {
                     DetailMedicalFacilityActivity.newIntent(
                         context = this@MedicalServiceHomeActivity,
-                        medicalFacilityId = data.document?.id.toString()
+                        medFacUid = data.document?.id.toString()
                     )
                 }
             }

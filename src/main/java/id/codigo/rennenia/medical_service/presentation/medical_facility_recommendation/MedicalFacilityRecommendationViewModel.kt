@@ -93,7 +93,7 @@ class MedicalFacilityRecommendationViewModel @Inject constructor(
 	/**
 	 * Resolved once on first access; later reads return the same StateFlow instance.
 	 */
-	val addressDataFlow: StateFlow<AddressData> by lazy {
+	val addressDataFlow: StateFlow<AddressData?> by lazy {
 		locationRepository.getAddressDataFlow()
 	}
 
@@ -162,7 +162,7 @@ class MedicalFacilityRecommendationViewModel @Inject constructor(
 		val request =
 			SearchesRequest()
 				.getFacetCountForFilter(
-					categoryId = categoryId,
+					categoryUid = categoryId,
 					collection = collection
 				)
 
@@ -176,7 +176,7 @@ class MedicalFacilityRecommendationViewModel @Inject constructor(
 		val request =
 			SearchesRequest()
 				.getFacetCountsMedicalFacilitiesFilter(
-					categoryType = type
+					type
 				)
 
 		viewModelScope.launch {
@@ -255,7 +255,7 @@ class MedicalFacilityRecommendationViewModel @Inject constructor(
 			SearchesRequest()
 				.getFacetCountsMedicalServicesFilter(
 					search,
-					categoryType = subCategoryId
+					subCategoryId = subCategoryId
 				)
 		// The facet request is wrapped in a single-item MultiSearchRequest, unlike the other
 		// filter calls, which pass a plain SearchesRequest.

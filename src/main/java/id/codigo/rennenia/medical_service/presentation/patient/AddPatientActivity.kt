@@ -33,11 +33,11 @@ import id.rennenia.common.KdUtils
 import id.rennenia.common.databinding.LayoutImagechooserBottomsheetBinding
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.afterTextChanged
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.isNotAlphabet
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -181,7 +181,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, Activity
         binding.spRelationship.onItemSelectedListener = this
         // The placeholder is added before the relationship list arrives, so it always sits at
         // index 0 and the loaded items follow it.
-        relationList.add(ListRelationshipResponse(id = "0", value = "ph", description = "Pilih Hubungan"))
+        relationList.add(ListRelationshipResponse(uid = "0", code = "ph", description = "Pilih Hubungan"))
         arrayAdapter = ArrayAdapter(
             this,
             android.R.layout.simple_spinner_item,
@@ -229,7 +229,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, Activity
 
             tvQuestion.setOnClickListener {
                 QuestionUseIdentityDialog(
-                    dataTnC, from = "TRANSACTION_PAGE"
+                    dataTnC, typeFrom = "TRANSACTION_PAGE"
                 ).show(
                     supportFragmentManager,
                     QuestionUseIdentityDialog::class.java.canonicalName
@@ -286,7 +286,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, Activity
             (fileImage!!).name, reqBody
         )
 
-        getViewModel().postUpdateIdentity(
+        viewModel.postUpdateIdentity(
             updateRequestIdentity(),
             partImage
         )
@@ -296,10 +296,10 @@ class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, Activity
         binding.run {
             return UpdateIdentityRequest(
                 fullName = etFullName.text.toString(),
-                uid = userData?.uid,
+                userRelationship = userData?.uid,
                 numberIdentity = etNoNik.text.toString(),
                 gender = if (rbMale.isChecked) "M" else "F",
-                dob = if (dobData.isNullOrEmpty()) userData?.dob else dobData
+                birthDay = if (dobData.isNullOrEmpty()) userData?.dob else dobData
             )
         }
     }
@@ -379,9 +379,9 @@ class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, Activity
     }
 
     private fun initData() {
-        getViewModel().getListRelationship()
-        getViewModel().getTnCIdentityCard()
-        userData?.uid?.let { getViewModel().getDocumentIdentity(it) }
+        viewModel.getListRelationship()
+        viewModel.getTnCIdentityCard()
+        userData?.uid?.let { viewModel.getDocumentIdentity(it) }
     }
 
     override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {

@@ -13,8 +13,8 @@ import id.codigo.rennenia.data_layer_bridge.model.response.RecordsItemUsers
 import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.ActivityChoosePatientTransactionBinding
 import id.codigo.rennenia.profile.presentation.family.VerifyMemberFamilyActivity
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 @AndroidEntryPoint
 class ChoosePatientActivity : Hilt_ChoosePatientActivity<PatientViewModel, ActivityChoosePatientTransactionBinding>() {
@@ -63,7 +63,7 @@ class ChoosePatientActivity : Hilt_ChoosePatientActivity<PatientViewModel, Activ
             Intent(context, ChoosePatientActivity::class.java).putExtra("EXTRA_ID_CARD", isNeedIdCard)
     }
 
-    override fun getViewModelClass(): Class<PatientViewModel> = PatientViewModel::class.java
+    override val viewModelClass: Class<PatientViewModel> = PatientViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityChoosePatientTransactionBinding =
         ActivityChoosePatientTransactionBinding.inflate(layoutInflater)

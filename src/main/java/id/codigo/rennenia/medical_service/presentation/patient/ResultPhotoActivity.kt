@@ -17,10 +17,10 @@ import id.codigo.rennenia.medical_service.R
 import id.codigo.rennenia.medical_service.databinding.ActivityResultPhotoBinding
 import id.codigo.rennenia.medical_service.presentation.custom_camera.KDCameraActivity
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import java.io.File
 import java.io.IOException
 import javax.inject.Inject
@@ -74,7 +74,7 @@ class ResultPhotoActivity : Hilt_ResultPhotoActivity<PatientViewModel, ActivityR
         }
     }
 
-    override fun getViewModelClass() = PatientViewModel::class.java
+    override val viewModelClass = PatientViewModel::class.java
 
     override fun setupViews() {
         // toString() on a missing extra yields the text "null", never a Kotlin null, so namePic is
@@ -146,7 +146,7 @@ class ResultPhotoActivity : Hilt_ResultPhotoActivity<PatientViewModel, ActivityR
         // request body here.
         val mRequestFile = file.asRequestBody("image/jpg".toMediaTypeOrNull())
         val vBody = MultipartBody.Part.createFormData("image", file.name, mRequestFile)
-        getViewModel().postUploadImage(vBody)
+        viewModel.postUploadImage(vBody)
     }
 
     private fun openCamera(){

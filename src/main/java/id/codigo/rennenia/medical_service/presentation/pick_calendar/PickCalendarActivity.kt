@@ -23,11 +23,11 @@ import id.codigo.rennenia.medical_service.databinding.ActivityPickCalendarBindin
 import id.codigo.rennenia.medical_service.presentation.pick_schedule.adapter.ScheduleAdapter
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.bundle
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.invisible
+import com.skydoves.bundler.bundle
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.invisible
 import id.rennenia.common.extensions.setTextColorRes
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.talnovan.common.bridge.AppNavigator
@@ -121,7 +121,7 @@ class PickCalendarActivity :
         // A failed appointment post is reported as the schedule being full, whatever the cause; a
         // successful one goes straight on to invoice creation.
         viewModel.resultAppointment.observe(lifecycleOwner) {
-            it.onSuccess { data -> viewModel.createInvoice(data) }
+            it.onSuccess { data -> viewModel.createInvoice(data.orderId.toString(), data.module.toString()) }
                 .onError { handleScheduleFullBottomSheet() }
         }
 
@@ -184,7 +184,7 @@ class PickCalendarActivity :
     }
 
     private fun setupComponentCalendar(
-        dataSection: List<GetMedicalFacilitesScheduleResponse.Schedule.Session>?,
+        dataSection: List<GetMedicalFacilitesScheduleResponse.Schedule.Session?>?,
         dataList: GetMedicalFacilitesScheduleResponse,
         bookDate: String,
         recyclerView: RecyclerView,
@@ -221,8 +221,8 @@ class PickCalendarActivity :
                                         // most one session highlighted across morning, afternoon
                                         // and night.
                                         activeMorningIndex = position
-                                        afternoonAdapter?.setSelectedItem(-1)
-                                        nightAdapter?.setSelectedItem(-1)
+                                        afternoonAdapter?.selectedItem = -1
+                                        nightAdapter?.selectedItem = -1
                                         // The stored index is only refreshed when it is not -1;
                                         // the index itself is never reset, so a stale position may
                                         // be refreshed again later.
@@ -257,8 +257,8 @@ class PickCalendarActivity :
                                         active: Boolean
                                     ) {
                                         activeAfternoonIndex = position
-                                        morningAdapter?.setSelectedItem(-1)
-                                        nightAdapter?.setSelectedItem(-1)
+                                        morningAdapter?.selectedItem = -1
+                                        nightAdapter?.selectedItem = -1
                                         if (activeMorningIndex >= 0) morningAdapter?.notifyItemChanged(
                                             activeMorningIndex
                                         )
@@ -288,8 +288,8 @@ class PickCalendarActivity :
                                         active: Boolean
                                     ) {
                                         activeNightIndex = position
-                                        morningAdapter?.setSelectedItem(-1)
-                                        afternoonAdapter?.setSelectedItem(-1)
+                                        morningAdapter?.selectedItem = -1
+                                        afternoonAdapter?.selectedItem = -1
                                         if (activeMorningIndex >= 0) morningAdapter?.notifyItemChanged(
                                             activeMorningIndex
                                         )
@@ -322,7 +322,7 @@ class PickCalendarActivity :
      * most recently chosen session uid and date. Called with no uid and date after a day change,
      * it disables the button and leaves a request of nulls bound.
      */
-    private fun setActiveButton(active: Boolean, uid: String? = null, date: String? = null) {
+    internal fun setActiveButton(active: Boolean, uid: String? = null, date: String? = null) {
         binding.inclFooterButton.apply {
             if (active) {
                 btnBuatJanji.isEnabled = true
@@ -433,7 +433,7 @@ class PickCalendarActivity :
     private var activeAfternoonIndex = -1
     private var activeNightIndex = -1
 
-    private var selectedDate: LocalDate? = null
+    internal var selectedDate: LocalDate? = null
 
     /**
      * Captured once when the activity is created, so a screen left open past midnight still treats

@@ -1,5 +1,6 @@
 package id.codigo.rennenia.medical_service.presentation.pick_schedule
 
+import com.skydoves.bundler.bundle
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -21,9 +22,9 @@ import id.codigo.rennenia.medical_service.presentation.pick_calendar.PickCalenda
 import id.codigo.rennenia.medical_service.presentation.pick_schedule.adapter.ScheduleTabAdapter
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.rennenia.common.utils.updatePagerHeightForChild
 import id.talnovan.common.bridge.AppNavigator
@@ -58,10 +59,10 @@ class PickScheduleMedicalServiceActivity :
 
     private fun initLoadData() {
         viewModel.apply {
-            setDoctorUids(doctorUid)
-            setMedFacUids(medFacUid)
-            setServiceUids(serviceUid)
-            setScheduleModules(scheduleModule)
+            doctorUids = doctorUid
+            medFacUids = medFacUid
+            serviceUids = serviceUid
+            scheduleModules = scheduleModule
             // Only the exact value "MEET_DOCTOR" fetches doctor schedules. Any other module value,
             // including an empty one from a missing extra, takes the service path.
             if (scheduleModule == "MEET_DOCTOR") {
@@ -83,18 +84,18 @@ class PickScheduleMedicalServiceActivity :
                     tvDoctorName.text = doctorNames
                     tvSpecialization.text = specialityName
                     ivDokterImage.loadImage(
-                        data = photo,
-                        placeHolder = R.drawable.ic_placeholder_doctor,
-                        fallBack = R.drawable.ic_placeholder_doctor
+                        url = photo,
+                        placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                        errorDrawable = R.drawable.ic_placeholder_doctor
                     )
                 } else {
                     llDoctorData.gone()
                     tvServiceName.visible()
                     tvServiceName.text = serviceName
                     ivDokterImage.loadImage(
-                        data = photo,
-                        placeHolder = R.drawable.ic_placeholder_service,
-                        fallBack = R.drawable.ic_placeholder_service
+                        url = photo,
+                        placeholderDrawable = R.drawable.ic_placeholder_service,
+                        errorDrawable = R.drawable.ic_placeholder_service
                     )
                 }
                 tvMedicalFacilityName.text = medFacName
@@ -141,7 +142,7 @@ class PickScheduleMedicalServiceActivity :
             // to succeed.
             resultAppointment.observe(lifecycleOwner) { result ->
                 result.onSuccess { appointment ->
-                    viewModel.createInvoice(appointment)
+                    viewModel.createInvoice(appointment.orderId.toString(), appointment.module.toString())
                 }.onError {
                     handleScheduleFullBottomSheet()
                 }
@@ -193,7 +194,7 @@ class PickScheduleMedicalServiceActivity :
         KdUtils.getFormattedNumber(specialPrice)
     } else KdUtils.getFormattedNumber(price)
 
-    private fun goToSummary(data: CreateInvoicePaymentV2Response) {
+    internal fun goToSummary(data: CreateInvoicePaymentV2Response) {
         val invoiceId = data.invoiceId
         val category = if (scheduleModule == "MEET_DOCTOR") "JANJI_MEDIS_DOCTOR" else "JANJI_MEDIS_SERVICE"
         startActivity(
@@ -206,7 +207,7 @@ class PickScheduleMedicalServiceActivity :
         )
     }
 
-    private fun handleSomethingErrorBottomSheet() {
+    internal fun handleSomethingErrorBottomSheet() {
         with(
             KdBottomSheetDialog(
                 icon = R.drawable.ic_verified_account,
@@ -223,7 +224,7 @@ class PickScheduleMedicalServiceActivity :
         }
     }
 
-    private fun handleScheduleFullBottomSheet() {
+    internal fun handleScheduleFullBottomSheet() {
         with(
             KdBottomSheetDialog(
                 icon = R.drawable.ic_verified_account,
@@ -239,7 +240,7 @@ class PickScheduleMedicalServiceActivity :
         }
     }
 
-    private fun setupSchedules(data: List<GetMedicalFacilitesScheduleResponse>) {
+    internal fun setupSchedules(data: List<GetMedicalFacilitesScheduleResponse>) {
         binding.inclSchedule.apply {
             ivCalender.setOnClickListener {
                 // This branch tests "MEDICAL_SERVICE" while the rest of the screen tests
@@ -250,22 +251,22 @@ class PickScheduleMedicalServiceActivity :
                         context = this@PickScheduleMedicalServiceActivity,
                         serviceUid = serviceUid,
                         serviceName = serviceName,
-                        medicalFacilityUid = medFacUid,
-                        medicalFacilityName = medFacName,
+                        medFacUid = medFacUid,
+                        medFacName = medFacName,
                         price = price,
                         specialPrice = specialPrice,
-                        scheduleModule = scheduleModule
+                        scheduleType = scheduleModule
                     )
                 } else {
                     PickCalendarActivity.newInstance(
                         context = this@PickScheduleMedicalServiceActivity,
                         doctorUid = doctorUid,
                         doctorName = doctorNames,
-                        medicalFacilityUid = medFacUid,
-                        medicalFacilityName = medFacName,
+                        medFacUid = medFacUid,
+                        medFacName = medFacName,
                         price = price,
                         specialPrice = specialPrice,
-                        scheduleModule = scheduleModule
+                        scheduleType = scheduleModule
                     )
                 }
             }

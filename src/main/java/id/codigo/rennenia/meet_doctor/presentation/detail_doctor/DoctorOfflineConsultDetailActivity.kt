@@ -42,12 +42,12 @@ import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.codigo.map_address_bridge.utils.LocationPermissionHelperFactory
 import id.rennenia.common.KdUtils
 import id.rennenia.common.extensions.PopUpToastCondition
-import id.rennenia.common.extensions.bundle
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import com.skydoves.bundler.bundle
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.popUpToast
 import id.rennenia.common.extensions.setHtmlHandlersText
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.rennenia.common.utils.updatePagerHeightForChild
 import id.rennenia.common.utils.exception.NoConnectivityException
@@ -86,8 +86,8 @@ class DoctorOfflineConsultDetailActivity :
             kdPermissionContract,
             true,
             false,
-            { locationPermissionGranted(this) },
-            { locationPermissionDenied(this) }
+            LocationPermissionFinish1(this),
+            LocationPermissionFinish2(this)
         )
     }
 
@@ -101,7 +101,7 @@ class DoctorOfflineConsultDetailActivity :
     private val medFacUid: String by bundle("EXTRA_MEDICAL_FACILITY_UID", "")
     private val isDeeplink: Boolean by bundle("EXTRA_IS_DEEPLINK", false)
 
-    override fun getViewModelClass(): Class<DoctorOfflineConsultDetailViewModel> =
+    override val viewModelClass: Class<DoctorOfflineConsultDetailViewModel> =
         DoctorOfflineConsultDetailViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityDetailDoctorMeetDoctorBinding {
@@ -120,27 +120,27 @@ class DoctorOfflineConsultDetailActivity :
             )
             resultDetailDoctor.observe(lifecycleOwner, Observer { resultState ->
                 resultState.onSuccess {
-                    onDoctorDetailSuccess(it, viewModel)
+                    DetailResponseSuccess(this@DoctorOfflineConsultDetailActivity, viewModel, viewModel)(it)
                 }.onError {
-                    onDoctorDetailError()
+                    DetailResponseError(this@DoctorOfflineConsultDetailActivity)(it)
                 }
             })
             tabSchedulesLiveData.observe(lifecycleOwner, Observer { resultState ->
                 resultState.onSuccess {
-                    onTabSchedulesLoaded(it)
+                    ScheduleSuccess(this@DoctorOfflineConsultDetailActivity)(it)
                 }.onError {
-                    onTabSchedulesError()
+                    ScheduleError(this@DoctorOfflineConsultDetailActivity)(it)
                 }
             })
             resultFoundMedicalFacility.observe(lifecycleOwner, Observer { resultState ->
                 resultState.onSuccess {
-                    onMedicalFacilityFound(it)
+                    MedicalFacilitySuccess(this@DoctorOfflineConsultDetailActivity)(it)
                 }.onError {
-                    onMedicalFacilityFoundError()
+                    MedicalFacilityError(this@DoctorOfflineConsultDetailActivity)(it)
                 }
             })
             // Only an explicit true refits the pager. False or null is ignored.
-            updatePagerHeight.observe(lifecycleOwner, Observer {
+            getUpdatePagerHeight().observe(lifecycleOwner, Observer {
                 if (it == true) {
                     updatePagerHeightsSchedule()
                 }
@@ -149,20 +149,20 @@ class DoctorOfflineConsultDetailActivity :
                 setActiveButton(response)
             })
             resultAppointment.observe(lifecycleOwner, Observer {
-                onAppointmentResult(viewModel, this@DoctorOfflineConsultDetailActivity, it)
+                AppointmentResultState(viewModel, this@DoctorOfflineConsultDetailActivity)(it)
             })
             resultCreateInvoice.observe(lifecycleOwner, Observer { resultState ->
                 resultState.onSuccess {
-                    onInvoiceCreated(it)
+                    InvoiceSuccess(this@DoctorOfflineConsultDetailActivity)(it)
                 }.onError {
-                    onInvoiceCreatedError()
+                    InvoiceError(this@DoctorOfflineConsultDetailActivity)(it)
                 }
             })
 
             // Started on lifecycleScope, so the coroutine is cancelled when the activity is
             // destroyed.
             lifecycleScope.launch {
-                setupObserversCoroutine(viewModel, this@DoctorOfflineConsultDetailActivity)
+                this@DoctorOfflineConsultDetailActivity.observeAddressData(viewModel)
             }
         }
     }
@@ -184,7 +184,7 @@ class DoctorOfflineConsultDetailActivity :
                 // Marks the footer button as the source of the appointment request before posting,
                 // using the request from the latest active-session update.
                 btnBuatJanji.setOnClickListener {
-                    setHasSourceButtonMakeAppointment(true)
+                    hasSourceButtonMakeAppointment = true
                     viewModel.postAppointmentDoctor(postAppointmentRequest)
                 }
             }
@@ -270,7 +270,7 @@ class DoctorOfflineConsultDetailActivity :
         }
     }
 
-    private fun setupUIListMedicalFacility(
+    internal fun setupUIListMedicalFacility(
         hospitalOptions: List<AllSpecializationHitsResponse>,
         inflater: LayoutInflater,
         popupLayout: PopupWindow,
@@ -292,21 +292,11 @@ class DoctorOfflineConsultDetailActivity :
             val distanceText = DecimalFormat("#.#").format(geoDistance)
             optionBinding.tvHospitalDistance.text =
                 "${distanceText}km - ${hospitalData.document?.medicalFacilityCity} "
-            optionBinding.root.setOnClickListener {
-                // Sets the selected uid before refetching the schedules, so the fetch and the
-                // rebuilt list both use the new facility.
-                viewModel.medFacUids = hospitalData.document?.medicalFacilityUid
-                viewModel.fetchScheduleMedicalFacilityDoctors()
-                setupUIMedicalFacilityFirstShow(
-                    hospitalData = hospitalData,
-                    medicalFacilityName = "${hospitalData.document?.medicalFacilityName}"
+            optionBinding.root.setOnClickListener(
+                DoctorOfflineConsultDetailActivityOnClickListener(
+                    this, hospitalData, hospitalOptions, popupView, inflater, popupLayout
                 )
-                // The options are rebuilt around the new selection. Without clearing first, the
-                // old rows would stay and the popup would list every facility twice.
-                popupView.llOptionHolder.removeAllViews()
-                setupUIListMedicalFacility(hospitalOptions, inflater, popupLayout, popupView)
-                popupLayout.dismiss()
-            }
+            )
             popupView.llOptionHolder.addView(optionBinding.root)
             // Adds a divider after every option except the last one. filteredList normally has one
             // fewer item than hospitalOptions because the selected facility is left out. With 4
@@ -320,7 +310,7 @@ class DoctorOfflineConsultDetailActivity :
         }
     }
 
-    private fun setupUIMedicalFacilityFirstShow(
+    internal fun setupUIMedicalFacilityFirstShow(
         medicalFacilityName: String,
         hospitalData: AllSpecializationHitsResponse
     ) {
@@ -370,8 +360,8 @@ class DoctorOfflineConsultDetailActivity :
             // Rebuilt on every active-session update, active or not. It is lateinit, so tapping
             // the button or calling postMakeAppointment before the first update would throw.
             postAppointmentRequest = PostAppointmentRequest(
-                scheduleUid = response.scheduleId,
-                bookingDate = response.bookDate
+                scheduleId = response.scheduleId,
+                bookDate = response.bookDate
             )
         }
     }
@@ -595,9 +585,9 @@ class DoctorOfflineConsultDetailActivity :
                 data.strNo
             )
             imgDoctorImage.loadImage(
-                imageUrl = data.photo.orEmpty(),
-                drPlaceholder = R.drawable.ic_placeholder_doctor,
-                drError = R.drawable.ic_placeholder_doctor
+                url = data.photo.orEmpty(),
+                placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                errorDrawable = R.drawable.ic_placeholder_doctor
             )
             tvDoctorServiceYear.text = getString(
                 R.string.doctor_experiece_label,
@@ -694,9 +684,7 @@ class DoctorOfflineConsultDetailActivity :
         dialog.show(supportFragmentManager, DoctorOfflineConsultDetailActivity::class.simpleName)
 
         dialog.setPrimaryButtonClicked {
-            handleSomethingErrorPrimaryClicked(
-                dialog
-            )
+            SomethingErrorBottomSheetDismiss(dialog)()
         }
     }
 
@@ -711,9 +699,7 @@ class DoctorOfflineConsultDetailActivity :
         dialog.show(supportFragmentManager, DoctorOfflineConsultDetailActivity::class.simpleName)
 
         dialog.setPrimaryButtonClicked {
-            handleScheduleFullPrimaryClicked(
-                dialog
-            )
+            ScheduleFullBottomSheetDismiss(dialog)()
         }
     }
 

@@ -24,9 +24,9 @@ import id.codigo.rennenia.search_bridge.SearchNavigation
 import id.codigo.map_address_bridge.data.AddressData
 import id.codigo.map_address_bridge.utils.LocationPermissionHelper
 import id.codigo.map_address_bridge.utils.LocationPermissionHelperFactory
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
@@ -59,12 +59,12 @@ class MeetDoctorHomepageActivity :
         locationPermissionHelperFactory.create(this,
             this,
             kdPermissionContract,
-            forceSettingIfNotBooleanDontWantAskAgain = true,
-            forceSetting = false,
-            closeActivityOnBackLocation = {
+            true,
+            false,
+            {
                 finish()
             },
-            onBackLocation = {
+            {
                 finish()
             })
     }
@@ -73,7 +73,7 @@ class MeetDoctorHomepageActivity :
         onLocationChange(it)
     }
 
-    override fun getViewModelClass(): Class<MeetDoctorHomepageViewModel> {
+    override val viewModelClass: Class<MeetDoctorHomepageViewModel> get() {
         return MeetDoctorHomepageViewModel::class.java
     }
 
@@ -142,10 +142,9 @@ class MeetDoctorHomepageActivity :
         val adapter = SpecializationAdapter(listData, object : SpecializationAdapter.OnClickListener{
             override fun onClickItem(data: AllSpecializationHitsResponse) {
                 // The specialization name passes through toString(), so a null name becomes the
-                // text "null". Uids that are not numbers map to null entries rather than being
-                // dropped.
+                // text "null". Uids that are not numbers are dropped.
                 MeetDoctorListActivity.newInstance(this@MeetDoctorHomepageActivity,
-                    data.document?.name.toString(), data.document?.specialistUids?.map { it?.toIntOrNull() }?.toCollection(ArrayList()))
+                    data.document?.name.toString(), data.document?.specialistUids?.mapNotNull { it?.toIntOrNull() }?.toCollection(ArrayList()))
             }
         })
 
@@ -156,7 +155,7 @@ class MeetDoctorHomepageActivity :
             binding.btnViewMoreSpecialization.setOnClickListener {
                 if (isExpanded) {
                     binding.btnViewMoreSpecialization.text = getString(R.string.label_see_more)
-                    adapter.setListData(listData)
+                    adapter.listData = listData
                     // Resets the counter to the page size, not to listData.size. With fewer than
                     // 12 items the two differ, but the button then only toggles between the same
                     // list.
@@ -171,13 +170,13 @@ class MeetDoctorHomepageActivity :
                     if (expandedData == data.size || expandedData >= data.size) {
                         binding.btnViewMoreSpecialization.text = getString(R.string.label_see_less)
                         isExpanded = true
-                        adapter.setListData(data)
+                        adapter.listData = data
                         // The range starts where this click's new items begin (the old count) and
                         // reuses the full size as the item count.
                         adapter.notifyItemRangeInserted((expandedData - dataRemaining), data.size)
                     } else {
                         binding.btnViewMoreSpecialization.text = getString(R.string.label_see_more)
-                        adapter.setListData(data.take(expandedData))
+                        adapter.listData = data.take(expandedData)
                         adapter.notifyItemRangeInserted(expandedData + 1, dataRemaining)
                     }
                 }

@@ -32,14 +32,9 @@ import id.codigo.map_address_bridge.data.AddressData
 import id.codigo.map_address_bridge.utils.LocationPermissionHelper
 import id.codigo.map_address_bridge.utils.LocationPermissionHelperFactory
 import id.rennenia.common.adapter.KdLoadStateAdapter
-import id.rennenia.common.extensions.errorBodyMessage
-import id.rennenia.common.extensions.errorCode
-import id.rennenia.common.extensions.errorHandling
-import id.rennenia.common.extensions.errorIcon
-import id.rennenia.common.extensions.errorTitleMessage
 import id.rennenia.common.extensions.fromHtml
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -51,11 +46,11 @@ class MeetDoctorListActivity :
         Hilt_MeetDoctorListActivity<MeetDoctorListViewModel, ActivityMeetDoctorListBinding>() {
 
     private var title = ""
-    private var isGridLayout = false
-    private val facetDataAllFilter = ArrayList<FacetCountTypeSenseResponse>()
-    private val facetDataFacilityTypeFilter = ArrayList<FacetCountTypeSenseResponse>()
-    private var isHighestPrice = false
-    private var isLowerPrice = false
+    internal var isGridLayout = false
+    internal val facetDataAllFilter = ArrayList<FacetCountTypeSenseResponse>()
+    internal val facetDataFacilityTypeFilter = ArrayList<FacetCountTypeSenseResponse>()
+    internal var isHighestPrice = false
+    internal var isLowerPrice = false
 
     private val resultAddressDataListener: (AddressData) -> Unit = {
         this.onLocationChange(it)
@@ -67,21 +62,21 @@ class MeetDoctorListActivity :
 
     private val locationPermissionHelper: LocationPermissionHelper by lazy {
         locationPermissionHelperFactory.create(
-            context = this,
-            lifecycleOwner = this,
-            kdPermissionContract = kdPermissionContract,
-            locationAlwaysOn = true,
-            overrideDialog = false,
-            onGrantPermission = {
+            this,
+            this,
+            kdPermissionContract,
+            true,
+            false,
+            {
                 viewModel.initLocation()
             },
-            onDeniedPermission = {
+            {
                 setLocationView(viewModel.addressDataFlow.value)
             }
         )
     }
 
-    override fun getViewModelClass(): Class<MeetDoctorListViewModel> {
+    override val viewModelClass: Class<MeetDoctorListViewModel> get() {
         return MeetDoctorListViewModel::class.java
     }
 
@@ -196,23 +191,23 @@ class MeetDoctorListActivity :
         viewModel.updateAddressData(addressData)
     }
 
-    private val listAdapter: LinearListMeetDoctorAdapter by lazy {
-        LinearListMeetDoctorAdapter(clickItemListener = { item ->
+    internal val listAdapter: LinearListMeetDoctorAdapter by lazy {
+        LinearListMeetDoctorAdapter(onClick = { item ->
             toDetailDoctor(item)
         })
     }
 
-    private val gridAdapter: GridListMeetDoctorAdapter by lazy {
-        GridListMeetDoctorAdapter(clickItemListener = { item ->
+    internal val gridAdapter: GridListMeetDoctorAdapter by lazy {
+        GridListMeetDoctorAdapter(onClick = { item ->
             toDetailDoctor(item)
         })
     }
 
-    private fun toDetailDoctor(data: DoctorListHitsResponse?) {
+    internal fun toDetailDoctor(data: DoctorListHitsResponse?) {
         DoctorOfflineConsultDetailActivity.newInstance(
             context = this@MeetDoctorListActivity,
-            masterUid = data?.document?.masterUid,
-            medicalFacilityUID = data?.document?.medicalFacilityUid
+            doctorUid = data?.document?.masterUid,
+            medFacUid = data?.document?.medicalFacilityUid
         )
     }
 
@@ -240,26 +235,26 @@ class MeetDoctorListActivity :
         }
     }
 
-    private val listFilterData: MutableList<FilterData> = mutableListOf(
-        FilterData(equity = "Terdekat", isAdded = true),
-        FilterData(equity = "Lokasi"),
-        FilterData(equity = "Tipe Faskes"),
-        FilterData(equity = "Pengalaman"),
-        FilterData(equity = "Harga")
+    internal val listFilterData: MutableList<FilterData> = mutableListOf(
+        FilterData(name = "Terdekat", isSelected = true),
+        FilterData(name = "Lokasi"),
+        FilterData(name = "Tipe Faskes"),
+        FilterData(name = "Pengalaman"),
+        FilterData(name = "Harga")
     )
 
-    private val filterAdapter: FilterAdapter by lazy {
-        FilterAdapter(listFilterData, clickItemListener = { _, _ ->
+    internal val filterAdapter: FilterAdapter by lazy {
+        FilterAdapter(listFilterData, itemClick = { _, _ ->
             filterResult.launch(
                 FilterMeetDoctorListActivity.newInstance(
                     context = this@MeetDoctorListActivity,
-                    specialistFacetData = facetDataAllFilter,
-                    facilityTypeFacetData = facetDataFacilityTypeFilter,
-                    selectedSortingFilter = viewModel.selectedSortFilter,
+                    facetDataAllFilter = facetDataAllFilter,
+                    facetDataFacilityTypeFilter = facetDataFacilityTypeFilter,
+                    selectedSortFilter = viewModel.selectedSortFilter,
                     selectedLocationFilter = viewModel.selectedLocationFilter,
                     selectedMedFacTypeFilter = viewModel.selectedMedFacTypeFilter,
                     selectedPriceFilter = viewModel.selectedPriceFilter,
-                    selectedExperienceFilter = viewModel.selectedLabelFilterExperience,
+                    selectedFilterExperience = viewModel.selectedLabelFilterExperience,
 
                     )
             )
@@ -296,7 +291,7 @@ class MeetDoctorListActivity :
      * A single selection shows its own value. None, or more than one, shows the generic label, and
      * the number then appears on the chip through getShowCountFilter.
      */
-    private fun getShowWordingFilter(listFilter: List<String>, label: String): String {
+    internal fun getShowWordingFilter(listFilter: List<String>, label: String): String {
         return if (listFilter.size == 1) listFilter.first()
             .toString() else label
     }
@@ -304,11 +299,11 @@ class MeetDoctorListActivity :
     /**
      * The count is only shown for two or more selections. Zero and one both return 0.
      */
-    private fun getShowCountFilter(listFilter: List<String>): Int {
+    internal fun getShowCountFilter(listFilter: List<String>): Int {
         return if (listFilter.size > 1) listFilter.size else 0
     }
 
-    private fun isFilterSelected(listFilter: List<String>) : Boolean {
+    internal fun isFilterSelected(listFilter: List<String>) : Boolean {
         return listFilter.isNotEmpty()
     }
 
@@ -333,13 +328,13 @@ class MeetDoctorListActivity :
             filterResult.launch(
                 FilterMeetDoctorListActivity.newInstance(
                     context = this@MeetDoctorListActivity,
-                    specialistFacetData = facetDataAllFilter,
-                    facilityTypeFacetData = facetDataFacilityTypeFilter,
-                    selectedSortingFilter = viewModel.selectedSortFilter,
+                    facetDataAllFilter = facetDataAllFilter,
+                    facetDataFacilityTypeFilter = facetDataFacilityTypeFilter,
+                    selectedSortFilter = viewModel.selectedSortFilter,
                     selectedLocationFilter = viewModel.selectedLocationFilter,
                     selectedMedFacTypeFilter = viewModel.selectedMedFacTypeFilter,
                     selectedPriceFilter = viewModel.selectedPriceFilter,
-                    selectedExperienceFilter = viewModel.selectedLabelFilterExperience,
+                    selectedFilterExperience = viewModel.selectedLabelFilterExperience,
 
                     )
             )
@@ -459,36 +454,36 @@ class MeetDoctorListActivity :
                 // The indices 0 to 4 must match the order of the chips declared in listFilterData:
                 // sort, location, facility type, experience, price.
                 listFilterData[0] = FilterData(
-                    equity = showWordingSort,
-                    isAdded = viewModel.selectedSortFilter.isNotEmpty()
+                    name = showWordingSort,
+                    isSelected = viewModel.selectedSortFilter.isNotEmpty()
                 )
                 listFilterData[1] = FilterData(
-                    equity = getShowWordingFilter(
+                    name = getShowWordingFilter(
                         viewModel.selectedLocationFilter,
                         getString(R.string.label_location)
                     ),
-                    qty = getShowCountFilter(viewModel.selectedLocationFilter),
-                    isAdded = isFilterSelected(viewModel.selectedLocationFilter)
+                    count = getShowCountFilter(viewModel.selectedLocationFilter),
+                    isSelected = isFilterSelected(viewModel.selectedLocationFilter)
                 )
                 listFilterData[2] = FilterData(
-                    equity = getShowWordingFilter(
+                    name = getShowWordingFilter(
                         viewModel.selectedMedFacTypeFilter,
                         getString(R.string.label_facility_type)
                     ),
-                    qty = getShowCountFilter(viewModel.selectedMedFacTypeFilter),
-                    isAdded = isFilterSelected(viewModel.selectedMedFacTypeFilter)
+                    count = getShowCountFilter(viewModel.selectedMedFacTypeFilter),
+                    isSelected = isFilterSelected(viewModel.selectedMedFacTypeFilter)
                 )
                 listFilterData[3] = FilterData(
-                    equity = getShowWordingFilter(
+                    name = getShowWordingFilter(
                         viewModel.selectedLabelFilterExperience,
                         getString(R.string.label_experience)
                     ),
-                    qty = getShowCountFilter(viewModel.selectedLabelFilterExperience),
-                    isAdded = isFilterSelected(viewModel.selectedLabelFilterExperience)
+                    count = getShowCountFilter(viewModel.selectedLabelFilterExperience),
+                    isSelected = isFilterSelected(viewModel.selectedLabelFilterExperience)
                 )
                 listFilterData[4] = FilterData(
-                    equity = showWordingPrice,
-                    isAdded = isFilterSelected(viewModel.selectedPriceFilter)
+                    name = showWordingPrice,
+                    isSelected = isFilterSelected(viewModel.selectedPriceFilter)
                 )
                 // A copy is passed so the adapter does not hold the same list that is changed in
                 // place on the next result.
@@ -512,64 +507,18 @@ class MeetDoctorListActivity :
             // A new load-state listener is added on every layout toggle and none is removed. Each
             // listener keeps updating the shared views while its adapter reports states.
             val adapter = if (isGridLayout) gridAdapter else listAdapter
-            adapter.addLoadStateListener { combined ->
-                binding.srMeetDoctorList.isRefreshing = false
-                val firstCompletelyVisibleItemPosition =
-                    combined.append.endOfPaginationReached && adapter.itemCount < 1
-                with(binding) {
-                    when (combined.append) {
-                        is LoadState.NotLoading -> {
-                            showLayoutDataFoundLoading(false)
-                            if (firstCompletelyVisibleItemPosition) {
-                                layoutDataNotFound.visible()
-                                rvMeetDoctorList.gone()
-                                clChangeLayout.gone()
-                                includeEmptySearch.title.text = getString(R.string.label_empty_data)
-                            } else {
-                                layoutDataNotFound.gone()
-                                rvMeetDoctorList.visible()
-                            }
-                        }
-                        is LoadState.Loading -> showLayoutDataFoundLoading(true)
-                        is LoadState.Error -> {
-                            showLayoutDataFoundLoading(false)
-                            // The error details are read from the source append state. If that is
-                            // not an Error, the error layout is shown with its previous texts.
-                            val source2 = combined.source.append
-                            include.layoutError.root.visible()
-                            rvMeetDoctorList.gone()
-                            (source2 as? LoadState.Error)?.let {
-                                with(include.layoutError) {
-                                    textTitle.text = getString(errorTitleMessage(it.error))
-                                    textDesc.text = getString(errorBodyMessage(it.error))
-                                    val errorCode = errorCode(it.error)
-                                    // An error code is only written when one is available.
-                                    // Otherwise the view keeps its earlier text.
-                                    if (errorCode != null) textErrorCode.text =
-                                        getString(errorCode)
-                                    ivIcon.setImageResource(errorIcon(it.error))
-                                    if (errorHandling(it.error)) {
-                                        btnRetry.visible()
-                                    } else {
-                                        btnRetry.gone()
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            adapter.addLoadStateListener(EmptyStateLoadStateHandler(binding, adapter, this))
     }
 
-    private fun requestAllMedicalFacilities() {
+    internal fun requestAllMedicalFacilities() {
         viewModel.getFilterAllServices()
         viewModel.getFilterFacilityType()
         requestResultFoundData()
         viewModel.postListDoctorPaging(
             isLowerPrice = isLowerPrice,
             isHighestPrice = isHighestPrice,
-            lat = viewModel.addressDataFlow.value?.latitude ?: 0.0,
-            long = viewModel.addressDataFlow.value?.longitude ?: 0.0
+            latitude = viewModel.addressDataFlow.value?.latitude ?: 0.0,
+            longitude = viewModel.addressDataFlow.value?.longitude ?: 0.0
         ).observe(
             this
         ) { pagingData ->
@@ -590,8 +539,8 @@ class MeetDoctorListActivity :
         viewModel.getFoundDataResult(
             isLowerPrice = isLowerPrice,
             isHighestPrice = isHighestPrice,
-            lat = viewModel.addressDataFlow.value?.latitude ?: 0.0,
-            long = viewModel.addressDataFlow.value?.longitude ?: 0.0
+            latitude = viewModel.addressDataFlow.value?.latitude ?: 0.0,
+            longitude = viewModel.addressDataFlow.value?.longitude ?: 0.0
         )
     }
 
@@ -606,7 +555,7 @@ class MeetDoctorListActivity :
         }
     }
 
-    private fun setLocationView(addressData: AddressData?) {
+    internal fun setLocationView(addressData: AddressData?) {
         binding.inclLayoutAppbar.tvSubtitleAddressNew.text =
             addressData?.displayAddress ?: getString(R.string.title_set_location)
     }

@@ -12,7 +12,7 @@ class OperationalHourDetailEpoxyController : EpoxyController() {
      * Must be assigned before the first build, or buildModels throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var  dataOperationalHour : List<Operational>
+    lateinit var  dataOperationalHour : List<Operational?>
 
     override fun buildModels() {
         // This controller never calls requestModelBuild itself, so callers must request a build
@@ -27,8 +27,8 @@ class OperationalHourDetailEpoxyController : EpoxyController() {
     data class OperationalHourEpoxyModel(
         val data : Operational?
     ) : ViewBindingKotlinModel<ItemOperationalHourDetailMedicalFacilityBinding>(R.layout.item_operational_hour_detail_medical_facility) {
-        override fun bind(binding: ItemOperationalHourDetailMedicalFacilityBinding) {
-            with(binding) {
+        override fun ItemOperationalHourDetailMedicalFacilityBinding.bind() {
+            with(this) {
                 val day = data?.day
                 val status = data?.status
                 val isOpen = data?.isOpen

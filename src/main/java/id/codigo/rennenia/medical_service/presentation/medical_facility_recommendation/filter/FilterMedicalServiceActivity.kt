@@ -26,14 +26,14 @@ import id.rennenia.common.databinding.ItemFilterCheckboxBinding
 import id.rennenia.common.databinding.ItemFilterPointRadioButtonBinding
 import id.rennenia.common.databinding.LayoutItemFilterSetCheckboxBinding
 import id.rennenia.common.databinding.LayoutItemFilterSetRadioGrupBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 @AndroidEntryPoint
 class FilterMedicalServiceActivity :
     Hilt_FilterMedicalServiceActivity<MedicalFacilityRecommendationViewModel, ActivityFilterMedicalServiceBinding>() {
 
-    override fun getViewModelClass(): Class<MedicalFacilityRecommendationViewModel> {
+    override val viewModelClass: Class<MedicalFacilityRecommendationViewModel> get() {
         return MedicalFacilityRecommendationViewModel::class.java
     }
 
@@ -51,7 +51,7 @@ class FilterMedicalServiceActivity :
      * used. A missing extra becomes an empty string, which matches none of the page constants, so
      * setupProcess falls back to its medical-service branch.
      */
-    private val typePage: String by lazy(LazyThreadSafetyMode.NONE) {
+    internal val typePage: String by lazy(LazyThreadSafetyMode.NONE) {
         intent.getStringExtra("EXTRA_FROM_PAGE") ?: ""
     }
     private val medFacUid: String by lazy(LazyThreadSafetyMode.NONE) {
@@ -106,7 +106,7 @@ class FilterMedicalServiceActivity :
                 if (isFirstShowUI) {
                     isFirstShowUI = false
                     facets.forEach { facet ->
-                        val values = facet.counts.orEmpty().mapNotNull { count -> count.value }
+                        val values = facet.count.orEmpty().mapNotNull { count -> count.value }
                         when (facet.fieldName) {
                             "city" -> filterLocation.addAll(values)
                             "type" -> filterMedFacType.addAll(values)
@@ -134,7 +134,7 @@ class FilterMedicalServiceActivity :
                 if (isFirstShowUI) {
                     isFirstShowUI = false
                     facets.forEach { facet ->
-                        val values = facet.counts.orEmpty().mapNotNull { count -> count.value }
+                        val values = facet.count.orEmpty().mapNotNull { count -> count.value }
                         when (facet.fieldName) {
                             "city" -> filterLocation.addAll(values)
                             "type" -> filterMedFacType.addAll(values)
@@ -159,7 +159,7 @@ class FilterMedicalServiceActivity :
                 if (isFirstShowUI) {
                     isFirstShowUI = false
                     facets.forEach { facet ->
-                        val values = facet.counts.orEmpty().mapNotNull { count -> count.value }
+                        val values = facet.count.orEmpty().mapNotNull { count -> count.value }
                         when (facet.fieldName) {
                             "specialization" -> filterSpecialization.addAll(values)
                             "price" -> filterPrice.addAll(
@@ -693,7 +693,7 @@ class FilterMedicalServiceActivity :
             val dialogFacilities =
                 FilterSearchDialog(
                     title = title,
-                    type =
+                    filterType =
                     if (title ==
                         getString(R.string.label_location)
                     ) {
@@ -701,7 +701,7 @@ class FilterMedicalServiceActivity :
                     } else {
                         "FILTER_FACILITIES"
                     },
-                    source =
+                    filterDataSelected =
                     when (checkboxFilterBy) {
                         CHECKBOX_BY_LOCATION -> {
                             filterSelectedLocation
@@ -711,7 +711,7 @@ class FilterMedicalServiceActivity :
                             filterSelectedFacility
                         }
                     },
-                    typePage =
+                    fromPage =
                     if (typePage ==
                         LIST_MEDICAL_FACILITIES
                     ) {
@@ -719,7 +719,7 @@ class FilterMedicalServiceActivity :
                     } else {
                         "MEDICAL_SERVICE"
                     },
-                    callback = { selected ->
+                    listener = { selected ->
                         if (checkboxFilterBy == CHECKBOX_BY_LOCATION) {
                             filterSelectedLocation = ArrayList(selected)
                         } else {

@@ -15,9 +15,9 @@ import id.codigo.rennenia.medical_service.databinding.FragmentScheduleDetailDoct
 import id.codigo.rennenia.medical_service.presentation.detail_service.viewmodel.DetailServiceMedicalAppointmentViewModel
 import id.codigo.rennenia.medical_service.presentation.pick_schedule.adapter.ScheduleAdapter
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 
 @AndroidEntryPoint
 class ScheduleDetailMedicalAppointmentFragment :
@@ -63,7 +63,7 @@ class ScheduleDetailMedicalAppointmentFragment :
     private var activeAfternoonIndex = -1
     private var activeNightIndex = -1
 
-    override fun getInflateLayout(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentScheduleDetailDoctorBinding {
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentScheduleDetailDoctorBinding get() {
         return FragmentScheduleDetailDoctorBinding::inflate
     }
 
@@ -105,17 +105,17 @@ class ScheduleDetailMedicalAppointmentFragment :
         // Sections that have sessions start expanded. The pager is re-measured because this page
         // just grew taller.
         if (!morningSession.isNullOrEmpty()) {
-            KdUtils.animatedExpand(binding.ivExpandMorning)
+            with(KdUtils) { binding.ivExpandMorning.animatedExpand() }
             binding.llScheduleMorning.visible()
             updatePagerHeight()
         }
         if (!afternoonSession.isNullOrEmpty()) {
-            KdUtils.animatedExpand(binding.ivExpandAfternoon)
+            with(KdUtils) { binding.ivExpandAfternoon.animatedExpand() }
             binding.llScheduleAfternoon.visible()
             updatePagerHeight()
         }
         if (!nightSession.isNullOrEmpty()) {
-            KdUtils.animatedExpand(binding.ivExpandNight)
+            with(KdUtils) { binding.ivExpandNight.animatedExpand() }
             binding.llScheduleNight.visible()
             updatePagerHeight()
         }
@@ -124,30 +124,30 @@ class ScheduleDetailMedicalAppointmentFragment :
         // the page is not clipped or left with extra space.
         binding.ivExpandMorning.setOnClickListener {
             if (binding.llScheduleMorning.visibility == View.GONE) {
-                KdUtils.animatedExpand(binding.ivExpandMorning)
+                with(KdUtils) { binding.ivExpandMorning.animatedExpand() }
                 binding.llScheduleMorning.visible()
             } else {
-                KdUtils.animatedCollapse(binding.ivExpandMorning)
+                with(KdUtils) { binding.ivExpandMorning.animatedCollapse() }
                 binding.llScheduleMorning.gone()
             }
             updatePagerHeight()
         }
         binding.ivExpandAfternoon.setOnClickListener {
             if (binding.llScheduleAfternoon.visibility == View.GONE) {
-                KdUtils.animatedExpand(binding.ivExpandAfternoon)
+                with(KdUtils) { binding.ivExpandAfternoon.animatedExpand() }
                 binding.llScheduleAfternoon.visible()
             } else {
-                KdUtils.animatedCollapse(binding.ivExpandAfternoon)
+                with(KdUtils) { binding.ivExpandAfternoon.animatedCollapse() }
                 binding.llScheduleAfternoon.gone()
             }
             updatePagerHeight()
         }
         binding.ivExpandNight.setOnClickListener {
             if (binding.llScheduleNight.visibility == View.GONE) {
-                KdUtils.animatedExpand(binding.ivExpandNight)
+                with(KdUtils) { binding.ivExpandNight.animatedExpand() }
                 binding.llScheduleNight.visible()
             } else {
-                KdUtils.animatedCollapse(binding.ivExpandNight)
+                with(KdUtils) { binding.ivExpandNight.animatedCollapse() }
                 binding.llScheduleNight.gone()
             }
             updatePagerHeight()
@@ -170,8 +170,8 @@ class ScheduleDetailMedicalAppointmentFragment :
                         // The position is remembered so that a click in another list can redraw
                         // this row as unselected.
                         activeMorningIndex = pos
-                        afternoonAdapter?.setSelectedItem(-1)
-                        nightAdapter?.setSelectedItem(-1)
+                        afternoonAdapter?.selectedItem = -1
+                        nightAdapter?.selectedItem = -1
                         // Only the previously selected rows are redrawn, and only if one exists,
                         // so a first click never passes -1 to the adapter.
                         if (activeAfternoonIndex >= 0) afternoonAdapter?.notifyItemChanged(activeAfternoonIndex)
@@ -201,8 +201,8 @@ class ScheduleDetailMedicalAppointmentFragment :
                         // The position is remembered so that a click in another list can redraw
                         // this row as unselected.
                         activeAfternoonIndex = pos
-                        morningAdapter?.setSelectedItem(-1)
-                        nightAdapter?.setSelectedItem(-1)
+                        morningAdapter?.selectedItem = -1
+                        nightAdapter?.selectedItem = -1
                         if (activeMorningIndex >= 0) morningAdapter?.notifyItemChanged(activeMorningIndex)
                         if (activeNightIndex >= 0) nightAdapter?.notifyItemChanged(activeNightIndex)
                         val model = ActiveSessionResponse(active, data?.uid, bookDate)
@@ -228,8 +228,8 @@ class ScheduleDetailMedicalAppointmentFragment :
                         // The position is remembered so that a click in another list can redraw
                         // this row as unselected.
                         activeNightIndex = pos
-                        morningAdapter?.setSelectedItem(-1)
-                        afternoonAdapter?.setSelectedItem(-1)
+                        morningAdapter?.selectedItem = -1
+                        afternoonAdapter?.selectedItem = -1
                         if (activeMorningIndex >= 0) morningAdapter?.notifyItemChanged(activeMorningIndex)
                         if (activeAfternoonIndex >= 0) afternoonAdapter?.notifyItemChanged(activeAfternoonIndex)
                         val model = ActiveSessionResponse(active, data?.uid, bookDate)

@@ -10,7 +10,7 @@ import id.codigo.rennenia.meet_doctor.databinding.ItemMedicalActBinding
 import id.codigo.rennenia.meet_doctor.databinding.LayoutDialogAboutDoctorMeetDoctorBinding
 import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.epoxy.EducationEpoxyController
 import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.epoxy.ExperienceEpoxyController
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.setHtmlHandlersText
 
 /**
@@ -55,7 +55,7 @@ class AboutDoctorMeetDoctorDialog(private val data: GetMedicalFacilityDoctorDeta
 
                     // Items are built into views only after requestModelBuild, so the data must be
                     // set first.
-                    experienceController.setDatas(listExperience)
+                    experienceController.datas = listExperience
                     experienceController.requestModelBuild()
                 }
 
@@ -72,7 +72,7 @@ class AboutDoctorMeetDoctorDialog(private val data: GetMedicalFacilityDoctorDeta
                             )
                         }
 
-                    educationController.setDatas(listEducation)
+                    educationController.datas = listEducation
                     educationController.requestModelBuild()
                 }
 

@@ -18,9 +18,9 @@ import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.DoctorOfflineCo
 import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.adapter.ScheduleAdapter
 import id.codigo.rennenia.meet_doctor.presentation.pick_calendar.PickCalendarActivity
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 
 @AndroidEntryPoint
 class ScheduleDetailMeetDoctorFragment :
@@ -91,19 +91,19 @@ class ScheduleDetailMeetDoctorFragment :
                 setVisibleContent(false)
             }
             if (amScheduleList.isNotEmpty()) {
-                KdUtils.animatedExpand(ivExpandMorning)
+                with(KdUtils) { ivExpandMorning.animatedExpand() }
                 llScheduleMorning.visible()
                 // Each visibility change is followed by a height update, so the pager sized
                 // through the activity view model matches the content.
                 updatePagerHeight()
             }
             if (pmScheduleList.isNotEmpty()) {
-                KdUtils.animatedExpand(ivExpandAfternoon)
+                with(KdUtils) { ivExpandAfternoon.animatedExpand() }
                 llScheduleAfternoon.visible()
                 updatePagerHeight()
             }
             if (nightScheduleList.isNotEmpty()) {
-                KdUtils.animatedExpand(ivExpandNight)
+                with(KdUtils) { ivExpandNight.animatedExpand() }
                 llScheduleNight.visible()
                 updatePagerHeight()
             }
@@ -111,10 +111,10 @@ class ScheduleDetailMeetDoctorFragment :
             ivExpandMorning.setOnClickListener {
                 // Only GONE counts as collapsed, so any other visibility collapses on click.
                 if (llScheduleMorning.visibility == View.GONE) {
-                    KdUtils.animatedExpand(ivExpandMorning)
+                    with(KdUtils) { ivExpandMorning.animatedExpand() }
                     llScheduleMorning.visible()
                 } else {
-                    KdUtils.animatedCollapse(ivExpandMorning)
+                    with(KdUtils) { ivExpandMorning.animatedCollapse() }
                     llScheduleMorning.gone()
                 }
                 updatePagerHeight()
@@ -122,10 +122,10 @@ class ScheduleDetailMeetDoctorFragment :
 
             ivExpandAfternoon.setOnClickListener {
                 if (llScheduleAfternoon.visibility == View.GONE) {
-                    KdUtils.animatedExpand(ivExpandAfternoon)
+                    with(KdUtils) { ivExpandAfternoon.animatedExpand() }
                     llScheduleAfternoon.visible()
                 } else {
-                    KdUtils.animatedCollapse(ivExpandAfternoon)
+                    with(KdUtils) { ivExpandAfternoon.animatedCollapse() }
                     llScheduleAfternoon.gone()
                 }
                 updatePagerHeight()
@@ -133,10 +133,10 @@ class ScheduleDetailMeetDoctorFragment :
 
             ivExpandNight.setOnClickListener {
                 if (llScheduleNight.visibility == View.GONE) {
-                    KdUtils.animatedExpand(ivExpandNight)
+                    with(KdUtils) { ivExpandNight.animatedExpand() }
                     llScheduleNight.visible()
                 } else {
-                    KdUtils.animatedCollapse(ivExpandNight)
+                    with(KdUtils) { ivExpandNight.animatedCollapse() }
                     llScheduleNight.gone()
                 }
                 updatePagerHeight()
@@ -178,7 +178,7 @@ class ScheduleDetailMeetDoctorFragment :
     }
 
     private fun setupComponentCalendar(
-        dataSection: List<GetMedicalFacilitesScheduleResponse.Schedule.Session>?,
+        dataSection: List<GetMedicalFacilitesScheduleResponse.Schedule.Session?>?,
         dataList: GetMedicalFacilitesScheduleResponse,
         bookDate: String?,
         recyclerView: RecyclerView,
@@ -200,8 +200,8 @@ class ScheduleDetailMeetDoctorFragment :
                     // active row, then pushes the new footer state.
                     morningAdapter = ScheduleAdapter(dataSection, scheduleLabel) { data, _, position, active ->
                         activeMorningIndex = position
-                        afternoonAdapter?.setSelectedItem(-1)
-                        nightAdapter?.setSelectedItem(-1)
+                        afternoonAdapter?.selectedItem = -1
+                        nightAdapter?.selectedItem = -1
 
                         // An index of -1 means that section never had a selection, so there is no
                         // row to redraw.
@@ -221,8 +221,8 @@ class ScheduleDetailMeetDoctorFragment :
                     val scheduleLabel = dataList.schedules?.get(1)?.label
                     afternoonAdapter = ScheduleAdapter(dataSection, scheduleLabel) { data, _, position, active ->
                         activeAfternoonIndex = position
-                        morningAdapter?.setSelectedItem(-1)
-                        nightAdapter?.setSelectedItem(-1)
+                        morningAdapter?.selectedItem = -1
+                        nightAdapter?.selectedItem = -1
 
                         if (activeMorningIndex >= 0) morningAdapter?.notifyItemChanged(activeMorningIndex)
                         if (activeNightIndex >= 0) nightAdapter?.notifyItemChanged(activeNightIndex)
@@ -238,8 +238,8 @@ class ScheduleDetailMeetDoctorFragment :
                     val scheduleLabel = dataList.schedules?.get(2)?.label
                     nightAdapter = ScheduleAdapter(dataSection, scheduleLabel) { data, _, position, active ->
                         activeNightIndex = position
-                        morningAdapter?.setSelectedItem(-1)
-                        afternoonAdapter?.setSelectedItem(-1)
+                        morningAdapter?.selectedItem = -1
+                        afternoonAdapter?.selectedItem = -1
 
                         if (activeMorningIndex >= 0) morningAdapter?.notifyItemChanged(activeMorningIndex)
                         if (activeAfternoonIndex >= 0) afternoonAdapter?.notifyItemChanged(activeAfternoonIndex)

@@ -24,9 +24,9 @@ import id.rennenia.common.databinding.ItemFilterCheckboxBinding
 import id.rennenia.common.databinding.ItemFilterPointRadioButtonBinding
 import id.rennenia.common.databinding.LayoutItemFilterSetCheckboxBinding
 import id.rennenia.common.databinding.LayoutItemFilterSetRadioGrupBinding
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import java.io.Serializable
 
 /**
@@ -218,7 +218,7 @@ class FilterMeetDoctorListActivity :
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityFilterMeetDoctorListBinding =
         ActivityFilterMeetDoctorListBinding.inflate(layoutInflater)
 
-    override fun getViewModelClass(): Class<MeetDoctorListViewModel> = MeetDoctorListViewModel::class.java
+    override val viewModelClass: Class<MeetDoctorListViewModel> = MeetDoctorListViewModel::class.java
 
     private fun setupIntent() {
         // toString on a missing extra gives the text "null", not an empty string.

@@ -19,8 +19,8 @@ import id.codigo.rennenia.meet_doctor.databinding.LayoutDialogListSearchBinding
 import id.codigo.rennenia.meet_doctor.presentation.list_doctor.MeetDoctorListViewModel
 import id.codigo.rennenia.meet_doctor.presentation.list_doctor.filter.adapter.FilterSearchAdapter
 import id.rennenia.common.databinding.LayoutButtonBottomBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -244,7 +244,7 @@ class FilterSearchDialog(
 
                     // distinct() keeps first occurrences, so with an empty query the selected
                     // entries stay at the top, followed by the remaining cities in server order.
-                    filterAdapter.setData(dataList.distinct())
+                    filterAdapter.setData(dataList.distinct().toMutableList())
                 }
 
             }
