@@ -2,7 +2,7 @@ package id.rennenia.teleconsultation.presentation.calendar_schedule.epoxy
 
 import id.rennenia.common.utils.ViewBindingKotlinModel
 import id.rennenia.teleconsultation.R
-import id.rennenia.teleconsultation.databinding.LayoutDividerBinding
+import id.rennenia.common.databinding.LayoutDividerBinding
 
 /**
  * Draws the divider layout as it is; there is nothing to bind.

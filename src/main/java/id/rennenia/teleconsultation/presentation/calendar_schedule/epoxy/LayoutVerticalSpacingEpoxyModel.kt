@@ -4,13 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import id.rennenia.common.utils.ViewBindingKotlinModel
 import id.rennenia.teleconsultation.R
-import id.rennenia.teleconsultation.databinding.LayoutDividerBinding
+import id.rennenia.teleconsultation.databinding.LayoutSpacingHolderBinding
 
 /**
  * Adds vertical space of sizeInDp set straight as a layout height, so the value is read in pixels.
  */
-class LayoutVerticalSpacingEpoxyModel(private val sizeInDp: Int) : ViewBindingKotlinModel<LayoutDividerBinding>(R.layout.layout_spacing_holder){
-    override fun LayoutDividerBinding.bind() {
+class LayoutVerticalSpacingEpoxyModel(private val sizeInDp: Int) : ViewBindingKotlinModel<LayoutSpacingHolderBinding>(R.layout.layout_spacing_holder){
+    override fun LayoutSpacingHolderBinding.bind() {
         val marginView = View(root.context).apply {
             layoutParams = ViewGroup.LayoutParams(1, sizeInDp)
         }
