@@ -5,9 +5,9 @@ import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
-import id.rennenia.common.extensions.invisible
+import id.codigo.rennenia.extensions.invisible
 import id.rennenia.common.extensions.setTextColorRes
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.LayoutCalendarDayBinding
 import java.time.LocalDate

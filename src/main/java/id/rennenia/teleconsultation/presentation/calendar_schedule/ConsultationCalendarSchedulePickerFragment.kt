@@ -2,6 +2,7 @@ package id.rennenia.teleconsultation.presentation.calendar_schedule
 
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
+import id.codigo.rennenia.arch.presentation.base.BaseViewModelFragment
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.ConsultationDoctorScheduleItemResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.ConsultationServicesItem
 import id.rennenia.teleconsultation.databinding.FragmentCalendarScheduleConsultationBinding
@@ -9,7 +10,7 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class ConsultationCalendarSchedulePickerFragment :
-    BaseFragmentK<FragmentCalendarScheduleConsultationBinding, ConsultationCalendarSchedulePickerViewModel>() {
+    BaseViewModelFragment<FragmentCalendarScheduleConsultationBinding, ConsultationCalendarSchedulePickerViewModel>() {
 
     /**
      * Host activity implements this; each listener casts and silently does nothing if it doesn't.

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.FailedConnectBundle
 import id.codigo.rennenia.rewards_bridge.RewardsNavigator
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.ActivityFailedConnectChatBinding
 import id.rennenia.teleconsultation.presentation.doctor_recommendation.DoctorListSpecializeActivity

@@ -5,10 +5,10 @@ import android.graphics.Paint
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsResponse
 import id.rennenia.common.KdUtils
 import id.rennenia.common.databinding.ItemDokterFavoritBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.loadImageResource
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 import id.rennenia.teleconsultation.R
 

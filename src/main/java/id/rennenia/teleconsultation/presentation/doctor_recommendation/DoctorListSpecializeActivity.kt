@@ -10,10 +10,11 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
+import id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetDoctorsInsuranceResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetListFilterDoctorResponse
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.model.RecordsUsersInsurance
 import id.rennenia.common.utils.ListInsuranceBottomSheet
 import id.rennenia.teleconsultation.R
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DoctorListSpecializeActivity :
-    DataStatelessActivityKDV2<DoctorListRecommendationViewModel, ActivityDoctorListRecommendationBinding>() {
+    BaseViewModelActivity<DoctorListRecommendationViewModel, ActivityDoctorListRecommendationBinding>() {
 
     private var listInsuranceDialog: ListInsuranceBottomSheet? = null
 

@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
+import id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.auth_bridge.AuthNavigation
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.response.PostAppointmentResponse
@@ -24,8 +25,8 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.Post
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.PostCreateOrderVideoCallResponse
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.model.RecordsUsersInsurance
 import id.rennenia.common.utils.ListInsuranceBottomSheet
 import id.rennenia.common.utils.LoadingUtil
@@ -37,7 +38,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChooseScheduleDoctorActivity :
-    BaseActivity<DoctorSummaryViewModel, ActivityDoctorSummaryBinding>(),
+    BaseViewModelActivity<DoctorSummaryViewModel, ActivityDoctorSummaryBinding>(),
     ConsultationCalendarSchedulePickerFragment.SchedulePickerCloseCallback {
 
     @Inject
@@ -76,7 +77,7 @@ class ChooseScheduleDoctorActivity :
 
     private var listInsuranceDialog: ListInsuranceBottomSheet? = null
 
-    override fun getViewModelClass() = DoctorSummaryViewModel::class.java
+    override val viewModelClass = DoctorSummaryViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater) =
         ActivityDoctorSummaryBinding.inflate(layoutInflater)

@@ -17,6 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
+import id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetDoctorsInsuranceResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.InstantChatScheduleData
@@ -25,11 +26,11 @@ import id.codigo.rennenia.map_address.presentation.ui.ChooseLocationContract
 import id.codigo.rennenia.notification.presentation.navigation.NotificationNavigation
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.codigo.map_address_bridge.data.AddressData
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.model.RecordsUsersInsurance
-import id.rennenia.common.utils.ListInsuranceBottomSheet
+import id.rennenia.common.utils.ChooseInsuranceBottomSheet
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.ActivityConsultationBinding
 import id.rennenia.teleconsultation.presentation.ConsultationViewModel
@@ -45,7 +46,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AskDoctorListActivity: BaseVMActivity<ConsultationViewModel, ActivityConsultationBinding>(){
+class AskDoctorListActivity: BaseViewModelActivity<ConsultationViewModel, ActivityConsultationBinding>(){
 
     companion object {
         private const val CHAT_PAYMENT_SUCCESS_ORDER_ID = "CHAT_PAYMENT_ORDER_ID"
@@ -57,7 +58,7 @@ class AskDoctorListActivity: BaseVMActivity<ConsultationViewModel, ActivityConsu
             context.startActivity(intent)
         }
 
-        fun newInstanceExtra(context: Context, flags: IntArray, fromScreen: String? = null) {
+        fun newInstanceExtra(context: Context, vararg flags: Int, fromScreen: String? = null) {
             val intent = Intent(context, AskDoctorListActivity::class.java).apply {
                 putExtra("EXTRA_FROM_SCREEN", fromScreen)
                 flags.forEach ( this::addFlags )
@@ -73,7 +74,7 @@ class AskDoctorListActivity: BaseVMActivity<ConsultationViewModel, ActivityConsu
     @Inject lateinit var paymentNavigator: PaymentNavigator
     @Inject lateinit var firebaseRepository:IFirebaseRepository
 
-    override fun getViewModelClass(): Class<ConsultationViewModel> = ConsultationViewModel::class.java
+    override val viewModelClass: Class<ConsultationViewModel> = ConsultationViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater) =
             ActivityConsultationBinding.inflate(layoutInflater)
@@ -84,13 +85,13 @@ class AskDoctorListActivity: BaseVMActivity<ConsultationViewModel, ActivityConsu
      * when the activity was not opened through reNavigateSuccessPaymentChat.
      */
     private val chatPaymentOrderId: String? by lazy(LazyThreadSafetyMode.NONE) {
-        bundleExtra<String>(CHAT_PAYMENT_SUCCESS_ORDER_ID)
+        ActivityStringExtraReader(this, String::class.java, CHAT_PAYMENT_SUCCESS_ORDER_ID).invoke()
     }
 
-    private val consultationController: ConsultationEpoxyController by lazy {
+    internal val consultationController: ConsultationEpoxyController by lazy {
         ConsultationEpoxyController(this)
     }
-    private var listInsuranceDialog: ListInsuranceBottomSheet? = null
+    private var listInsuranceDialog: ChooseInsuranceBottomSheet? = null
     private var fromScreen: String? = null
 
     private val doctorRecommendationResult: ActivityResultLauncher<Intent> =
@@ -217,27 +218,33 @@ class AskDoctorListActivity: BaseVMActivity<ConsultationViewModel, ActivityConsu
             }
 
     lateinit var instantChatCancelBottomSheetDialogFragment: InstantChatCancelBottomSheetDialogFragment
-    lateinit var instantChatFormBottomSheetDialogFragment: InstantChatFormBottomSheetDialogFragment
+    internal lateinit var instantChatFormBottomSheetDialogFragment: InstantChatFormBottomSheetDialogFragment
     private var instantChatScheduleUiModel: InstantChatScheduleUIModel? = null
     override fun setupObservers(viewLifecycleOwner: LifecycleOwner, viewModel: ConsultationViewModel) {
         viewModel.instantChatLiveData.observe(viewLifecycleOwner, Observer {
-            it.onSuccess(instantChatSuccess(this))
-                    .onError(instantChatError(this))
+            it.onSuccess(ScheduleUiUpdater(this))
+                    .onError(ScheduleErrorHandler(this))
         })
         viewModel.listInstantChatLiveData.observe(viewLifecycleOwner, Observer {
-            it.onSuccess(listInstantChatSuccess(this))
-                    .onError(listInstantChatError(this))
+            it.onSuccess(InstantScheduleValidator(this))
+                    .onError(ScheduleErrorHandler(this))
         })
         viewModel.resultConsultationRecommendations
                 .observe(viewLifecycleOwner, Observer {
-                    it.onSuccess(consultationRecommendationsSuccess(this))
-                            .onError(consultationRecommendationsError(this))
+                    it.onSuccess { listDoctor ->
+                        binding.srConsultation.isRefreshing = false
+                        consultationController.listDoctor = listDoctor
+                        consultationController.requestModelBuild()
+                    }.onError(ScheduleErrorHandler(this))
                 })
 
         viewModel.resultListHospitalCategories
                 .observe(viewLifecycleOwner, Observer {
-                    it.onSuccess(hospitalCategoriesSuccess(this))
-                            .onError(hospitalCategoriesError(this))
+                    it.onSuccess { listSpecialization ->
+                        binding.srConsultation.isRefreshing = false
+                        consultationController.lisSpecialization = listSpecialization
+                        consultationController.requestModelBuild()
+                    }.onError(ScheduleErrorHandler(this))
                 })
 
         viewModel.onChatStart.observe(viewLifecycleOwner, { result ->
@@ -254,38 +261,30 @@ class AskDoctorListActivity: BaseVMActivity<ConsultationViewModel, ActivityConsu
         // and restarts at onStart.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                this@AskDoctorListActivity.collectChatEvents(viewModel)
+                InstantChatScope(this@AskDoctorListActivity, viewModel).invoke(this)
             }
         }
 
         viewModel.chatUnreadResult
             .observe(viewLifecycleOwner, EventObserver {
-                it.onSuccess(chatUnreadSuccess(this))
-                    .onError(chatUnreadError(this))
+                it.onSuccess { setupChatUnreadSuccess(it.total ?: 0) }
+                    .onError { handleErrorStateKDV2(it) {} }
             })
 
         viewModel.unreadResult
                 .observe(viewLifecycleOwner, EventObserver {
-                    it.onSuccess(notificationUnreadSuccess(this))
-                            .onError(notificationUnreadError(this))
+                    it.onSuccess { setupNotificationUnreadSuccess(it.total ?: 0) }
+                            .onError { handleErrorStateKDV2(it) {} }
                 })
 
-        // The unread chat flow stays collected from CREATED onwards, so it keeps updating while
-        // the activity is in the background.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                this@AskDoctorListActivity.collectUnreadChat(viewModel)
-            }
-        }
-
         viewModel.cancelInstantLiveData.observe(viewLifecycleOwner, Observer {
-            it.onSuccess(cancelInstantSuccess(this))
-                    .onError(cancelInstantError(this))
+            it.onSuccess(CancelOrderSuccessHandler(this))
+                    .onError(CancelOrderErrorHandler(this))
         })
 
         viewModel.submitInstantLiveData.observe(viewLifecycleOwner, Observer {
-            it.onSuccess(submitInstantSuccess(this))
-                    .onError(submitInstantError(this))
+            it.onSuccess(SubmitOrderSuccessHandler(this))
+                    .onError(SubmitOrderErrorHandler(this))
         })
 
         // An empty transId is ignored. Any other value closes the form sheet and opens the waiting
@@ -349,17 +348,17 @@ class AskDoctorListActivity: BaseVMActivity<ConsultationViewModel, ActivityConsu
     fun setLocationUi(addressData: AddressData?) {
         // With no address, or no display address, the header falls back to the "set location"
         // title.
-        consultationController.setTextHeaderLocation(addressData?.displayAddress ?: getString(R.string.title_set_location))
+        consultationController.textHeaderLocation = addressData?.displayAddress ?: getString(R.string.title_set_location)
         consultationController.requestModelBuild()
     }
 
     fun setupNotificationUnreadSuccess(value: Int){
-        consultationController.setTextHeaderNotification(value)
+        consultationController.textHeaderNotification = value
         consultationController.requestModelBuild()
     }
 
     fun setupChatUnreadSuccess(value: Int){
-        consultationController.setTextHeaderChat(value)
+        consultationController.textHeaderChat = value
         consultationController.requestModelBuild()
     }
 
@@ -369,14 +368,14 @@ class AskDoctorListActivity: BaseVMActivity<ConsultationViewModel, ActivityConsu
     }
 
     private fun setupDataSuccess(){
-        consultationController.setOnClickedLocation {
+        consultationController.onClickedLocation = {
             setupLocation()
         }
 
-        consultationController.setOnMessageClickListener {
+        consultationController.onMessageClickListener = {
             // The message source is flagged before the login check, so it is also set on the path
             // that redirects to login.
-            setHasSourceAskDoctorClickMessage(true)
+            hasSourceAskDoctorClickMessage = true
             if (sessionPrefs.isLoggedIn()){
                 navigateToMessage()
             } else {
@@ -384,49 +383,49 @@ class AskDoctorListActivity: BaseVMActivity<ConsultationViewModel, ActivityConsu
             }
         }
 
-        consultationController.setOnWhatsAppClickListener {
+        consultationController.onWhatsAppClickListener = {
             openWhatsApp()
         }
 
-        consultationController.setOnNotificationClickListener {
+        consultationController.onNotificationClickListener = {
             notificationNavigation.createNotificationIntent(this)?.let {
                 startActivity(it)
             }
         }
 
-        consultationController.setOnClickedListDoctor {
+        consultationController.onClickedListDoctor = {
             doctorRecommendationResult.launch(
-                    teleconsultationNavigator.createDoctorList(this, showAll = true)
+                    teleconsultationNavigator.createDoctorList(this)
             )
         }
 
-        consultationController.setOnClickedListSpecialization {
+        consultationController.onClickedListSpecialization = {
             teleconsultationNavigator.navigateToDoctorList(this, it.category, it.specialities, it.filter)
         }
 
-        consultationController.setOnClickedConsultationDoctor {
+        consultationController.onClickedConsultationDoctor = {
             it.uid?.let { uid ->
                 teleconsultationNavigator.navigateToChooseScheduleDoctor(this, uid)
             }
         }
 
-        consultationController.setOnClickedInsuranceDoctor {
+        consultationController.onClickedInsuranceDoctor = {
             it.insurances?.let { listItem ->
                 setupListInsuranceDialog(listItem)
             }
         }
 
-        consultationController.setOnClickedDoctor {
+        consultationController.onClickedDoctor = {
             it.uid?.let { uid ->
                 teleconsultationNavigator.navigateToDoctorDetail(this, uid)
             }
         }
 
-        consultationController.setOnClickedSearch {
+        consultationController.onClickedSearch = {
            teleconsultationNavigator.navigateToSearchTeleconsultation(this)
         }
 
-        consultationController.setOnInstantChatClick {
+        consultationController.onInstantChatClick = {
             showInstantChatForm(it.id)
         }
 
@@ -437,7 +436,7 @@ class AskDoctorListActivity: BaseVMActivity<ConsultationViewModel, ActivityConsu
         lifecycleScope.launchWhenCreated {
             // Only the first value of isWaiting() is read. The collection runs once per click, and
             // only while the activity is at least CREATED.
-            firebaseRepository.isWaiting().take(1).collect(instantChatWaitingCollector(transId))
+            firebaseRepository.isWaiting().take(1).collect(InstantChatFormCollector(this@AskDoctorListActivity, transId))
         }
     }
 
@@ -525,19 +524,19 @@ class AskDoctorListActivity: BaseVMActivity<ConsultationViewModel, ActivityConsu
         listItem.forEachIndexed { index, getDoctorsInsuranceResponse ->
             dataInsurance.add(
                     RecordsUsersInsurance(
-                            id = index,
-                            icon = getDoctorsInsuranceResponse.icon,
-                            insuranceName = getDoctorsInsuranceResponse.name,
-                            insuranceNumber = index
+                            idItem = index,
+                            logoItem = getDoctorsInsuranceResponse.icon,
+                            nameItem = getDoctorsInsuranceResponse.name,
+                            positionItem = index
                     )
             )
         }
         // Each click builds and shows a new sheet, replacing the stored reference to the previous
         // one.
-        listInsuranceDialog = ListInsuranceBottomSheet(
-                context = this,
+        listInsuranceDialog = ChooseInsuranceBottomSheet(
+                ctx = this,
                 title = this.getString(R.string.choose_insurance),
-                items = dataInsurance).also {
+                dataList = dataInsurance).also {
             it.show(this.supportFragmentManager, AskDoctorListActivity::class.java.simpleName)
         }
     }

@@ -1,7 +1,7 @@
 package id.rennenia.teleconsultation.presentation.homepage
 
 import android.content.Context
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.LayoutConsultationHeaderBinding

@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import com.bumptech.glide.Glide
 import id.rennenia.common.databinding.ItemInstantConsultationBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.presentation.instant_consul.viewmodel.InstantChatScheduleUIModel

@@ -9,7 +9,7 @@ internal class ScheduleUiUpdater(
     override fun invoke(it: InstantChatScheduleUIModel) {
         // The model is set before the rebuild is requested so the rebuild uses the new schedule.
         activity.consultationController.apply {
-            setInstantChat(it)
+            instantChat = it
             requestModelBuild()
         }
     }

@@ -15,8 +15,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import id.rennenia.common.extensions.invisible
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity
+import id.codigo.rennenia.extensions.invisible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.ActivitySearchDoctorConsultationBinding
 import id.rennenia.teleconsultation.presentation.ConsultationViewModel
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchDoctorConsultationActivity :
-    BaseActivity<ConsultationViewModel, ActivitySearchDoctorConsultationBinding>() {
+    BaseViewModelActivity<ConsultationViewModel, ActivitySearchDoctorConsultationBinding>() {
     companion object {
         fun newInstance(context: Context) {
             context.startActivity(Intent(context, SearchDoctorConsultationActivity::class.java))

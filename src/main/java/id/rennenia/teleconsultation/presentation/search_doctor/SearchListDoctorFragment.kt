@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import id.codigo.rennenia.arch.presentation.base.BaseFragment
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.ConsultationDoctorsItem
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetDoctorsInsuranceResponse
@@ -31,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SearchListDoctorFragment :
-    BaseFragmentVB<LayoutConsultationListDoctorPagerBinding>() {
+    BaseFragment<LayoutConsultationListDoctorPagerBinding>() {
 
     override val getInflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> LayoutConsultationListDoctorPagerBinding
         get() = { layoutInflater, viewGroup, isAttach ->

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import id.codigo.rennenia.arch.presentation.base.BaseBottomSheetDialog
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.popUpToast
@@ -15,7 +16,7 @@ import id.rennenia.teleconsultation.presentation.ConsultationViewModel
 
 @AndroidEntryPoint
 class InstantChatCancelBottomSheetDialogFragment(private val onConfirmCancelListener: () -> Unit) :
-    BaseBottomSheetDialogFragment<FragmentInstantChatCancelBinding>(R.style.BottomSheetPlainAdjustTheme) {
+    BaseBottomSheetDialog<FragmentInstantChatCancelBinding>(R.style.BottomSheetPlainAdjustTheme) {
 
     private val viewModel: ConsultationViewModel by viewModels(
         ownerProducer = {

@@ -3,6 +3,7 @@ package id.rennenia.teleconsultation.presentation.instant_consul.dialog
 import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import id.codigo.rennenia.arch.presentation.base.BaseBottomSheetDialog
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.popUpToast
@@ -16,7 +17,7 @@ import id.rennenia.teleconsultation.presentation.instant_consul.viewmodel.Instan
  */
 @AndroidEntryPoint
 class InstantChatExitBottomSheetDialogFragment(private val onConfirmExitListener: () -> Unit) :
-	BottomSheetDialogTEFragment<FragmentInstantChatExitBinding>(
+	BaseBottomSheetDialog<FragmentInstantChatExitBinding>(
 		R.style.BottomSheetPlainAdjustTheme
 	) {
 

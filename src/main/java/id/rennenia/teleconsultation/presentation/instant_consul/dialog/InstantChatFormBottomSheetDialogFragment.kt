@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import id.codigo.rennenia.arch.presentation.base.BaseBottomSheetDialog
 import id.rennenia.common.extensions.afterTextChange
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.setTextColorRes
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.rennenia.teleconsultation.databinding.FragmentInstantChatFormBinding
 import id.rennenia.teleconsultation.presentation.ConsultationViewModel
@@ -22,7 +23,7 @@ internal class InstantChatFormBottomSheetDialogFragment(
     private val transId: String,
     private val onSubmitInstantListener: (String, String) -> Unit,
 ) :
-    BaseBottomSheetDialogFragment<FragmentInstantChatFormBinding>(id.rennenia.resources.R.style.BottomSheetPlainAdjustTheme) {
+    BaseBottomSheetDialog<FragmentInstantChatFormBinding>(id.rennenia.resources.R.style.BottomSheetPlainAdjustTheme) {
 
     // Shared with the hosting activity
     private val viewModel: ConsultationViewModel by viewModels({ requireActivity() })

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import id.codigo.rennenia.arch.presentation.base.BaseBottomSheetDialog
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.popUpToast
@@ -14,7 +15,7 @@ import id.rennenia.teleconsultation.databinding.FragmentInstantChatTimeoutBindin
 import id.rennenia.teleconsultation.presentation.instant_consul.viewmodel.InstantConsultationViewModel
 
 @AndroidEntryPoint
-class InstantChatTimeoutBottomSheetDialogFragment (private val onRequeueListener: () -> Unit) : CoreBottomSheetDialogFragment<FragmentInstantChatTimeoutBinding>(
+class InstantChatTimeoutBottomSheetDialogFragment (private val onRequeueListener: () -> Unit) : BaseBottomSheetDialog<FragmentInstantChatTimeoutBinding>(
     R.style.BottomSheetPlainAdjustTheme
 ) {
 

@@ -7,10 +7,11 @@ import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity
 import id.rennenia.common.extensions.afterTextChange
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.setTextColorRes
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.resources.R
 import id.rennenia.teleconsultation.databinding.ActivityInstantChatFormBinding
 import id.rennenia.teleconsultation.presentation.instant_consul.viewmodel.InstantChatFormViewModel
@@ -19,8 +20,8 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InstantChatFormActivity : BaseActivity<InstantChatFormViewModel, ActivityInstantChatFormBinding>() {
-    override fun getViewModelClass(): Class<InstantChatFormViewModel> = InstantChatFormViewModel::class.java
+class InstantChatFormActivity : BaseViewModelActivity<InstantChatFormViewModel, ActivityInstantChatFormBinding>() {
+    override val viewModelClass: Class<InstantChatFormViewModel> = InstantChatFormViewModel::class.java
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityInstantChatFormBinding = ActivityInstantChatFormBinding.inflate(layoutInflater)
     /**
      * Read once on first use; a missing extra becomes an empty string, which is still passed to

@@ -17,10 +17,10 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetD
 import id.rennenia.common.adapter.HorizontalItemSpaceDecorator
 import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.extAdjustLocaleDateString
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popOrNull
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.teleconsultation.R.drawable
 import id.rennenia.teleconsultation.databinding.FragmentSchedulePickerItemBinding
 import id.rennenia.teleconsultation.presentation.calendar_schedule.SchedulePickerItemAdapter

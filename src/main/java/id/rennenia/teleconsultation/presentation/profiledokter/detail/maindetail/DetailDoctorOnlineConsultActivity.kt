@@ -25,9 +25,9 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.Post
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.rennenia.common.KdUtils
 import id.rennenia.common.extensions.PopUpToastCondition
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.model.RecordsUsersInsurance
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.rennenia.common.utils.ListInsuranceBottomSheet

@@ -2,7 +2,7 @@ package id.rennenia.teleconsultation.presentation.profiledokter.detail.epoxy.mod
 
 import android.content.Context
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.ArticleResponse
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.utils.ViewBindingKotlinModel
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.ItemArticleDetailDoctorBinding

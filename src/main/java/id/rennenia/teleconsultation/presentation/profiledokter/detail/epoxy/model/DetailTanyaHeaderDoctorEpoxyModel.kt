@@ -1,10 +1,10 @@
 package id.rennenia.teleconsultation.presentation.profiledokter.detail.epoxy.model
 
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsDetailsResponse
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.loadImageResource
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.LayoutDetailTanyaDoctorInfoBinding

@@ -4,11 +4,12 @@ import android.os.Bundle
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import id.codigo.rennenia.arch.presentation.base.BaseViewModelFragment
 import id.rennenia.teleconsultation.databinding.FragmentDetailDoctorActivityBinding
 
 @AndroidEntryPoint
 class ProfileDoctorActivitasFragment :
-    BaseVBFragment<FragmentDetailDoctorActivityBinding, ProfileDoctorActivityViewModel>() {
+    BaseViewModelFragment<FragmentDetailDoctorActivityBinding, ProfileDoctorActivityViewModel>() {
     companion object {
         fun newInstance(
         ): ProfileDoctorActivitasFragment {
@@ -22,7 +23,7 @@ class ProfileDoctorActivitasFragment :
         }
     }
 
-    override val viewModelClass: Class<ProfileDoctorActivityViewModel> =
+    override fun getViewModelClass(): Class<ProfileDoctorActivityViewModel> =
         ProfileDoctorActivityViewModel::class.java
 
     override fun inflateLayout(): FragmentDetailDoctorActivityBinding =

@@ -2,6 +2,7 @@ package id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragme
 
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
+import id.codigo.rennenia.arch.presentation.base.BaseViewModelFragment
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.ArticleResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsDetailsResponse
 import id.rennenia.teleconsultation.databinding.FragmentArticleDetailTanyaDoctorBinding
@@ -9,7 +10,7 @@ import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragmen
 
 @AndroidEntryPoint
 class ProfileDoctorArticleFragment :
-    BaseVMFragment<FragmentArticleDetailTanyaDoctorBinding, ProfileDoctorArticleViewModel>() {
+    BaseViewModelFragment<FragmentArticleDetailTanyaDoctorBinding, ProfileDoctorArticleViewModel>() {
 
     override fun getViewModelClass(): Class<ProfileDoctorArticleViewModel> =
         ProfileDoctorArticleViewModel::class.java

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import id.codigo.rennenia.arch.presentation.base.BaseFragment
+import id.codigo.rennenia.arch.presentation.base.BaseViewModelFragment
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsDetailsResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsInfoResponse
 import id.rennenia.common.extensions.setHtmlHandlersText
@@ -19,11 +19,11 @@ import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragmen
 
 @AndroidEntryPoint
 class ProfileDoctorInfoFragment :
-    BaseFragment<FragmentInfoDetailTanyaDoctorBinding, ProfileDoctorInfoViewModel>() {
+    BaseViewModelFragment<FragmentInfoDetailTanyaDoctorBinding, ProfileDoctorInfoViewModel>() {
 
     var dataInfoResponse : GetConsultationDoctorsInfoResponse?=null
 
-    override val viewModelClass: Class<ProfileDoctorInfoViewModel> = ProfileDoctorInfoViewModel::class.java
+    override fun getViewModelClass(): Class<ProfileDoctorInfoViewModel> = ProfileDoctorInfoViewModel::class.java
 
     /**
      * Read once, on first access, from the bundle set in `newInstance`. A fragment created any

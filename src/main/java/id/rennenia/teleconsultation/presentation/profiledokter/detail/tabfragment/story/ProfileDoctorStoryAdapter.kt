@@ -25,8 +25,8 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.Cons
 import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.extAdjustLocaleDateString
 import id.rennenia.common.extensions.extConvertDateStringFormat
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.ItemDoctorStoryListPatientCommentBinding
 

@@ -68,8 +68,8 @@ class ProfileDoctorStoryFragment: Hilt_ProfileDoctorStoryFragment<FragmentStoryD
         )
     }
 
-    override val viewModelClass: Class<ProfileDoctorStoryViewModel>
-        get() = ProfileDoctorStoryViewModel::class.java
+    override fun getViewModelClass(): Class<ProfileDoctorStoryViewModel> =
+        ProfileDoctorStoryViewModel::class.java
 
     override fun inflateLayout() = FragmentStoryDetailTanyaDoctorBinding.inflate(layoutInflater)
 

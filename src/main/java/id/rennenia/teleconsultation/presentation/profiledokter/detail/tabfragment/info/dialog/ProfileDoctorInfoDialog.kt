@@ -9,7 +9,7 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.Cons
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.ConsultationDoctorExperiencesItem
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsDetailsResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsInfoResponse
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.setHtmlHandlersText
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.DialogAboutDetailDoctorBinding

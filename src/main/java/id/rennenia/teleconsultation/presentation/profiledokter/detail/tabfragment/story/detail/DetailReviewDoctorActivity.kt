@@ -10,11 +10,11 @@ import androidx.paging.LoadState
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import id.codigo.rennenia.arch.presentation.base.BaseActivity
+import id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.ConsultationReviewItem
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsDetailsResponse
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.ActivityStoryDetailTanyaDoctorBinding
 import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.story.epoxy.DetailReviewDoctorEpoxyController
@@ -22,7 +22,7 @@ import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragmen
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DetailReviewDoctorActivity : BaseActivity<DetailReviewDoctorViewModel, ActivityStoryDetailTanyaDoctorBinding>() {
+class DetailReviewDoctorActivity : BaseViewModelActivity<DetailReviewDoctorViewModel, ActivityStoryDetailTanyaDoctorBinding>() {
     /**
      * The extra is read once, on first access. Later intents delivered to this activity do not
      * change it.

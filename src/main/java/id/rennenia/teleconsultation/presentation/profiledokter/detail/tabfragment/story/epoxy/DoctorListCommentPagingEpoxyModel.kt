@@ -21,8 +21,8 @@ import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.extAdjustLocaleDateString
 import id.rennenia.common.extensions.extConvertDateStringFormat
 import id.rennenia.common.extensions.firstOrEmpty
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.ItemDoctorStoryListPatientCommentBinding
