@@ -144,9 +144,9 @@ class ConsultationCalendarSchedulePickerFragment :
         val callback = requireActivity() as? SchedulePickerCloseCallback
         callback?.onSelectedDate(it)
         viewModel.fetchSchedules(
-            doctorUid = doctorUid,
-            selectedDate = it,
-            consultationServicesItem = consultationType,
+            doctorId = doctorUid,
+            day = it,
+            consultationType = consultationType,
             hospitalUid = hospitalUid
         )
     }

@@ -53,7 +53,7 @@ class ConsultationCalendarSchedulePickerViewModel @Inject constructor(
             )
             // Every result, success or error, is pushed to observers; overlapping calls land in
             // completion order.
-            assignValue(_scheduleLiveData, result)
+            _scheduleLiveData.assignValue(result)
         }
     }
 }

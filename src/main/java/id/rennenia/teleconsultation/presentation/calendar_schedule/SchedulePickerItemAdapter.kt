@@ -12,7 +12,7 @@ import id.rennenia.teleconsultation.databinding.ItemSchedulePickerBinding
 class SchedulePickerItemAdapter(
     private val type: ConsultationServicesItem?,
     private var selectedSchedule: ConsultationDoctorScheduleItemResponse?,
-    private val onClickListener: ((ConsultationDoctorScheduleItemResponse?) -> Unit)?,
+    private val onClickListener: ((ConsultationDoctorScheduleItemResponse) -> Unit)?,
 ) : RecyclerView.Adapter<SchedulePickerItemAdapter.ViewHolder>() {
 
     private var data: List<ConsultationDoctorScheduleItemResponse> = listOf()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import id.codigo.rennenia.arch.presentation.base.BaseFragment
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.ConsultationDoctorScheduleItemResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorScheduleResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetDoctorScheduleResponse
@@ -41,25 +42,25 @@ class SchedulePickerItemFragment :
      */
     private val morningAdapter by lazy {
         SchedulePickerItemAdapter(
-            selectedType = sharedViewModel.selectedType,
+            type = sharedViewModel.selectedType,
             selectedSchedule = sharedViewModel.selectedScheduleLiveData.value,
-            actionOnClick = onScheduleClickListener
+            onClickListener = onScheduleClickListener
         )
     }
 
     private val afternoonAdapter by lazy {
         SchedulePickerItemAdapter(
-            selectedType = sharedViewModel.selectedType,
+            type = sharedViewModel.selectedType,
             selectedSchedule = sharedViewModel.selectedScheduleLiveData.value,
-            actionOnClick = onScheduleClickListener
+            onClickListener = onScheduleClickListener
         )
     }
 
     private val nightAdapter by lazy {
         SchedulePickerItemAdapter(
-            selectedType = sharedViewModel.selectedType,
+            type = sharedViewModel.selectedType,
             selectedSchedule = sharedViewModel.selectedScheduleLiveData.value,
-            actionOnClick = onScheduleClickListener
+            onClickListener = onScheduleClickListener
         )
     }
 

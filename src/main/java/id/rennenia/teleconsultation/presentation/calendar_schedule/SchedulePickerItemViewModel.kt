@@ -34,7 +34,7 @@ class SchedulePickerItemViewModel @Inject constructor(
                 doctorId,
                 doctorScheduleQuery
             )
-            assignValue(_scheduleLiveData, result)
+            _scheduleLiveData.assignValue(result)
         }
     }
 }

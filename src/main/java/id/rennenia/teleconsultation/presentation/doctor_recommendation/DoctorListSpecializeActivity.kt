@@ -16,7 +16,7 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetD
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetListFilterDoctorResponse
 import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.model.RecordsUsersInsurance
-import id.rennenia.common.utils.ListInsuranceBottomSheet
+import id.rennenia.common.utils.ChooseInsuranceBottomSheet
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.ActivityDoctorListRecommendationBinding
 import id.rennenia.teleconsultation.presentation.dialog.AlaCarteFilterDialog
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class DoctorListSpecializeActivity :
     BaseViewModelActivity<DoctorListRecommendationViewModel, ActivityDoctorListRecommendationBinding>() {
 
-    private var listInsuranceDialog: ListInsuranceBottomSheet? = null
+    private var listInsuranceDialog: ChooseInsuranceBottomSheet? = null
 
     @Inject
     lateinit var teleconsultationNavigator: TeleconsultationNavigation
@@ -59,7 +59,7 @@ class DoctorListSpecializeActivity :
             doctorItemListener = doctorItemListener,
             doctorConsultationListener = doctorConsultationListener,
             doctorInsuranceListener = doctorInsuranceListener,
-            onRetryListener = onRetryListener
+            onAppendRetry = onRetryListener
         )
     }
 
@@ -73,7 +73,7 @@ class DoctorListSpecializeActivity :
                     epoxyController.notifyModelChanged(FILTER_POSITION)
 
                     // Passes a copy so the query does not share the dialog's list instance.
-                    viewModel.doctorQuery.setFilter(filters.toMutableList())
+                    viewModel.doctorQuery.filter = filters.toMutableList()
 
                     epoxyController.refresh()
                 }.show(supportFragmentManager, FilterSetDialog::class.java.canonicalName)
@@ -93,7 +93,7 @@ class DoctorListSpecializeActivity :
                         listFilterData[position].selectedLabel = filter.selectedLabel
                         listFilterData[position].selectedValue = filter.selectedValue
 
-                        viewModel.doctorQuery.setFilter(listFilterData)
+                        viewModel.doctorQuery.filter = listFilterData
 
                         epoxyController.refresh()
                     }
@@ -109,7 +109,7 @@ class DoctorListSpecializeActivity :
                     listFilterData[position].selectedLabel = filter.selectedLabel
                     listFilterData[position].selectedValue = filter.selectedValue
 
-                    viewModel.doctorQuery.setFilter(listFilterData)
+                    viewModel.doctorQuery.filter = listFilterData
 
                     epoxyController.refresh()
                 }
@@ -190,7 +190,7 @@ class DoctorListSpecializeActivity :
                 // positions above 0.
                 listFilterData.add(GetListFilterDoctorResponse("Filter"))
                 listFilterData.addAll(doctorFilter)
-                epoxyController.setListFilterDoctor(listFilterData)
+                epoxyController.listFilterDoctor = listFilterData
                 epoxyController.requestModelBuild()
             }.onError {
                 handleErrorStateKDV2(it, { error ->
@@ -206,7 +206,7 @@ class DoctorListSpecializeActivity :
         specialityIds?.let {
             viewModel.doctorQuery.speciality = it
         } ?: run {
-            viewModel.doctorQuery.recommendation = true
+            viewModel.doctorQuery.isRecommendation = true
             binding.header.btnSearch.gone()
         }
 
@@ -304,15 +304,15 @@ class DoctorListSpecializeActivity :
         // hidden for NotLoading.
         when (item.source.append) {
             is LoadState.Loading -> {
-                epoxyController.showAppendModel(isShow = true, isFailed = false)
+                epoxyController.showAppendModel(isAppendShow = true, isAppendError = false)
             }
 
             is LoadState.Error -> {
-                epoxyController.showAppendModel(isShow = true, isFailed = true)
+                epoxyController.showAppendModel(isAppendShow = true, isAppendError = true)
             }
 
             else -> {
-                epoxyController.showAppendModel(isShow = false, isFailed = false)
+                epoxyController.showAppendModel(isAppendShow = false, isAppendError = false)
             }
         }
     }
@@ -328,10 +328,10 @@ class DoctorListSpecializeActivity :
 
         val title = getString(R.string.choose_insurance)
         // Each tap creates a new sheet and replaces the stored reference.
-        listInsuranceDialog = ListInsuranceBottomSheet(
+        listInsuranceDialog = ChooseInsuranceBottomSheet(
             this,
             title = title ,
-            insuranceList = listInsurance,
+            dataList = listInsurance,
         )
         listInsuranceDialog?.show(supportFragmentManager, "AskDoctorListActivity")
     }

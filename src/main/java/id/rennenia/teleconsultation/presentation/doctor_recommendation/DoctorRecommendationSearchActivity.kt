@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetDoctorsInsuranceResponse
 import id.rennenia.common.model.RecordsUsersInsurance
-import id.rennenia.common.utils.ListInsuranceBottomSheet
+import id.rennenia.common.utils.ChooseInsuranceBottomSheet
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.ActivityDoctorRecommendationSearchBinding
 import id.rennenia.teleconsultation_bridge.TeleconsultationNavigation
@@ -36,7 +36,7 @@ class DoctorRecommendationSearchActivity :
     lateinit var teleconsultationNavigator: TeleconsultationNavigation
 
     internal var defaultDoctors: List<GetConsultationDoctorsResponse>? = null
-    private var listInsuranceDialog: ListInsuranceBottomSheet? = null
+    private var listInsuranceDialog: ChooseInsuranceBottomSheet? = null
 
     private var searchJob: Job? = null
 
@@ -70,7 +70,7 @@ class DoctorRecommendationSearchActivity :
         // The speciality filter must be applied to the query before fetchDoctors is observed, so
         // the first page already carries it. When the extra is absent, the query keeps its own
         // default.
-        specialityIds?.let { viewModel.doctorQuery.setSpeciality(it) }
+        specialityIds?.let { viewModel.doctorQuery.speciality = it }
 
         viewModel.fetchDoctors().observe(lifecycleOwner, ::showSearchDoctorResult)
 
@@ -94,20 +94,20 @@ class DoctorRecommendationSearchActivity :
         when (loadState.source.append) {
             is LoadState.Loading -> {
                 epoxyController.showAppendModel(
-                    isShow = true,
-                    isLoadError = false
+                    isAppendShow = true,
+                    isAppendError = false
                 )
             }
             is LoadState.Error -> {
                 epoxyController.showAppendModel(
-                    isShow = true,
-                    isLoadError = true
+                    isAppendShow = true,
+                    isAppendError = true
                 )
             }
             else -> {
                 epoxyController.showAppendModel(
-                    isShow = false,
-                    isLoadError = false
+                    isAppendShow = false,
+                    isAppendError = false
                 )
             }
         }
@@ -192,7 +192,7 @@ class DoctorRecommendationSearchActivity :
             doctorRecommendationSeeAllListener = this.doctorRecommendationSeeAllListener,
             doctorRecommendationItemClickListener = this.doctorRecommendationItemClickListener,
             doctorRecommendationConsultationListener = this.doctorRecommendationConsultationListener,
-            onAppendRetryListener = this.onAppendRetryListener
+            onAppendRetry = this.onAppendRetryListener
         )
     }
 
@@ -217,8 +217,8 @@ class DoctorRecommendationSearchActivity :
                     ?: (it.source.refresh as? LoadState.Error)
                 )?.let { errorState ->
                 handleErrorStateKDV2(
-                    error = errorState.error,
-                    whenBadRequest = { exception ->
+                    throwable = errorState.error,
+                    blockHandleBadRequest = { exception ->
                         toastString(exception.message)
                     }
                 )
@@ -268,7 +268,7 @@ class DoctorRecommendationSearchActivity :
         // source.
         searchJob = lifecycleScope.launch {
             delay(500)
-            viewModel.doctorQuery.setSearch(query)
+            viewModel.doctorQuery.search = query
             epoxyController.refresh()
         }
     }
@@ -292,7 +292,7 @@ class DoctorRecommendationSearchActivity :
         }
         // A new bottom sheet is created on every insurance tap, and the reference kept here is
         // overwritten each time.
-        listInsuranceDialog = ListInsuranceBottomSheet(
+        listInsuranceDialog = ChooseInsuranceBottomSheet(
             this,
             getString(R.string.choose_insurance),
             listInsurance

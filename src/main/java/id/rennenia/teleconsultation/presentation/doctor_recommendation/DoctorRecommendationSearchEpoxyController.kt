@@ -49,10 +49,10 @@ data class DoctorRecommendationSearchEpoxyController(
                 totalItems = item.second
                 DoctorListEpoxyModel(
                     context = context,
-                    model = item.first,
-                    itemListener = doctorItemListener,
-                    consultationChatListener = doctorConsultationListener,
-                    consultationInsuranceListener = doctorInsuranceListener
+                    data = item.first,
+                    doctorListener = doctorItemListener,
+                    doctorConsultationListener = doctorConsultationListener,
+                    doctorInsuranceListener = doctorInsuranceListener
                 ).id("doctor_${item.first.uid}")
             }
         }
@@ -75,23 +75,23 @@ data class DoctorRecommendationSearchEpoxyController(
                 val emptyStateModel = mutableListOf<EpoxyModel<*>>()
                 if (isDataEmpty) {
                     EmptyStateEpoxyModel(
-                        titleRes = R.string.consultation_doctor_empty_title,
-                        descritptionRes = R.string.consultation_doctor_empty_desc
+                        title = R.string.consultation_doctor_empty_title,
+                        subTitle = R.string.consultation_doctor_empty_desc
                     ).id("empty_wording").also { emptyStateModel.add(it) }
                     LayoutDividerEpoxyModel().id("divider").also { emptyStateModel.add(it) }
                     DoctorConsultationEpoxyModel(
                         context = context,
-                        doctorRecommendationSeeAllListener = doctorRecommendationSeeAllListener,
-                        doctorRecommendationItemClickListener = doctorRecommendationItemClickListener,
-                        doctorRecommendationConsultationListener = doctorRecommendationConsultationListener,
-                        getConsultationDoctors = defaultDoctor
+                        onClickedListDoctor = doctorRecommendationSeeAllListener,
+                        onClickedDoctor = doctorRecommendationItemClickListener,
+                        onClickedConsultationDoctor = doctorRecommendationConsultationListener,
+                        lisDoctorController = defaultDoctor
                     ).id("doctor_recommendation").also { emptyStateModel.add(it) }
                     super.addModels(emptyStateModel)
                 } else {
                     // totalItems holds the count carried on the last non-null item built, so the
                     // header shows that total rather than the number of rows loaded so far; it is
                     // 0 until an item has been built.
-                    DoctorRecommendationNumberOfFindingEpoxyModel(number = totalItems)
+                    DoctorRecommendationNumberOfFindingEpoxyModel(numberOfFinding = totalItems.toLong())
                         .id("numberOfFinding").also { emptyStateModel.add(it) }
                     emptyStateModel.addAll(models)
                     // The load-state row goes after the items so append progress or the retry
@@ -99,7 +99,7 @@ data class DoctorRecommendationSearchEpoxyController(
                     if (isAppendShow) {
                         PagingLoadStateEpoxyModel(
                             isError = isAppendError,
-                            retry = { onAppendRetry() }
+                            onRetry = { onAppendRetry() }
                         ).id("load_state").also { emptyStateModel.add(it) }
                     }
                     super.addModels(emptyStateModel)

@@ -30,7 +30,7 @@ class DoctorRecommendationSearchViewModel @Inject constructor(
     private val doctorRecommendationQuery by lazy {
         // Fixed to two recommended doctors; this query is private and never changed after it is
         // built.
-        DoctorsSearchFilterQuery(limit = DOCTOR_RECOMMENDATION_LIMIT, isRecommend = true)
+        DoctorsSearchFilterQuery(limit = DOCTOR_RECOMMENDATION_LIMIT, isRecommendation = true)
     }
 
     private val _doctorRecommendations by lazy { MutableLiveData<ResultState<List<GetConsultationDoctorsResponse>>>() }

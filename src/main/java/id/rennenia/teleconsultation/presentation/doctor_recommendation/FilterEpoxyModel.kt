@@ -19,8 +19,8 @@ data class FilterEpoxyModel(
                 hasloadingFilter.add(it)
         }
 
-        // An empty filters list also yields isLoading = true.
-        adapter.setItems(filters, isLoading = hasloadingFilter.isEmpty())
+        // An empty filters list also yields isFiltered = true.
+        adapter.setItems(filters, isFiltered = hasloadingFilter.isEmpty())
         adapter.setListener(filterListener)
         rvFilter.adapter = adapter
     }

@@ -5,7 +5,7 @@ import id.rennenia.common.utils.exception.BadRequestException
 /**
  * Named lambda extracted from [id.rennenia.teleconsultation.presentation.doctor_summary.ChooseScheduleDoctorActivity.setupObservers].
  */
-private class AppointmentBadRequestToast(
+internal class AppointmentBadRequestToast(
     private val activity: ChooseScheduleDoctorActivity
 ) : (BadRequestException) -> Unit {
     /**

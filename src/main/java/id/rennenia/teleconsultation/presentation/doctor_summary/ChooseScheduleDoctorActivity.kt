@@ -28,7 +28,7 @@ import id.rennenia.common.KdUtils
 import id.codigo.rennenia.extensions.gone
 import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.model.RecordsUsersInsurance
-import id.rennenia.common.utils.ListInsuranceBottomSheet
+import id.rennenia.common.utils.ChooseInsuranceBottomSheet
 import id.rennenia.common.utils.LoadingUtil
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.ActivityDoctorSummaryBinding
@@ -75,7 +75,7 @@ class ChooseScheduleDoctorActivity :
     // Loading
     private val submitLoading by lazy { LoadingUtil(this, binding.root) }
 
-    private var listInsuranceDialog: ListInsuranceBottomSheet? = null
+    private var listInsuranceDialog: ChooseInsuranceBottomSheet? = null
 
     override val viewModelClass = DoctorSummaryViewModel::class.java
 
@@ -148,7 +148,7 @@ class ChooseScheduleDoctorActivity :
         }
 
         viewModel.tabLoadingEvent.observe(lifecycleOwner, EventObserver {
-            doctorSummaryEpoxyController.setTabLoading(it)
+            doctorSummaryEpoxyController.isTabLoading = it
         })
         viewModel.submitLoadingEvent.observe(lifecycleOwner, EventObserver {
             // setLoading
@@ -213,7 +213,7 @@ class ChooseScheduleDoctorActivity :
             doctorId = data.uid
             doctorSpecialityId = data.specialistId
             doctorDetail = data
-            setConsultationTypeOptions(data.services)
+            consultationTypeOptions = data.services
             // The first service is stored as selectedType, but chat is the one activated when
             // present. If services are [videocall, chat], chat wins and updateType is expected to
             // overwrite the first pick. With an empty list nothing is selected and no fetch
@@ -246,7 +246,7 @@ class ChooseScheduleDoctorActivity :
             }
         }
         val title = getString(R.string.choose_insurance)
-        listInsuranceDialog = ListInsuranceBottomSheet(
+        listInsuranceDialog = ChooseInsuranceBottomSheet(
             this,
             title,
             insuranceList,
@@ -350,7 +350,7 @@ class ChooseScheduleDoctorActivity :
      * closes before the activity itself can finish.
      */
     override fun onBackPressed() {
-        if (doctorSummaryEpoxyController.isCalendarOpen()) {
+        if (doctorSummaryEpoxyController.isCalendarOpen) {
             onSchedulePickerClosed()
         } else {
             super.onBackPressed()
@@ -509,7 +509,7 @@ class ChooseScheduleDoctorActivity :
      */
     internal fun setupClinics(data: List<GetConsultationDoctorClinicResponse>?) {
         data?.let {
-            viewModel.setDoctorClinics(it)
+            viewModel.doctorClinics = it
             onSelectedClinic(data.firstOrNull())
         }
         doctorSummaryEpoxyController.requestModelBuild()

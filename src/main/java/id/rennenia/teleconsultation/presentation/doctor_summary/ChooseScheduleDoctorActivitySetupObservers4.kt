@@ -13,7 +13,7 @@ internal class ChooseScheduleDoctorActivitySetupObservers4(
     override fun invoke(state: ResultState<Unit>) {
         // onError is chained on the value onSuccess returns, so both handlers are attached to one
         // state.
-        state.onSuccess(ChooseScheduleDoctorActivitySetupObservers4_1(viewModel, activity))
+        state.onSuccess(FavoriteToggled(viewModel, activity))
             .onError(ChooseScheduleDoctorActivitySetupObservers4_2(activity))
     }
 }

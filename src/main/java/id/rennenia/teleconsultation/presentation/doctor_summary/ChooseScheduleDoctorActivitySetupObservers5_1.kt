@@ -9,7 +9,7 @@ internal class ChooseScheduleDoctorActivitySetupObservers5_1(
 ) : (Unit) ->Unit {
     override fun invoke(it: Unit) {
         // The safe call skips the update when no doctor detail is loaded yet.
-        viewModel.doctorDetail?.favorite = false
+        viewModel.doctorDetail?.isFavorite = false
         // Rebuild is requested even when doctorDetail is null.
         activity.doctorSummaryEpoxyController.requestModelBuild()
     }

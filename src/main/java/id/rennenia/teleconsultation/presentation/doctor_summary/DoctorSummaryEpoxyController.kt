@@ -26,8 +26,8 @@ class DoctorSummaryEpoxyController(
     private val fragmentManager: FragmentManager,
     private val lifecycle: Lifecycle,
     private val onBackPressed: () -> Unit,
-    private val onFavoriteListener: (String) -> Unit,
-    private val onShareListener: (GetConsultationDoctorsDetailsResponse) -> Unit,
+    private val onFavoriteListener: (String?) -> Unit,
+    private val onShareListener: (GetConsultationDoctorsDetailsResponse?) -> Unit,
     private val onChooseConsultationTypeListener: (ConsultationServicesItem) -> Unit,
     private val onChooseClinicListener: (GetConsultationDoctorClinicResponse) -> Unit,
     private val onTabClickListener: (GetDoctorScheduleResponse) -> Unit,
@@ -55,36 +55,36 @@ class DoctorSummaryEpoxyController(
             // ConsultationServicesItem so the holder can always be built.
             CalendarScheduleConsultationFragmentHolderEpoxyModel(
                 fragmentManager = fragmentManager,
-                doctorId = viewModel.doctorId ?: "",
-                doctorFullName = viewModel.doctorDetail?.displayName ?: "",
-                serviceType = viewModel.selectedType ?: ConsultationServicesItem(),
-                clinicId = viewModel.hospitalId,
+                doctorUid = viewModel.doctorId ?: "",
+                doctorDisplayName = viewModel.doctorDetail?.displayName ?: "",
+                consultationType = viewModel.selectedType ?: ConsultationServicesItem(),
+                hospitalUid = viewModel.hospitalId,
                 selectedSchedule = viewModel.selectedSchedule
             ).id(getProperModelId("calendar_schedule"))
                 .addTo(this)
         } else {
             StandardAppbarEpoxyModel(
-                title = context.getString(R.string.choose_schedule_title),
+                appbarTitle = context.getString(R.string.choose_schedule_title),
                 onBackPressed = onBackPressed
             ).id("appBar").addTo(this)
             DoctorSummaryDetailEpoxyModel(
-                doctorDetail = viewModel.doctorDetail,
+                doctorResponse = viewModel.doctorDetail,
                 onFavoriteListener = onFavoriteListener,
                 onShareListener = onShareListener,
-                onDoctorInsuranceListener = doctorInsuranceListener
+                doctorInsuranceListener = doctorInsuranceListener
             ).id("DoctorDetail.isFavorite : ${viewModel.doctorDetail?.isFavorite ?: "false"}").addTo(
                 this
             )
             LayoutDividerEpoxyModel().id("divider").addTo(this)
             LayoutVerticalSpacingEpoxyModel(
-                height = context.resources.getDimensionPixelSize(R.dimen.spacing_normal)
+                sizeInDp = context.resources.getDimensionPixelSize(R.dimen.spacing_normal)
             ).id("spacing").addTo(this)
             SubtitleEpoxyModel(
                 context.getString(R.string.consultation_type_label)
             ).id("typeLabel").addTo(this)
             ConsultationTypeOptionEpoxyModel(
-                selectedItem = viewModel.selectedType,
-                consultationTypeOptions = viewModel.consultationTypeOptions,
+                selectedOption = viewModel.selectedType,
+                options = viewModel.consultationTypeOptions,
                 onChooseConsultationTypeListener = onChooseConsultationTypeListener
             ).id("type ${viewModel.selectedType?.name}").addTo(this)
             // The practice location picker is only shown for in-person consultations
@@ -93,8 +93,8 @@ class DoctorSummaryEpoxyController(
                     "clinicsLabel"
                 ).addTo(this)
                 HospitalOptionEpoxyModel(
-                    selectedItem = viewModel.selectedClinic,
-                    clinics = viewModel.doctorClinics ?: emptyList(),
+                    selectedHospital = viewModel.selectedClinic,
+                    hospitalOptions = viewModel.doctorClinics ?: emptyList(),
                     onChooseClinicListener = onChooseClinicListener
                 ).id("clinics").addTo(this)
             }
@@ -109,9 +109,9 @@ class DoctorSummaryEpoxyController(
                     SchedulePickerEpoxyModel(
                         fragmentManager = fragmentManager,
                         lifecycle = lifecycle,
-                        schedules = viewModel.tabSchedule ?: emptyList(),
+                        tabSchedule = viewModel.tabSchedule ?: emptyList(),
                         onTabClickListener = onTabClickListener,
-                        onCalendarPickerClickListener = onCalendarPickerClickListener
+                        onCalendarPickerListener = onCalendarPickerClickListener
                     ).id(getProperModelId("schedule"))
                         .addTo(this)
                 }

@@ -171,8 +171,8 @@ class DoctorSummaryViewModel @Inject constructor(
 
     fun fetchDoctorDetails(doctorId: String) {
         viewModelScope.launch {
-            val result = consultationRepo.getConsultationDoctorDetails(doctorId = doctorId)
-            assignValue(_doctorDetailLiveData, result)
+            val result = consultationRepo.getConsultationDoctorDetails(doctorUId = doctorId)
+            _doctorDetailLiveData.assignValue(result)
         }
     }
 
@@ -181,18 +181,18 @@ class DoctorSummaryViewModel @Inject constructor(
             // doctorId.toString() sends "null" when doctorId is unset; set doctorId before any
             // fetch.
             val result = consultationRepo.getConsultationDoctorClinic(doctorId.toString())
-            assignValue(_doctorClinicsLiveData, result)
+            _doctorClinicsLiveData.assignValue(result)
         }
     }
 
     fun fetchTabSchedules() {
-        assignEventValue(_tabLoadingEvent, true)
+        _tabLoadingEvent.assignEventValue(true)
         viewModelScope.launch {
             // Loading is raised before the launch so the UI sees it at once, and lowered after the
             // result is posted.
             val result = consultationRepo.getNumberOfDoctorSchedules(doctorId = doctorId.toString(), doctorTabScheduleQuery)
-            assignValue(_tabScheduleLiveData, result)
-            assignEventValue(_tabLoadingEvent, false)
+            _tabScheduleLiveData.assignValue(result)
+            _tabLoadingEvent.assignEventValue(false)
         }
     }
 
@@ -202,7 +202,7 @@ class DoctorSummaryViewModel @Inject constructor(
         if (doctorId == null) return
         viewModelScope.launch {
             val result = consultationRepo.postConsultationDoctorFavoritePlain(doctorId = doctorId.toString())
-            assignValue(_actionAsFavoriteLiveData, result)
+            _actionAsFavoriteLiveData.assignValue(result)
         }
     }
 
@@ -210,48 +210,48 @@ class DoctorSummaryViewModel @Inject constructor(
         if (doctorId == null) return
         viewModelScope.launch {
             val result = consultationRepo.deleteConsultationDoctorFavoritePlain(doctorId = doctorId.toString())
-            assignValue(_actionAsUnfavoriteLiveData, result)
+            _actionAsUnfavoriteLiveData.assignValue(result)
         }
     }
 
     fun fetchDoctorPrice() {
         viewModelScope.launch {
             val result = consultationRepo.getConsultationPriceOfDoctor(doctorId = doctorId.toString(), doctorPriceQuery)
-            assignValue(_doctorPriceLiveData, result)
+            _doctorPriceLiveData.assignValue(result)
         }
     }
 
     fun fetchAvailability() {
         viewModelScope.launch {
             val result = consultationRepo.getDoctorAvailability(doctorId = doctorId.toString(), doctorAvailabilityQuery)
-            assignValue(_doctorAvailabilityLiveData, result)
+            _doctorAvailabilityLiveData.assignValue(result)
         }
     }
 
     fun createInvoice(orderId: String, module: String) {
         viewModelScope.launch {
             val result = paymentRepo.postPaymentInvoice(module = module, uid = orderId)
-            assignValue(_invoiceResultLiveData, result)
+            _invoiceResultLiveData.assignValue(result)
             // Clears the loading set by orderChat, orderVideoCall or orderJanjiMedis, whether the
             // invoice succeeded or failed.
-            assignEventValue(_submitLoadingEvent, false)
+            _submitLoadingEvent.assignEventValue(false)
         }
     }
 
     fun orderChat() {
-        assignEventValue(_submitLoadingEvent, true)
+        _submitLoadingEvent.assignEventValue(true)
         viewModelScope.launch {
             val orderChatRequest = PostCreateOrderChatRequest(doctorUid = doctorId.toString())
             val result = consultationRepo.postCreateOrderChat(orderChatRequest)
             // On success the submit spinner stays on; createInvoice turns it off once the invoice
             // call returns, so the chat flow is expected to go on to an invoice.
-            if (result is ResultState.Error) assignEventValue(_submitLoadingEvent, false)
-            assignValue(_orderChatLiveData, result)
+            if (result is ResultState.Error) _submitLoadingEvent.assignEventValue(false)
+            _orderChatLiveData.assignValue(result)
         }
     }
 
     fun orderVideoCall() {
-        assignEventValue(_submitLoadingEvent, true)
+        _submitLoadingEvent.assignEventValue(true)
         viewModelScope.launch {
             val orderVideoCallRequest = PostCreateOrderVideoCallRequest(
                 doctorUid = doctorId.toString(),
@@ -262,21 +262,21 @@ class DoctorSummaryViewModel @Inject constructor(
             val result = consultationRepo.postCreateOrderVideoCall(orderVideoCallRequest)
             // Only an error ends the submit loading here; a successful order leaves it on for the
             // invoice step.
-            if (result is ResultState.Error) assignEventValue(_submitLoadingEvent, false)
-            assignValue(_orderVideoCallLiveData, result)
+            if (result is ResultState.Error) _submitLoadingEvent.assignEventValue(false)
+            _orderVideoCallLiveData.assignValue(result)
         }
     }
 
     fun orderJanjiMedis() {
-        assignEventValue(_submitLoadingEvent, true)
+        _submitLoadingEvent.assignEventValue(true)
         viewModelScope.launch {
             // No hospital or doctor id is sent; the appointment is identified by schedule and date
             // only.
             val janjiMedisRequest = PostAppointmentRequest(scheduleUid = selectedSchedule?.id.toString(), date = bookDate)
             val result = janjiMedisRepo.postAppointmentFaceToFace(janjiMedisRequest)
             // Same rule as the other order calls: the loading flag is cleared here only on error.
-            if(result is ResultState.Error) assignEventValue(_submitLoadingEvent, false)
-            assignValue(_orderJanjiMedisLiveData, result)
+            if(result is ResultState.Error) _submitLoadingEvent.assignEventValue(false)
+            _orderJanjiMedisLiveData.assignValue(result)
         }
     }
 
@@ -285,7 +285,7 @@ class DoctorSummaryViewModel @Inject constructor(
      * schedule id.
      */
     fun updateSelectedSchedule(schedule: ConsultationDoctorScheduleItemResponse) {
-        assignValue(_selectedScheduleLiveData, schedule)
+        _selectedScheduleLiveData.assignValue(schedule)
         selectedSchedule = schedule
         doctorAvailabilityQuery.scheduleUid = schedule.id
     }

@@ -3,7 +3,7 @@ package id.rennenia.teleconsultation.presentation.doctor_summary
 /**
  * Named lambda extracted from [id.rennenia.teleconsultation.presentation.doctor_summary.ChooseScheduleDoctorActivity.setupObservers].
  */
-private class FavoriteToggled(
+internal class FavoriteToggled(
     private val viewModel: DoctorSummaryViewModel,
     private val activity: ChooseScheduleDoctorActivity,
 ) : (Unit) -> Unit {
@@ -12,7 +12,7 @@ private class FavoriteToggled(
      * yet.
      */
     override fun invoke(it: Unit) {
-        viewModel.doctorDetail?.favorite = true
+        viewModel.doctorDetail?.isFavorite = true
         // Rebuilds the list so the favorite change shows at once.
         activity.doctorSummaryEpoxyController.requestModelBuild()
     }

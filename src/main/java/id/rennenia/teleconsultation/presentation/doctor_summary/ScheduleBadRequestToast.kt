@@ -5,7 +5,7 @@ import id.rennenia.common.utils.exception.BadRequestException
 /**
  * Named lambda extracted from [id.rennenia.teleconsultation.presentation.doctor_summary.ChooseScheduleDoctorActivity.setupObservers].
  */
-private class ScheduleBadRequestToast(
+internal class ScheduleBadRequestToast(
     private val activity: ChooseScheduleDoctorActivity
 ) : (BadRequestException) -> Unit {
     override fun invoke(badRequest: BadRequestException) {

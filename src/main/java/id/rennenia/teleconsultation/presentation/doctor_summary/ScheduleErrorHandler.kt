@@ -3,7 +3,7 @@ package id.rennenia.teleconsultation.presentation.doctor_summary
 /**
  * Named lambda extracted from [id.rennenia.teleconsultation.presentation.doctor_summary.ChooseScheduleDoctorActivity.setupObservers].
  */
-private class ScheduleErrorHandler(
+internal class ScheduleErrorHandler(
     private val activity: ChooseScheduleDoctorActivity
 ) : (Exception) -> Unit {
     override fun invoke(error: Exception) {

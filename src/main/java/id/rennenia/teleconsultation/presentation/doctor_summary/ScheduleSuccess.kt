@@ -5,7 +5,7 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetD
 /**
  * Named lambda extracted from [id.rennenia.teleconsultation.presentation.doctor_summary.ChooseScheduleDoctorActivity.setupObservers].
  */
-private class ScheduleSuccess(
+internal class ScheduleSuccess(
     private val viewModel: DoctorSummaryViewModel,
     private val activity: ChooseScheduleDoctorActivity,
 ) : (List<GetDoctorScheduleResponse>) -> Unit {

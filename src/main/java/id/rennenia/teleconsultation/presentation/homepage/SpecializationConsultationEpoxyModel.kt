@@ -10,7 +10,7 @@ import id.rennenia.teleconsultation.databinding.LayoutConsultationSpecialization
 
 data class SpecializationConsultationEpoxyModel(
     val context: Context,
-    val lisSpecialization: MutableList<GetListHospitalCategoriesResponse>?,
+    val lisSpecialization: List<GetListHospitalCategoriesResponse>?,
     var onClickedListSpecialization: ((data: GetListHospitalCategoriesResponse) -> Unit)?,
 ) : ViewBindingKotlinModel<LayoutConsultationSpecializationBinding>(R.layout.layout_consultation_specialization) {
 

@@ -21,7 +21,7 @@ import id.rennenia.common.adapter.KdLoadStateAdapter
 import id.rennenia.common.extensions.toastShort
 import id.rennenia.common.model.RecordsUsersInsurance
 import id.rennenia.common.utils.DividerItemDecorator
-import id.rennenia.common.utils.ListInsuranceBottomSheet
+import id.rennenia.common.utils.ChooseInsuranceBottomSheet
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.LayoutConsultationListDoctorPagerBinding
 import id.rennenia.teleconsultation.presentation.ConsultationViewModel
@@ -57,7 +57,7 @@ class SearchListDoctorFragment :
 
     private var loading = true
 
-    private var listInsuranceDialog: ListInsuranceBottomSheet? = null
+    private var listInsuranceDialog: ChooseInsuranceBottomSheet? = null
 
     private var dataSearchDoctor = arrayListOf<ConsultationDoctorsItem>()
 
@@ -84,7 +84,7 @@ class SearchListDoctorFragment :
     }
 
     private fun setupView() {
-        getBinding().rvDoctor.run {
+        binding.rvDoctor.run {
             addItemDecoration(
                 DividerItemDecorator(
                     AppCompatResources.getDrawable(
@@ -110,7 +110,7 @@ class SearchListDoctorFragment :
             }
         }
 
-        getBinding().rvDoctor.run {
+        binding.rvDoctor.run {
             // The footer shows the state of appending pages, and its retry calls the paging
             // adapter's retry for the failed load.
             adapter = searchListDoctorAdapterV2.withLoadStateFooter(
@@ -168,7 +168,7 @@ class SearchListDoctorFragment :
             }
         }
 
-        getBinding().doctorRecommendation.run {
+        binding.doctorRecommendation.run {
 
             doctorRecommendationAdapter = ConsultationListDoctorAdapter(
                 requireContext(),
@@ -195,8 +195,7 @@ class SearchListDoctorFragment :
                 )
             )
             ervListDoctor.adapter = doctorRecommendationAdapter
-            // The title and the expand icon open the same doctor list, limited to general
-            // practitioners.
+            // The title and the expand icon open the same doctor list.
             tvListDoctor.setOnClickListener {
                 openListDoctor()
             }
@@ -210,7 +209,7 @@ class SearchListDoctorFragment :
      * Function to set loading state on UI
      * */
     private fun setupLoading(){
-        getBinding().run {
+        binding.run {
             groupEmpty.visibility = View.GONE
             rvDoctor.visibility = View.GONE
             tvTotalSearch.visibility = View.GONE
@@ -222,7 +221,7 @@ class SearchListDoctorFragment :
      * Function to set failure state on UI
      * */
     private fun setupError(){
-        getBinding().run {
+        binding.run {
             laLoading.visibility = View.GONE
             rvDoctor.visibility = View.GONE
             tvTotalSearch.visibility = View.GONE
@@ -234,7 +233,7 @@ class SearchListDoctorFragment :
      * Function to set success state on UI
      * */
     private fun setupSuccess(){
-        getBinding().run {
+        binding.run {
             laLoading.visibility = View.GONE
             groupEmpty.visibility = View.GONE
             // The total comes from the adapter's totalRecords, not itemCount, which only counts
@@ -257,8 +256,7 @@ class SearchListDoctorFragment :
 
     private fun openListDoctor() {
         teleconsultationNavigator.navigateToDoctorList(
-            requireContext(),
-            isGeneralPractitioner = true
+            requireContext()
         )
     }
 
@@ -312,7 +310,7 @@ class SearchListDoctorFragment :
                 )
             )
         }
-        listInsuranceDialog = ListInsuranceBottomSheet(
+        listInsuranceDialog = ChooseInsuranceBottomSheet(
             requireContext(),
             getString(id.rennenia.teleconsultation.R.string.choose_insurance),
             listTemp

@@ -52,7 +52,7 @@ class DoctorsReviewsPagingSource(
                 // Every review carries the same liked tags and total count, so the first item of
                 // any page can drive header data.
                 LoadResult.Page(
-                    data = list.map { ConsultationReviewItem ->  Pair(ConsultationReviewItem, ReviewMetaHolder(tagLiked = tags, totalRecords = totalRecord)) },
+                    data = list.map { ConsultationReviewItem ->  Pair(ConsultationReviewItem, ReviewMetaHolder(tagLiked = tags.toMutableList(), totalReviews = totalRecord)) },
                     prevKey = null,
                     nextKey = nextKey
                 )

@@ -20,7 +20,7 @@ import id.rennenia.teleconsultation.databinding.PopupOptionVerticalContainerBind
  */
 data class ConsultationTypeOptionEpoxyModel(
     val selectedOption: ConsultationServicesItem?,
-    val options: MutableList<ConsultationServicesItem>?,
+    val options: List<ConsultationServicesItem>?,
     val onChooseConsultationTypeListener: (ConsultationServicesItem) -> Unit
 ) : ViewBindingKotlinModel<LayoutConsultationTypeOptionBinding>(R.layout.layout_consultation_type_option) {
     override fun LayoutConsultationTypeOptionBinding.bind() {

@@ -51,9 +51,9 @@ data class DoctorSummaryDetailEpoxyModel(
 
 
         ivDokterImage.loadImage(
-            imageUrl = doctorResponse?.photo ?: "",
-            placeholder = R.drawable.ic_placeholder_doctor,
-            errorResId = R.drawable.ic_placeholder_doctor
+            url = doctorResponse?.photo ?: "",
+            placeholderDrawable = R.drawable.ic_placeholder_doctor,
+            errorDrawable = R.drawable.ic_placeholder_doctor
         )
 
         // Both the icon and its card are toggled together so neither is left visible alone.
@@ -62,9 +62,9 @@ data class DoctorSummaryDetailEpoxyModel(
                 ivInstantConsultation.visible()
                 cvInstantConsultation.visible()
                 ivInstantConsultation.loadImage(
-                    imageUrl = it.photoIcon ?: "",
-                    placeholder = R.drawable.ic_placeholder_doctor,
-                    errorResId = R.drawable.ic_placeholder_doctor
+                    url = it.photoIcon ?: "",
+                    placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                    errorDrawable = R.drawable.ic_placeholder_doctor
                 )
             } else {
                 ivInstantConsultation.gone()
@@ -102,9 +102,9 @@ data class DoctorSummaryDetailEpoxyModel(
                         // always runs in this branch.
                         insurances.firstOrNull()?.also { insurance ->
                             ivInsuranceLogo.loadImage(
-                                imageUrl = insurance.icon ?: "",
-                                placeholder = R.drawable.ic_klikproteksi_checklist,
-                                errorResId = R.drawable.ic_klikproteksi_checklist
+                                url = insurance.icon ?: "",
+                                placeholderDrawable = R.drawable.ic_klikproteksi_checklist,
+                                errorDrawable = R.drawable.ic_klikproteksi_checklist
                             )
                             tvInsuranceLabel.text = insurance.label
                             clInsuranceBadge.gone()

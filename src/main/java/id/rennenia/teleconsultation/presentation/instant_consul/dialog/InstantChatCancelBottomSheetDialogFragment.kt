@@ -50,9 +50,9 @@ class InstantChatCancelBottomSheetDialogFragment(private val onConfirmCancelList
     private fun showToast(text: String) {
         // Passing the dialog as parent draws the toast above the bottom sheet.
         requireActivity().popUpToast(
-            text = text,
+            message = text,
             condition = PopUpToastCondition.ERROR,
-            parent = dialog
+            dialog = dialog
         )
     }
 

@@ -22,7 +22,7 @@ class InstantChatExitBottomSheetDialogFragment(private val onConfirmExitListener
 	) {
 
 	// Shared with the hosting activity
-	private val viewModel: InstantConsultationViewModel by viewModels { requireActivity() }
+	private val viewModel: InstantConsultationViewModel by viewModels({ requireActivity() })
 
 	override fun inflateLayout(layoutInflater: LayoutInflater): FragmentInstantChatExitBinding {
 		return FragmentInstantChatExitBinding.inflate(layoutInflater)
@@ -50,7 +50,7 @@ class InstantChatExitBottomSheetDialogFragment(private val onConfirmExitListener
 
 	private fun showToast(message: String) {
 		// The dialog is passed as parent so the toast shows above the sheet.
-		requireActivity().popUpToast(message, condition = PopUpToastCondition.ERROR, parent = dialog)
+		requireActivity().popUpToast(message, condition = PopUpToastCondition.ERROR, dialog = dialog)
 	}
 
 	private fun setupListener() {

@@ -77,7 +77,7 @@ internal class InstantChatFormBottomSheetDialogFragment(
 
     private fun showToast(message: String) {
         requireActivity().popUpToast(
-            message = message, condition = PopUpToastCondition.ERROR, anchor = dialog
+            message = message, condition = PopUpToastCondition.ERROR, dialog = dialog
         )
     }
 

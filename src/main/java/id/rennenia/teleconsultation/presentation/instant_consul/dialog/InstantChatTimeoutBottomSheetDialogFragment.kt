@@ -35,7 +35,7 @@ class InstantChatTimeoutBottomSheetDialogFragment (private val onRequeueListener
         // The event carries a pair: when the first value is true the second is shown as an error
         // and the sheet stays open so the user can retry; otherwise the requeue worked and the
         // sheet closes.
-        viewModel.isErrorRequeueInstantEvent().observe(this, EventObserver {
+        viewModel.isErrorRequeueInstantEvent.observe(this, EventObserver {
             if (it.first) {
                 showToast(it.second)
             }else{

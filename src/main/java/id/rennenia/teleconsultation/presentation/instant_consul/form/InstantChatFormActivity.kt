@@ -55,7 +55,7 @@ class InstantChatFormActivity : BaseViewModelActivity<InstantChatFormViewModel, 
 
         // Each nav event opens the waiting room with the value it carries; this activity stays on
         // the back stack.
-        viewModel.navEvent.observe(this, ::navigateToWaitingRoom)
+        viewModel.navEvent.observe(this) { it?.let(::navigateToWaitingRoom) }
     }
 
     private fun navigateToWaitingRoom(value: String) {

@@ -46,10 +46,10 @@ class InstantConsultationViewModel @Inject constructor(
             // emission is checked twice, so one update can both open the cancel dialog and show
             // the chat room.
             firebaseRepository.waitForDoctorResponse(transId).collect{
-                if (it.isCancelled == true) {
+                if (it?.isCancelled == true) {
                     cancelDialogEvent.call()
                 }
-                if (!it.idRoom.isNullOrEmpty()) {
+                if (!it?.idRoom.isNullOrEmpty()) {
                     // Only updates that carry a room id reach the chat-room observers. Updates
                     // without one are dropped rather than clearing the current value.
                     _showChatRoom.value = it

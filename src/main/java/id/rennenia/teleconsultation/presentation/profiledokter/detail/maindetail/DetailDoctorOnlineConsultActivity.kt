@@ -30,7 +30,7 @@ import id.rennenia.common.extensions.popUpToast
 import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.model.RecordsUsersInsurance
 import id.rennenia.common.utils.KdBottomSheetDialog
-import id.rennenia.common.utils.ListInsuranceBottomSheet
+import id.rennenia.common.utils.ChooseInsuranceBottomSheet
 import id.rennenia.common.utils.LoadingUtil
 import id.rennenia.common.utils.exception.NoConnectivityException
 import id.rennenia.teleconsultation.R
@@ -55,7 +55,7 @@ class DetailDoctorOnlineConsultActivity :
 
     private var typeConsultation: String = "chat"
 
-    private var listInsuranceDialog : ListInsuranceBottomSheet? = null
+    private var listInsuranceDialog : ChooseInsuranceBottomSheet? = null
 
     private val submitLoading: LoadingUtil by lazy { LoadingUtil(this, binding.root) }
 
@@ -72,13 +72,13 @@ class DetailDoctorOnlineConsultActivity :
                 lifecycle = lifecycle,
                 onChooseConsultationTypeListener = onChooseConsultationTypeListener,
                 onChooseClinicListener = onChooseClinicListener,
-                onSelectedTab = onTabClickListener,
-                onSeeAllClick = onSeeAllListener,
-                onBackPressed = onBackPressedListener,
+                onTabClickListener = onTabClickListener,
+                onSeeAllListener = onSeeAllListener,
+                onBackPressedListener = onBackPressedListener,
                 onLoveListener = onLoveListener,
                 onShareListener = onShareListener,
                 onCalendarPickerClickListener = onCalendarPickerClickListener,
-                onClickedInsuranceDoctor = onClickedInsuranceDoctor
+                doctorInsuranceListener = onClickedInsuranceDoctor
         )
     }
 
@@ -178,7 +178,7 @@ class DetailDoctorOnlineConsultActivity :
         // Without a doctor id nothing is fetched, and the retry button in the error dialog does
         // nothing either.
         if (intentDoctorId == null) return
-        controller.setLoading(true)
+        controller.isLoading = true
         viewModel.fetchDoctorDetails(intentDoctorId.toString())
     }
 
@@ -241,7 +241,7 @@ class DetailDoctorOnlineConsultActivity :
         initLoadData()
 
         viewModel.doctorDetailLiveData.observe(lifecycleOwner) {
-            controller.setLoading(false)
+            controller.isLoading = false
             it.onSuccess { data -> setUpDataDetailDoctor(data) }
                 .onError { error -> handleError(error) }
         }
@@ -311,7 +311,7 @@ class DetailDoctorOnlineConsultActivity :
         viewModel.tabLoadingEvent.observe(lifecycleOwner, EventObserver {
             // EventObserver wraps the loading flags, unlike the result LiveData, so each flag is
             // handled once.
-            controller.setTabLoading(it)
+            controller.isTabLoading = it
         })
 
         viewModel.submitLoadingEvent.observe(lifecycleOwner, EventObserver {
@@ -363,7 +363,7 @@ class DetailDoctorOnlineConsultActivity :
             doctorId = data.uid
             doctorSpecialityId = data.specialistId
             doctorDetail = data
-            setConsultationTypeOptions(data.services)
+            consultationTypeOptions = data.services
             isDoctorLiked = data.isFavorite ?: false
             // When the doctor has services, chat is preferred and the first service is the
             // fallback. Selecting it starts the fetches for that type.
@@ -381,7 +381,7 @@ class DetailDoctorOnlineConsultActivity :
 
     internal fun setupClinics(data: List<GetConsultationDoctorClinicResponse>?) {
         if (data != null) {
-            viewModel.setDoctorClinics(data)
+            viewModel.doctorClinics = data
             onSelectedClinic(data.firstOrNull())
 
         }
@@ -545,16 +545,16 @@ class DetailDoctorOnlineConsultActivity :
         for (i in listItem.indices) {
             val insurance =
                 RecordsUsersInsurance(
-                    id = i,
-                    iconInsurance = listItem[i].icon,
-                    nameInsurance = listItem[i].name,
-                    adCode = i
+                    idItem = i,
+                    logoItem = listItem[i].icon,
+                    nameItem = listItem[i].name,
+                    positionItem = i
                 )
             listInsuranceAdapter.add(insurance)
         }
 
         listInsuranceDialog =
-            ListInsuranceBottomSheet(this, getString(R.string.choose_insurance), listInsuranceAdapter)
+            ChooseInsuranceBottomSheet(this, getString(R.string.choose_insurance), listInsuranceAdapter)
         listInsuranceDialog?.show(supportFragmentManager, "DetailDoctorOnlineConsultActivity")
     }
 

@@ -173,10 +173,10 @@ class DetailTanyaDoctorViewModel @Inject constructor(
       // With nothing selected, selectedSchedule?.id.toString() sends the text "null" rather than
       // failing, and a null doctorId or hospitalId is sent the same way.
       val request = PostCreateOrderVideoCallRequest(
-        scheduleUID = selectedSchedule?.id.toString(),
-        doctorUID = doctorId.toString(),
-        hospitalUID = hospitalId.toString(),
-        schedDate = bookDate
+        scheduleUid = selectedSchedule?.id.toString(),
+        doctorUid = doctorId.toString(),
+        hospitalUid = hospitalId.toString(),
+        bookDate = bookDate
       )
       val repoResult = repositoryConsultation.postCreateOrderVideoCall(request)
       _orderVideoCallLiveData.assignValue(repoResult)
@@ -188,8 +188,8 @@ class DetailTanyaDoctorViewModel @Inject constructor(
     viewModelScope.launch {
       // A missing schedule is sent as the text "null" in scheduleUID.
       val request = PostAppointmentRequest(
-        scheduleUID = selectedSchedule?.id.toString(),
-        schedDate = bookDate
+        scheduleId = selectedSchedule?.id.toString(),
+        bookDate = bookDate
       )
       val repoResult = janjiMedisRepo.postAppointmentDoctor(request)
       _orderJanjiMedisLiveData.assignValue(repoResult)
@@ -212,7 +212,7 @@ class DetailTanyaDoctorViewModel @Inject constructor(
     viewModelScope.launch {
       val repoResult = repositoryConsultation.getNumberOfDoctorSchedules(
         doctorId = doctorId.toString(),
-        query = doctorTabScheduleQuery
+        getNumberDoctorScheduleParam = doctorTabScheduleQuery
       )
       _tabScheduleLiveData.assignValue(repoResult)
       _tabLoadingEvent.assignEventValue(false)
@@ -223,7 +223,7 @@ class DetailTanyaDoctorViewModel @Inject constructor(
     viewModelScope.launch {
       val repoResult = repositoryConsultation.getConsultationPriceOfDoctor(
         doctorId = doctorId.toString(),
-        query = doctorPriceQuery
+        consultationType = doctorPriceQuery
       )
       _doctorPriceLiveData.assignValue(repoResult)
     }
@@ -233,7 +233,7 @@ class DetailTanyaDoctorViewModel @Inject constructor(
     viewModelScope.launch {
       val repoResult = repositoryConsultation.getDoctorAvailability(
         doctorId = doctorId.toString(),
-        query = doctorAvailabilityQuery
+        type = doctorAvailabilityQuery
       )
       _doctorAvailabilityLiveData.assignValue(repoResult)
     }
@@ -242,8 +242,8 @@ class DetailTanyaDoctorViewModel @Inject constructor(
   fun createInvoice(orderId: String, module: String) {
     viewModelScope.launch {
       val repoResult = repositoryPayment.postPaymentInvoice(
-        orderId = orderId,
-        module = module
+        transactionId = orderId,
+        transactionType = module
       )
       _invoiceResultLiveData.assignValue(repoResult)
       // Ends the submit loading started by orderChat, orderVideoCall or orderJanjiMedis, after the

@@ -12,7 +12,7 @@ internal class DislikeSuccessHandler(
    */
   override fun invoke(it: Unit) {
     activity.popUpToast(activity.getString(R.string.doctor_detail_success_dislike))
-    viewModel.setDoctorLiked(false)
+    viewModel.isDoctorLiked = false
     activity.controller.requestModelBuild()
   }
 }

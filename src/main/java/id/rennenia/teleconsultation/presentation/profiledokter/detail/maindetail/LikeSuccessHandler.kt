@@ -13,7 +13,7 @@ internal class LikeSuccessHandler(
    */
   override fun invoke(it: Unit) {
     activity.popUpToast(activity.getString(R.string.doctor_detail_success_like))
-    viewModel.setDoctorLiked(true)
+    viewModel.isDoctorLiked = true
     activity.controller.requestModelBuild()
   }
 }

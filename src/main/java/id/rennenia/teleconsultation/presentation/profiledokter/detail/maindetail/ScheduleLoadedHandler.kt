@@ -12,7 +12,7 @@ internal class ScheduleLoadedHandler(
     override fun invoke(data: List<GetDoctorScheduleResponse>) {
         // Tabs must be set before the rebuild, otherwise the controller renders the previous
         // schedule.
-        viewModel.setTabSchedule(data)
+        viewModel.tabSchedule = data
         activity.controller.requestModelBuild()
     }
 }

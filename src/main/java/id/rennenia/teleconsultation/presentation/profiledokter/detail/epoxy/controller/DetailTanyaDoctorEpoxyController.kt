@@ -70,16 +70,16 @@ class DetailTanyaDoctorEpoxyController(
         if (isCalendarOpen) {
             CalendarScheduleConsultationFragmentHolderEpoxyModel(
                 fragmentManager = fragmentManager,
-                doctorId = viewModel.doctorId ?: "",
-                doctorName = viewModel.doctorDetail?.displayName ?: "",
-                selectedService = viewModel.selectedType ?: ConsultationServicesItem(),
-                selectedClinic = viewModel.hospitalId,
-                selectedTime = viewModel.selectedSchedule
+                doctorUid = viewModel.doctorId ?: "",
+                doctorDisplayName = viewModel.doctorDetail?.displayName ?: "",
+                consultationType = viewModel.selectedType ?: ConsultationServicesItem(),
+                hospitalUid = viewModel.hospitalId,
+                selectedSchedule = viewModel.selectedSchedule
             ).id(getProperModelId("calendar_schedule"))
                 .addTo(this)
         } else {
             DetailTanyaDoctorAppbarEpoxyModel(
-                isLiked = viewModel.isDoctorLiked,
+                isDoctorLiked = viewModel.isDoctorLiked,
                 onBackPressedListener = onBackPressedListener,
                 onLoveListener = onLoveListener,
                 onShareListener = onShareListener
@@ -96,9 +96,9 @@ class DetailTanyaDoctorEpoxyController(
                 SubtitleEpoxyModel(context.getString(R.string.consultation_type_label))
                     .id("title_tipe").addTo(this)
                 ConsultationTypeOptionEpoxyModel(
-                    selectedItem = viewModel.selectedType,
-                    typeItems = viewModel.consultationTypeOptions,
-                    onClickListener = onChooseConsultationTypeListener
+                    selectedOption = viewModel.selectedType,
+                    options = viewModel.consultationTypeOptions,
+                    onChooseConsultationTypeListener = onChooseConsultationTypeListener
                 )
                     .id("type ${viewModel.selectedType?.name}")
                     .addTo(this)
@@ -109,9 +109,9 @@ class DetailTanyaDoctorEpoxyController(
                         .addTo(this)
 
                     HospitalOptionEpoxyModel(
-                        selectedItem = viewModel.selectedClinic,
-                        items = viewModel.doctorClinics ?: emptyList(),
-                        onClickListener = onChooseClinicListener
+                        selectedHospital = viewModel.selectedClinic,
+                        hospitalOptions = viewModel.doctorClinics ?: emptyList(),
+                        onChooseClinicListener = onChooseClinicListener
                     ).id("clinics")
                         .addTo(this)
                 }
@@ -128,7 +128,7 @@ class DetailTanyaDoctorEpoxyController(
                 DetailTanyaDoctorSchedulePickerEpoxyModel(
                     fragmentManager = fragmentManager,
                     lifecycle = lifecycle,
-                    doctorSchedules = viewModel.tabSchedule ?: emptyList(),
+                    tabSchedule = viewModel.tabSchedule ?: emptyList(),
                     onTabClickListener = onTabClickListener,
                     onCalendarPickerClickListener = onCalendarPickerClickListener
                 )
@@ -149,7 +149,7 @@ class DetailTanyaDoctorEpoxyController(
                         context = context,
                         fragmentManager = fragmentManager,
                         lifecycle = lifecycle,
-                        doctorDetail = it
+                        datasDetail = it
                     ).id("content_doctor").addTo(this)
                 }
             }

@@ -60,7 +60,7 @@ class ProfileDoctorArticleFragment :
         binding.ervArticleDoctor.setController(controller)
         // doctorId keeps its empty default when no doctor was passed in.
         dataIntent?.let { doctorId = it.uid.toString() }
-        controller.setDatas(articleList)
+        controller.datas = articleList
         controller.requestModelBuild()
     }
 

@@ -150,7 +150,7 @@ class ProfileDoctorStoryFragment: Hilt_ProfileDoctorStoryFragment<FragmentStoryD
         controller.apply {
             detailDoctorData = dataIntent
             reviewData = data
-            seeAll = true
+            isSeeAll = true
             requestModelBuild()
         }
     }

@@ -86,8 +86,8 @@ class ProfileDoctorInfoDialog(
             // null; the placeholder covers both loading and failure.
             ivImage.loadImage(
                 url = it.photo.toString(),
-                resDrawable = R.drawable.ic_placeholder_doctor,
-                errorResDrawable = R.drawable.ic_placeholder_doctor
+                placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                errorDrawable = R.drawable.ic_placeholder_doctor
             )
         }
         dataInfoDoctor?.let {

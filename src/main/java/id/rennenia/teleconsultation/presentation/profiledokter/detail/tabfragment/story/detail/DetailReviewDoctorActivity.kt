@@ -149,7 +149,7 @@ class DetailReviewDoctorActivity : BaseViewModelActivity<DetailReviewDoctorViewM
     }
 
     // Turns "[a, b]" from the list's string form into "a,b" for the tag query
-    private val tagCategoriesListener: (MutableList<String>?) -> Unit = {
+    private val tagCategoriesListener: (List<String>) -> Unit = {
         val query = it.toString().substring(1, it.toString().length - 1)
         tagData = if (!query.equals("", ignoreCase = true))
             query.replace("\\s".toRegex(), "")
@@ -176,8 +176,8 @@ class DetailReviewDoctorActivity : BaseViewModelActivity<DetailReviewDoctorViewM
             controller.apply {
                 // The "see all" link is turned off because this screen already shows the full
                 // review list.
-                setSeeAll(false)
-                setDetailDoctorData(data)
+                isSeeAll = false
+                detailDoctorData = data
                 requestModelBuild()
             }
         }
@@ -216,15 +216,15 @@ class DetailReviewDoctorActivity : BaseViewModelActivity<DetailReviewDoctorViewM
     private fun onLoadMore(loadState: CombinedLoadStates) {
         when (loadState.source.append) {
             is LoadState.Loading -> {
-                controller.showAppendModel(isLoading = true, hasError = false)
+                controller.showAppendModel(isShow = true, isError = false)
             }
             is LoadState.Error -> {
-                // An append error keeps isLoading true together with hasError, so the footer model
+                // An append error keeps isShow true together with isError, so the footer model
                 // stays visible and can offer retry.
-                controller.showAppendModel(isLoading = true, hasError = true)
+                controller.showAppendModel(isShow = true, isError = true)
             }
             else -> {
-                controller.showAppendModel(isLoading = false, hasError = false)
+                controller.showAppendModel(isShow = false, isError = false)
             }
         }
     }

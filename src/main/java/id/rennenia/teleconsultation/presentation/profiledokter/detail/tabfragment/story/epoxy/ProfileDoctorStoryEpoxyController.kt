@@ -29,16 +29,16 @@ class ProfileDoctorStoryEpoxyController(
         // Nothing is built while reviewData is null, so the list stays blank rather than showing
         // the empty state until the reviews response arrives.
         reviewData?.let { reviewItem ->
-            if (reviewItem.getReview().isNotEmpty()) {
+            if (reviewItem.review.isNotEmpty()) {
                 // The title and tag chips appear only when liked tags exist; reviews without tags
                 // go straight to the header and list.
-                if (!reviewItem.getTagLiked().isNullOrEmpty()) {
+                if (!reviewItem.tagLiked.isNullOrEmpty()) {
                     TitleEpoxyModel(
                         context.getString(R.string.doctor_detail_story_title)
                     ).id("title_story").addTo(this)
                     CategoryChipEpoxyModel(
                         context,
-                        reviewItem.getTagLiked()!!,
+                        reviewItem.tagLiked!!,
                         tagCategoriesListener
                     ).id("category_tag").addTo(this)
                 }
@@ -51,13 +51,13 @@ class ProfileDoctorStoryEpoxyController(
                         it,
                         seeAllListener,
                         isSeeAll,
-                        reviewItem.getReview().size
+                        reviewItem.review.size
                     ).id("header_comment").addTo(this)
                 }
 
                 DoctorListCommentEpoxyModel(
                     context,
-                    reviewItem.getReview(),
+                    reviewItem.review,
                     likeCommentListener
                 ).id("review_paging").addTo(this)
             } else {
