@@ -4,13 +4,14 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.EpoxyModel
+import id.rennenia.common.R
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Epoxy model over a ViewBinding: subclasses name the binding class as the type argument and the
- * layout it binds, and fill the views in [bind] with the binding as receiver.
+ * Epoxy model over a layout and its ViewBinding [T]: the binding is made once per view (with the
+ * binding class's static bind(View)), kept in the view's tag, and handed to [bind].
  */
 abstract class ViewBindingKotlinModel<T : ViewBinding>(
     @LayoutRes private val layoutRes: Int
@@ -22,12 +23,10 @@ abstract class ViewBindingKotlinModel<T : ViewBinding>(
 
     @Suppress("UNCHECKED_CAST")
     override fun bind(view: View) {
-        // The binding is made once per view and kept in its tag, so a recycled view is not looked
-        // up again.
-        var binding = view.tag as? T
+        var binding = view.getTag(R.id.epoxy_viewbinding) as? T
         if (binding == null) {
             binding = bindingMethod.invoke(null, view) as T
-            view.tag = binding
+            view.setTag(R.id.epoxy_viewbinding, binding)
         }
         binding.bind()
     }
@@ -38,15 +37,14 @@ abstract class ViewBindingKotlinModel<T : ViewBinding>(
 private val sBindingMethodByClass = ConcurrentHashMap<Class<*>, Method>()
 
 /**
- * The static bind(View) of the binding class that the model's superclass chain passes as its
- * ViewBinding type argument.
+ * The static bind(View) of the ViewBinding class that [javaClass] (or a superclass) passes as
+ * its type argument.
  */
 private fun getBindMethodFrom(javaClass: Class<*>): Method =
     sBindingMethodByClass.getOrPut(javaClass) {
         val actualTypeOfThis = getSuperclassParameterizedType(javaClass)
         val viewBindingClass = actualTypeOfThis.actualTypeArguments[0] as Class<*>
         viewBindingClass.getDeclaredMethod("bind", View::class.java)
-            ?: error("The binder class ${javaClass.canonicalName} should have a method bind(View)")
     }
 
 private fun getSuperclassParameterizedType(klass: Class<*>): ParameterizedType {
