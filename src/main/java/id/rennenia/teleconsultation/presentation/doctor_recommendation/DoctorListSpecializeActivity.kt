@@ -10,7 +10,6 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetDoctorsInsuranceResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetListFilterDoctorResponse
@@ -28,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DoctorListSpecializeActivity :
-    BaseViewModelActivity<DoctorListRecommendationViewModel, ActivityDoctorListRecommendationBinding>() {
+    Hilt_DoctorListSpecializeActivity<DoctorListRecommendationViewModel, ActivityDoctorListRecommendationBinding>() {
 
     private var listInsuranceDialog: ChooseInsuranceBottomSheet? = null
 

@@ -8,7 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.auth_bridge.AuthNavigation
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.response.PostAppointmentResponse
@@ -38,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChooseScheduleDoctorActivity :
-    BaseViewModelActivity<DoctorSummaryViewModel, ActivityDoctorSummaryBinding>(),
+    Hilt_ChooseScheduleDoctorActivity<DoctorSummaryViewModel, ActivityDoctorSummaryBinding>(),
     ConsultationCalendarSchedulePickerFragment.SchedulePickerCloseCallback {
 
     @Inject

@@ -17,7 +17,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetDoctorsInsuranceResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.InstantChatScheduleData
@@ -46,7 +45,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AskDoctorListActivity: BaseViewModelActivity<ConsultationViewModel, ActivityConsultationBinding>(){
+class AskDoctorListActivity: Hilt_AskDoctorListActivity<ConsultationViewModel, ActivityConsultationBinding>(){
 
     companion object {
         private const val CHAT_PAYMENT_SUCCESS_ORDER_ID = "CHAT_PAYMENT_ORDER_ID"

@@ -15,7 +15,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity
 import id.codigo.rennenia.extensions.invisible
 import id.codigo.rennenia.extensions.visible
 import id.rennenia.teleconsultation.R
@@ -28,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchDoctorConsultationActivity :
-    BaseViewModelActivity<ConsultationViewModel, ActivitySearchDoctorConsultationBinding>() {
+    Hilt_SearchDoctorConsultationActivity<ConsultationViewModel, ActivitySearchDoctorConsultationBinding>() {
     companion object {
         fun newInstance(context: Context) {
             context.startActivity(Intent(context, SearchDoctorConsultationActivity::class.java))

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import id.codigo.rennenia.arch.presentation.base.BaseBottomSheetDialog
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.popUpToast
@@ -16,7 +15,7 @@ import id.rennenia.teleconsultation.presentation.ConsultationViewModel
 
 @AndroidEntryPoint
 class InstantChatCancelBottomSheetDialogFragment(private val onConfirmCancelListener: () -> Unit) :
-    BaseBottomSheetDialog<FragmentInstantChatCancelBinding>(R.style.BottomSheetPlainAdjustTheme) {
+    Hilt_InstantChatCancelBottomSheetDialogFragment<FragmentInstantChatCancelBinding>(R.style.BottomSheetPlainAdjustTheme) {
 
     private val viewModel: ConsultationViewModel by viewModels(
         ownerProducer = {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseBottomSheetDialog
 import id.rennenia.common.extensions.afterTextChange
 import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
@@ -23,7 +22,7 @@ internal class InstantChatFormBottomSheetDialogFragment(
     private val transId: String,
     private val onSubmitInstantListener: (String, String) -> Unit,
 ) :
-    BaseBottomSheetDialog<FragmentInstantChatFormBinding>(id.rennenia.resources.R.style.BottomSheetPlainAdjustTheme) {
+    Hilt_InstantChatFormBottomSheetDialogFragment<FragmentInstantChatFormBinding>(id.rennenia.resources.R.style.BottomSheetPlainAdjustTheme) {
 
     // Shared with the hosting activity
     private val viewModel: ConsultationViewModel by viewModels({ requireActivity() })

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import id.codigo.rennenia.arch.presentation.base.BaseBottomSheetDialog
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.popUpToast
@@ -15,7 +14,7 @@ import id.rennenia.teleconsultation.databinding.FragmentInstantChatTimeoutBindin
 import id.rennenia.teleconsultation.presentation.instant_consul.viewmodel.InstantConsultationViewModel
 
 @AndroidEntryPoint
-class InstantChatTimeoutBottomSheetDialogFragment (private val onRequeueListener: () -> Unit) : BaseBottomSheetDialog<FragmentInstantChatTimeoutBinding>(
+class InstantChatTimeoutBottomSheetDialogFragment (private val onRequeueListener: () -> Unit) : Hilt_InstantChatTimeoutBottomSheetDialogFragment<FragmentInstantChatTimeoutBinding>(
     R.style.BottomSheetPlainAdjustTheme
 ) {
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
-import id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity
 import id.rennenia.common.extensions.afterTextChange
 import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.setTextColorRes
@@ -20,7 +19,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InstantChatFormActivity : BaseViewModelActivity<InstantChatFormViewModel, ActivityInstantChatFormBinding>() {
+class InstantChatFormActivity : Hilt_InstantChatFormActivity<InstantChatFormViewModel, ActivityInstantChatFormBinding>() {
     override val viewModelClass: Class<InstantChatFormViewModel> = InstantChatFormViewModel::class.java
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityInstantChatFormBinding = ActivityInstantChatFormBinding.inflate(layoutInflater)
     /**

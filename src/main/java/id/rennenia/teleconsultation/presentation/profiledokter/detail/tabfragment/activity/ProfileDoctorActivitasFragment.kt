@@ -4,12 +4,11 @@ import android.os.Bundle
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import id.codigo.rennenia.arch.presentation.base.BaseViewModelFragment
 import id.rennenia.teleconsultation.databinding.FragmentDetailDoctorActivityBinding
 
 @AndroidEntryPoint
 class ProfileDoctorActivitasFragment :
-    BaseViewModelFragment<FragmentDetailDoctorActivityBinding, ProfileDoctorActivityViewModel>() {
+    Hilt_ProfileDoctorActivitasFragment<FragmentDetailDoctorActivityBinding, ProfileDoctorActivityViewModel>() {
     companion object {
         fun newInstance(
         ): ProfileDoctorActivitasFragment {
