@@ -99,8 +99,8 @@ data class DoctorListEpoxyModel(
             cvInstantConsultation.visible()
             ivInstantConsultation.loadImage(
                 url = data.photoIcon.toString(),
-                placeholder = R.drawable.ic_placeholder_doctor,
-                errorImage = R.drawable.ic_placeholder_doctor
+                placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                errorDrawable = R.drawable.ic_placeholder_doctor
             )
         } else {
             ivInstantConsultation.gone()

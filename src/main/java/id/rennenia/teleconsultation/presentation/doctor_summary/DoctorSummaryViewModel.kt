@@ -133,7 +133,7 @@ class DoctorSummaryViewModel @Inject constructor(
      * Evaluated per call, so a query created after midnight gets the new day while bookDate keeps
      * the value from construction.
      */
-    private fun provideTodayDate() : String = extFetchDateString(Date(), DateFormat.YYYY_MM_DD_DASH)
+    private fun provideTodayDate() : String = Date().extFetchDateString(DateFormat.YYYY_MM_DD_DASH)
 
     fun updateType(consultationType: ConsultationServicesItem) {
         selectedType = consultationType
@@ -230,7 +230,7 @@ class DoctorSummaryViewModel @Inject constructor(
 
     fun createInvoice(orderId: String, module: String) {
         viewModelScope.launch {
-            val result = paymentRepo.postPaymentInvoice(module = module, uid = orderId)
+            val result = paymentRepo.postPaymentInvoice(transactionType = module, transactionId = orderId)
             _invoiceResultLiveData.assignValue(result)
             // Clears the loading set by orderChat, orderVideoCall or orderJanjiMedis, whether the
             // invoice succeeded or failed.
@@ -241,7 +241,7 @@ class DoctorSummaryViewModel @Inject constructor(
     fun orderChat() {
         _submitLoadingEvent.assignEventValue(true)
         viewModelScope.launch {
-            val orderChatRequest = PostCreateOrderChatRequest(doctorUid = doctorId.toString())
+            val orderChatRequest = PostCreateOrderChatRequest(doctorId = doctorId.toString())
             val result = consultationRepo.postCreateOrderChat(orderChatRequest)
             // On success the submit spinner stays on; createInvoice turns it off once the invoice
             // call returns, so the chat flow is expected to go on to an invoice.
@@ -257,7 +257,7 @@ class DoctorSummaryViewModel @Inject constructor(
                 doctorUid = doctorId.toString(),
                 scheduleUid = selectedSchedule?.id.toString(),
                 hospitalUid = hospitalId.toString(),
-                date = bookDate
+                bookDate = bookDate
             )
             val result = consultationRepo.postCreateOrderVideoCall(orderVideoCallRequest)
             // Only an error ends the submit loading here; a successful order leaves it on for the
@@ -272,7 +272,7 @@ class DoctorSummaryViewModel @Inject constructor(
         viewModelScope.launch {
             // No hospital or doctor id is sent; the appointment is identified by schedule and date
             // only.
-            val janjiMedisRequest = PostAppointmentRequest(scheduleUid = selectedSchedule?.id.toString(), date = bookDate)
+            val janjiMedisRequest = PostAppointmentRequest(scheduleId = selectedSchedule?.id.toString(), bookDate = bookDate)
             val result = janjiMedisRepo.postAppointmentFaceToFace(janjiMedisRequest)
             // Same rule as the other order calls: the loading flag is cleared here only on error.
             if(result is ResultState.Error) _submitLoadingEvent.assignEventValue(false)

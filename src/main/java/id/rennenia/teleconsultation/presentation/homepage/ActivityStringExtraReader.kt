@@ -15,7 +15,7 @@ class ActivityStringExtraReader(private val activity: Activity, private val obje
      * null.
      */
     override fun invoke(): String? {
-        val intent = activityBundler(activity)
+        val intent = activity.activityBundler().intent
         val extra: Any? = when {
             // Checked in order, so a type matching several interfaces takes the first branch;
             // String is a CharSequence and lands on the CharSequence branch before Serializable.

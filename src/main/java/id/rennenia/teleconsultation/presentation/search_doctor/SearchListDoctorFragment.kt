@@ -239,7 +239,7 @@ class SearchListDoctorFragment :
             // pages loaded so far.
             tvTotalSearch.text = getString(
                 R.string.consultation_total_search,
-                searchListDoctorAdapterV2.totalRecords
+                searchListDoctorAdapterV2.getTotalRecords()
             )
             tvTotalSearch.visibility = View.VISIBLE
             rvDoctor.visibility = View.VISIBLE
@@ -311,7 +311,7 @@ class SearchListDoctorFragment :
         }
         listInsuranceDialog = ChooseInsuranceBottomSheet(
             requireContext(),
-            getString(id.rennenia.teleconsultation.R.string.choose_insurance),
+            getString(R.string.choose_insurance),
             listTemp
         ).apply {
             // The dialog goes on the activity's fragment manager, not this fragment's child

@@ -12,6 +12,7 @@ import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.setTextColorRes
 import id.codigo.rennenia.extensions.visible
 import id.codigo.rennenia.arch.presentation.base.EventObserver
+import id.rennenia.resources.R
 import id.rennenia.teleconsultation.databinding.FragmentInstantChatFormBinding
 import id.rennenia.teleconsultation.presentation.ConsultationViewModel
 import kotlinx.coroutines.flow.debounce
@@ -22,7 +23,7 @@ internal class InstantChatFormBottomSheetDialogFragment(
     private val transId: String,
     private val onSubmitInstantListener: (String, String) -> Unit,
 ) :
-    Hilt_InstantChatFormBottomSheetDialogFragment<FragmentInstantChatFormBinding>(id.rennenia.resources.R.style.BottomSheetPlainAdjustTheme) {
+    Hilt_InstantChatFormBottomSheetDialogFragment<FragmentInstantChatFormBinding>(R.style.BottomSheetPlainAdjustTheme) {
 
     // Shared with the hosting activity
     private val viewModel: ConsultationViewModel by viewModels({ requireActivity() })
@@ -54,11 +55,11 @@ internal class InstantChatFormBottomSheetDialogFragment(
                 binding.btSubmit.visible()
                 binding.btSubmit.isEnabled = true
                 binding.btSubmitDisable.gone()
-                binding.tvCount.setTextColorRes(id.rennenia.resources.R.color.color_neutral3)
+                binding.tvCount.setTextColorRes(R.color.color_neutral3)
             } else {
                 binding.btSubmit.gone()
                 binding.btSubmitDisable.visible()
-                binding.tvCount.setTextColorRes(id.rennenia.resources.R.color.color_neutral9)
+                binding.tvCount.setTextColorRes(R.color.color_neutral9)
             }
             binding.tvCount.text = it.countDown
         }

@@ -101,7 +101,7 @@ class InstantChatWaitingRoomActivity : Hilt_InstantChatWaitingRoomActivity<Insta
                             validatePopUpErrorCancel(false, "")
                             finish()
                         }.onError { error ->
-                            error.handleErrorStateKDV2<BadRequestException> {
+                            handleErrorStateKDV2(error) {
                                 validatePopUpErrorCancel(true, it.message.toString())
                             }
                         }
@@ -114,7 +114,7 @@ class InstantChatWaitingRoomActivity : Hilt_InstantChatWaitingRoomActivity<Insta
                             validatePopUpErrorRequeue(false, "")
                             finish()
                         }.onError { error ->
-                            error.handleErrorStateKDV2<BadRequestException> {
+                            handleErrorStateKDV2(error) {
                                 validatePopUpErrorRequeue(true, it.message.toString())
                             }
                         }

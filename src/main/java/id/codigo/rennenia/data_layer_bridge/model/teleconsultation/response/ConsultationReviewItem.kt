@@ -19,7 +19,7 @@ data class ConsultationReviewItem(
 	val endDate: String? = null,
 
 	@SerializedName("like_count")
-	val likeCount: Int? = null,
+	var likeCount: Int? = null,
 
 	@SerializedName("is_liked")
 	var isLiked: Boolean? = null,

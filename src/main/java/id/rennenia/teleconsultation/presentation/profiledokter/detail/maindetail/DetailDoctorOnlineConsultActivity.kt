@@ -335,13 +335,13 @@ class DetailDoctorOnlineConsultActivity :
             R.drawable.ic_doctor_confused,
             getString(R.string.disturbance_occurred_title),
             getString(R.string.disturbance_occurred_desc),
-            btnSecondaryTxt = getString(R.string.retry2),
-            btnSecondaryBackground = R.drawable.bg_border_green_1dp
+            secondaryButtonName = getString(R.string.retry2),
+            backgroundSecondaryButton = R.drawable.bg_border_green_1dp
         )
 
         // Retry reloads only the doctor details. The other data is fetched again through the
         // callbacks that the details trigger.
-        handleDialogError?.setSecondaryButtonClicked {
+        handleDialogError?.secondaryButtonClicked = {
             setIsShowHandleError(false)
             initLoadData()
             handleDialogError?.dismiss()
@@ -349,7 +349,7 @@ class DetailDoctorOnlineConsultActivity :
 
         // The flag is cleared on every dismiss, so the next network error can show the dialog
         // again.
-        handleDialogError?.setHandleOnDismiss {
+        handleDialogError?.handleOnDismiss = {
             setIsShowHandleError(false)
         }
     }

@@ -58,7 +58,7 @@ class ProfileDoctorInfoFragment :
             it.onSuccess { result ->
                 setUpDataInfoDoctor(result)
             }.onError { error ->
-                error.handleErrorStateKDV2 {
+                handleErrorStateKDV2(error) {
                     toastString(it.message)
                 }
             }
