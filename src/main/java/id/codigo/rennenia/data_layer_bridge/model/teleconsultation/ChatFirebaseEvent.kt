@@ -2,6 +2,7 @@ package id.codigo.rennenia.data_layer_bridge.model.teleconsultation
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable chat event; isBusy defaults to false but may still be set to null and is then
@@ -22,7 +23,7 @@ data class ChatFirebaseEvent(
 	// Nullable values are stored as a presence flag (0 = null) followed by the value
 	constructor(parcel: Parcel) : this(
 		parcel.readString(),
-		if (parcel.readInt() == 0) null else DoctorsItemFirebase.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcelableCreator<DoctorsItemFirebase>().createFromParcel(parcel),
 		if (parcel.readInt() == 0) null else CancelationInfoItemFirebase.CREATOR.createFromParcel(parcel),
 		parcel.readString(),
 		parcel.readString(),

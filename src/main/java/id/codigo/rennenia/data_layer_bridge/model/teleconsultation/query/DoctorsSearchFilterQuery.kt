@@ -52,7 +52,7 @@ data class DoctorsSearchFilterQuery(
         if (speciality != null) {
             // Gson reads JSON numbers as Double, so "[3,7]" becomes 3.0, 7.0 and then the Ints 3
             // and 7.
-            val list = speciality.arrayJsonToList()?.map { (it as Number).toDouble().toInt() }
+            val list = speciality.arrayJsonToList<List<Any>>()?.map { (it as Number).toDouble().toInt() }
             if (list != null) {
                 // Insurances are added only alongside a parsed speciality list; without a
                 // speciality, filterInsurance is ignored.

@@ -3,6 +3,7 @@ package id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class GetConsultationDoctorsSearchResponse(
 	@SerializedName("doctors")
@@ -46,7 +47,7 @@ data class GetConsultationDoctorsSearchResponse(
 			val doctors =
 				ArrayList<ConsultationDoctorsItem>(doctorsSize).apply {
 					for (i in 0 until doctorsSize) {
-						add(ConsultationDoctorsItem.CREATOR.createFromParcel(parcel))
+						add(parcelableCreator<ConsultationDoctorsItem>().createFromParcel(parcel))
 					}
 				}
 

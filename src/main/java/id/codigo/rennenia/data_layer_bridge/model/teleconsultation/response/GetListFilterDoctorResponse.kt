@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Filter group parsed by Gson and passed between Android components as a Parcelable; every field
@@ -36,7 +37,7 @@ data class GetListFilterDoctorResponse(
 			ArrayList<ConsultationFilterDoctorItem>(size).apply {
 				// Items are read in place from the same parcel, so each item's own read must
 				// consume exactly what its writeToParcel wrote.
-				repeat(size) { add(ConsultationFilterDoctorItem.CREATOR.createFromParcel(parcel)) }
+				repeat(size) { add(parcelableCreator<ConsultationFilterDoctorItem>().createFromParcel(parcel)) }
 			}
 		}
 	) {
