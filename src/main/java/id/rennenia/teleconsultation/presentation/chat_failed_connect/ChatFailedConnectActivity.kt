@@ -105,10 +105,10 @@ class ChatFailedConnectActivity :
          */
         fun newInstance(
             context: Context,
-            intentData: FailedConnectBundle
+            failedConnectBundle: FailedConnectBundle
         ) {
             val intent = Intent(context, ChatFailedConnectActivity::class.java)
-            intent.putExtra(INTENT_DATA, intentData)
+            intent.putExtra(INTENT_DATA, failedConnectBundle)
             context.startActivity(intent)
         }
     }
