@@ -1,8 +1,8 @@
 package id.codigo.rennenia.data_layer_bridge.model.teleconsultation
 
 import android.os.Parcel
-import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
+import android.os.Parcelable
 
 /**
  * Parcelable chat event; isBusy defaults to false but may still be set to null and is then
@@ -24,7 +24,7 @@ data class ChatFirebaseEvent(
 	constructor(parcel: Parcel) : this(
 		parcel.readString(),
 		if (parcel.readInt() == 0) null else parcelableCreator<DoctorsItemFirebase>().createFromParcel(parcel),
-		if (parcel.readInt() == 0) null else CancelationInfoItemFirebase.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcelableCreator<CancelationInfoItemFirebase>().createFromParcel(parcel),
 		parcel.readString(),
 		parcel.readString(),
 		parcel.readString(),

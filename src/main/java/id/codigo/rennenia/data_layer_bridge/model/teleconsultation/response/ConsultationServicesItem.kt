@@ -1,13 +1,12 @@
 package id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response
 
 import android.os.Parcelable
-
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * One service a doctor offers: name is the type key ("chat", "videocall", "janji-medis") and label
- * its display text.
+ * A consultation type a doctor offers; name is the key the screens switch on ("chat",
+ * "videocall", "janji-medis"), label the text shown.
  */
 @Parcelize
 data class ConsultationServicesItem(

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
@@ -55,7 +56,7 @@ data class GetConsultationDoctorsSearchResponse(
 			val specialities =
 				ArrayList<ConsultationSpecialitiesItem>(specialitiesSize).apply {
 					for (i in 0 until specialitiesSize) {
-						add(ConsultationSpecialitiesItem.CREATOR.createFromParcel(parcel))
+						add(parcelableCreator<ConsultationSpecialitiesItem>().createFromParcel(parcel))
 					}
 				}
 

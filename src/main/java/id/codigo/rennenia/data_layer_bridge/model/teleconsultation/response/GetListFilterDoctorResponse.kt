@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
