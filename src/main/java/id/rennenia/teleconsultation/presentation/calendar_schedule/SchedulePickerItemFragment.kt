@@ -74,9 +74,8 @@ class SchedulePickerItemFragment :
 
     private var isTimePeriodDividerShow: Boolean = false
 
-    override fun getInflateLayout(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSchedulePickerItemBinding {
-        return FragmentSchedulePickerItemBinding::inflate
-    }
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSchedulePickerItemBinding =
+        FragmentSchedulePickerItemBinding::inflate
 
     override fun onViewCreated(
         view: View,

@@ -65,7 +65,7 @@ class DoctorListSpecializeActivity :
     private val filterListener: FilterAdapter.FilterListener =
         object : FilterAdapter.FilterListener {
 
-            override fun onFilterClick(filters: MutableList<GetListFilterDoctorResponse>) {
+            override fun onFilterClick(filters: List<GetListFilterDoctorResponse>) {
                 FilterSetDialog(filters) {
                     // Redraws the filter row so the new selections appear. The paging reload then
                     // runs with the updated query.

@@ -14,7 +14,7 @@ private class ObserverFunctionAdapter(
      * Exposing the wrapped function lets equals and hashCode compare adapters by the function they
      * wrap.
      */
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) = function(value)
 
@@ -24,10 +24,10 @@ private class ObserverFunctionAdapter(
      */
     override fun equals(other: Any?): Boolean = (other is Observer<*>) &&
             (other is FunctionAdapter) &&
-            functionDelegate == (other as FunctionAdapter).functionDelegate
+            getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
 
     /**
      * Must stay consistent with equals, hashing the same wrapped function.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

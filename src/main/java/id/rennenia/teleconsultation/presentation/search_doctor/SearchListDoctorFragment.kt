@@ -33,7 +33,7 @@ import javax.inject.Inject
 class SearchListDoctorFragment :
     Hilt_SearchListDoctorFragment<LayoutConsultationListDoctorPagerBinding>() {
 
-    override val getInflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> LayoutConsultationListDoctorPagerBinding
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> LayoutConsultationListDoctorPagerBinding
         get() = { layoutInflater, viewGroup, isAttach ->
             LayoutConsultationListDoctorPagerBinding.inflate(
                 layoutInflater,

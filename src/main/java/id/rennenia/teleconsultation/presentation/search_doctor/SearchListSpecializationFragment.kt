@@ -30,9 +30,8 @@ class SearchListSpecializationFragment :
     var dataDoctor: ArrayList<ConsultationSpecialitiesItem> = arrayListOf()
     var dataSpecialistRecommendation: ArrayList<GetListHospitalCategoriesResponse> = arrayListOf()
 
-    override fun getInflateLayout(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutConsultationListDoctorPagerBinding {
-        return LayoutConsultationListDoctorPagerBinding::inflate
-    }
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> LayoutConsultationListDoctorPagerBinding =
+        LayoutConsultationListDoctorPagerBinding::inflate
 
     /**
      * Both adapters use this callback with the speciality name and its ids. requireContext()

@@ -137,7 +137,7 @@ class ProfileDoctorStoryAdapter(
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable?>?,
+                                target: Target<Drawable?>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Same initial-letter fallback as an empty URL, used when the
@@ -154,7 +154,7 @@ class ProfileDoctorStoryAdapter(
                                 resource: Drawable,
                                 model: Any,
                                 target: Target<Drawable?>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Runs after Glide has its drawable and before it sets it,

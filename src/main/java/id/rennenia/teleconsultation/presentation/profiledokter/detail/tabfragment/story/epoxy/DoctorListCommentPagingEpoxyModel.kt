@@ -91,7 +91,7 @@ data class DoctorListCommentPagingEpoxyModel(
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 consAvatar.gone()
