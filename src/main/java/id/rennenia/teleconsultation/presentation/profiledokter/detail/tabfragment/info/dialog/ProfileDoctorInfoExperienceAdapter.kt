@@ -43,14 +43,14 @@ class ProfileDoctorInfoExperienceAdapter :
                 // Values containing a dash are parsed as month-year and cut to the year, for
                 // example "03-2015" becomes "2015"; values without a dash, such as a plain year,
                 // are shown unchanged.
-                if (it.contains("-")) DateUtils.fetchDateStringCustom(
-                    date = it, inputFormat = "MM-yyyy", outputFormat = "yyyy"
-                ) else it
+                if (it.contains("-")) with(DateUtils) {
+                    it.fetchDateStringCustom(formatDate = "MM-yyyy", getDate = "yyyy")
+                } else it
             } ?: ""
             val endYear = data.monthYearEnd?.let {
-                if (it.contains("-")) DateUtils.fetchDateStringCustom(
-                    date = it, inputFormat = "MM-yyyy", outputFormat = "yyyy"
-                ) else it
+                if (it.contains("-")) with(DateUtils) {
+                    it.fetchDateStringCustom(formatDate = "MM-yyyy", getDate = "yyyy")
+                } else it
             } ?: ""
             // The trailing space is part of the displayed text.
             binding.tvYear.text = "$startYear - $endYear "
