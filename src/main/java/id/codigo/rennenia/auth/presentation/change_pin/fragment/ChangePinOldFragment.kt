@@ -1,6 +1,8 @@
 package id.codigo.rennenia.auth.presentation.change_pin.fragment
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
@@ -14,15 +16,16 @@ import id.codigo.rennenia.auth.R
 import id.codigo.rennenia.auth.databinding.FragmentChangePinOldBinding
 import id.codigo.rennenia.auth.presentation.change_pin.ChangePinViewModel
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.exception.BadRequestException
 
 @AndroidEntryPoint
 class ChangePinOldFragment :
     Hilt_ChangePinOldFragment<FragmentChangePinOldBinding>() {
 
-    override val inflateLayout = FragmentChangePinOldBinding::inflate
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChangePinOldBinding =
+        FragmentChangePinOldBinding::inflate
     /**
      * Shared with the activity so the other change-PIN screens see the same state.
      */
