@@ -7,16 +7,17 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import id.codigo.rennenia.arch.presentation.base.BaseFragment
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.ConsultationDoctorScheduleItemResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorScheduleResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetDoctorScheduleResponse
 import id.rennenia.common.adapter.HorizontalItemSpaceDecorator
 import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.extAdjustLocaleDateString
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popOrNull
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.FragmentSchedulePickerItemBinding
 import id.rennenia.teleconsultation.presentation.doctor_summary.DoctorSummaryViewModel
@@ -41,25 +42,25 @@ class SchedulePickerItemFragment :
      */
     private val morningAdapter by lazy {
         SchedulePickerItemAdapter(
-            selectedType = sharedViewModel.selectedType,
+            type = sharedViewModel.selectedType,
             selectedSchedule = sharedViewModel.selectedScheduleLiveData.value,
-            actionOnClick = onScheduleClickListener
+            onClickListener = onScheduleClickListener
         )
     }
 
     private val afternoonAdapter by lazy {
         SchedulePickerItemAdapter(
-            selectedType = sharedViewModel.selectedType,
+            type = sharedViewModel.selectedType,
             selectedSchedule = sharedViewModel.selectedScheduleLiveData.value,
-            actionOnClick = onScheduleClickListener
+            onClickListener = onScheduleClickListener
         )
     }
 
     private val nightAdapter by lazy {
         SchedulePickerItemAdapter(
-            selectedType = sharedViewModel.selectedType,
+            type = sharedViewModel.selectedType,
             selectedSchedule = sharedViewModel.selectedScheduleLiveData.value,
-            actionOnClick = onScheduleClickListener
+            onClickListener = onScheduleClickListener
         )
     }
 
@@ -73,9 +74,8 @@ class SchedulePickerItemFragment :
 
     private var isTimePeriodDividerShow: Boolean = false
 
-    override fun getInflateLayout(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSchedulePickerItemBinding {
-        return FragmentSchedulePickerItemBinding::inflate
-    }
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSchedulePickerItemBinding =
+        FragmentSchedulePickerItemBinding::inflate
 
     override fun onViewCreated(
         view: View,

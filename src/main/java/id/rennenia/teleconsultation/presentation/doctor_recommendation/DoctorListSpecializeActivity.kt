@@ -13,9 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetDoctorsInsuranceResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetListFilterDoctorResponse
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.model.RecordsUsersInsurance
-import id.rennenia.common.utils.ListInsuranceBottomSheet
+import id.rennenia.common.utils.ChooseInsuranceBottomSheet
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.ActivityDoctorListRecommendationBinding
 import id.rennenia.teleconsultation.presentation.dialog.AlaCarteFilterDialog
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class DoctorListSpecializeActivity :
     Hilt_DoctorListSpecializeActivity<DoctorListRecommendationViewModel, ActivityDoctorListRecommendationBinding>() {
 
-    private var listInsuranceDialog: ListInsuranceBottomSheet? = null
+    private var listInsuranceDialog: ChooseInsuranceBottomSheet? = null
 
     @Inject
     lateinit var teleconsultationNavigator: TeleconsultationNavigation
@@ -58,21 +58,21 @@ class DoctorListSpecializeActivity :
             doctorItemListener = doctorItemListener,
             doctorConsultationListener = doctorConsultationListener,
             doctorInsuranceListener = doctorInsuranceListener,
-            onRetryListener = onRetryListener
+            onAppendRetry = onRetryListener
         )
     }
 
     private val filterListener: FilterAdapter.FilterListener =
         object : FilterAdapter.FilterListener {
 
-            override fun onFilterClick(filters: MutableList<GetListFilterDoctorResponse>) {
+            override fun onFilterClick(filters: List<GetListFilterDoctorResponse>) {
                 FilterSetDialog(filters) {
                     // Redraws the filter row so the new selections appear. The paging reload then
                     // runs with the updated query.
                     epoxyController.notifyModelChanged(FILTER_POSITION)
 
                     // Passes a copy so the query does not share the dialog's list instance.
-                    viewModel.doctorQuery.setFilter(filters.toMutableList())
+                    viewModel.doctorQuery.filter = filters.toMutableList()
 
                     epoxyController.refresh()
                 }.show(supportFragmentManager, FilterSetDialog::class.java.canonicalName)
@@ -92,7 +92,7 @@ class DoctorListSpecializeActivity :
                         listFilterData[position].selectedLabel = filter.selectedLabel
                         listFilterData[position].selectedValue = filter.selectedValue
 
-                        viewModel.doctorQuery.setFilter(listFilterData)
+                        viewModel.doctorQuery.filter = listFilterData
 
                         epoxyController.refresh()
                     }
@@ -108,7 +108,7 @@ class DoctorListSpecializeActivity :
                     listFilterData[position].selectedLabel = filter.selectedLabel
                     listFilterData[position].selectedValue = filter.selectedValue
 
-                    viewModel.doctorQuery.setFilter(listFilterData)
+                    viewModel.doctorQuery.filter = listFilterData
 
                     epoxyController.refresh()
                 }
@@ -189,7 +189,7 @@ class DoctorListSpecializeActivity :
                 // positions above 0.
                 listFilterData.add(GetListFilterDoctorResponse("Filter"))
                 listFilterData.addAll(doctorFilter)
-                epoxyController.setListFilterDoctor(listFilterData)
+                epoxyController.listFilterDoctor = listFilterData
                 epoxyController.requestModelBuild()
             }.onError {
                 handleErrorStateKDV2(it, { error ->
@@ -205,7 +205,7 @@ class DoctorListSpecializeActivity :
         specialityIds?.let {
             viewModel.doctorQuery.speciality = it
         } ?: run {
-            viewModel.doctorQuery.recommendation = true
+            viewModel.doctorQuery.isRecommendation = true
             binding.header.btnSearch.gone()
         }
 
@@ -303,15 +303,15 @@ class DoctorListSpecializeActivity :
         // hidden for NotLoading.
         when (item.source.append) {
             is LoadState.Loading -> {
-                epoxyController.showAppendModel(isShow = true, isFailed = false)
+                epoxyController.showAppendModel(isAppendShow = true, isAppendError = false)
             }
 
             is LoadState.Error -> {
-                epoxyController.showAppendModel(isShow = true, isFailed = true)
+                epoxyController.showAppendModel(isAppendShow = true, isAppendError = true)
             }
 
             else -> {
-                epoxyController.showAppendModel(isShow = false, isFailed = false)
+                epoxyController.showAppendModel(isAppendShow = false, isAppendError = false)
             }
         }
     }
@@ -327,10 +327,10 @@ class DoctorListSpecializeActivity :
 
         val title = getString(R.string.choose_insurance)
         // Each tap creates a new sheet and replaces the stored reference.
-        listInsuranceDialog = ListInsuranceBottomSheet(
+        listInsuranceDialog = ChooseInsuranceBottomSheet(
             this,
             title = title ,
-            insuranceList = listInsurance,
+            dataList = listInsurance,
         )
         listInsuranceDialog?.show(supportFragmentManager, "AskDoctorListActivity")
     }

@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import id.rennenia.common.extensions.invisible
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.invisible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.ActivitySearchDoctorConsultationBinding
 import id.rennenia.teleconsultation.presentation.ConsultationViewModel

@@ -20,7 +20,7 @@ import id.rennenia.common.adapter.KdLoadStateAdapter
 import id.rennenia.common.extensions.toastShort
 import id.rennenia.common.model.RecordsUsersInsurance
 import id.rennenia.common.utils.DividerItemDecorator
-import id.rennenia.common.utils.ListInsuranceBottomSheet
+import id.rennenia.common.utils.ChooseInsuranceBottomSheet
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.LayoutConsultationListDoctorPagerBinding
 import id.rennenia.teleconsultation.presentation.ConsultationViewModel
@@ -33,7 +33,7 @@ import javax.inject.Inject
 class SearchListDoctorFragment :
     Hilt_SearchListDoctorFragment<LayoutConsultationListDoctorPagerBinding>() {
 
-    override val getInflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> LayoutConsultationListDoctorPagerBinding
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> LayoutConsultationListDoctorPagerBinding
         get() = { layoutInflater, viewGroup, isAttach ->
             LayoutConsultationListDoctorPagerBinding.inflate(
                 layoutInflater,
@@ -56,7 +56,7 @@ class SearchListDoctorFragment :
 
     private var loading = true
 
-    private var listInsuranceDialog: ListInsuranceBottomSheet? = null
+    private var listInsuranceDialog: ChooseInsuranceBottomSheet? = null
 
     private var dataSearchDoctor = arrayListOf<ConsultationDoctorsItem>()
 
@@ -83,7 +83,7 @@ class SearchListDoctorFragment :
     }
 
     private fun setupView() {
-        getBinding().rvDoctor.run {
+        binding.rvDoctor.run {
             addItemDecoration(
                 DividerItemDecorator(
                     AppCompatResources.getDrawable(
@@ -109,7 +109,7 @@ class SearchListDoctorFragment :
             }
         }
 
-        getBinding().rvDoctor.run {
+        binding.rvDoctor.run {
             // The footer shows the state of appending pages, and its retry calls the paging
             // adapter's retry for the failed load.
             adapter = searchListDoctorAdapterV2.withLoadStateFooter(
@@ -167,7 +167,7 @@ class SearchListDoctorFragment :
             }
         }
 
-        getBinding().doctorRecommendation.run {
+        binding.doctorRecommendation.run {
 
             doctorRecommendationAdapter = ConsultationListDoctorAdapter(
                 requireContext(),
@@ -194,8 +194,7 @@ class SearchListDoctorFragment :
                 )
             )
             ervListDoctor.adapter = doctorRecommendationAdapter
-            // The title and the expand icon open the same doctor list, limited to general
-            // practitioners.
+            // The title and the expand icon open the same doctor list.
             tvListDoctor.setOnClickListener {
                 openListDoctor()
             }
@@ -209,7 +208,7 @@ class SearchListDoctorFragment :
      * Function to set loading state on UI
      * */
     private fun setupLoading(){
-        getBinding().run {
+        binding.run {
             groupEmpty.visibility = View.GONE
             rvDoctor.visibility = View.GONE
             tvTotalSearch.visibility = View.GONE
@@ -221,7 +220,7 @@ class SearchListDoctorFragment :
      * Function to set failure state on UI
      * */
     private fun setupError(){
-        getBinding().run {
+        binding.run {
             laLoading.visibility = View.GONE
             rvDoctor.visibility = View.GONE
             tvTotalSearch.visibility = View.GONE
@@ -233,14 +232,14 @@ class SearchListDoctorFragment :
      * Function to set success state on UI
      * */
     private fun setupSuccess(){
-        getBinding().run {
+        binding.run {
             laLoading.visibility = View.GONE
             groupEmpty.visibility = View.GONE
             // The total comes from the adapter's totalRecords, not itemCount, which only counts
             // pages loaded so far.
             tvTotalSearch.text = getString(
                 R.string.consultation_total_search,
-                searchListDoctorAdapterV2.totalRecords
+                searchListDoctorAdapterV2.getTotalRecords()
             )
             tvTotalSearch.visibility = View.VISIBLE
             rvDoctor.visibility = View.VISIBLE
@@ -256,8 +255,7 @@ class SearchListDoctorFragment :
 
     private fun openListDoctor() {
         teleconsultationNavigator.navigateToDoctorList(
-            requireContext(),
-            isGeneralPractitioner = true
+            requireContext()
         )
     }
 
@@ -311,9 +309,9 @@ class SearchListDoctorFragment :
                 )
             )
         }
-        listInsuranceDialog = ListInsuranceBottomSheet(
+        listInsuranceDialog = ChooseInsuranceBottomSheet(
             requireContext(),
-            getString(id.rennenia.teleconsultation.R.string.choose_insurance),
+            getString(R.string.choose_insurance),
             listTemp
         ).apply {
             // The dialog goes on the activity's fragment manager, not this fragment's child

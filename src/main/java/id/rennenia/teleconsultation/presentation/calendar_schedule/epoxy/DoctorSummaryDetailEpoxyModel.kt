@@ -2,10 +2,10 @@ package id.rennenia.teleconsultation.presentation.calendar_schedule.epoxy
 
 import androidx.core.text.HtmlCompat
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsDetailsResponse
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.loadImageResource
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.LayoutDoctorSummaryDetailBinding
@@ -51,9 +51,9 @@ data class DoctorSummaryDetailEpoxyModel(
 
 
         ivDokterImage.loadImage(
-            imageUrl = doctorResponse?.photo ?: "",
-            placeholder = R.drawable.ic_placeholder_doctor,
-            errorResId = R.drawable.ic_placeholder_doctor
+            url = doctorResponse?.photo ?: "",
+            placeholderDrawable = R.drawable.ic_placeholder_doctor,
+            errorDrawable = R.drawable.ic_placeholder_doctor
         )
 
         // Both the icon and its card are toggled together so neither is left visible alone.
@@ -62,9 +62,9 @@ data class DoctorSummaryDetailEpoxyModel(
                 ivInstantConsultation.visible()
                 cvInstantConsultation.visible()
                 ivInstantConsultation.loadImage(
-                    imageUrl = it.photoIcon ?: "",
-                    placeholder = R.drawable.ic_placeholder_doctor,
-                    errorResId = R.drawable.ic_placeholder_doctor
+                    url = it.photoIcon ?: "",
+                    placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                    errorDrawable = R.drawable.ic_placeholder_doctor
                 )
             } else {
                 ivInstantConsultation.gone()
@@ -102,9 +102,9 @@ data class DoctorSummaryDetailEpoxyModel(
                         // always runs in this branch.
                         insurances.firstOrNull()?.also { insurance ->
                             ivInsuranceLogo.loadImage(
-                                imageUrl = insurance.icon ?: "",
-                                placeholder = R.drawable.ic_klikproteksi_checklist,
-                                errorResId = R.drawable.ic_klikproteksi_checklist
+                                url = insurance.icon ?: "",
+                                placeholderDrawable = R.drawable.ic_klikproteksi_checklist,
+                                errorDrawable = R.drawable.ic_klikproteksi_checklist
                             )
                             tvInsuranceLabel.text = insurance.label
                             clInsuranceBadge.gone()

@@ -8,9 +8,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import id.rennenia.common.extensions.afterTextChange
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.setTextColorRes
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.resources.R
 import id.rennenia.teleconsultation.databinding.ActivityInstantChatFormBinding
 import id.rennenia.teleconsultation.presentation.instant_consul.viewmodel.InstantChatFormViewModel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class InstantChatFormActivity : Hilt_InstantChatFormActivity<InstantChatFormViewModel, ActivityInstantChatFormBinding>() {
-    override fun getViewModelClass(): Class<InstantChatFormViewModel> = InstantChatFormViewModel::class.java
+    override val viewModelClass: Class<InstantChatFormViewModel> = InstantChatFormViewModel::class.java
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityInstantChatFormBinding = ActivityInstantChatFormBinding.inflate(layoutInflater)
     /**
      * Read once on first use; a missing extra becomes an empty string, which is still passed to
@@ -54,7 +54,7 @@ class InstantChatFormActivity : Hilt_InstantChatFormActivity<InstantChatFormView
 
         // Each nav event opens the waiting room with the value it carries; this activity stays on
         // the back stack.
-        viewModel.navEvent.observe(this, ::navigateToWaitingRoom)
+        viewModel.navEvent.observe(this) { it?.let(::navigateToWaitingRoom) }
     }
 
     private fun navigateToWaitingRoom(value: String) {

@@ -14,4 +14,7 @@ data class ConsultationInsuranceItem(
 
 	@field:SerializedName("icon")
 	val icon: String? = null,
+
+	@field:SerializedName("label")
+	val label: String? = null,
 ) : Parcelable

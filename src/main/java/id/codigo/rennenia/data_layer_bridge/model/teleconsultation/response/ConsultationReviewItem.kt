@@ -13,7 +13,7 @@ data class ConsultationReviewItem(
 	val id: String? = null,
 
 	@field:SerializedName("visitor")
-	val visitor: String? = null,
+	val visitor: ConsultationReviewVisitorItem? = null,
 
 	@field:SerializedName("comment")
 	val comment: String? = null,

@@ -22,7 +22,7 @@ class ProfileDoctorActivitasFragment :
         }
     }
 
-    override val viewModelClass: Class<ProfileDoctorActivityViewModel> =
+    override fun getViewModelClass(): Class<ProfileDoctorActivityViewModel> =
         ProfileDoctorActivityViewModel::class.java
 
     override fun inflateLayout(): FragmentDetailDoctorActivityBinding =

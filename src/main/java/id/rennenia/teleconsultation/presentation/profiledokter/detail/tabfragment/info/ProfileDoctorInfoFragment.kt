@@ -22,7 +22,7 @@ class ProfileDoctorInfoFragment :
 
     var dataInfoResponse : GetConsultationDoctorsInfoResponse?=null
 
-    override val viewModelClass: Class<ProfileDoctorInfoViewModel> = ProfileDoctorInfoViewModel::class.java
+    override fun getViewModelClass(): Class<ProfileDoctorInfoViewModel> = ProfileDoctorInfoViewModel::class.java
 
     /**
      * Read once, on first access, from the bundle set in `newInstance`. A fragment created any
@@ -58,7 +58,7 @@ class ProfileDoctorInfoFragment :
             it.onSuccess { result ->
                 setUpDataInfoDoctor(result)
             }.onError { error ->
-                error.handleErrorStateKDV2 {
+                handleErrorStateKDV2(error) {
                     toastString(it.message)
                 }
             }

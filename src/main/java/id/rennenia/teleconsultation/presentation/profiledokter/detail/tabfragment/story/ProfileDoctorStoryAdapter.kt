@@ -25,8 +25,8 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.Cons
 import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.extAdjustLocaleDateString
 import id.rennenia.common.extensions.extConvertDateStringFormat
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.ItemDoctorStoryListPatientCommentBinding
 
@@ -137,7 +137,7 @@ class ProfileDoctorStoryAdapter(
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable?>?,
+                                target: Target<Drawable?>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Same initial-letter fallback as an empty URL, used when the
@@ -154,7 +154,7 @@ class ProfileDoctorStoryAdapter(
                                 resource: Drawable,
                                 model: Any,
                                 target: Target<Drawable?>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Runs after Glide has its drawable and before it sets it,

@@ -68,8 +68,8 @@ class ProfileDoctorStoryFragment: Hilt_ProfileDoctorStoryFragment<FragmentStoryD
         )
     }
 
-    override val viewModelClass: Class<ProfileDoctorStoryViewModel>
-        get() = ProfileDoctorStoryViewModel::class.java
+    override fun getViewModelClass(): Class<ProfileDoctorStoryViewModel> =
+        ProfileDoctorStoryViewModel::class.java
 
     override fun inflateLayout() = FragmentStoryDetailTanyaDoctorBinding.inflate(layoutInflater)
 
@@ -150,7 +150,7 @@ class ProfileDoctorStoryFragment: Hilt_ProfileDoctorStoryFragment<FragmentStoryD
         controller.apply {
             detailDoctorData = dataIntent
             reviewData = data
-            seeAll = true
+            isSeeAll = true
             requestModelBuild()
         }
     }

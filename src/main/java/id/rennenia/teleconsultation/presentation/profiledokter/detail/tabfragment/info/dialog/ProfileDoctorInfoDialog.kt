@@ -9,7 +9,7 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.Cons
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.ConsultationDoctorExperiencesItem
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsDetailsResponse
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsInfoResponse
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.setHtmlHandlersText
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.DialogAboutDetailDoctorBinding
@@ -86,8 +86,8 @@ class ProfileDoctorInfoDialog(
             // null; the placeholder covers both loading and failure.
             ivImage.loadImage(
                 url = it.photo.toString(),
-                resDrawable = R.drawable.ic_placeholder_doctor,
-                errorResDrawable = R.drawable.ic_placeholder_doctor
+                placeholderDrawable = R.drawable.ic_placeholder_doctor,
+                errorDrawable = R.drawable.ic_placeholder_doctor
             )
         }
         dataInfoDoctor?.let {

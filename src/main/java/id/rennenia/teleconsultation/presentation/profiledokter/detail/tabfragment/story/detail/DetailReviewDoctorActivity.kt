@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.ConsultationReviewItem
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationDoctorsDetailsResponse
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.teleconsultation.R
 import id.rennenia.teleconsultation.databinding.ActivityStoryDetailTanyaDoctorBinding
 import id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.story.epoxy.DetailReviewDoctorEpoxyController
@@ -148,7 +148,7 @@ class DetailReviewDoctorActivity : Hilt_DetailReviewDoctorActivity<DetailReviewD
     }
 
     // Turns "[a, b]" from the list's string form into "a,b" for the tag query
-    private val tagCategoriesListener: (MutableList<String>?) -> Unit = {
+    private val tagCategoriesListener: (List<String>) -> Unit = {
         val query = it.toString().substring(1, it.toString().length - 1)
         tagData = if (!query.equals("", ignoreCase = true))
             query.replace("\\s".toRegex(), "")
@@ -175,8 +175,8 @@ class DetailReviewDoctorActivity : Hilt_DetailReviewDoctorActivity<DetailReviewD
             controller.apply {
                 // The "see all" link is turned off because this screen already shows the full
                 // review list.
-                setSeeAll(false)
-                setDetailDoctorData(data)
+                isSeeAll = false
+                detailDoctorData = data
                 requestModelBuild()
             }
         }
@@ -215,15 +215,15 @@ class DetailReviewDoctorActivity : Hilt_DetailReviewDoctorActivity<DetailReviewD
     private fun onLoadMore(loadState: CombinedLoadStates) {
         when (loadState.source.append) {
             is LoadState.Loading -> {
-                controller.showAppendModel(isLoading = true, hasError = false)
+                controller.showAppendModel(isShow = true, isError = false)
             }
             is LoadState.Error -> {
-                // An append error keeps isLoading true together with hasError, so the footer model
+                // An append error keeps isShow true together with isError, so the footer model
                 // stays visible and can offer retry.
-                controller.showAppendModel(isLoading = true, hasError = true)
+                controller.showAppendModel(isShow = true, isError = true)
             }
             else -> {
-                controller.showAppendModel(isLoading = false, hasError = false)
+                controller.showAppendModel(isShow = false, isError = false)
             }
         }
     }
