@@ -20,12 +20,7 @@ class ForgotPinUseCase @Inject constructor(
     private val consultationV3Repository: ConsultationV3Repository,
 ) : SuspendUseCase<ForgotPinUseCase.RequestValues, ForgotPinUseCase.ResponseValues>() {
 
-    /**
-     * A null requestValues fails the cast below with an exception thrown outside the try, so it is
-     * never turned into an Error result.
-     */
-    override suspend fun execute(requestValues: RequestValues?): ResponseValues {
-        requestValues as RequestValues
+    override suspend fun execute(requestValues: RequestValues): ResponseValues {
         return try {
             // Each step depends on the previous one; any exception stops the chain and returns
             // Error, leaving the earlier steps' effects in place.

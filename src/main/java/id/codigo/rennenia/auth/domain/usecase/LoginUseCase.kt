@@ -76,7 +76,7 @@ class LoginUseCase @Inject constructor(
                 EventBus.getDefault().post(AuthEvent)
                 // Start Chat Setup
                 val hasActiveChats = consultationV3Repository.getChatStatus()
-                sessionPrefs.setAnyChatActive(hasActiveChats)
+                sessionPrefs.isAnyChatActive = hasActiveChats
                 if (!hasActiveChats) {
                     // With no active chats the chat SDK is never initialised or connected, and the
                     // need-to-post-FCM flag is left as it was. The FCM token has already been sent
@@ -92,7 +92,7 @@ class LoginUseCase @Inject constructor(
                 // Connect to Chat
                 userChatRepository.connectUser(
                     userId = chatAuthResponse.userId,
-                    accessToken = chatAuthResponse.accessToken
+                    authToken = chatAuthResponse.accessToken
                 )
 
                 // Post FCM Token: unregister all notification tokens before registering
@@ -102,7 +102,7 @@ class LoginUseCase @Inject constructor(
                 notificationChatSetupRepository.registerNotificationToken(fcmToken)
                 // Cleared only after the chat token is registered, so a failure earlier keeps the
                 // flag set for a later retry.
-                localPrefs.setNeedToPostFcmAfterUpdate(false)
+                localPrefs.isNeedToPostFcmAfterUpdate = false
 
                 // Notifikasi local
                 chatLocalNotificationRepository.start()
