@@ -12,5 +12,5 @@ interface WalletNavigation {
 
     fun getListWalletIntent(context: Context): Intent
 
-    fun navigateWalletActivation(context: Context, walletPosition: Int, walletId: String, walletName: String, walletLogo: String)
+    fun navigateWalletActivation(context: Context, walletPosition: Int, walletId: String?, walletName: String?, walletLogo: String?)
 }

@@ -9,7 +9,7 @@ interface RewardsNavigator {
      */
     fun navigateToPointRewards(context: Context, destination: Int? = null)
     fun navigateToPromoList(context: Context)
-    fun navigateToPromoDetail(context: Context, promoId: String)
+    fun navigateToPromoDetail(context: Context, promoId: String?)
     fun navigateToExchangeVoucherList(context: Context)
     fun navigateToExchangeVoucherDetail(context: Context, voucherId: String)
     fun navigateToMyVoucherList(context: Context)
@@ -20,6 +20,6 @@ interface RewardsNavigator {
      */
     fun makeIntentChoosePromoActivity(
         context: Context,
-        invoiceId: String,
+        invoiceId: String?,
     ): Intent
 }

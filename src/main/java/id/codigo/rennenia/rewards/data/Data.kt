@@ -2,6 +2,8 @@ package id.codigo.rennenia.rewards.data
 
 import com.google.gson.annotations.SerializedName
 
+import id.codigo.rennenia.rewards.data.response.PromoTerms
+import id.codigo.rennenia.rewards.data.response.RuleItem
 import id.codigo.rennenia.rewards.data.response.VoucherCodesItem
 
 /**
@@ -33,7 +35,7 @@ data class Data(
 	val description: String? = null,
 
 	@field:SerializedName("rule")
-	val rule: Rule? = null,
+	val rule: RuleItem? = null,
 
 	@field:SerializedName("voucher_guide")
 	val voucherGuide: String? = null,
@@ -51,7 +53,7 @@ data class Data(
 	val updatedAt: String? = null,
 
 	@field:SerializedName("terms")
-	val terms: List<TermsItem>? = null,
+	val terms: List<PromoTerms>? = null,
 
 	@field:SerializedName("name")
 	val name: String? = null,

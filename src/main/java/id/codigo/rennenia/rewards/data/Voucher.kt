@@ -1,6 +1,7 @@
 package id.codigo.rennenia.rewards.data
 
 import com.google.gson.annotations.SerializedName
+import id.codigo.rennenia.rewards.data.response.RuleItem
 
 data class Voucher(
 
@@ -23,7 +24,7 @@ data class Voucher(
     val description: String? = null,
 
     @SerializedName("rule")
-    val rule: Rule? = null,
+    val rule: RuleItem? = null,
 
     @SerializedName("voucher_guide")
     val voucherGuide: String? = null,

@@ -2,6 +2,8 @@ package id.codigo.rennenia.rewards.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 import id.codigo.rennenia.rewards.domain.OldRewardsPublishingApiService
 import id.codigo.rennenia.rewards.domain.RewardsPaymentApiService
 import id.codigo.rennenia.rewards.domain.RewardsPaymentRepository
@@ -15,6 +17,7 @@ import id.codigo.rennenia.rewards.domain.RewardsPublishingRepository
  * instances the graph supplies.
  */
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 object RewardsModule {
 
     /**

@@ -1,7 +1,7 @@
 package id.codigo.rennenia.rewards.domain
 
 import id.codigo.rennenia.rewards.data.PostVoucherApplyRequest
-import id.codigo.rennenia.rewards.data.ResponsePaymentV2Wrapper
+import id.codigo.rennenia.data.model.wrapper.ResponsePaymentV2Wrapper
 import id.codigo.rennenia.rewards.data.VoucherApplyResponse
 import id.rennenia.common.model.ResponsePromoWrapper
 import retrofit2.Response

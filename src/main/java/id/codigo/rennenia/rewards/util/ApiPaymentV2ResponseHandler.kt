@@ -2,7 +2,7 @@ package id.codigo.rennenia.rewards.util
 
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer_bridge.model.payment.PagingSourceDataPaymentHolder
-import id.codigo.rennenia.rewards.data.ResponsePaymentV2Wrapper
+import id.codigo.rennenia.data.model.wrapper.ResponsePaymentV2Wrapper
 import retrofit2.Response
 
 /**

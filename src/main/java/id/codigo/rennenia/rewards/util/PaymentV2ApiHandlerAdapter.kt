@@ -3,7 +3,7 @@ package id.codigo.rennenia.rewards.util
 import com.google.gson.reflect.TypeToken
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
-import id.codigo.rennenia.rewards.data.ResponsePaymentV2Wrapper
+import id.codigo.rennenia.data.model.wrapper.ResponsePaymentV2Wrapper
 import id.rennenia.common.utils.exception.BadRequestException
 import id.rennenia.common.utils.exception.NotFoundException
 import id.rennenia.common.utils.exception.ServerErrorException
@@ -49,6 +49,6 @@ class PaymentV2ApiHandlerAdapter<V> : BaseApiHandlerAdapter<ResponsePaymentV2Wra
             object : TypeToken<ResponsePaymentV2Wrapper<Any>>() {}.type,
         )?.message
         // The status code is kept so callers can tell 400 from 450.
-        return BadRequestException(errorMessage, statusCode = responseCode)
+        return BadRequestException(errorMessage, responseCode = responseCode)
     }
 }

@@ -5,7 +5,7 @@ import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer_bridge.model.payment.PaginationPaymentResponse
 import id.codigo.rennenia.data_layer_bridge.model.payment.PagingSourceDataPaymentHolder
-import id.codigo.rennenia.rewards.data.ResponsePaymentV2Wrapper
+import id.codigo.rennenia.data.model.wrapper.ResponsePaymentV2Wrapper
 import id.rennenia.common.utils.exception.BadRequestException
 import id.rennenia.common.utils.exception.NotFoundException
 import id.rennenia.common.utils.exception.ServerErrorException

@@ -56,6 +56,6 @@ class PromotionApiHandlerAdapter<V> : BaseApiHandlerAdapter<ResponsePromoWrapper
         val errorMessage = meta?.message
         // The timer stays null when the body cannot be parsed or has no data.
         val timerError = data?.data?.time
-        return BadRequestException(errorMessage, timer = timerError)
+        return BadRequestException(errorMessage, time = timerError)
     }
 }

@@ -21,7 +21,7 @@ class PromotionPaginationApiHandlerAdapter<V> :
             val metaData = data.meta
             // Pagination may be null; it is passed on unchecked.
             val pagination = metaData?.pagination
-            val dataHolder = PagingSourceDataHolder(
+            val dataHolder = PagingSourceDataHolder<V>(
                 data = data.data ?: throw Exception(),
                 pagination = pagination,
             )
@@ -61,6 +61,6 @@ class PromotionPaginationApiHandlerAdapter<V> :
         val meta = data?.meta
         val errorMessage = meta?.message
         val timerError = data?.data?.time
-        return BadRequestException(errorMessage, timer = timerError)
+        return BadRequestException(errorMessage, time = timerError)
     }
 }

@@ -56,6 +56,6 @@ class PublishingRevampApiHandlerAdapter<V> : BaseApiHandlerAdapter<ResponseWrapp
         val errorMessage = meta?.message
         // Null when any level of data.record.time is missing.
         val timerError = data?.data?.record?.time
-        return BadRequestException(errorMessage, timer = timerError)
+        return BadRequestException(errorMessage, time = timerError)
     }
 }

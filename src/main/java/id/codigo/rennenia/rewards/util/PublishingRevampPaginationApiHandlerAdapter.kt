@@ -15,7 +15,7 @@ import okhttp3.ResponseBody
  * Maps a wrapped paginated response to the paging holder, and turns HTTP error bodies into typed
  * exceptions.
  */
-class PublishingRevampPaginationApiHandlerAdapter<V : Any> :
+class PublishingRevampPaginationApiHandlerAdapter<V> :
     BaseApiHandlerAdapter<ResponseWrapper<V>, PagingSourceDataHolder<V>>() {
 
     override fun fetchSuccessData(data: ResponseWrapper<V>): ResultState<PagingSourceDataHolder<V>> {
@@ -26,7 +26,7 @@ class PublishingRevampPaginationApiHandlerAdapter<V : Any> :
             val record = data.data?.record ?: throw Exception()
 
             // Pagination may be null here; only the record is required.
-            val returnData = PagingSourceDataHolder(record, pagination)
+            val returnData = PagingSourceDataHolder<V>(record, pagination)
             ResultState.Success(returnData)
         } catch (exception: Exception) {
             ResultState.Error(exception)

@@ -12,11 +12,11 @@ import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.makeLinks
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.wallet.R
 import id.rennenia.wallet.data.model.request.PaymentRequest
 import id.rennenia.wallet.data.model.response.WalletLinkResponse

@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.LoadingUtil
 import id.rennenia.wallet.R
 import id.rennenia.wallet.data.model.request.PaymentRequest
@@ -110,7 +110,7 @@ class WalletConnectedActivity : Hilt_WalletConnectedActivity<ListWalletViewModel
         // instead.
         setLoading(true)
         transDate = KdUtils.getDateNow()
-        submitRequest.platform = getPlatform()
+        submitRequest.platform = platform
         submitRequest.app_version = appVersion
         val request = PaymentRequest()
         // This request is built but never sent; only submitRequest and the app-link request reach
@@ -178,14 +178,14 @@ class WalletConnectedActivity : Hilt_WalletConnectedActivity<ListWalletViewModel
 
     private fun verifySuccessFromAppLink(appLinkWalletId: String) {
         val reuest = PaymentRequest()
-        reuest.platform = getPlatform()
+        reuest.platform = platform
         reuest.app_version = appVersion
         reuest.walletId = appLinkWalletId
-        getViewModel().getWalletVerify(reuest)
+        viewModel.getWalletVerify(reuest)
     }
 
     private fun getWalletInfo() {
-        getViewModel().getInfoWallet(submitRequest)
+        viewModel.getInfoWallet(submitRequest)
     }
 
 }

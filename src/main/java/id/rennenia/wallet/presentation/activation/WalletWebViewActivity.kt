@@ -52,7 +52,7 @@ class WalletWebViewActivity :
 
     override fun setupViews() {
         mActivity = this
-        transDate = KdUtils.dateNow
+        transDate = KdUtils.getDateNow()
         submitRequest.platform = platform
         submitRequest.app_version = appVersion
         var request = PaymentRequest()

@@ -3,8 +3,8 @@ package id.rennenia.wallet.presentation.dialog
 import android.view.LayoutInflater
 import id.codigo.rennenia.arch.presentation.base.BaseBottomSheetDialog
 import id.rennenia.common.R
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.wallet.databinding.LayoutBaseBottomSheetBinding
 
 class KdBottomSheetDialog(

@@ -18,7 +18,7 @@ import id.codigo.rennenia.data_layer_bridge.model.payment.request.PostPaymentHis
 import id.codigo.rennenia.data_layer_bridge.model.payment.response.WalletItemResponse
 import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.toastShort
 import id.rennenia.wallet.R
 import id.rennenia.wallet.data.model.request.PaymentRequest
@@ -130,7 +130,7 @@ class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, Activity
      * source append and prepend errors are checked before the presenter-level ones, and a refresh
      * error comes last, so only the first error found is shown.
      */
-    private val loadStateListener = { loadState: CombinedLoadStates ->
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
         val isLoading = loadState.source.refresh is LoadState.Loading
         setInitialLoading(isLoading)
         onLoadMore(loadState)
@@ -259,15 +259,15 @@ class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, Activity
         // otherwise.
         when (loadState.source.append) {
             is LoadState.Loading -> {
-                epoxyController.showAppendModel(isVisible = true, isError = false)
+                epoxyController.showAppendModel(isAppendShow = true, isAppendError = false)
             }
 
             is LoadState.Error -> {
-                epoxyController.showAppendModel(isVisible = true, isError = true)
+                epoxyController.showAppendModel(isAppendShow = true, isAppendError = true)
             }
 
             else -> {
-                epoxyController.showAppendModel(isVisible = false, isError = false)
+                epoxyController.showAppendModel(isAppendShow = false, isAppendError = false)
             }
         }
     }
@@ -295,7 +295,7 @@ class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, Activity
                             )
                         }
                     }.onError {
-                        handleErrorStateKDV2(it, onFailed = { error ->
+                        handleErrorStateKDV2(it, blockHandleBadRequest = { error ->
                             toastString(error.message)
                         })
                     }
@@ -307,7 +307,7 @@ class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, Activity
                     resultState.onSuccess { dataList ->
                         filterPeriod = dataList as ArrayList<String>
                     }.onError {
-                        handleErrorStateKDV2(it, onFailed = { error ->
+                        handleErrorStateKDV2(it, blockHandleBadRequest = { error ->
                             toastString(error.message)
                         })
                     }
@@ -320,7 +320,7 @@ class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, Activity
                         setupWalletList(dataList)
                     }.onError {
                         binding.layoutLoading.gone()
-                        handleErrorStateKDV2(it, onFailed = { error ->
+                        handleErrorStateKDV2(it, blockHandleBadRequest = { error ->
                             toastString(error.message)
                         })
                     }
@@ -332,7 +332,7 @@ class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, Activity
                     resultState.onSuccess { data ->
                         showDialogTopUpMethod(data)
                     }.onError {
-                        handleErrorStateKDV2(it, onFailed = { error ->
+                        handleErrorStateKDV2(it, blockHandleBadRequest = { error ->
                             toastShort(error.toString())
                         })
                     }
@@ -380,10 +380,10 @@ class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, Activity
      */
     private fun setupEpoxy() {
         epoxyController.apply {
-            setWalletLayoutManager(LinearLayoutManager(applicationContext, 0, false))
-            setWalletAdapter(listWalletAdapter)
+            walletLayoutManager = LinearLayoutManager(applicationContext, 0, false)
+            walletAdapter = listWalletAdapter
 
-            setBtActivationCallback {
+            btActivationCallback = {
                 val activeItem = arrayListWallet[positionWallet]
                 walletNavigation.navigateWalletActivation(
                     this@ListWalletActivity,
@@ -393,21 +393,21 @@ class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, Activity
                     activeItem.logo,
                 )
             }
-            setBtActivationActiveCallback {
+            btActivationActiveCallback = {
                 requestTopUpMethod()
             }
-            setBtPeriodCallback {
+            btPeriodCallback = {
                 showDialogPeriode()
             }
-            setBtServiceTypeCallback {
+            btServiceTypeCallback = {
                 showDialogTransactionType()
             }
-            setRetryPageCallback {
+            retryPageCallback = {
             }
-            setTransactionController(walletTransactionDateController)
-            setOnAppendRetry(onAppendRetryListener)
-            setModuleTransaction(module)
-            setRangeTransaction(range)
+            transactionController = walletTransactionDateController
+            onAppendRetry = onAppendRetryListener
+            moduleTransaction = module
+            rangeTransaction = range
         }
 
         // The active state must be pushed to the controller before the models are built, so the
@@ -449,7 +449,7 @@ class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, Activity
      */
     private fun refreshTransactionList() {
         setupTransactionFilter()
-        viewModel.paymentHistory.observe(this) {
+        viewModel.getPaymentHistory().observe(this) {
             // submitData suspends while paging is active, so it runs in the activity's lifecycle
             // scope and is cancelled with it.
             lifecycleScope.launch {
@@ -467,14 +467,14 @@ class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, Activity
             val activeItem = arrayListWallet[positionWallet]
             if (activeItem.isActive == true) {
                 epoxyController.apply {
-                    setActive(true)
-                    setActiveItem(activeItem)
+                    isActive = true
+                    this.activeItem = activeItem
                     notifyModelChanged(1)
                 }
             } else {
                 epoxyController.apply {
-                    setActive(false)
-                    setActiveItem(activeItem)
+                    isActive = false
+                    this.activeItem = activeItem
                     notifyModelChanged(1)
                 }
             }
@@ -535,7 +535,7 @@ class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, Activity
         ) { item ->
             module = item
             epoxyController.apply {
-                setModuleTransaction(item)
+                moduleTransaction = item
                 notifyModelChanged(2)
             }
             if (arrayListWallet[positionWallet].isActive == true) {
@@ -551,7 +551,7 @@ class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, Activity
         ) { item ->
             range = item
             epoxyController.apply {
-                setRangeTransaction(item)
+                rangeTransaction = item
                 notifyModelChanged(2)
             }
             if (arrayListWallet[positionWallet].isActive == true) {

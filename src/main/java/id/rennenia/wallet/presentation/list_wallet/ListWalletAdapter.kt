@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.utils.ConstraintLayoutWithDisableSupport
 import id.rennenia.wallet.R
 import id.rennenia.wallet.data.model.response.ListWalletResponse
@@ -35,7 +35,7 @@ class ListWalletAdapter(private val mContext: Context) :
         holder.imgWallet.loadImage(tag.logo.orEmpty())
         // A null isActive counts as inactive, so the logo is disabled unless the flag is exactly
         // true.
-        holder.clWalletLogo.setDisabled(tag.isActive != true)
+        holder.clWalletLogo.disabled = tag.isActive != true
         holder.cvContainerWallet.apply {
             // The stroke is reset to 0 for unselected items so a recycled view never keeps a
             // previous row's highlight.

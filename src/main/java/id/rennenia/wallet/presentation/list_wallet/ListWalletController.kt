@@ -112,9 +112,9 @@ data class ListWalletController(
             return super.addModels(newModel)
         } else {
             val emptyWording = EmptyStateEpoxyModel(
-                wording = id.rennenia.wallet.R.string.wallet_no_transaction_title,
-                description = id.rennenia.wallet.R.string.wallet_no_transaction_desc,
-                image = id.rennenia.wallet.R.drawable.ic_no_transaction,
+                title = id.rennenia.wallet.R.string.wallet_no_transaction_title,
+                subTitle = id.rennenia.wallet.R.string.wallet_no_transaction_desc,
+                imageResource = id.rennenia.wallet.R.drawable.ic_no_transaction,
             ).id("empty_wording")
 
             newModel.add(emptyWording)

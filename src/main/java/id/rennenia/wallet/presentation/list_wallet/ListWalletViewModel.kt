@@ -76,28 +76,19 @@ class ListWalletViewModel @Inject constructor(private val repo : WalletRepositor
         // Calls are not de-duplicated: two rapid calls run concurrently and whichever finishes
         // last overwrites the LiveData value.
         viewModelScope.launch {
-            assignEventValue(
-                mLiveData = _listResult,
-                result = repo.getListWallet(data)
-            )
+            _listResult.assignEventValue(repo.getListWallet(data))
         }
     }
 
     fun getTopUpMethod(data: TopUpMethodRequest) {
         viewModelScope.launch {
-            assignEventValue(
-                mLiveData = _topUpResult,
-                result = repo.getTopUpMethod(data)
-            )
+            _topUpResult.assignEventValue(repo.getTopUpMethod(data))
         }
     }
 
     fun getUnlinkWallet(data: PaymentRequest?){
         viewModelScope.launch {
-            assignEventValue(
-                mLiveData = _unlinkResult,
-                result = repo.getUnlinkWallet(data)
-            )
+            _unlinkResult.assignEventValue(repo.getUnlinkWallet(data))
         }
     }
 
@@ -107,36 +98,24 @@ class ListWalletViewModel @Inject constructor(private val repo : WalletRepositor
      */
     fun setDefaultWallet(data: PaymentRequest?){
         viewModelScope.launch {
-            assignEventValue(
-                mLiveData = _setDefaultResult,
-                result = repo.setDefaultWallet(data)
-            )
+            _setDefaultResult.assignEventValue(repo.setDefaultWallet(data))
         }
     }
 
     fun getWalletLink(data: PaymentRequest?){
         viewModelScope.launch {
-            assignEventValue(
-                mLiveData = _getWalletLinkResult,
-                result = repo.getWalletLink(data)
-            )
+            _getWalletLinkResult.assignEventValue(repo.getWalletLink(data))
         }
     }
 
     fun getWalletVerify(data: PaymentRequest?){
         viewModelScope.launch {
-            assignEventValue(
-                mLiveData = _getWalletVerifyResult,
-                result = repo.getWalletVerify(data)
-            )
+            _getWalletVerifyResult.assignEventValue(repo.getWalletVerify(data))
         }
     }
     fun getInfoWallet(data: PaymentRequest?){
         viewModelScope.launch {
-            assignEventValue(
-                mLiveData = _getWalletInfoResult,
-                result = repo.getInfoWallet(data)
-            )
+            _getWalletInfoResult.assignEventValue(repo.getInfoWallet(data))
         }
     }
 
@@ -145,10 +124,7 @@ class ListWalletViewModel @Inject constructor(private val repo : WalletRepositor
      */
     fun getWalletBalance(data: PaymentRequest?){
         viewModelScope.launch {
-            assignEventValue(
-                mLiveData = _balanceResult,
-                result = repo.getWalletBalance(data)
-            )
+            _balanceResult.assignEventValue(repo.getWalletBalance(data))
         }
     }
 
@@ -160,15 +136,9 @@ class ListWalletViewModel @Inject constructor(private val repo : WalletRepositor
             // Case-insensitive match on the request type: only "period" feeds the period filter,
             // every other type, including an unknown one, lands in the service-type filter.
             if (data.type.equals("period",true))
-                assignEventValue(
-                    mLiveData = _filterListPeriod,
-                    result = result
-                )
+                _filterListPeriod.assignEventValue(result)
             else
-                assignEventValue(
-                    mLiveData = _filterListServiceType,
-                    result = result
-                )
+                _filterListServiceType.assignEventValue(result)
         }
     }
 

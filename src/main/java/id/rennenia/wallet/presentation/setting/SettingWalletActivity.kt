@@ -65,8 +65,8 @@ class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, Ac
         transDate = KdUtils.getDateNow()
 
         submitRequest.apply {
-            platform = getPlatform()
-            app_version = getAppVersion()
+            platform = this@SettingWalletActivity.platform
+            app_version = this@SettingWalletActivity.appVersion
         }
 
         PaymentRequest().apply {
@@ -116,7 +116,7 @@ class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, Ac
     }
 
     override fun setupObservers(lifecycleOwner: LifecycleOwner, viewModel: ListWalletViewModel) {
-        viewModel.getListResult().observe(lifecycleOwner, EventObserver { state ->
+        viewModel.listResult.observe(lifecycleOwner, EventObserver { state ->
             state.onSuccess {
                 setupRecyclerView(it)
             }.onError {
@@ -126,7 +126,7 @@ class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, Ac
             }
         })
 
-        viewModel.getUnlinkResult().observe(lifecycleOwner, EventObserver { state ->
+        viewModel.unlinkResult.observe(lifecycleOwner, EventObserver { state ->
             state.onSuccess {
                 setupUnlinkWallet()
             }.onError {
@@ -136,7 +136,7 @@ class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, Ac
             }
         })
 
-        viewModel.getSetDefaultResult().observe(lifecycleOwner, EventObserver { state ->
+        viewModel.setDefaultResult.observe(lifecycleOwner, EventObserver { state ->
             state.onSuccess {
                 setupSetDefaultWallet(it)
             }.onError {
@@ -202,13 +202,13 @@ class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, Ac
                 this@SettingWalletActivity.supportFragmentManager,
                 SettingWalletActivity::class.java.simpleName
             )
-            setPrimaryButtonClicked {
+            primaryButtonClicked = {
                 dismiss()
             }
 
             // The secondary button, labelled yes, sends the unlink request for this position. The
             // primary button, labelled no, only closes the sheet.
-            setSecondaryButtonClicked {
+            secondaryButtonClicked = {
                 getUnlinkWallet(position)
                 dismiss()
             }

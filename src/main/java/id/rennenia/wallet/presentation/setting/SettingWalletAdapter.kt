@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.wallet.R
 import id.rennenia.wallet.data.model.response.ListWalletResponse
 import id.rennenia.wallet.databinding.ItemPopupLineNoMarginDividerBinding

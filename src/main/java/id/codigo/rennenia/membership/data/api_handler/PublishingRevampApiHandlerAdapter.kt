@@ -12,7 +12,7 @@ import id.rennenia.common.utils.exception.UnauthorizedException
 import java.net.HttpURLConnection
 import okhttp3.ResponseBody
 
-class PublishingRevampApiHandlerAdapter<V : Any> :
+class PublishingRevampApiHandlerAdapter<V> :
   BaseApiHandlerAdapter<ResponseWrapper<V>, V>() {
 
   override fun fetchSuccessData(data: ResponseWrapper<V>): ResultState<V> {
@@ -55,7 +55,7 @@ class PublishingRevampApiHandlerAdapter<V : Any> :
     ) as ResponseWrapper<ErrorResponseTimer>?
     return BadRequestException(
       message = parsedResponse?.meta?.message,
-      timeout = parsedResponse?.data?.record?.time
+      time = parsedResponse?.data?.record?.time
     )
   }
 }

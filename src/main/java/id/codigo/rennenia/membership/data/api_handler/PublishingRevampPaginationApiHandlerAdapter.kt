@@ -12,7 +12,7 @@ import id.rennenia.common.utils.exception.UnauthorizedException
 import java.net.HttpURLConnection
 import okhttp3.ResponseBody
 
-class PublishingRevampPaginationApiHandlerAdapter<V : Any> :
+class PublishingRevampPaginationApiHandlerAdapter<V> :
   BaseApiHandlerAdapter<ResponseWrapper<V>, PagingSourceDataHolder<V>>() {
 
   override fun fetchSuccessData(data: ResponseWrapper<V>): ResultState<PagingSourceDataHolder<V>> {
@@ -20,7 +20,7 @@ class PublishingRevampPaginationApiHandlerAdapter<V : Any> :
       // Both pagination and record are required; if either is missing, the catch below turns it
       // into a ResultState.Error.
       val pagination = data.meta?.pagination ?: throw Exception()
-      val result = PagingSourceDataHolder(
+      val result = PagingSourceDataHolder<V>(
         data = data.data?.record ?: throw Exception(),
         pagination = pagination
       )
@@ -55,7 +55,7 @@ class PublishingRevampPaginationApiHandlerAdapter<V : Any> :
     ) as ResponseWrapper<ErrorResponseTimer>?
     return BadRequestException(
       message = parsedResponse?.meta?.message,
-      timeout = parsedResponse?.data?.record?.time
+      time = parsedResponse?.data?.record?.time
     )
   }
 }

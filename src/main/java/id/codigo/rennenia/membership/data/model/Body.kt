@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
 data class Body(
 
 	@field:SerializedName("p1")
-	var p1: P1? = null,
+	var p1: MembershipPageOneResponse? = null,
 
 	@field:SerializedName("p2")
-	var p2: P2? = null,
+	var p2: MembershipPageTwoResponse? = null,
 
 	@field:SerializedName("p3_ios")
 	var p3Ios: String? = null,
@@ -21,7 +21,7 @@ data class Body(
 	var title: String? = null,
 
 	@field:SerializedName("poin_level")
-	var poinLevel: List<PoinLevelItem?>? = null,
+	var poinLevel: List<MembershipLevelResponse?>? = null,
 
 	@field:SerializedName("head_title")
 	var headTitle: String? = null

@@ -18,7 +18,7 @@ data class ListVoucherResponseV2(
     @SerializedName("remaining_quota")
     val remainingQuota: Int? = null,
     @SerializedName("voucher")
-    val voucher: VoucherItem? = null,
+    val voucher: ListVoucherItem? = null,
     @SerializedName("quota")
     val quota: Int? = null,
     @SerializedName("created_at")
@@ -76,7 +76,7 @@ data class ListVoucherResponseV2(
                         isActive = if (src.readInt() == 0) null else src.readInt() != 0,
                         updatedAt = src.readString(),
                         remainingQuota = if (src.readInt() == 0) null else src.readInt(),
-                        voucher = if (src.readInt() == 0) null else VoucherItem.CREATOR.createFromParcel(src),
+                        voucher = if (src.readInt() == 0) null else ListVoucherItem.CREATOR.createFromParcel(src),
                         quota = if (src.readInt() == 0) null else src.readInt(),
                         createdAt = src.readString(),
                         voucherId = src.readString(),

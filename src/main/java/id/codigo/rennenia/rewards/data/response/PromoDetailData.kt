@@ -30,7 +30,7 @@ data class PromoDetailData(
     val description: String? = null,
 
     @SerializedName("rule")
-    val rule: PromoDetailRule? = null,
+    val rule: RuleItem? = null,
 
     @SerializedName("modules")
     val modules: String? = null,
@@ -97,7 +97,7 @@ data class PromoDetailData(
         parcel.readInt().let {
             // Rule data sits inline with no class name, so it must be read by the same Creator
             // that wrote it.
-            if (it != 0) PromoDetailRule.CREATOR.createFromParcel(parcel) else null
+            if (it != 0) RuleItem.CREATOR.createFromParcel(parcel) else null
         },
         parcel.readString(),
         parcel.readInt().let {

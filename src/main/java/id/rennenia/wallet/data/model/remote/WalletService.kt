@@ -24,20 +24,20 @@ interface WalletService {
 
     @POST("payment/wallet/info")
     suspend fun getInfoWallet(
-        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String,
-        @Body data: PaymentRequest
+        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String?,
+        @Body data: PaymentRequest?
     ): Response<PaymentMethodWrapper<WalletInfoResponse>>
 
     @POST("payment/wallet/list")
     suspend fun getListWallet(
-        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String,
-        @Body data: PaymentRequest
+        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String?,
+        @Body data: PaymentRequest?
     ): Response<PaymentMethodWrapper<List<WalletItemResponse>>>
 
     @POST("payment/wallet/set-default")
     suspend fun setDefaultWallet(
-        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String,
-        @Body data: PaymentRequest
+        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String?,
+        @Body data: PaymentRequest?
     ): Response<PaymentMethodWrapper<List<WalletItemResponse>>>
 
     /**
@@ -46,26 +46,26 @@ interface WalletService {
      */
     @POST("payment/wallet/info")
     suspend fun getWalletBalance(
-        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String,
-        @Body data: PaymentRequest
+        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String?,
+        @Body data: PaymentRequest?
     ): Response<PaymentMethodWrapper<List<WalletBalanceResponse>>>
 
     @POST("payment/wallet/link")
     suspend fun getWalletLink(
-        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String,
-        @Body data: PaymentRequest
+        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String?,
+        @Body data: PaymentRequest?
     ): Response<PaymentMethodWrapper<WalletLinkResponse>>
 
     @POST("payment/wallet/link/verify")
     suspend fun getWalletVerify(
-        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String,
-        @Body data: PaymentRequest
+        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String?,
+        @Body data: PaymentRequest?
     ): Response<PaymentMethodWrapper<WalletLinkResponse>>
 
     @POST("payment/wallet/unlink")
     suspend fun getUnlinkWallet(
-        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String,
-        @Body data: PaymentRequest
+        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String?,
+        @Body data: PaymentRequest?
     ): Response<PaymentMethodWrapper<WalletItemResponse>>
 
     /**
@@ -73,7 +73,7 @@ interface WalletService {
      */
     @POST("payment/dropdown")
     suspend fun postPaymentHistoryFilter(
-        @Body request: PostPaymentHistoryRequest
+        @Body request: PostPaymentHistoryRequest?
     ): Response<PaymentMethodWrapper<List<String>>>
 
     /**
@@ -81,7 +81,7 @@ interface WalletService {
      */
     @POST("payment/history")
     suspend fun getPaymentHistory(
-        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String,
+        @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String?,
         @Body data: Map<String, Any?>
     ): Response<PaymentMethodWrapper<List<WalletTransactionDateResponse>>>
 
@@ -90,6 +90,6 @@ interface WalletService {
      */
     @POST("payment/topup")
     suspend fun getTopUpMethod(
-        @Body data: TopUpMethodRequest
+        @Body data: TopUpMethodRequest?
     ): Response<PaymentMethodWrapper<TopUpMethodResponse>>
 }

@@ -25,8 +25,8 @@ import id.codigo.rennenia.membership.presentation.ui.membership.adapter.BadgeAda
 import id.codigo.rennenia.membership.presentation.ui.membership.adapter.BenefitAdapter
 import id.codigo.rennenia.membership.presentation.ui.membership.adapter.GetPointAdapter
 import id.codigo.rennenia.membership.presentation.ui.membership_information.MembershipInformationActivity
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import kotlin.math.abs
 
 @AndroidEntryPoint

@@ -22,9 +22,9 @@ import id.codigo.rennenia.membership.data.model.MembershipImageDetailResponse
 import id.codigo.rennenia.membership.data.model.MembershipLevelResponse
 import id.codigo.rennenia.membership.databinding.ActivityMembershipInformationModuleBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.setHtmlHandlersText
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.SnappingRecyclerView
 import kotlin.math.abs
 import kotlinx.coroutines.delay
@@ -175,7 +175,7 @@ class MembershipInformationActivity : Hilt_MembershipInformationActivity<Members
                     binding.layoutProfit1.apply {
                         tvProfitItemTitle.text = it[0]?.title
                         it[0]?.benefit?.let {
-                            tvProfitItemDesc.text = KdUtils.getContentSpan(it as MutableList<String?>)
+                            tvProfitItemDesc.text = KdUtils.getContentSpan(it as MutableList<String>)
                             root.setOnClickListener {
                                 setupFlipProfit(tvProfitItemDesc, ivOpen)
                             }
@@ -184,7 +184,7 @@ class MembershipInformationActivity : Hilt_MembershipInformationActivity<Members
                     binding.layoutProfit2.apply {
                         tvProfitItemTitle.text = it[1]?.title
                         it[1]?.benefit?.let {
-                            tvProfitItemDesc.text = KdUtils.getContentSpan(it as MutableList<String?>)
+                            tvProfitItemDesc.text = KdUtils.getContentSpan(it as MutableList<String>)
                             root.setOnClickListener {
                                 setupFlipProfit(tvProfitItemDesc, ivOpen)
                             }
@@ -193,7 +193,7 @@ class MembershipInformationActivity : Hilt_MembershipInformationActivity<Members
                     binding.layoutProfit3.apply {
                         tvProfitItemTitle.text = it[2]?.title
                         it[2]?.benefit?.let {
-                            tvProfitItemDesc.text = KdUtils.getContentSpan(it as MutableList<String?>)
+                            tvProfitItemDesc.text = KdUtils.getContentSpan(it as MutableList<String>)
                             root.setOnClickListener {
                                 setupFlipProfit(tvProfitItemDesc, ivOpen)
                             }
@@ -202,7 +202,7 @@ class MembershipInformationActivity : Hilt_MembershipInformationActivity<Members
                     binding.layoutProfit4.apply {
                         tvProfitItemTitle.text = it[3]?.title
                         it[3]?.benefit?.let {
-                            tvProfitItemDesc.text = KdUtils.getContentSpan(it as MutableList<String?>)
+                            tvProfitItemDesc.text = KdUtils.getContentSpan(it as MutableList<String>)
                             root.setOnClickListener {
                                 setupFlipProfit(tvProfitItemDesc, ivOpen)
                             }

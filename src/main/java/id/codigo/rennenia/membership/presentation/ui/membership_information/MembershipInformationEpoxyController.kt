@@ -24,7 +24,7 @@ class MembershipInformationEpoxyController(val context: Context) : EpoxyControll
         PointLevelMembershipEpoxyModel(
             context = context,
             data = dataMembership,
-            onCallBack = onClickedGridMenu
+            onBottomSheet = onClickedGridMenu
         ).id(310).addTo(this)
         TitleDescMembershipEpoxyModel(
             context = context,
@@ -39,9 +39,9 @@ class MembershipInformationEpoxyController(val context: Context) : EpoxyControll
                 ProfitItemMembershipEpoxyModel(
                     context = context,
                     data = data,
-                    onCallBack = onClickedOpenBox,
-                    position = index,
-                    indexLimit = indexPointLevel + index
+                    onBoxSheet = onClickedOpenBox,
+                    posIndex = index,
+                    positionController = indexPointLevel + index
                 ).id(index).addTo(this)
             }
         }

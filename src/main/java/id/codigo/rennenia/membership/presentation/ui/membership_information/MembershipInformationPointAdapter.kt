@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import id.codigo.rennenia.membership.R
 import id.codigo.rennenia.membership.data.model.MembershipImageDetailResponse
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 
 /**
  * Grid adapter for benefit images.
@@ -55,7 +55,7 @@ class MembershipInformationPointAdapter(
         if (convertView != null) {
             val ivImage = convertView.findViewById<ImageView>(R.id.iv_image_benefit)
             val tvTitle = convertView.findViewById<TextView>(R.id.tv_title_point)
-            val image = benefitImages[position].image
+            val image = benefitImages[position].image ?: ""
             ivImage.loadImage(image)
             tvTitle.text = benefitImages[position].title
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.membership.R
 import id.codigo.rennenia.membership.data.model.MembershipLevelResponse
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 
 class MembershipInformationPointLevelAdapter(
         val context: Context,

@@ -8,7 +8,7 @@ import id.codigo.rennenia.arch.presentation.base.BaseBottomSheetDialog
 import id.codigo.rennenia.membership.R
 import id.codigo.rennenia.membership.data.model.MembershipImageDetailResponse
 import id.codigo.rennenia.membership.databinding.LayoutBottomSheetMembershipModuleBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 
 /**
  * A null listWallet still opens the sheet, with the title and subtitle cleared and an empty image

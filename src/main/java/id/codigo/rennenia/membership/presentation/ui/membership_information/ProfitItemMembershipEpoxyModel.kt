@@ -4,8 +4,8 @@ import android.content.Context
 import id.codigo.rennenia.membership.R
 import id.codigo.rennenia.membership.data.model.MembershipLevelResponse
 import id.codigo.rennenia.membership.databinding.LayoutMembershipProfitItemModuleBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 data class ProfitItemMembershipEpoxyModel(

@@ -5,8 +5,8 @@ import androidx.core.text.HtmlCompat
 import id.codigo.rennenia.membership.R
 import id.codigo.rennenia.membership.data.model.MembershipAboutResponse
 import id.codigo.rennenia.membership.databinding.LayoutMembershipProfitModuleBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 data class TitleDescMembershipEpoxyModel(

@@ -32,7 +32,7 @@ class PointsHistoryActivity :
     val voucherTypeList = ArrayList<KeyValueModel>()
     private var voucherType = ""
 
-    val pointHistoryListAdapter: PointHistoryListAdapter by lazy { PointHistoryListAdapter() }
+    internal val pointHistoryListAdapter: PointHistoryListAdapter by lazy { PointHistoryListAdapter() }
 
 
     companion object {
@@ -113,7 +113,7 @@ class PointsHistoryActivity :
             binding.tvFilterVoucherType.visibility = View.VISIBLE
             voucherType = ""
             for(i in voucherTypeList.indices){
-                voucherTypeList[i].selected = false
+                voucherTypeList[i].isSelected = false
             }
             viewModel.pointHistoryQuery.source = ""
             pointHistoryListAdapter.refresh()

@@ -65,7 +65,7 @@ class ChoosePromoActivity :
                     val request = PostVoucherApplyRequest(
                         voucherCode = "${etCodePromo.text}",
                         invoice = mInvoiceCode,
-                        platformVersion = appVersion,
+                        appVersion = appVersion,
                         platform = platform
                     )
                     viewModel.postVoucherApply(request)

@@ -96,7 +96,7 @@ class ChoosePromoFragment : Hilt_ChoosePromoFragment<LayoutConsultationListPromo
     private fun setupObserve() {
         // Scoped to the activity, so the list is shared with the hosting ChoosePromoActivity.
         val viewModel = ViewModelProvider(requireActivity())[ChoosePromoViewModel::class.java]
-        viewModel.listPromoPublic_2
+        viewModel.getListPromoPublic()
             .observe(viewLifecycleOwner) {
                 // setDataResult suspends, so it runs in a coroutine; a null value hides the list
                 // without submitting data.

@@ -70,8 +70,8 @@ data class ChooseVoucherEpoxyController(
                 isDataEmpty -> {
                     modelList.add(
                             EmptyStateEpoxyModel(
-                                    emptyWordingResId = R.string.consultation_voucher_empty_title,
-                                    emptyWording2ResId = R.string.consultation_voucher_empty_desc
+                                    title = R.string.consultation_voucher_empty_title,
+                                    subTitle = R.string.consultation_voucher_empty_desc
                             ).id("empty_wording")
                         )
                     super.addModels(modelList)

@@ -101,12 +101,12 @@ class ChooseVoucherFragment : Hilt_ChooseVoucherFragment<LayoutConsultationListP
         when (loadState.source.append) {
             is LoadState.Loading -> epoxyController.showAppendModel(true, false)
             is LoadState.Error -> {
-                epoxyController.showAppendModel(showAppendLoading = true, showAppendError = true)
+                epoxyController.showAppendModel(isAppendShow = true, isAppendError = true)
             }
             else -> {
                 epoxyController.showAppendModel(
-                    showAppendLoading = false,
-                    showAppendError = false,
+                    isAppendShow = false,
+                    isAppendError = false,
                 )
             }
         }
@@ -119,7 +119,7 @@ class ChooseVoucherFragment : Hilt_ChooseVoucherFragment<LayoutConsultationListP
     private fun setupObserve() {
         // The view model is scoped to the activity, so the list is shared with it and survives
         // this fragment's view being recreated.
-        ViewModelProvider(requireActivity()).get(ChoosePromoViewModel::class.java).listVoucher.observe(viewLifecycleOwner) { data: PagingData<ListVoucherResponseV2>? ->
+        ViewModelProvider(requireActivity()).get(ChoosePromoViewModel::class.java).getListVoucher().observe(viewLifecycleOwner) { data: PagingData<ListVoucherResponseV2>? ->
             lifecycleScope.launch {
                 data?.let { epoxyController.setDataResult(it) }
                 // A null PagingData hides the list instead of clearing it, so the last shown page

@@ -3,7 +3,7 @@ package id.codigo.rennenia.rewards.presentation.promo.choose
 import id.codigo.rennenia.rewards.R
 import id.codigo.rennenia.rewards.data.response.PromoDataItem
 import id.codigo.rennenia.rewards.databinding.ItemConsultationPromoPagerBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import id.codigo.rennenia.rewards.R
 import id.codigo.rennenia.rewards.data.response.ListVoucherResponseV2
 import id.codigo.rennenia.rewards.databinding.LayoutMyVoucherItemBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
@@ -30,7 +30,7 @@ data class VoucherListEpoxyModel(
                 "yyyy-MM-dd'T'HH:mm:ss'Z'",
                 "dd MMM yyyy"
             )
-            clImage.setDisabled(false)
+            clImage.disabled = false
 
             // The listener passes the whole response, not the voucher, so callers get the outer
             // item; with no listener the click does nothing.

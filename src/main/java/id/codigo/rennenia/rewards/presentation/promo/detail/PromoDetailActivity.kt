@@ -25,7 +25,7 @@ import id.codigo.rennenia.rewards.data.response.PromoDetailData
 import id.codigo.rennenia.rewards.databinding.ActivityPromoDetailBinding
 import id.rennenia.common.KdUtils
 import id.rennenia.common.extToContentUri
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.popUpToast
 import id.rennenia.common.extensions.toastLong
 import id.rennenia.common.extensions.toastShort
@@ -90,7 +90,7 @@ class PromoDetailActivity :
             resultData.onSuccess {
                 setupData(it)
             }.onError {
-                handleErrorStateKDV2<BadRequestException>(it) {
+                handleErrorStateKDV2(it) {
                     this.toastShort(it.message.toString())
                 }
             }
@@ -126,7 +126,7 @@ class PromoDetailActivity :
             // With null terms the controller stays empty but is still attached below, so the list
             // renders blank.
             if (data.terms != null) {
-                controllerPromo.setDatas(data.terms)
+                controllerPromo.datas = data.terms
             }
             rvPromoTerms.setController(controllerPromo)
 

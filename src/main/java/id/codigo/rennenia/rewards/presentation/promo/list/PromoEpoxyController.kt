@@ -8,7 +8,7 @@ import id.codigo.rennenia.rewards.R
 import id.codigo.rennenia.rewards.data.response.PromoDataItem
 import id.codigo.rennenia.rewards.databinding.ItemPromoListBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.ViewBindingKotlinModel
 

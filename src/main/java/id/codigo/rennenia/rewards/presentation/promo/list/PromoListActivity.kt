@@ -82,19 +82,19 @@ class PromoListActivity : Hilt_PromoListActivity<PromoListViewModel, ActivityPro
             controllerPromoFilter = PromoFilterEpoxyController(promoListener)
             rvPromoFilter.setController(controllerPromoFilter)
         }
-        controllerPromoFilter.setSelectedTab("all")
+        controllerPromoFilter.selectedTab = "all"
         // The second value of each entry ("all", "internal", "partner") is the kind sent to
         // getPromos when that tab is chosen.
-        controllerPromoFilter.setDatas(arrayListOf<PromoFilterResponse>().apply {
+        controllerPromoFilter.datas = arrayListOf<PromoFilterResponse>().apply {
             add(PromoFilterResponse(getString(R.string.semua), "all"))
             add(PromoFilterResponse(getString(R.string.promo), "internal"))
             add(PromoFilterResponse(getString(R.string.kerja_sama), "partner"))
-        })
+        }
     }
 
     private val promoListener = object : PromoFilterEpoxyController.PromoListener {
         override fun onSelectItem(selectedTab: String) {
-            controllerPromoFilter.setSelectedTab(selectedTab)
+            controllerPromoFilter.selectedTab = selectedTab
             // Each selection asks the view model for a new paged stream of the chosen kind and
             // feeds it to the same list controller.
             viewModel.getPromos(selectedTab).observe(this@PromoListActivity) {

@@ -20,9 +20,9 @@ import id.codigo.rennenia.rewards.data.request.RedeemRequest
 import id.codigo.rennenia.rewards.data.response.PromoDetailData
 import id.codigo.rennenia.rewards.data.response.PromoTerms
 import id.codigo.rennenia.rewards.databinding.ActivityVoucherDetailBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.KdBottomSheetDialog
 
@@ -226,7 +226,7 @@ class ExchangeVoucherDetailActivity :
         popupSuccess.show(supportFragmentManager, ExchangeVoucherDetailActivity::class.simpleName)
         // The redeem request uses the same voucher id the screen was opened with, not an id from
         // the fetched detail data.
-        popupSuccess.setPrimaryButtonClicked {
+        popupSuccess.primaryButtonClicked = {
             val redeemRequest = RedeemRequest(voucherId)
             viewModel.redeemVoucher(redeemRequest)
             popupSuccess.dismiss()
@@ -253,7 +253,7 @@ class ExchangeVoucherDetailActivity :
         )
 
         popupSuccess.show(supportFragmentManager, ExchangeVoucherDetailActivity::class.simpleName)
-        popupSuccess.setPrimaryButtonClicked {
+        popupSuccess.primaryButtonClicked = {
             popupSuccess.dismiss()
         }
     }

@@ -19,10 +19,10 @@ import id.codigo.rennenia.rewards.data.response.PromoDetailData
 import id.codigo.rennenia.rewards.data.response.PromoTerms
 import id.codigo.rennenia.rewards.databinding.ActivityVoucherDetailBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.talnovan.common.bridge.AppNavigator
@@ -289,18 +289,18 @@ class MyVoucherDetailActivity :
         val subTitle = getString(R.string.subtitle_voucher_code_copied)
         val btnPrimary = getString(R.string.btn_use_now)
         val btnSecondary = getString(R.string.btn_later)
-        val dialog = KdBottomSheetDialog(icon, title, subTitle, btnPrimary, secondaryButtonText = btnSecondary)
+        val dialog = KdBottomSheetDialog(icon, title, subTitle, btnPrimary, secondaryButtonName = btnSecondary)
         dialog.show(
             this@MyVoucherDetailActivity.supportFragmentManager,
             MyVoucherDetailActivity::class.simpleName
         )
-        dialog.setPrimaryButtonClicked {
+        dialog.primaryButtonClicked = {
             dialog.dismiss()
             // The result arrives through setVoucherUseData, which refetches the detail and sets
             // RESULT_OK so the caller can refresh.
             viewModel.setVoucherPartnerUse(voucherId)
         }
-        dialog.setSecondaryButtonClicked {
+        dialog.secondaryButtonClicked = {
             dialog.dismiss()
         }
     }
@@ -338,7 +338,7 @@ class MyVoucherDetailActivity :
         gVoucherCode.gone()
         clVoucherStatus.visible()
         tvVoucherStatus.text = getString(R.string.voucher_timeout)
-        clVoucherImage.isDisabled = true
+        clVoucherImage.disabled = true
     }
 
     /**
@@ -362,7 +362,7 @@ class MyVoucherDetailActivity :
             this@MyVoucherDetailActivity.supportFragmentManager,
             MyVoucherDetailActivity::class.simpleName
         )
-        dialog.setPrimaryButtonClicked {
+        dialog.primaryButtonClicked = {
             dialog.dismiss()
         }
     }
@@ -377,7 +377,7 @@ class MyVoucherDetailActivity :
             this@MyVoucherDetailActivity.supportFragmentManager,
             MyVoucherDetailActivity::class.simpleName
         )
-        dialog.setPrimaryButtonClicked {
+        dialog.primaryButtonClicked = {
             dialog.dismiss()
         }
     }

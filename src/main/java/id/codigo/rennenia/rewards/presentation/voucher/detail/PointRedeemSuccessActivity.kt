@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import id.codigo.rennenia.rewards.databinding.ActivityPointRedeemSuccessBinding
 import id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherActivity
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 
 @AndroidEntryPoint
 class PointRedeemSuccessActivity :

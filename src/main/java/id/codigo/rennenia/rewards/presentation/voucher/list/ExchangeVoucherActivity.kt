@@ -32,7 +32,7 @@ class ExchangeVoucherActivity :
      * in that order. A refresh error is checked last, so an append or prepend error is the one
      * reported when both exist.
      */
-    private val loadStateListener = { loadState: CombinedLoadStates ->
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
         val isRefreshing = loadState.source.refresh is LoadState.Loading
 
         setInitialLoading(isRefreshing)
@@ -69,8 +69,8 @@ class ExchangeVoucherActivity :
         when (loadStates.source.append) {
             is LoadState.Loading -> {
                 exchangeVoucherController.showAppendModel(
-                    appendLoading = true,
-                    appendError = false
+                    isAppendShow = true,
+                    isAppendError = false
                 )
             }
 
@@ -78,15 +78,15 @@ class ExchangeVoucherActivity :
                 // appendLoading stays true on error, so the append row stays shown with the error
                 // flag set and is not hidden.
                 exchangeVoucherController.showAppendModel(
-                    appendLoading = true,
-                    appendError = true
+                    isAppendShow = true,
+                    isAppendError = true
                 )
             }
 
             else -> {
                 exchangeVoucherController.showAppendModel(
-                    appendLoading = false,
-                    appendError = false
+                    isAppendShow = false,
+                    isAppendError = false
                 )
             }
         }
@@ -101,7 +101,7 @@ class ExchangeVoucherActivity :
 
         binding.rvExchangeVoucher.setController(exchangeVoucherController)
 
-        exchangeVoucherController.setItemCallback { exchangeVoucherModel ->
+        exchangeVoucherController.itemCallback = { exchangeVoucherModel ->
             val intent =
                 Intent(
                     this@ExchangeVoucherActivity,
@@ -123,7 +123,7 @@ class ExchangeVoucherActivity :
         lifecycleOwner: LifecycleOwner,
         viewModel: PointRewardViewModel
     ) {
-        viewModel.listExchangeVoucher.observe(lifecycleOwner) { listExchangeVoucher ->
+        viewModel.getListExchangeVoucher().observe(lifecycleOwner) { listExchangeVoucher ->
             lifecycleScope.launch {
                 // A null list leaves the controller's current data in place and only hides the
                 // list.

@@ -53,7 +53,7 @@ class ExchangeVoucherFragment :
         binding.rvExchangeVoucher.apply {
             setController(exchangeVoucherController)
         }
-        exchangeVoucherController.setItemCallback { promo ->
+        exchangeVoucherController.itemCallback = { promo ->
             Intent(requireContext(), ExchangeVoucherDetailActivity::class.java).apply {
                 // Only the first voucher code's id is sent; a null or empty list of codes leaves
                 // the extra unset or fails on get(0).
@@ -61,10 +61,10 @@ class ExchangeVoucherFragment :
                 putExtra("EXTRA_VOUCHER_ID", id)
             }.run { startActivity(this) }
         }
-        exchangeVoucherController.setSeeAllCallback {
+        exchangeVoucherController.seeAllCallback = {
             Intent(requireContext(), ExchangeVoucherActivity::class.java).run { startActivity(this) }
         }
-        exchangeVoucherController.setShowHeader(true)
+        exchangeVoucherController.showHeader = true
         exchangeVoucherController.addLoadStateListener(loadStateListener)
     }
 
@@ -112,7 +112,7 @@ class ExchangeVoucherFragment :
     private fun setupObserver() {
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed while
         // the fragment lives on.
-        viewModel.listExchangeVoucher.observe(viewLifecycleOwner) { pagingData ->
+        viewModel.getListExchangeVoucher().observe(viewLifecycleOwner) { pagingData ->
             lifecycleScope.launch {
                 pagingData?.let {
                     exchangeVoucherController.setDataResult(it)

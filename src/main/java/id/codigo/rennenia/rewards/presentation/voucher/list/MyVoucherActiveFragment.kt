@@ -127,15 +127,15 @@ class MyVoucherActiveFragment :
         // appending is neither loading nor failed.
         when (loadState.source.append) {
             is LoadState.Loading -> {
-                myVoucherController.showAppendModel(visible = true, hasError = false)
+                myVoucherController.showAppendModel(isAppendShow = true, isAppendError = false)
             }
 
             is LoadState.Error -> {
-                myVoucherController.showAppendModel(visible = true, hasError = true)
+                myVoucherController.showAppendModel(isAppendShow = true, isAppendError = true)
             }
 
             else -> {
-                myVoucherController.showAppendModel(visible = false, hasError = false)
+                myVoucherController.showAppendModel(isAppendShow = false, isAppendError = false)
             }
         }
     }
@@ -150,24 +150,24 @@ class MyVoucherActiveFragment :
         with(myVoucherController) {
             binding.rvMyVoucher.setController(this)
 
-            setItemCallback { data ->
+            itemCallback = { data ->
                 val intent = Intent(requireContext(), MyVoucherDetailActivity::class.java)
                 intent.putExtra("EXTRA_VOUCHER_ID", data.voucherCodeId)
                 voucherDetailResult.launch(intent)
             }
 
-            setUsedCallback { data ->
+            usedCallback = { data ->
                 setupButtonUse(data)
             }
 
-            setExchangeVoucherCallback {
+            exchangeVoucherCallback = {
                 // Closing the activity returns the user to the screen that opened it, where
                 // vouchers can be exchanged.
                 requireActivity().finish()
             }
 
             // The header is turned off because this list shows only the user's active vouchers.
-            setShowHeader(showHeader = false)
+            showHeader = false
 
             addLoadStateListener(loadStateListener)
         }
@@ -220,12 +220,12 @@ class MyVoucherActiveFragment :
 
                 data.modules.contains("prescription") -> {
                     KdUtils.copyTextToClipboard(data.voucherCode, requireContext())
-                    popUpToast(requireActivity(), getString(R.string.code_copied_success))
+                    requireActivity().popUpToast(getString(R.string.code_copied_success))
                 }
 
                 else -> {
                     KdUtils.copyTextToClipboard(data.voucherCode, requireContext())
-                    popUpToast(requireActivity(), getString(R.string.code_copied_success))
+                    requireActivity().popUpToast(getString(R.string.code_copied_success))
                 }
             }
         } else {
@@ -243,25 +243,25 @@ class MyVoucherActiveFragment :
 
     private fun showPopupConfirmation(listData: ListVoucherActiveResponse) {
         val dialog = KdBottomSheetDialog(
-            icon = R.drawable.ic_voucher_success,
+            imageResource = R.drawable.ic_voucher_success,
             title = getString(R.string.title_voucher_code_copied),
             subtitle = getString(R.string.subtitle_voucher_code_copied),
-            primaryButtonText = getString(R.string.btn_use_now),
-            secondaryButtonText = getString(R.string.btn_later)
+            primaryButtonName = getString(R.string.btn_use_now),
+            secondaryButtonName = getString(R.string.btn_later)
         )
         // The class name is used as the tag, so the confirmation and error dialogs share one tag.
         dialog.show(requireActivity().supportFragmentManager, MyVoucherActiveFragment::class.simpleName)
-        dialog.setPrimaryButtonClicked {
+        dialog.primaryButtonClicked = {
             dialog.dismiss()
             // The list is not refreshed here; the setVoucherUseData observer refreshes on success
             // or shows the error popup.
             viewModel.setVoucherPartnerUse(listData.voucherCodeId)
         }
-        dialog.setSecondaryButtonClicked { dialog.dismiss() }
+        dialog.secondaryButtonClicked = { dialog.dismiss() }
     }
 
     private fun setupObserver() {
-        viewModel.listActiveVoucher.observe(viewLifecycleOwner) { data ->
+        viewModel.getListActiveVoucher().observe(viewLifecycleOwner) { data ->
             lifecycleScope.launch {
                 // The spinner stops on every emission, null included, so a failed pull-to-refresh
                 // does not leave it running.
@@ -294,12 +294,12 @@ class MyVoucherActiveFragment :
 
     internal fun showPopupUseError() {
         val dialog = KdBottomSheetDialog(
-            icon = R.drawable.ic_popup_point_reward,
+            imageResource = R.drawable.ic_popup_point_reward,
             title = getString(R.string.title_use_error_voucher),
             subtitle = getString(R.string.subtitle_use_error_voucher),
-            primaryButtonText = getString(R.string.btn_redeem_error_voucher)
+            primaryButtonName = getString(R.string.btn_redeem_error_voucher)
         )
         dialog.show(requireActivity().supportFragmentManager, MyVoucherActiveFragment::class.simpleName)
-        dialog.setPrimaryButtonClicked { dialog.dismiss() }
+        dialog.primaryButtonClicked = { dialog.dismiss() }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.rewards.R
 import id.codigo.rennenia.rewards.data.response.MyVoucherResponse
 import id.codigo.rennenia.rewards.databinding.ItemMyVoucherBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 
 class MyVoucherAdapter :
     RecyclerView.Adapter<MyVoucherAdapter.MyVoucherAdapterViewHolder>() {
@@ -48,8 +48,8 @@ class MyVoucherAdapter :
                 showVoucherAmount(data.voucherType, data.voucherLeftAmount, context, binding)
                 ivImage.loadImage(
                     url = data.image,
-                    placeHolderImage = R.drawable.ic_placeholder_promo,
-                    errorImage = R.drawable.ic_placeholder_promo
+                    placeholderDrawable = R.drawable.ic_placeholder_promo,
+                    errorDrawable = R.drawable.ic_placeholder_promo
                 )
                 // The listener is empty, so tapping the button does nothing while it is visible.
                 tvUseVoucher.setOnClickListener {

@@ -11,7 +11,7 @@ import id.codigo.rennenia.rewards.databinding.LayoutMyVoucherEmptyBinding
 import id.codigo.rennenia.rewards.databinding.LayoutMyVoucherItemV2Binding
 import id.rennenia.common.epoxy.LoadingEpoxyModel
 import id.rennenia.common.epoxy.PagingLoadStateEpoxyModel
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
@@ -132,7 +132,7 @@ class MyVoucherExpiredController(private val context: Context) :
                     "dd MMM yyyy"
                 )
                 // Expired vouchers are drawn disabled. The used list passes false here instead.
-                this@bind.clImage.setDisabled(true)
+                this@bind.clImage.disabled = true
                 this@bind.btnMyVoucher.gone()
                 this@bind.clRemainingVoucher.gone()
 

@@ -53,9 +53,9 @@ class MyVoucherExpiredFragment : Hilt_MyVoucherExpiredFragment<FragmentMyVoucher
         // Anything other than Loading or Error hides the append row, so a finished append clears a
         // previous error footer.
         when (val appendState = loadStates.source.append) {
-            is LoadState.Loading -> myVoucherController.showAppendModel(isAppend = true, isError = false)
-            is LoadState.Error -> myVoucherController.showAppendModel(isAppend = true, isError = true)
-            else -> myVoucherController.showAppendModel(isAppend = false, isError = false)
+            is LoadState.Loading -> myVoucherController.showAppendModel(isAppendShow = true, isAppendError = false)
+            is LoadState.Error -> myVoucherController.showAppendModel(isAppendShow = true, isAppendError = true)
+            else -> myVoucherController.showAppendModel(isAppendShow = false, isAppendError = false)
         }
     }
 
@@ -71,14 +71,14 @@ class MyVoucherExpiredFragment : Hilt_MyVoucherExpiredFragment<FragmentMyVoucher
     private fun setupViews() {
         binding.rvMyVoucher.setController(myVoucherController)
 
-        myVoucherController.setItemCallback {
+        myVoucherController.itemCallback = {
             val intent = Intent(requireContext(), MyVoucherDetailActivity::class.java)
             intent.putExtra("EXTRA_VOUCHER_ID", it.voucherCodeId)
             startActivity(intent)
         }
 
         // Exchanging a voucher closes the hosting activity rather than only this fragment.
-        myVoucherController.setExchangeVoucherCallback { requireActivity().finish() }
+        myVoucherController.exchangeVoucherCallback = { requireActivity().finish() }
 
         myVoucherController.addLoadStateListener(loadStateListener)
 
@@ -116,7 +116,7 @@ class MyVoucherExpiredFragment : Hilt_MyVoucherExpiredFragment<FragmentMyVoucher
     }
 
     private fun setupObserver() {
-        viewModel.listExpiredVoucher.observe(viewLifecycleOwner) { data ->
+        viewModel.getListExpiredVoucher().observe(viewLifecycleOwner) { data ->
             lifecycleScope.launch {
                 // The swipe spinner is stopped for every emission, including a null one, so a
                 // refresh that yields nothing still ends the spinner.

@@ -99,15 +99,15 @@ class MyVoucherFragment : Hilt_MyVoucherFragment<FragmentMyVoucherTabBinding>() 
      */
     private fun onLoadMore(it: CombinedLoadStates) {
         if (it.source.append is LoadState.Loading) {
-            myVoucherController.showAppendModel(show = true, isError = false)
+            myVoucherController.showAppendModel(isAppendShow = true, isAppendError = false)
         } else {
             when (it.source.append) {
                 is LoadState.Error -> {
-                    myVoucherController.showAppendModel(show = true, isError = true)
+                    myVoucherController.showAppendModel(isAppendShow = true, isAppendError = true)
                 }
 
                 else -> {
-                    myVoucherController.showAppendModel(show = false, isError = false)
+                    myVoucherController.showAppendModel(isAppendShow = false, isAppendError = false)
                 }
             }
         }
@@ -132,23 +132,23 @@ class MyVoucherFragment : Hilt_MyVoucherFragment<FragmentMyVoucherTabBinding>() 
     private fun setupViews() {
         with(myVoucherController) {
             binding.rvMyVoucher.setController(this)
-            setItemCallback {
+            itemCallback = {
                 val intent = Intent(requireContext(), MyVoucherDetailActivity::class.java)
                 intent.putExtra("EXTRA_VOUCHER_ID", it.voucherCodeId)
                 voucherDetailResult.launch(intent)
             }
-            setUsedCallback {
+            usedCallback = {
                 setupButtonUse(it)
             }
-            setSeeAllCallback {
+            seeAllCallback = {
                 val intent = Intent(requireContext(), MyVoucherActivity::class.java)
                 startActivity(intent)
             }
-            setExchangeVoucherCallback {
+            exchangeVoucherCallback = {
                 (activity as PointRewardActivity).fromFragmentMethod()
             }
 
-            setShowHeader(true)
+            showHeader = true
             // Registered once per view creation on a controller that lives as long as the
             // fragment, so each recreated view adds another copy of this listener.
             addLoadStateListener(loadStateListener)
@@ -170,24 +170,24 @@ class MyVoucherFragment : Hilt_MyVoucherFragment<FragmentMyVoucherTabBinding>() 
                     // first comma, so a code containing a comma would be misread.
                     localPrefs.voucherCodeModule = "$voucherCode,chat"
                     commonNavigation.navigateToConsultationIntent(
-                        fragment = requireContext(),
-                        chips = intArrayOf()
+                        context = requireContext(),
+                        flags = intArrayOf()
                     )
                 }
 
                 data.modules.contains("videocall") -> {
                     localPrefs.voucherCodeModule = "$voucherCode,videocall"
                     commonNavigation.navigateToConsultationIntent(
-                        fragment = requireContext(),
-                        chips = intArrayOf()
+                        context = requireContext(),
+                        flags = intArrayOf()
                     )
                 }
 
                 data.modules.contains("tatap_muka_appointment") -> {
                     localPrefs.voucherCodeModule = "$voucherCode,tatap_muka_appointment"
                     commonNavigation.navigateToConsultationIntent(
-                        fragment = requireContext(),
-                        chips = intArrayOf()
+                        context = requireContext(),
+                        flags = intArrayOf()
                     )
                 }
 
@@ -244,22 +244,22 @@ class MyVoucherFragment : Hilt_MyVoucherFragment<FragmentMyVoucherTabBinding>() 
         data: ListVoucherActiveResponse
     ) {
         KdBottomSheetDialog(
-            image = R.drawable.ic_voucher_success,
+            imageResource = R.drawable.ic_voucher_success,
             title = getString(R.string.title_voucher_code_copied),
             subtitle = getString(R.string.subtitle_voucher_code_copied),
-            textPrimaryButton = getString(R.string.btn_use_now),
-            textSecondaryButton = getString(R.string.btn_later),
+            primaryButtonName = getString(R.string.btn_use_now),
+            secondaryButtonName = getString(R.string.btn_later),
         ).apply {
             // The listeners are set after show(); this relies on the clicks happening only after
             // the dialog is laid out, which is after this block finishes.
             show(requireActivity().supportFragmentManager, MyVoucherFragment::class.simpleName)
-            setPrimaryButtonClicked {
+            primaryButtonClicked = {
                 dismiss()
                 // The result comes back through setVoucherUseData, which refreshes the list on
                 // success or shows the use-error popup on failure.
                 viewModel.setVoucherPartnerUse(data.voucherCodeId)
             }
-            setSecondaryButtonClicked {
+            secondaryButtonClicked = {
                 dismiss()
             }
         }
@@ -267,7 +267,7 @@ class MyVoucherFragment : Hilt_MyVoucherFragment<FragmentMyVoucherTabBinding>() 
 
     private fun setupObserver() {
         with(viewModel) {
-            listActiveVoucher.observe(viewLifecycleOwner) { data ->
+            getListActiveVoucher().observe(viewLifecycleOwner) { data ->
                 lifecycleScope.launch {
                     data?.let {
                         myVoucherController.setDataResult(it)
@@ -297,13 +297,13 @@ class MyVoucherFragment : Hilt_MyVoucherFragment<FragmentMyVoucherTabBinding>() 
 
     private fun showPopupUseError() {
         KdBottomSheetDialog(
-            image = R.drawable.ic_popup_point_reward,
+            imageResource = R.drawable.ic_popup_point_reward,
             title = getString(R.string.title_use_error_voucher),
             subtitle = getString(R.string.subtitle_use_error_voucher),
-            textPrimaryButton = getString(R.string.btn_redeem_error_voucher),
+            primaryButtonName = getString(R.string.btn_redeem_error_voucher),
         ).apply {
             show(requireActivity().supportFragmentManager, MyVoucherFragment::class.simpleName)
-            setPrimaryButtonClicked { dismiss() }
+            primaryButtonClicked = { dismiss() }
         }
     }
 }

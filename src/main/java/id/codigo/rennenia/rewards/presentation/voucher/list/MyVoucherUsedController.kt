@@ -11,7 +11,7 @@ import id.codigo.rennenia.rewards.databinding.LayoutMyVoucherEmptyBinding
 import id.codigo.rennenia.rewards.databinding.LayoutMyVoucherItemV2Binding
 import id.rennenia.common.epoxy.LoadingEpoxyModel
 import id.rennenia.common.epoxy.PagingLoadStateEpoxyModel
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
@@ -125,7 +125,7 @@ class MyVoucherUsedController(private val context: Context) :
                     "dd MMM yyyy"
                 )
                 // Used vouchers stay visually enabled, unlike the expired ones.
-                this@bind.clImage.setDisabled(false)
+                this@bind.clImage.disabled = false
                 this@bind.btnMyVoucher.gone()
                 this@bind.clRemainingVoucher.gone()
 

@@ -39,7 +39,7 @@ class MyVoucherUsedFragment :
     }
 
     private fun setInitialLoading(isLoading: Boolean) {
-        myVoucherController.isLoading = isLoading
+        myVoucherController.setLoading(isLoading)
     }
 
     private fun onLoadMore(loadState: CombinedLoadStates) {
@@ -88,13 +88,13 @@ class MyVoucherUsedFragment :
     private fun setupViews() {
         binding.rvMyVoucher.setController(myVoucherController)
 
-        myVoucherController.setItemCallback {
+        myVoucherController.itemCallback = {
             val intentDetail = Intent(requireContext(), MyVoucherDetailActivity::class.java)
             intentDetail.putExtra("EXTRA_VOUCHER_ID", it.voucherCodeId)
             voucherDetailResult.launch(intentDetail)
         }
 
-        myVoucherController.setExchangeVoucherCallback {
+        myVoucherController.exchangeVoucherCallback = {
             // Exchanging a voucher closes the hosting activity instead of navigating within it.
             requireActivity().finish()
         }
@@ -107,7 +107,7 @@ class MyVoucherUsedFragment :
     }
 
     private fun setupObserver() {
-        viewModel.listUsedVoucher.observe(viewLifecycleOwner) {
+        viewModel.getListUsedVoucher().observe(viewLifecycleOwner) {
             // Launched on the fragment's lifecycle scope, so the swipe indicator is cleared and
             // data handed over only while that scope is active.
             lifecycleScope.launch {

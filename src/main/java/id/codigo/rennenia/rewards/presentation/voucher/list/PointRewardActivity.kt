@@ -14,7 +14,7 @@ import id.codigo.rennenia.rewards.R
 import id.codigo.rennenia.rewards.data.response.MembershipPointResponse
 import id.codigo.rennenia.rewards.databinding.ActivityPointRewardBinding
 import id.codigo.rennenia.rewards.presentation.points.history.PointsHistoryActivity
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.utils.updatePagerHeightForChild
 
 @AndroidEntryPoint

@@ -79,7 +79,7 @@ class PointRewardViewModel @Inject constructor(
                     null
                 )
             )
-            assignValue(_klikPointData, result)
+            _klikPointData.assignValue(result)
         }
     }
 
@@ -91,7 +91,7 @@ class PointRewardViewModel @Inject constructor(
             val result = repository.getMembershipPoint()
             _loading.postValue(Event(false))
 
-            assignValue(_membershipData, result)
+            _membershipData.assignValue(result)
         }
     }
 
@@ -119,7 +119,7 @@ class PointRewardViewModel @Inject constructor(
     fun setVoucherPartnerUse(id: String){
         viewModelScope.launch {
             val result = promoRepository.setVoucherPartnerUse(id)
-            assignValue(_setVoucherUseData, result)
+            _setVoucherUseData.assignValue(result)
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.membership.data.model.MembershipBenefitResponse
 import id.codigo.rennenia.membership.databinding.ItemBenefitMembershipModuleBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 
 /**
  * Shows membership benefits as a list; the list is replaced whole by submitData, never edited in
@@ -50,8 +50,8 @@ class BenefitAdapter : RecyclerView.Adapter<BenefitAdapter.BadgeAdapterViewHolde
             binding.apply {
                 // Empty or null URLs skip the load, so a recycled holder keeps the image of the
                 // item it showed before.
-                if (!data.background.isNullOrEmpty()) ivBackground.loadImage(data.background)
-                if (!data.icon.isNullOrEmpty()) ivIcon.loadImage(data.icon)
+                if (!data.background.isNullOrEmpty()) ivBackground.loadImage(data.background!!)
+                if (!data.icon.isNullOrEmpty()) ivIcon.loadImage(data.icon!!)
                 tvTitle.text = data.title
                 tvSubtitle.text = data.description
                 // Price is always hidden on this list, whatever the item holds.
