@@ -21,7 +21,7 @@ class PaymentV2PaginationApiHandlerAdapter<V> :
     override fun fetchSuccessData(data: ResponsePaymentV2Wrapper<V>): ResultState<PagingSourceDataPaymentHolder<V>> {
         return try {
             val pagination = data.pagination
-            val dataHolder = PagingSourceDataPaymentHolder(
+            val dataHolder = PagingSourceDataPaymentHolder<V>(
                 data = data.data ?: throw Exception(),
                 pagination = pagination as PaginationPaymentResponse,
             )

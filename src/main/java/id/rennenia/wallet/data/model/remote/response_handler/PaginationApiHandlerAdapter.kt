@@ -22,7 +22,7 @@ internal class PaginationApiHandlerAdapter<V> :
         if (data.data == null) {
             throw Exception()
         } else {
-            val holder = PagingSourceDataHolder(data.data, data.pagination)
+            val holder = PagingSourceDataHolder<V>(data.data, data.pagination)
             return ResultState.Success(holder)
         }
     }
