@@ -27,7 +27,7 @@ import id.rennenia.wallet.presentation.list_wallet.ListWalletViewModel
 class WalletActivationActivity :
     Hilt_WalletActivationActivity<ListWalletViewModel, ActivityWalletActivationBinding>() {
 
-    private val viewModelClass = ListWalletViewModel::class.java
+    override val viewModelClass: Class<ListWalletViewModel> = ListWalletViewModel::class.java
     private var walletId: String? = ""
     private var typeWallet: String? = ""
     private var deepLink: String? = ""
@@ -70,9 +70,6 @@ class WalletActivationActivity :
 
     private val submitRequest: PaymentRequest = PaymentRequest()
 
-    override fun getViewModelClass(): Class<ListWalletViewModel> {
-        return viewModelClass
-    }
 
     companion object {
         private const val GOPAY_STRING = "Gopay"

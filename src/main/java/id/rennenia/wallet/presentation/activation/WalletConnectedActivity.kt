@@ -21,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class WalletConnectedActivity : Hilt_WalletConnectedActivity<ListWalletViewModel, ActivityWalletConnectedBinding>() {
-    override fun getViewModelClass(): Class<ListWalletViewModel> = ListWalletViewModel::class.java
+    override val viewModelClass: Class<ListWalletViewModel> = ListWalletViewModel::class.java
     private val submitRequest = PaymentRequest()
     var walletId: String? = ""
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
 class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, ActivitySettingWalletBinding>() {
 
     private lateinit var settingWalletAdapter: SettingWalletAdapter
-    private val viewModelClass = ListWalletViewModel::class.java
+    override val viewModelClass: Class<ListWalletViewModel> = ListWalletViewModel::class.java
     private var arrayListWallet = arrayListOf<ListWalletResponse>()
     /**
      * One request object is shared by the list, unlink and set-default calls. Each unlink or
@@ -59,7 +59,6 @@ class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, Ac
         return ActivitySettingWalletBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModelClass(): Class<ListWalletViewModel> = viewModelClass
 
     override fun setupViews() {
         transDate = KdUtils.getDateNow()

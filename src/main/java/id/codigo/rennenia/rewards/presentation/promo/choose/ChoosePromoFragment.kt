@@ -1,7 +1,9 @@
 package id.codigo.rennenia.rewards.presentation.promo.choose
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +18,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ChoosePromoFragment : Hilt_ChoosePromoFragment<LayoutConsultationListPromoPagerModuleBinding>() {
 
-    override val inflateLayout: Inflate<LayoutConsultationListPromoPagerModuleBinding>
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> LayoutConsultationListPromoPagerModuleBinding
         get() = LayoutConsultationListPromoPagerModuleBinding::inflate
 
     private val epoxyController: ChoosePromoEpoxyController by lazy {

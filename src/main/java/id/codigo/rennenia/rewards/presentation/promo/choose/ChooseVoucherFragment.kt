@@ -31,11 +31,12 @@ class ChooseVoucherFragment : Hilt_ChooseVoucherFragment<LayoutConsultationListP
         )
     }
 
-    override fun getInflateLayout(): (
+    override val inflateLayout: (
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ) -> LayoutConsultationListPromoPagerModuleBinding {
+    ) -> LayoutConsultationListPromoPagerModuleBinding
+        get() {
         return LayoutConsultationListPromoPagerModuleBinding::inflate
     }
 

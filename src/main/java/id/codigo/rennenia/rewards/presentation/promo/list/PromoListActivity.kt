@@ -29,7 +29,7 @@ class PromoListActivity : Hilt_PromoListActivity<PromoListViewModel, ActivityPro
 
     lateinit var controllerPromo: PromoEpoxyController
 
-    override fun getViewModelClass(): Class<PromoListViewModel> = PromoListViewModel::class.java
+    override val viewModelClass: Class<PromoListViewModel> = PromoListViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityPromoListBinding =
         ActivityPromoListBinding.inflate(layoutInflater)

@@ -19,7 +19,7 @@ class PointRedeemSuccessActivity :
      * Reuses the exchange view model type only to satisfy BaseActivity; this screen starts no
      * request and observes nothing.
      */
-    override fun getViewModelClass(): Class<ExchangeVoucherDetailViewModel> =
+    override val viewModelClass: Class<ExchangeVoucherDetailViewModel> =
         ExchangeVoucherDetailViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityPointRedeemSuccessBinding =

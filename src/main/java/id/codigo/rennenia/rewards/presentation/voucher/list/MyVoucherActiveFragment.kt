@@ -54,7 +54,8 @@ class MyVoucherActiveFragment :
             }
     }
 
-    override fun getInflateLayout(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyVoucherBinding {
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyVoucherBinding
+        get() {
         return FragmentMyVoucherBinding::inflate
     }
 

@@ -39,7 +39,7 @@ class MyVoucherExpiredFragment : Hilt_MyVoucherExpiredFragment<FragmentMyVoucher
         }
     }
 
-    override fun getInflateLayout(): (
+    override val inflateLayout: (
         LayoutInflater,
         ViewGroup?,
         Boolean

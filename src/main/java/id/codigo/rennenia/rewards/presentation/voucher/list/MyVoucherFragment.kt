@@ -81,11 +81,12 @@ class MyVoucherFragment : Hilt_MyVoucherFragment<FragmentMyVoucherTabBinding>() 
         }
     }
 
-    override fun getInflateLayout(): (
+    override val inflateLayout: (
     LayoutInflater,
     ViewGroup?,
     Boolean,
-    ) -> FragmentMyVoucherTabBinding {
+    ) -> FragmentMyVoucherTabBinding
+        get() {
         return FragmentMyVoucherTabBinding::inflate
     }
 
