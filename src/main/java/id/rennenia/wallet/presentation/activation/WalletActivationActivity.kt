@@ -144,7 +144,7 @@ class WalletActivationActivity :
         binding.btnNext.text = getString(R.string.wallet_act_button, typeWallet)
         binding.tvLinkWallet.text = getString(R.string.wallet_act_link, typeWallet)
         binding.tvLinkWallet.makeLinks(
-            listOf(
+            *listOf(
                 Pair(getString(R.string.wallet_act_link_click), View.OnClickListener {
                     toastString(getString(R.string.wallet_act_link_click))
                 }),
