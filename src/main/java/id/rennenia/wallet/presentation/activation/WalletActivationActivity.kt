@@ -12,11 +12,11 @@ import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.makeLinks
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.wallet.R
 import id.rennenia.wallet.data.model.request.PaymentRequest
 import id.rennenia.wallet.data.model.response.WalletLinkResponse
@@ -27,7 +27,7 @@ import id.rennenia.wallet.presentation.list_wallet.ListWalletViewModel
 class WalletActivationActivity :
     Hilt_WalletActivationActivity<ListWalletViewModel, ActivityWalletActivationBinding>() {
 
-    private val viewModelClass = ListWalletViewModel::class.java
+    override val viewModelClass: Class<ListWalletViewModel> = ListWalletViewModel::class.java
     private var walletId: String? = ""
     private var typeWallet: String? = ""
     private var deepLink: String? = ""
@@ -70,9 +70,6 @@ class WalletActivationActivity :
 
     private val submitRequest: PaymentRequest = PaymentRequest()
 
-    override fun getViewModelClass(): Class<ListWalletViewModel> {
-        return viewModelClass
-    }
 
     companion object {
         private const val GOPAY_STRING = "Gopay"
@@ -147,7 +144,7 @@ class WalletActivationActivity :
         binding.btnNext.text = getString(R.string.wallet_act_button, typeWallet)
         binding.tvLinkWallet.text = getString(R.string.wallet_act_link, typeWallet)
         binding.tvLinkWallet.makeLinks(
-            listOf(
+            *listOf(
                 Pair(getString(R.string.wallet_act_link_click), View.OnClickListener {
                     toastString(getString(R.string.wallet_act_link_click))
                 }),

@@ -22,7 +22,7 @@ import javax.inject.Inject
 class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, ActivitySettingWalletBinding>() {
 
     private lateinit var settingWalletAdapter: SettingWalletAdapter
-    private val viewModelClass = ListWalletViewModel::class.java
+    override val viewModelClass: Class<ListWalletViewModel> = ListWalletViewModel::class.java
     private var arrayListWallet = arrayListOf<ListWalletResponse>()
     /**
      * One request object is shared by the list, unlink and set-default calls. Each unlink or
@@ -59,14 +59,13 @@ class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, Ac
         return ActivitySettingWalletBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModelClass(): Class<ListWalletViewModel> = viewModelClass
 
     override fun setupViews() {
         transDate = KdUtils.getDateNow()
 
         submitRequest.apply {
-            platform = getPlatform()
-            app_version = getAppVersion()
+            platform = this@SettingWalletActivity.platform
+            app_version = this@SettingWalletActivity.appVersion
         }
 
         PaymentRequest().apply {
@@ -116,7 +115,7 @@ class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, Ac
     }
 
     override fun setupObservers(lifecycleOwner: LifecycleOwner, viewModel: ListWalletViewModel) {
-        viewModel.getListResult().observe(lifecycleOwner, EventObserver { state ->
+        viewModel.listResult.observe(lifecycleOwner, EventObserver { state ->
             state.onSuccess {
                 setupRecyclerView(it)
             }.onError {
@@ -126,7 +125,7 @@ class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, Ac
             }
         })
 
-        viewModel.getUnlinkResult().observe(lifecycleOwner, EventObserver { state ->
+        viewModel.unlinkResult.observe(lifecycleOwner, EventObserver { state ->
             state.onSuccess {
                 setupUnlinkWallet()
             }.onError {
@@ -136,7 +135,7 @@ class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, Ac
             }
         })
 
-        viewModel.getSetDefaultResult().observe(lifecycleOwner, EventObserver { state ->
+        viewModel.setDefaultResult.observe(lifecycleOwner, EventObserver { state ->
             state.onSuccess {
                 setupSetDefaultWallet(it)
             }.onError {
@@ -202,13 +201,13 @@ class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, Ac
                 this@SettingWalletActivity.supportFragmentManager,
                 SettingWalletActivity::class.java.simpleName
             )
-            setPrimaryButtonClicked {
+            primaryButtonClicked = {
                 dismiss()
             }
 
             // The secondary button, labelled yes, sends the unlink request for this position. The
             // primary button, labelled no, only closes the sheet.
-            setSecondaryButtonClicked {
+            secondaryButtonClicked = {
                 getUnlinkWallet(position)
                 dismiss()
             }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import id.codigo.rennenia.rewards.databinding.ActivityPointRedeemSuccessBinding
 import id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherActivity
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 
 @AndroidEntryPoint
 class PointRedeemSuccessActivity :
@@ -19,7 +19,7 @@ class PointRedeemSuccessActivity :
      * Reuses the exchange view model type only to satisfy BaseActivity; this screen starts no
      * request and observes nothing.
      */
-    override fun getViewModelClass(): Class<ExchangeVoucherDetailViewModel> =
+    override val viewModelClass: Class<ExchangeVoucherDetailViewModel> =
         ExchangeVoucherDetailViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityPointRedeemSuccessBinding =
