@@ -19,7 +19,7 @@ class PostTokenAfterUpdateSendbirdUseCase @Inject constructor(
     SuspendUseCase<PostTokenAfterUpdateSendbirdUseCase.RequestValues, PostTokenAfterUpdateSendbirdUseCase.ResponseValues>() {
     override suspend fun execute(requestValues: RequestValues): ResponseValues {
         // When no repost is pending, returns Success without touching Firebase or the network.
-        if (!localPrefs.isNeedToPostFcmAfterUpdate()) {
+        if (!localPrefs.isNeedToPostFcmAfterUpdate) {
             return ResponseValues(ResultState.Success(Unit))
         } else {
             val result = try {
@@ -27,7 +27,7 @@ class PostTokenAfterUpdateSendbirdUseCase @Inject constructor(
                 consultationV3Repository.postFcmToken(token)
                 // The flag is cleared only after the post succeeds, so a failed fetch or post
                 // leaves it set and the next run retries.
-                localPrefs.setNeedToPostFcmAfterUpdate(false)
+                localPrefs.isNeedToPostFcmAfterUpdate = false
                 ResultState.Success(Unit)
             } catch (e: Exception) {
                 ResultState.Error(e)

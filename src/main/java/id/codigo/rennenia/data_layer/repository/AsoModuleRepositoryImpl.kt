@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow
  * handled response. An empty record list maps to an empty list, not an error.
  */
 class AsoModuleRepositoryImpl @Inject constructor(
-    private val api: AsoApiService
+    internal val api: AsoApiService
 ) : AsoModuleRepository {
     override suspend fun getListPartnerInsurances(insuranceType: String): List<ListInsuranceResponseDomain>
     = withContext(Dispatchers.IO) {

@@ -3,7 +3,7 @@ package id.codigo.rennenia.data_layer.repository
 import id.codigo.rennenia.data_layer.network.dto.request.PostChatRatingRequest
 import id.codigo.rennenia.data_layer.network.dto.request.PostConsultationChatListRequest
 import id.codigo.rennenia.data_layer.network.service.ConsultationChatApiService
-import id.codigo.rennenia.data_layer.utils.api_handler.ApiHandler
+import id.codigo.rennenia.network.api_handler.ApiHandler
 import id.codigo.rennenia.data_layer_bridge.model.ChatDetailDomain
 import id.codigo.rennenia.data_layer_bridge.model.ChatListApiDomain
 import id.codigo.rennenia.data_layer_bridge.model.GetRatingTagDomain

@@ -8,7 +8,7 @@ import androidx.paging.liveData
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer.network.paging_source.VideoCallListPagingSource
 import id.codigo.rennenia.data_layer.network.service.ConsultationInboxApiService
-import id.codigo.rennenia.data_layer.utils.api_handler.ApiHandler
+import id.codigo.rennenia.network.api_handler.ApiHandler
 import id.codigo.rennenia.data_layer_bridge.inbox_shared_model.GetConsultationCancelReasonResponse
 import id.codigo.rennenia.data_layer_bridge.inbox_shared_model.PostCancelVideoCallRequest
 import id.codigo.rennenia.data_layer_bridge.inbox_shared_model.PostConsultationCancelVideoCallResponse

@@ -5,7 +5,7 @@ import id.codigo.rennenia.data_layer.network.dto.request.FcmTokenRequest
 import id.codigo.rennenia.data_layer.network.dto.request.OmronShareRequest
 import id.codigo.rennenia.data_layer.network.service.ConsultationV3Service
 import id.codigo.rennenia.data_layer.network.service.UserV3Service
-import id.codigo.rennenia.data_layer.utils.api_handler.ApiHandler
+import id.codigo.rennenia.network.api_handler.ApiHandler
 import id.codigo.rennenia.data_layer_bridge.model.ChatAuthenticationResponseDomain
 import id.codigo.rennenia.data_layer_bridge.repository.ConsultationV3Repository
 

@@ -42,7 +42,7 @@ import okhttp3.MultipartBody
  * may invoke it from the main thread.
  */
 class MedicalAppointmentRepositoryImpl(
-    private val apiService: MedicalAppointmentService
+    internal val apiService: MedicalAppointmentService
 ) : MedicalAppointmentRepository {
 
     override fun getListAllMedicalFacilities(medicalFacilitiesQuery: MedicalFacilitiesQuery): LiveData<PagingData<MedicalFacilitiesResponse>> {

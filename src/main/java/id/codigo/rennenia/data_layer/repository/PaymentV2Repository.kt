@@ -12,7 +12,7 @@ import id.codigo.rennenia.data_layer.paging.payment.TatapMukaListPagingSource
 import id.codigo.rennenia.data_layer.util.payment_handler.payment.ApiPaymentInsuranceResponseHandler
 import id.codigo.rennenia.data_layer.util.payment_handler.payment.ApiPaymentV2ResponseHandler
 import id.codigo.rennenia.data_layer.util.payment_handler.payment.PaymentV2ApiHandler
-import id.codigo.rennenia.data_layer.util.payment_handler.promotion.ApiPromotionResponseHandler
+import id.codigo.rennenia.rewards.util.ApiPromotionResponseHandler
 import id.codigo.rennenia.data_layer.util.payment_handler.promotion.PromotionV2ApiHandler
 import id.codigo.rennenia.data_layer_bridge.model.payment.domain.CreateInvoicePaymentV2Domain
 import id.codigo.rennenia.data_layer_bridge.model.payment.domain.GetOrderSummaryRequestDomain
@@ -53,7 +53,7 @@ import kotlinx.coroutines.withContext
  * ones go through ApiHandler and return a domain model or throw.
  */
 class PaymentV2Repository @Inject constructor(
-    private val api: PaymentV2ApiService,
+    internal val api: PaymentV2ApiService,
     private val buildConfigProvider: BuildConfigProvider
 ) : IPaymentV2Repository {
     /**

@@ -1,6 +1,6 @@
 package id.codigo.rennenia.data_layer.repository
 
-import id.codigo.rennenia.data_layer.util.payment_handler.payment.ResponsePaymentV2Wrapper
+import id.codigo.rennenia.data.model.wrapper.ResponsePaymentV2Wrapper
 import id.codigo.rennenia.data_layer_bridge.model.payment.domain.PostSubmitPaymentRequestDomain
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.GetPaymentMethodRequest
 import retrofit2.Response

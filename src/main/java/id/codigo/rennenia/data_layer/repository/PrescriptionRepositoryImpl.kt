@@ -2,7 +2,7 @@ package id.codigo.rennenia.data_layer.repository
 
 import id.codigo.rennenia.data_layer.network.dto.request.OrderChatRequest
 import id.codigo.rennenia.data_layer.network.service.PrescriptionService
-import id.codigo.rennenia.data_layer.utils.api_handler.ApiHandler
+import id.codigo.rennenia.network.api_handler.ApiHandler
 import id.codigo.rennenia.data_layer_bridge.repository.PrescriptionRepository
 
 class PrescriptionRepositoryImpl(

@@ -14,7 +14,7 @@ import id.codigo.rennenia.data_layer.network.service.UserV3Service
 import id.codigo.rennenia.data_layer.paging.RelationshipListPagingSource
 import id.codigo.rennenia.data_layer.util.toRequestBodyMedia
 import id.codigo.rennenia.data_layer.util.DataLayerApiHandler
-import id.codigo.rennenia.data_layer.utils.api_handler.ApiHandler
+import id.codigo.rennenia.network.api_handler.ApiHandler
 import id.codigo.rennenia.data_layer_bridge.model.DocumentIdentityDomain
 import id.codigo.rennenia.data_layer_bridge.model.UserProfileDataLayerDomain
 import id.codigo.rennenia.data_layer_bridge.model.WearableDomain

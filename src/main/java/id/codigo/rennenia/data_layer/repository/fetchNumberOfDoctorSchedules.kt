@@ -13,5 +13,5 @@ suspend fun TeleconsultationRepository.fetchNumberOfDoctorSchedules(
     apiV2
         .getNumberOfDoctorSchedules(
             doctorId = doctorId,
-            params = query.toMap()
+            query = query.toMap()
         )

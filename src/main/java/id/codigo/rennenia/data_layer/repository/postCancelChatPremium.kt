@@ -5,4 +5,4 @@ package id.codigo.rennenia.data_layer.repository
  */
 suspend fun TeleconsultationRepository.postCancelChatPremium(
     chatTransactionId: String
-) = apiV2.deleteChatPostCancel(chatTransactionId = chatTransactionId)
+) = apiV2.deleteChatPostCancel(transId = chatTransactionId)

@@ -7,4 +7,4 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.request.PostC
  */
 suspend fun TeleconsultationRepository.postCreateOrderChat(
     request: PostCreateOrderChatRequest
-) = apiV2.postCreateOrderChat(data = request)
+) = apiV2.postCreateOrderChat(request = request)

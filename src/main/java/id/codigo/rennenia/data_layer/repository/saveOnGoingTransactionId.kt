@@ -9,6 +9,6 @@ fun TeleconsultationRepository.saveOnGoingTransactionId(
     transId: String
 ) = { _: GetChatWaitingStatusResponse ->
     localPrefs.setOnGoingFirebaseTransactionId(
-        firebaseTransId = transId
+        transId = transId
     )
 }

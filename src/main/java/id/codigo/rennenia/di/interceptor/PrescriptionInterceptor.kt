@@ -24,6 +24,6 @@ class PrescriptionInterceptor @Inject constructor() : Interceptor {
         val request: Request = chain.request()
         return chain.proceed(request.newBuilder()
             .header("Authorization", "Bearer $token")
-            .method(request.method(), request.body()).build())
+            .method(request.method, request.body).build())
     }
 }

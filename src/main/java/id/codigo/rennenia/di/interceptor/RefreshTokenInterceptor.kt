@@ -28,7 +28,7 @@ class RefreshTokenInterceptor @Inject constructor(
             .header("X-API-Platform", xApiPlatform)
             .header("Platform", xApiPlatform)
             .header("Authorization", "Bearer $token")
-            .method(request.method(), request.body())
+            .method(request.method, request.body)
             .build()
         )
     }

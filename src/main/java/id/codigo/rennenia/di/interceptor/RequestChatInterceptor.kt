@@ -18,7 +18,7 @@ class RequestChatInterceptor @Inject constructor(
                 .header("X-Api-Platform", "android")
                 .header("Authorization","Apps.getAppToken().toString()")
                 .header("X-Data-Platform","Apps.getDeviceInformation().toString()")
-                .method(request.method(),request.body())
+                .method(request.method,request.body)
                 .build()
         )
     }

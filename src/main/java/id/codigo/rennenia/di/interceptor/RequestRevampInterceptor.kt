@@ -29,7 +29,7 @@ class RequestRevampInterceptor @Inject constructor(
             .header("X-API-Platform", xApiPlatform)
             .header("Platform", xApiPlatform)
             .header("Authorization", "Bearer ${token}")
-            .method(request.method(),request.body())
+            .method(request.method,request.body)
             .build()
         )
     }

@@ -1,6 +1,6 @@
 package id.codigo.rennenia.data_layer.data_source.network
 
-import id.codigo.rennenia.data_layer.util.payment_handler.payment.ResponsePaymentV2Wrapper
+import id.codigo.rennenia.data.model.wrapper.ResponsePaymentV2Wrapper
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.response.FilterResponse
 import id.codigo.rennenia.data_layer_bridge.model.payment.PaymentMethodWrapper
 import id.codigo.rennenia.data_layer_bridge.model.payment.ResponsePaymentWrapper

@@ -6,7 +6,7 @@ import id.rennenia.common.utils.exception.NullResponseException
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer.network.service.ConsultationInboxApiService
 import id.codigo.rennenia.data_layer.network.wrapper.ResponseConsultationWrapper
-import id.codigo.rennenia.data_layer.utils.api_handler.ApiHandler
+import id.codigo.rennenia.network.api_handler.ApiHandler
 import id.codigo.rennenia.data_layer_bridge.inbox_shared_model.VideoCallPagingQuery
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationVideoCallResponse
 import kotlinx.coroutines.Dispatchers
