@@ -3,6 +3,9 @@ package id.rennenia.common.extensions
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Prepends "62" to the text exactly as typed, with no trimming.
@@ -20,4 +23,19 @@ fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(editable: Editable?) = afterTextChanged(editable.toString())
     })
+}
+
+/**
+ * The whole text after each change, as a flow; the watcher is removed when collection stops.
+ */
+fun EditText.afterTextChange(): Flow<String> = callbackFlow {
+    val watcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(editable: Editable?) {
+            trySend(editable.toString())
+        }
+    }
+    addTextChangedListener(watcher)
+    awaitClose { removeTextChangedListener(watcher) }
 }

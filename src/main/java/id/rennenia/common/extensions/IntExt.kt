@@ -27,3 +27,9 @@ val Int.px: Int
  * Converts DP into PX with the density of [context].
  */
 fun Int.toPx(context: Context): Int = (this * context.resources.displayMetrics.density).toInt()
+
+/**
+ * Converts DP into PX
+ */
+@JvmName("getPxOf")
+fun Int.getPx(): Int = px

@@ -1,5 +1,8 @@
 package id.rennenia.common.extensions
 
+import android.net.Uri
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
 import java.util.Locale
 
 fun String?.toDoubleOrElse(d: Double): Double {
@@ -52,3 +55,22 @@ fun String.firstOrEmpty() = firstOrNull()?.toString() ?: ""
  * "-" in place of a missing or blank text.
  */
 fun String?.orDash(): String = if (isNullOrBlank()) "-" else this
+
+/**
+ * The text rendered as HTML; a null text gives an empty one. [isCompact] puts block elements on
+ * single line breaks instead of blank lines.
+ */
+fun String?.setHtmlHandlersText(isCompact: Boolean = false): Spanned = HtmlCompat.fromHtml(
+    orEmpty(),
+    if (isCompact) HtmlCompat.FROM_HTML_MODE_COMPACT else HtmlCompat.FROM_HTML_MODE_LEGACY
+)
+
+fun String?.fromHtml(): Spanned = HtmlCompat.fromHtml(orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+@JvmName("fromHtmlText")
+fun fromHtml(text: String?): Spanned = text.fromHtml()
+
+/**
+ * The value of the query parameter [key] of this URL, or null when it has none.
+ */
+fun String.getQueryFromUrl(key: String): String? = Uri.parse(this).getQueryParameter(key)

@@ -6,6 +6,8 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 
 /**
  * Makes each given phrase of the text a link that runs its listener; a phrase the text lacks is
@@ -22,4 +24,15 @@ fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
     }
     movementMethod = LinkMovementMethod.getInstance()
     setText(spannable, TextView.BufferType.SPANNABLE)
+}
+
+fun TextView.setTextColorRes(@ColorRes id: Int) {
+    setTextColor(ContextCompat.getColor(context, id))
+}
+
+/**
+ * Shows [html] rendered as HTML.
+ */
+fun TextView.htmlText(html: String) {
+    text = html.fromHtml()
 }

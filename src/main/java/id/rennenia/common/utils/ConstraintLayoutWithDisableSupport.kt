@@ -18,7 +18,11 @@ class ConstraintLayoutWithDisableSupport @JvmOverloads constructor(
     /**
      * Setting this does not redraw the view; the new value takes effect on the next draw pass.
      */
-    var disabled = false
+    @set:JvmName("updateDisabled")
+    var isDisabled = false
+    fun setDisabled(value: Boolean) {
+        isDisabled = value
+    }
     private var color : ColorFilter? = null
     fun getColor(): ColorFilter? {
         return color
@@ -48,25 +52,25 @@ class ConstraintLayoutWithDisableSupport @JvmOverloads constructor(
     }
 
     override fun dispatchDraw(canvas : Canvas?) {
-        if (disabled) {
+        if (isDisabled) {
             color?.let { paint.colorFilter = it }
             // The offscreen layer is composited through paint on restore, so the filter tints
             // everything drawn in between.
             canvas?.saveLayer(null, paint)
         }
         super.dispatchDraw(canvas)
-        if(disabled) {
+        if(isDisabled) {
             canvas?.restore()
         }
     }
 
     override fun draw(canvas: Canvas?) {
-        if (disabled) {
+        if (isDisabled) {
             color?.let { paint.colorFilter = it }
             canvas?.saveLayer(null, paint)
         }
         super.draw(canvas)
-        if(disabled) {
+        if(isDisabled) {
             canvas?.restore()
         }
     }

@@ -36,6 +36,21 @@ class KdBottomSheetDialog(
     var secondaryButtonClicked: (() -> Unit)? = null
     var handleOnDismiss: (() -> Unit)? = null
 
+    @JvmName("onPrimaryButtonClicked")
+    fun setPrimaryButtonClicked(action: () -> Unit) {
+        primaryButtonClicked = action
+    }
+
+    @JvmName("onSecondaryButtonClicked")
+    fun setSecondaryButtonClicked(action: () -> Unit) {
+        secondaryButtonClicked = action
+    }
+
+    @JvmName("onHandleOnDismiss")
+    fun setHandleOnDismiss(action: () -> Unit) {
+        handleOnDismiss = action
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = LayoutBaseBottomSheetBinding.inflate(inflater)
         return binding?.root
