@@ -210,10 +210,10 @@ class PickScheduleMedicalServiceActivity :
     internal fun handleSomethingErrorBottomSheet() {
         with(
             KdBottomSheetDialog(
-                icon = R.drawable.ic_verified_account,
+                imageResource = R.drawable.ic_verified_account,
                 title = getString(R.string.something_went_wrong_message),
-                desc = getString(R.string.something_went_wrong_try_again_message_2),
-                primaryButtonText = getString(R.string.retry2)
+                subtitle = getString(R.string.something_went_wrong_try_again_message_2),
+                primaryButtonName = getString(R.string.retry2)
             )
         ) {
             // Both dialogs are shown under the calendar screen's class name as their fragment tag.
@@ -227,10 +227,10 @@ class PickScheduleMedicalServiceActivity :
     internal fun handleScheduleFullBottomSheet() {
         with(
             KdBottomSheetDialog(
-                icon = R.drawable.ic_verified_account,
+                imageResource = R.drawable.ic_verified_account,
                 title = getString(R.string.schedule_full_title),
-                desc = getString(R.string.schedule_full_desc),
-                primaryButtonText = getString(R.string.search_other_schedule)
+                subtitle = getString(R.string.schedule_full_desc),
+                primaryButtonName = getString(R.string.search_other_schedule)
             )
         ) {
             show(supportFragmentManager, PickCalendarActivity::class.simpleName)

@@ -197,11 +197,11 @@ class DoctorOfflineConsultDetailActivity :
      */
     private fun setupDialog() {
         handleDialogError = KdBottomSheetDialog(
-            drawableRes = R.drawable.ic_doctor_confused,
+            imageResource = R.drawable.ic_doctor_confused,
             title = getString(R.string.disturbance_occurred_title),
-            description = getString(R.string.disturbance_occurred_desc),
-            secondaryButtonText = getString(R.string.retry2),
-            secondaryButtonBackground = R.drawable.bg_border_green_1dp
+            subtitle = getString(R.string.disturbance_occurred_desc),
+            secondaryButtonName = getString(R.string.retry2),
+            backgroundSecondaryButton = R.drawable.bg_border_green_1dp
         ).apply {
             setSecondaryButtonClicked {
                 setIsShowHandleError(false)
@@ -675,10 +675,10 @@ class DoctorOfflineConsultDetailActivity :
 
     internal fun handleSomethingErrorBottomSheet() {
         val dialog = KdBottomSheetDialog(
-            drawableRes = R.drawable.ic_verified_account,
+            imageResource = R.drawable.ic_verified_account,
             title = getString(R.string.something_went_wrong_message),
-            description = getString(R.string.something_went_wrong_try_again_message_2),
-            primaryButtonText = getString(R.string.retry2)
+            subtitle = getString(R.string.something_went_wrong_try_again_message_2),
+            primaryButtonName = getString(R.string.retry2)
         )
 
         dialog.show(supportFragmentManager, DoctorOfflineConsultDetailActivity::class.simpleName)
@@ -690,10 +690,10 @@ class DoctorOfflineConsultDetailActivity :
 
     internal fun handleScheduleFullBottomSheet() {
         val dialog = KdBottomSheetDialog(
-            drawableRes = R.drawable.ic_verified_account,
+            imageResource = R.drawable.ic_verified_account,
             title = getString(R.string.schedule_full_title),
-            description = getString(R.string.schedule_full_desc),
-            primaryButtonText = getString(R.string.search_other_schedule)
+            subtitle = getString(R.string.schedule_full_desc),
+            primaryButtonName = getString(R.string.search_other_schedule)
         )
 
         dialog.show(supportFragmentManager, DoctorOfflineConsultDetailActivity::class.simpleName)

@@ -382,10 +382,10 @@ class PickCalendarActivity :
 
     fun handleSomethingErrorBottomSheet() {
         KdBottomSheetDialog(
-            iconRes = R.drawable.ic_verified_account,
+            imageResource = R.drawable.ic_verified_account,
             title = getString(R.string.something_went_wrong_message),
-            description = getString(R.string.something_went_wrong_try_again_message_2),
-            primaryButtonTitle = getString(R.string.retry2),
+            subtitle = getString(R.string.something_went_wrong_try_again_message_2),
+            primaryButtonName = getString(R.string.retry2),
         ).apply {
             show(
                 supportFragmentManager,
@@ -399,10 +399,10 @@ class PickCalendarActivity :
 
     fun handleScheduleFullBottomSheet() {
         KdBottomSheetDialog(
-            iconRes = R.drawable.ic_verified_account,
+            imageResource = R.drawable.ic_verified_account,
             title = getString(R.string.schedule_full_title),
-            description = getString(R.string.schedule_full_desc),
-            primaryButtonTitle = getString(R.string.search_other_schedule),
+            subtitle = getString(R.string.schedule_full_desc),
+            primaryButtonName = getString(R.string.search_other_schedule),
         ).apply {
             show(
                 supportFragmentManager,

@@ -196,10 +196,10 @@ class WearableListActivity : Hilt_WearableListActivity<WearableListViewModel, Ac
         popUpDisconnect.root.setOnClickListener {
             popupWindow.dismiss()
             val disconnectDialog = KdBottomSheetDialog(
-                icon = R.drawable.bg_wallet_disconnected,
+                imageResource = R.drawable.bg_wallet_disconnected,
                 title = getString(R.string.disconnect_wearable),
-                message = getString(R.string.disconnect_wearable_subtitle, item?.name),
-                positiveText = getString(R.string.yes_disconnect),
+                subtitle = getString(R.string.disconnect_wearable_subtitle, item?.name),
+                primaryButtonName = getString(R.string.yes_disconnect),
             )
             // The click handler is attached after show, on the same instance; dismissing first
             // then sends the disconnect request.

@@ -422,7 +422,7 @@ class DetailRedeemPrescActivity : Hilt_DetailRedeemPrescActivity<DetailRedeemPre
             getString(R.string.delete_product),
             getString(R.string.confirm_delete_product),
             getString(R.string.no),
-            btnSecondaryTitle = getString(R.string.yes)
+            secondaryButtonName = getString(R.string.yes)
         )
         deleteDialog.apply {
             setPrimaryButtonClicked {

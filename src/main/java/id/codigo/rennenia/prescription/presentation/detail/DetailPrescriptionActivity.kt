@@ -356,11 +356,11 @@ class DetailPrescriptionActivity : Hilt_DetailPrescriptionActivity<DetailPrescri
 
     private fun showPopUpDelete(sku: String) {
         val popUpDelete = KdBottomSheetDialog(
-            iconRes = R.drawable.ic_trash,
+            imageResource = R.drawable.ic_trash,
             title = getString(R.string.delete_product),
-            description = getString(R.string.confirm_delete_product),
-            primaryButtonText = getString(R.string.no),
-            secondaryButtonText = getString(R.string.yes)
+            subtitle = getString(R.string.confirm_delete_product),
+            primaryButtonName = getString(R.string.no),
+            secondaryButtonName = getString(R.string.yes)
         )
 
         popUpDelete.setPrimaryButtonClicked {

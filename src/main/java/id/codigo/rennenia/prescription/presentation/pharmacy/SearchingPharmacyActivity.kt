@@ -193,10 +193,10 @@ class SearchingPharmacyActivity : Hilt_SearchingPharmacyActivity<SearchingPharma
 
     private fun showPopUpFindPharmacy() {
         val button = KdBottomSheetDialog(
-            DrawableRes = R.drawable.ic_pharmacy,
-            Title = getString(R.string.label_title_search_pharmacy),
-            Desc = getString(R.string.label_subtitle_search_pharmacy),
-            BtnLeft = getString(R.string.label_i_understand),
+            imageResource = R.drawable.ic_pharmacy,
+            title = getString(R.string.label_title_search_pharmacy),
+            subtitle = getString(R.string.label_subtitle_search_pharmacy),
+            primaryButtonName = getString(R.string.label_i_understand),
         )
 
         // The dialog is shown before its click handlers are set, so the handlers are attached to
@@ -210,11 +210,11 @@ class SearchingPharmacyActivity : Hilt_SearchingPharmacyActivity<SearchingPharma
 
     private fun showPopupCancelOrder() {
         val button = KdBottomSheetDialog(
-            DrawableRes = R.drawable.ic_verified_account,
-            Title = getString(R.string.cancel_the_consultation_label),
-            Desc = getString(R.string.warning_cancel_order),
-            BtnLeft = getString(R.string.no),
-            BtnRight = getString(R.string.yes)
+            imageResource = R.drawable.ic_verified_account,
+            title = getString(R.string.cancel_the_consultation_label),
+            subtitle = getString(R.string.warning_cancel_order),
+            primaryButtonName = getString(R.string.no),
+            secondaryButtonName = getString(R.string.yes)
         )
 
         button.show(

@@ -297,11 +297,11 @@ class SummaryPrescriptionActivity :
 
     private fun showPopUpCancelOrder(orderNo: String) {
         val bottomSheet = KdBottomSheetDialog(
-            icon = R.drawable.ic_verified_account,
+            imageResource = R.drawable.ic_verified_account,
             title = getString(R.string.cancel_the_consultation_label),
-            description = getString(R.string.warning_cancel_order),
-            primaryButtonText = getString(R.string.no),
-            secondaryButtonText = getString(R.string.yes)
+            subtitle = getString(R.string.warning_cancel_order),
+            primaryButtonName = getString(R.string.no),
+            secondaryButtonName = getString(R.string.yes)
         )
         bottomSheet.show(supportFragmentManager, javaClass.simpleName)
         // The primary button reads "no" and only closes the sheet; cancelling happens on the

@@ -343,11 +343,11 @@ class AddressListActivity :
 
     private fun showDeleteDialog(addressId: Int?) {
         mDialog = KdBottomSheetDialog(
-            imageResId = R.drawable.ic_trash,
+            imageResource = R.drawable.ic_trash,
             title = getString(R.string.delete_addreess_title),
             subtitle = getString(R.string.delete_addreess_subtitle),
-            primaryButtonTitle = getString(R.string.no),
-            secondaryButtonTitle = getString(R.string.yes),
+            primaryButtonName = getString(R.string.no),
+            secondaryButtonName = getString(R.string.yes),
         )
 
         mDialog.show(supportFragmentManager, "AddressListActivity")

@@ -213,10 +213,10 @@ class ChooseHelpActivity : Hilt_ChooseHelpActivity<HelpViewModel,ActivityChooseH
 
     private fun showWANotExistBottomSheet() {
         KdBottomSheetDialog(
-            imageIcon = R.drawable.ic_cannot_share_wa,
+            imageResource = R.drawable.ic_cannot_share_wa,
             title = getString(R.string.label_wa_not_installed),
-            description = getString(R.string.label_wa_not_installed_desc),
-            primaryCtaLabel = getString(R.string.label_wa_not_installed_btn)
+            subtitle = getString(R.string.label_wa_not_installed_desc),
+            primaryButtonName = getString(R.string.label_wa_not_installed_btn)
         ).apply {
             show(supportFragmentManager, "ChooseHelpActivity")
             setPrimaryButtonClicked {

@@ -522,13 +522,13 @@ class MedicalHistoryActivity :
 
     private fun showSuccessVerified() {
         val dialog = KdBottomSheetDialog(
-            icon = R.drawable.ic_send_link,
+            imageResource = R.drawable.ic_send_link,
             title = getString(R.string.link_telah_dikirim),
-            tvMessage = getString(
+            subtitle = getString(
                 R.string.alert_resend_confirmation,
                 itemUser?.phone?.let { KdUtils.getPhoneNumberStar(it) }
             ),
-            tvPrimaryButton = getString(R.string.mengerti)
+            primaryButtonName = getString(R.string.mengerti)
         )
         dialog.show(
             supportFragmentManager,
@@ -549,11 +549,11 @@ class MedicalHistoryActivity :
 
     private fun openDialogDelete(uid: String) {
         val dialog = KdBottomSheetDialog(
-            icon = R.drawable.ic_trash,
+            imageResource = R.drawable.ic_trash,
             title = getString(R.string.alert_document_delete_title),
-            tvMessage = getString(R.string.alert_document_delete_subtitle),
-            tvPrimaryButton = getString(R.string.no),
-            tvSecondaryButton = getString(R.string.yes)
+            subtitle = getString(R.string.alert_document_delete_subtitle),
+            primaryButtonName = getString(R.string.no),
+            secondaryButtonName = getString(R.string.yes)
         )
         dialog.show(
             supportFragmentManager,

@@ -275,10 +275,10 @@ internal class MemberProfileActivity :
 
     private fun showKonfirmasiUlangBottomSheet(phone: String) {
         KdBottomSheetDialog(
-                drawableRes = R.drawable.ic_send_link,
+                imageResource = R.drawable.ic_send_link,
                 title = getString(R.string.link_telah_dikirim),
-                subTitle = getString(R.string.alert_resend_confirmation, KdUtils.getPhoneNumberStar(phone)),
-                primaryBtnLabel = getString(R.string.mengerti)
+                subtitle = getString(R.string.alert_resend_confirmation, KdUtils.getPhoneNumberStar(phone)),
+                primaryButtonName = getString(R.string.mengerti)
         ).run {
             show(supportFragmentManager, MemberProfileActivity::class.simpleName)
             setPrimaryButtonClicked {

@@ -289,7 +289,7 @@ class MyVoucherDetailActivity :
         val subTitle = getString(R.string.subtitle_voucher_code_copied)
         val btnPrimary = getString(R.string.btn_use_now)
         val btnSecondary = getString(R.string.btn_later)
-        val dialog = KdBottomSheetDialog(icon, title, subTitle, btnPrimary, secondaryButtonText = btnSecondary)
+        val dialog = KdBottomSheetDialog(icon, title, subTitle, btnPrimary, secondaryButtonName = btnSecondary)
         dialog.show(
             this@MyVoucherDetailActivity.supportFragmentManager,
             MyVoucherDetailActivity::class.simpleName

@@ -243,11 +243,11 @@ class MyVoucherActiveFragment :
 
     private fun showPopupConfirmation(listData: ListVoucherActiveResponse) {
         val dialog = KdBottomSheetDialog(
-            icon = R.drawable.ic_voucher_success,
+            imageResource = R.drawable.ic_voucher_success,
             title = getString(R.string.title_voucher_code_copied),
             subtitle = getString(R.string.subtitle_voucher_code_copied),
-            primaryButtonText = getString(R.string.btn_use_now),
-            secondaryButtonText = getString(R.string.btn_later)
+            primaryButtonName = getString(R.string.btn_use_now),
+            secondaryButtonName = getString(R.string.btn_later)
         )
         // The class name is used as the tag, so the confirmation and error dialogs share one tag.
         dialog.show(requireActivity().supportFragmentManager, MyVoucherActiveFragment::class.simpleName)
@@ -294,10 +294,10 @@ class MyVoucherActiveFragment :
 
     internal fun showPopupUseError() {
         val dialog = KdBottomSheetDialog(
-            icon = R.drawable.ic_popup_point_reward,
+            imageResource = R.drawable.ic_popup_point_reward,
             title = getString(R.string.title_use_error_voucher),
             subtitle = getString(R.string.subtitle_use_error_voucher),
-            primaryButtonText = getString(R.string.btn_redeem_error_voucher)
+            primaryButtonName = getString(R.string.btn_redeem_error_voucher)
         )
         dialog.show(requireActivity().supportFragmentManager, MyVoucherActiveFragment::class.simpleName)
         dialog.setPrimaryButtonClicked { dialog.dismiss() }

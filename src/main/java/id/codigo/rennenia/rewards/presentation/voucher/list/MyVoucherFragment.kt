@@ -244,11 +244,11 @@ class MyVoucherFragment : Hilt_MyVoucherFragment<FragmentMyVoucherTabBinding>() 
         data: ListVoucherActiveResponse
     ) {
         KdBottomSheetDialog(
-            image = R.drawable.ic_voucher_success,
+            imageResource = R.drawable.ic_voucher_success,
             title = getString(R.string.title_voucher_code_copied),
             subtitle = getString(R.string.subtitle_voucher_code_copied),
-            textPrimaryButton = getString(R.string.btn_use_now),
-            textSecondaryButton = getString(R.string.btn_later),
+            primaryButtonName = getString(R.string.btn_use_now),
+            secondaryButtonName = getString(R.string.btn_later),
         ).apply {
             // The listeners are set after show(); this relies on the clicks happening only after
             // the dialog is laid out, which is after this block finishes.
@@ -297,10 +297,10 @@ class MyVoucherFragment : Hilt_MyVoucherFragment<FragmentMyVoucherTabBinding>() 
 
     private fun showPopupUseError() {
         KdBottomSheetDialog(
-            image = R.drawable.ic_popup_point_reward,
+            imageResource = R.drawable.ic_popup_point_reward,
             title = getString(R.string.title_use_error_voucher),
             subtitle = getString(R.string.subtitle_use_error_voucher),
-            textPrimaryButton = getString(R.string.btn_redeem_error_voucher),
+            primaryButtonName = getString(R.string.btn_redeem_error_voucher),
         ).apply {
             show(requireActivity().supportFragmentManager, MyVoucherFragment::class.simpleName)
             setPrimaryButtonClicked { dismiss() }

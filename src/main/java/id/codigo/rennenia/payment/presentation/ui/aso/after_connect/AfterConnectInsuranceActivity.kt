@@ -430,10 +430,10 @@ class AfterConnectInsuranceActivity :
 
             // The dialog is built once here and reused on every tap of the info icon.
             mDialogMainCard = KdBottomSheetDialog(
-                drawableLeft = drawableTest,
-                textTitle = titleDialog,
-                textContent = bodyDialog,
-                textPrimaryButton = btnPrimary,
+                imageResource = drawableTest,
+                title = titleDialog,
+                subtitle = bodyDialog,
+                primaryButtonName = btnPrimary,
             ).apply { setPrimaryButtonClicked { mDialogMainCard?.dismiss() } }
 
             rvMainCard.adapter = adapterListMainCard
@@ -448,10 +448,10 @@ class AfterConnectInsuranceActivity :
             val btnPrimary = getString(R.string.mengerti)
 
             mDialogInsuredCard = KdBottomSheetDialog(
-                drawableLeft = drawableTest,
-                textTitle = titleDialog,
-                textContent = bodyDialog,
-                textPrimaryButton = btnPrimary,
+                imageResource = drawableTest,
+                title = titleDialog,
+                subtitle = bodyDialog,
+                primaryButtonName = btnPrimary,
             ).apply { setPrimaryButtonClicked { mDialogInsuredCard?.dismiss() } }
 
             rvInsuredCard.adapter = adapterListInsuredCard
@@ -463,10 +463,10 @@ class AfterConnectInsuranceActivity :
         val titleDialog = getString(R.string.aso_label_see_transaction)
 
         mDialogFailedDisconnectInsurance = KdBottomSheetDialog(
-            drawableLeft = drawableTest,
-            textTitle = title,
-            textContent = subtitle,
-            textPrimaryButton = titleDialog,
+            imageResource = drawableTest,
+            title = title,
+            subtitle = subtitle,
+            primaryButtonName = titleDialog,
         ).also { item ->
             item.setPrimaryButtonClicked {
                 mDialogFailedDisconnectInsurance?.dismiss()

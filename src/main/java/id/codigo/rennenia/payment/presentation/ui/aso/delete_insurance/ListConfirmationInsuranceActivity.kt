@@ -92,10 +92,10 @@ class ListConfirmationInsuranceActivity : Hilt_ListConfirmationInsuranceActivity
                 binding.ivMainCard.gone()
             }else{
                 mDialogMainCard = KdBottomSheetDialog(
-                    icon = R.drawable.ic_insurance_card_info,
+                    imageResource = R.drawable.ic_insurance_card_info,
                     title = getString(R.string.aso_main_card),
-                    description = getString(R.string.aso_main_card_desc),
-                    primaryButtonText = getString(R.string.mengerti),
+                    subtitle = getString(R.string.aso_main_card_desc),
+                    primaryButtonName = getString(R.string.mengerti),
                 )
                 mDialogMainCard?.setPrimaryButtonClicked {
                     mDialogMainCard?.dismiss()
@@ -125,10 +125,10 @@ class ListConfirmationInsuranceActivity : Hilt_ListConfirmationInsuranceActivity
             }else{
 
                 mDialogInsuredCard = KdBottomSheetDialog(
-                    icon = R.drawable.ic_insurance_card_info,
+                    imageResource = R.drawable.ic_insurance_card_info,
                     title = getString(R.string.aso_insured_card),
-                    description = getString(R.string.aso_insured_card_desc),
-                    primaryButtonText = getString(R.string.mengerti),
+                    subtitle = getString(R.string.aso_insured_card_desc),
+                    primaryButtonName = getString(R.string.mengerti),
                 )
                 mDialogInsuredCard?.setPrimaryButtonClicked {
                     mDialogInsuredCard?.dismiss()

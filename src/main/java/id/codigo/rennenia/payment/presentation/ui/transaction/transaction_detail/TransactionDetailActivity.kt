@@ -292,8 +292,8 @@ class TransactionDetailActivity :
                 } else {
                     KdBottomSheetDialog(
                         title = getString(R.string.empty_transaction_status_title),
-                        description = getString(R.string.empty_transaction_status_title),
-                        primaryButtonText = getString(R.string.ok)
+                        subtitle = getString(R.string.empty_transaction_status_title),
+                        primaryButtonName = getString(R.string.ok)
                     ).also {
                         it.show(supportFragmentManager, TransactionDetailActivity::class.simpleName)
                         it.setPrimaryButtonClicked {
