@@ -74,3 +74,8 @@ fun fromHtml(text: String?): Spanned = text.fromHtml()
  * The value of the query parameter [key] of this URL, or null when it has none.
  */
 fun String.getQueryFromUrl(key: String): String? = Uri.parse(this).getQueryParameter(key)
+
+/**
+ * The text with its first char titlecased, e.g. "male" becomes "Male"; the rest is kept.
+ */
+fun String.firstCap(): String = replaceFirstChar { it.titlecase(Locale.getDefault()) }
