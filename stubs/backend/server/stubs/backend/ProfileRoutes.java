@@ -41,9 +41,8 @@ final class ProfileRoutes {
             return record(new com.google.gson.JsonPrimitive("verified"));
         });
 
-        // Addresses. ProfileApiService (the profile part's address calls) is missing from the code, so its paths are not
-        // known: these are user-svc's users/address[es][/{id}].
-        String addr = u + "users/address(?:es)?";
+        // Addresses: profile's ProfileApiService, users/addresses[/{id}].
+        String addr = u + "users/addresses";
         srv.route("GET", addr, true, r -> page(s.list(r.user, "addresses"), r));
         srv.route("POST", addr, true, r -> record(saveAddress(r, null)));
         srv.route("PUT", addr + "/(\\d+)", true, r -> record(saveAddress(r, address(r, r.p(1)))));

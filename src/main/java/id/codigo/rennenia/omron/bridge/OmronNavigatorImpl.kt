@@ -13,12 +13,14 @@ import javax.inject.Inject
  */
 class OmronNavigatorImpl @Inject constructor() : OmronNavigator {
 
-    override fun navigateToWearableList(context: Context) {
+    override fun navigateToWearableList(context: Context?) {
+        context ?: return
         // Delegates to the activity's newInstance, which receives the caller's context.
         WearableListActivity.newInstance(context)
     }
 
-    override fun navigateToWearableDetail(context: Context, connectId: String?) {
+    override fun navigateToWearableDetail(context: Context?, connectId: String?) {
+        context ?: return
         // A null connectId is passed through unchanged to the detail screen.
         WearableDetailActivity.newInstance(context, connectId)
     }

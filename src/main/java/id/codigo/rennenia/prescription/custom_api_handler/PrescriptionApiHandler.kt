@@ -13,11 +13,10 @@ class PrescriptionApiHandler : ErrorResponseHandler() {
         // An anonymous TypeToken subclass keeps the generic argument at runtime, so Gson can parse
         // the nested ErrorResponseTimer.
         val type = object : TypeToken<ResponsePrescriptionWrapper<ErrorResponseTimer>>() {}.type
-        // The cast is unchecked and nullable, so an unreadable body becomes null instead of
-        // throwing here.
-        val responseError = errorBodyParser(
-            errorBody, type
-        ) as ResponsePrescriptionWrapper<ErrorResponseTimer>?
+        // An unreadable body becomes null instead of throwing here.
+        val responseError = errorBody.errorBodyParser<ResponsePrescriptionWrapper<ErrorResponseTimer>?>(
+            type
+        )
         val message = responseError?.meta?.message
         // Missing meta, message or messageType become empty strings, so a BadRequestException is
         // always returned.

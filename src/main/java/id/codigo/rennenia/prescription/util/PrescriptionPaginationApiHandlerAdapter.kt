@@ -25,7 +25,7 @@ class PrescriptionPaginationApiHandlerAdapter<V> : BaseApiHandlerAdapter<Respons
                     PagingSourceDataHolder(
                         data = data.data?.record
                             ?: throw Exception(),
-                        paginationMeta = meta,
+                        pagination = meta,
                     )
                 )
             } else {

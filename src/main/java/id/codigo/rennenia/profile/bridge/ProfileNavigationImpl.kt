@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import com.google.gson.Gson
-import id.codigo.rennenia.profile.data.RecordsItemUsers
+import id.codigo.rennenia.data_layer_bridge.model.response.RecordsItemUsers
 import id.codigo.rennenia.profile.presentation.address.AddressListActivity
 import id.codigo.rennenia.profile.presentation.delete_account.DeleteAccountReasonActivity
 import id.codigo.rennenia.profile.presentation.faq.FaqActivity

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * callers must check each one.
  */
 @Parcelize
-internal data class AddFamilyRelationResponse(
+data class AddFamilyRelationResponse(
     @SerializedName("gender")
     val gender: String? = null,
     @SerializedName("phone")

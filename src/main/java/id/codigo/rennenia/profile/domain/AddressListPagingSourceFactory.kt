@@ -2,7 +2,7 @@ package id.codigo.rennenia.profile.domain
 
 import androidx.paging.PagingSource
 import id.codigo.rennenia.profile.data.AddressListQuery
-import id.codigo.rennenia.profile.data.AddressListResponseItem
+import id.codigo.rennenia.map_address.data.AddressListResponseItem
 import id.codigo.rennenia.profile.data.paging_source.AddressListPagingSource
 
 internal class AddressListPagingSourceFactory(

@@ -1,7 +1,7 @@
 package id.codigo.rennenia.profile.domain
 
 import id.codigo.rennenia.profile.data.model.DataUpdateProfile
-import id.codigo.rennenia.profile.data.model.UpdateProfileRequest
+import id.codigo.rennenia.profile.data.model.request.UpdateUserProfileRequest
 import id.rennenia.common.model.ResponseWrapper
 import retrofit2.Response
 
@@ -11,6 +11,6 @@ import retrofit2.Response
 suspend fun callUpdateEditProfiles(
     repository: ProfileRepository,
     userUID: String,
-    request: UpdateProfileRequest
+    request: UpdateUserProfileRequest
 ): Response<ResponseWrapper<DataUpdateProfile>> =
     repository.api.updateProfile(userUID, request)

@@ -16,9 +16,9 @@ import id.codigo.rennenia.profile.data.ItemMedicalHistoryUpdateRequest
 import id.codigo.rennenia.profile.data.MedicalHistoryQuery
 import id.codigo.rennenia.profile.data.PresignUrlRequest
 import id.codigo.rennenia.profile.data.RecordResponse
-import id.codigo.rennenia.profile.data.RecordsItemUsers
+import id.codigo.rennenia.data_layer_bridge.model.response.RecordsItemUsers
 import id.codigo.rennenia.profile.data.UpdateAddressRequest
-import id.codigo.rennenia.profile.data.model.UpdateProfileRequest
+import id.codigo.rennenia.profile.data.model.request.UpdateUserProfileRequest
 import id.codigo.rennenia.profile.data.model.request.UpdateAddFamilyRelationRequest
 import id.codigo.rennenia.profile.presentation.medical_history.adapter.MedicalHistoryItemType
 import id.codigo.rennenia.profile.util.ApiPublishingResponseHandler
@@ -33,9 +33,9 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class ProfileRepository(
-    private val api: ProfileApiService,
-    private val oldApi: OldProfileApiService,
-    @SessionPrefs private val sessionPrefs: SessionPrefsManager
+    internal val api: ProfileApiService,
+    internal val oldApi: OldProfileApiService,
+    @SessionPrefs internal val sessionPrefs: SessionPrefsManager
 ) {
 
     /**
@@ -51,13 +51,13 @@ class ProfileRepository(
 
     suspend fun addCategoryTopicUser(id:String) = withContext(Dispatchers.IO) {
         ApiPublishingResponseHandler.handleApiResponse {
-            api.addCategoryTopicUser(id)
+            AddCategoryTopicUserCall(this@ProfileRepository, id)()
         }
     }
 
     suspend fun deleteCategoryTopicUser(id:String) = withContext(Dispatchers.IO) {
         ApiPublishingResponseHandler.handleApiResponse {
-            api.deleteCategoryTopicUser(id)
+            DeleteCategoryTopicUserCall(this@ProfileRepository, id)()
         }
     }
 
@@ -72,7 +72,7 @@ class ProfileRepository(
 
     suspend fun checkRelationV2(phone: String) = withContext(Dispatchers.IO) {
         ApiPublishingResponseHandler.handleApiResponse {
-            api.checkRelationV2(phone)
+            CheckRelationV2Call(this@ProfileRepository, phone)()
         }
     }
 
@@ -98,7 +98,7 @@ class ProfileRepository(
     ) = withContext(Dispatchers.IO) {
         // With no active user or a null email, an empty string is still sent as the email part
         // rather than leaving the field out.
-        val email = sessionPrefs.activeUserData?.email.orEmpty()
+        val email = sessionPrefs.getActiveUserData()?.email.orEmpty()
 
         val emailBody = createPartFromString(email)
         val categoryBody = createPartFromString(category)
@@ -124,7 +124,7 @@ class ProfileRepository(
         )
 
         ApiPublishingResponseHandler.handleApiResponse {
-            api.sendReportProblem(parts, attachment)
+            oldApi.sendReportProblem(parts, attachment)
         }
     }
 
@@ -147,12 +147,12 @@ class ProfileRepository(
             val refreshToken =
                 sessionPrefs.sessionRefreshToken.toRequestBody("text/plain".toMediaTypeOrNull())
             ApiPublishingResponseHandler.handleApiResponse {
-                api.apiUploadV2(userId, refreshToken, fileImage)
+                api.updateImageProfileV2(userId, refreshToken, fileImage)
             }.onSuccess {
                 // The stored access token changes only on success with a non-null token; otherwise
                 // the old token stays in place.
-                it.data?.accessToken?.let { newAccessToken ->
-                    sessionPrefs.sessionAccessToken = newAccessToken
+                it.accessToken?.let { newAccessToken ->
+                    sessionPrefs.sessionAppToken = newAccessToken
                 }
             }
         }
@@ -166,7 +166,7 @@ class ProfileRepository(
             pageSize = 1,
             enablePlaceholders = false
         ),
-        pagingSourceFactory = { addressListPagingSource(query, api) }
+        pagingSourceFactory = { AddressListPagingSourceFactory(query, this)() }
     ).liveData
 
     suspend fun updateAddress(
@@ -174,7 +174,7 @@ class ProfileRepository(
         request: UpdateAddressRequest
     ) = withContext(Dispatchers.IO) {
         ApiPublishingResponseHandler.handleApiResponse {
-            api.addressUpdate(id, request)
+            api.updateAddressById(id, request)
         }
     }
 
@@ -185,12 +185,12 @@ class ProfileRepository(
     }
 
     suspend fun postAddress(dto: AddAddressRequest) = withContext(Dispatchers.IO) {
-        ApiPublishingResponseHandler.handleApiResponse { api.addAddress(dto) }
+        ApiPublishingResponseHandler.handleApiResponse { api.postAddress(dto) }
     }
 
     suspend fun getPresignUrl(request: PresignUrlRequest)= withContext(Dispatchers.IO) {
         ApiPublishingResponseHandler.handleApiResponse {
-            api.getPresignUrl(request)
+            api.presignUrl(request)
         }
     }
 
@@ -208,12 +208,12 @@ class ProfileRepository(
     suspend fun apiPostFileMedicalHistory(
         body: FileUploadRequest
     ) = withContext(Dispatchers.IO) {
-        ApiPublishingResponseHandler.handleApiResponse { api.apiPostFileMedicalHistory(body) }
+        ApiPublishingResponseHandler.handleApiResponse { api.postFileMedicalHistory(body) }
     }
 
     suspend fun apiUploadDocument(body: RequestBody,
                                   file: MultipartBody.Part)= withContext(Dispatchers.IO) {
-        ApiPublishingResponseHandler.handleApiResponse { api.apiUploadFileMedicalHistory(body, file) }
+        ApiPublishingResponseHandler.handleApiResponse { api.uploadFile(body, file) }
     }
 
     suspend fun resendVerifyRelationship(phone: String)= withContext(Dispatchers.IO) {
@@ -235,12 +235,12 @@ class ProfileRepository(
                 pageSize= 1,
                 enablePlaceholders = false
             ),
-            pagingSourceFactory = { medicalHistoriesPagingSource(query, api, itemUsers) }
+            pagingSourceFactory = { MedicalHistoryPagingSourceFactory(query, this, itemUsers)() }
         ).liveData
     }
 
     suspend fun updateEditProfiles(userUID: String,
-                                   request: UpdateProfileRequest) = withContext(Dispatchers.IO) {
-        ApiPublishingResponseHandler.handleApiResponse { api.updateEditProfiles(userUID,request) }
+                                   request: UpdateUserProfileRequest) = withContext(Dispatchers.IO) {
+        ApiPublishingResponseHandler.handleApiResponse { api.updateProfile(userUID,request) }
     }
 }

@@ -3,7 +3,7 @@ package id.codigo.rennenia.profile.util
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer.util.from_profile.PublishingRevampApiHandlerAdapter
 import id.codigo.rennenia.data_layer.util.from_profile.PublishingRevampPaginationApiHandlerAdapter
-import id.codigo.rennenia.profile.data.ResponsePrescriptionWrapper
+import id.codigo.rennenia.prescription.data.wrapper.ResponsePrescriptionWrapper
 import id.rennenia.common.model.PagingSourceDataHolder
 import id.rennenia.common.model.ResponseWrapper
 import retrofit2.Call

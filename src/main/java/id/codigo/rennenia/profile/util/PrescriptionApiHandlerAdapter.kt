@@ -3,7 +3,7 @@ package id.codigo.rennenia.profile.util
 import com.google.gson.reflect.TypeToken
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
-import id.codigo.rennenia.profile.data.ResponsePrescriptionWrapper
+import id.codigo.rennenia.prescription.data.wrapper.ResponsePrescriptionWrapper
 import id.rennenia.common.model.ErrorResponseTimer
 import id.rennenia.common.utils.exception.BadRequestException
 import id.rennenia.common.utils.exception.NullResponseException

@@ -30,7 +30,9 @@ class LocationRepositoryImpl(
     }
 
     private val _addressDataFlow: MutableStateFlow<AddressData?> = MutableStateFlow(null)
-    override val addressDataFlow: StateFlow<AddressData?> = _addressDataFlow.asStateFlow()
+    private val addressDataFlow: StateFlow<AddressData?> = _addressDataFlow.asStateFlow()
+
+    override fun getAddressDataFlow(): StateFlow<AddressData?> = addressDataFlow
 
     override suspend fun initLocation() {
         withContext(Dispatchers.IO) {
@@ -56,7 +58,7 @@ class LocationRepositoryImpl(
         return addressDataFlow.value
     }
 
-    override suspend fun updateAndCacheAddressData(addressData: AddressData?) {
+    override suspend fun updateAndCacheAddressData(addressData: AddressData) {
         _addressDataFlow.emit(addressData)
     }
 

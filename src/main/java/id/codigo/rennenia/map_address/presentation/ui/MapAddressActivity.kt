@@ -22,7 +22,7 @@ import id.codigo.rennenia.map_address.databinding.ActivityMapAddressBinding
 import id.codigo.map_address_bridge.data.AddressData
 import id.codigo.map_address_bridge.utils.LocationPermissionHelper
 import id.codigo.map_address_bridge.utils.LocationPermissionHelperFactory
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 
 import javax.inject.Inject
 
@@ -43,12 +43,12 @@ class MapAddressActivity : Hilt_MapAddressActivity<MapAddressViewModel, Activity
             this,
             this,
             kdPermissionContract,
-            requestAgainIfUserDenied = true,
-            openSettingsIfUserDeniedPermanently = false,
-            mRequestAgainFunction = {
+            true,
+            false,
+            {
                 this.finish()
             },
-            mOpenSettingsFunction = {
+            {
                 this.finish()
             })
     }

@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
 class MapAddressViewModel @Inject constructor(
     private val locationRepository: LocationRepository
 ) : ViewModel() {
-    private val _generateAddressDataResult by lazy { MutableLiveData<Event<AddressData>>() }
-    val generateAddressDataResult: LiveData<Event<AddressData>> = _generateAddressDataResult
+    private val _generateAddressDataResult by lazy { MutableLiveData<Event<AddressData?>>() }
+    val generateAddressDataResult: LiveData<Event<AddressData?>> = _generateAddressDataResult
 
-    private val _initialAddressData by lazy { MutableLiveData<Event<AddressData>>() }
-    val initialAddressData: LiveData<Event<AddressData>> = _initialAddressData
+    private val _initialAddressData by lazy { MutableLiveData<Event<AddressData?>>() }
+    val initialAddressData: LiveData<Event<AddressData?>> = _initialAddressData
 
     private val _loading by lazy { MutableLiveData<Event<Boolean>>() }
     val loading: LiveData<Event<Boolean>> = _loading

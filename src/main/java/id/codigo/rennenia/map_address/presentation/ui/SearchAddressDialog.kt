@@ -11,7 +11,7 @@ import id.codigo.rennenia.arch.presentation.base.BaseBottomSheetDialog
 import id.codigo.rennenia.map_address.R
 import id.codigo.rennenia.map_address.data.SearchPlaceResult
 import id.codigo.rennenia.map_address.databinding.DialogSearchAddressBinding
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

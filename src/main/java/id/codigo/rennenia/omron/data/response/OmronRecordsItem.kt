@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable so records can travel in a Bundle or Intent; fields are written and read in the same
@@ -23,7 +24,7 @@ data class OmronRecordsItem(
 	constructor(parcel: Parcel) : this(
 			// presence flag, then size, then a presence flag before each item
 			if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-				if (parcel.readInt() == 0) null else OmronGroupDataItem.CREATOR.createFromParcel(parcel)
+				if (parcel.readInt() == 0) null else parcelableCreator<OmronGroupDataItem>().createFromParcel(parcel)
 			},
 			parcel.readString(),
 			parcel.readString()) {

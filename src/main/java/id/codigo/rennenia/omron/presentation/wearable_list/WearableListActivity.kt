@@ -54,18 +54,18 @@ class WearableListActivity : Hilt_WearableListActivity<WearableListViewModel, Ac
             // as the false default.
             val _url = Uri.parse(omronUrl)
             val omronOrderRequest = OmronConnectOrderRequest().apply {
-                setProvider_user_id(_url.getQueryParameter("provider_user_id"))
-                setKii_user_id(_url.getQueryParameter("kii_user_id"))
-                setCode(_url.getQueryParameter("code"))
-                setKii_new_user(_url.getBooleanQueryParameter("kii_new_user", false))
-                setKii_flow_id(_url.getQueryParameter("kii_flow_id"))
-                setState(_url.getQueryParameter("state"))
-                setKii_succeeded(_url.getBooleanQueryParameter("kii_succeeded", false))
+                provider_user_id = _url.getQueryParameter("provider_user_id")
+                kii_user_id = _url.getQueryParameter("kii_user_id")
+                code = _url.getQueryParameter("code")
+                kii_new_user = _url.getBooleanQueryParameter("kii_new_user", false)
+                kii_flow_id = _url.getQueryParameter("kii_flow_id")
+                state = _url.getQueryParameter("state")
+                kii_succeeded = _url.getBooleanQueryParameter("kii_succeeded", false)
             }
             // The toggle is set on the order request only; the request sent to the view model
             // below is built separately from the same URL.
             omronOrderRequest.apply {
-                set_toggle_omron_on(true)
+                is_toggle_omron_on = true
             }
             val dataDevice = DataDeviceOmron(
                 providerUserId = _url.getQueryParameter("provider_user_id"),
@@ -73,11 +73,11 @@ class WearableListActivity : Hilt_WearableListActivity<WearableListViewModel, Ac
                 authCode = _url.getQueryParameter("code"),
             )
             // itemUpdate is the item whose connect button started this flow, set in
-            // onConnectClicked before the webview launches; if it is still null, deviceType is
+            // onConnectClicked before the webview launches; if it is still null, the code is
             // sent as null.
             val params = OmronConnectRequest(
-                deviceType = itemUpdate?.code,
-                data = dataDevice,
+                code = itemUpdate?.code,
+                dataDevice = dataDevice,
             )
             viewModel.putWearableDevicesConnect(params)
         }
@@ -223,7 +223,7 @@ class WearableListActivity : Hilt_WearableListActivity<WearableListViewModel, Ac
     override fun setupObservers(lifecycleOwner: LifecycleOwner, viewModel: WearableListViewModel) {
         // Null data hides the list; non-null data is submitted to the controller inside a
         // coroutine, while the visibility update runs right after in the same coroutine.
-        viewModel.wearableDevices.observe(lifecycleOwner, {
+        viewModel.getWearableDevices().observe(lifecycleOwner, {
             lifecycleScope.launch {
                 it?.let {
                     controller.setDataResult(it)
@@ -258,7 +258,7 @@ class WearableListActivity : Hilt_WearableListActivity<WearableListViewModel, Ac
 
     private fun requestDisconnectWearable(item: WearableItemDomain?) {
         val params = OmronConnectRequest(
-            deviceType = item?.code,
+            code = item?.code,
         )
         // Disconnect sends only the device type, with no provider data.
         viewModel.putWearableDevicesDisconnect(params)

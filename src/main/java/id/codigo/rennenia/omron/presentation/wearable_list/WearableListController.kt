@@ -12,9 +12,9 @@ import id.codigo.rennenia.omron.databinding.LayoutWearableEmptyBinding
 import id.codigo.rennenia.omron.databinding.LayoutWearableItemBinding
 import id.rennenia.common.epoxy.LoadingEpoxyModel
 import id.rennenia.common.epoxy.PagingLoadStateEpoxyModel
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 
 class WearableListController(

@@ -29,11 +29,11 @@ import id.codigo.rennenia.prescription.domain.model.uimodel.RecordOrderConfirmUi
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
 import id.rennenia.common.KdUtils
 import id.rennenia.common.databinding.ItemChipLikeTextSubmainBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.orDash
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DividerItemDecorator
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.rennenia.common.utils.formatAmount

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.prescription.R
 import id.codigo.rennenia.prescription.databinding.ItemPrescMedicineBinding
 import id.codigo.rennenia.prescription.domain.model.uimodel.MedicineUiModel
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 
 class DetailRedeemPrescAdapter : RecyclerView.Adapter<DetailRedeemPrescAdapter.ConsultationRedeemPrescViewHolder>() {
 

@@ -27,10 +27,10 @@ import id.codigo.rennenia.prescription.databinding.ActivityDetailPrescriptionBin
 import id.codigo.rennenia.prescription.databinding.LayoutDetailProductBottomSheetBinding
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DividerItemDecorator
 import id.rennenia.common.utils.FontSpan
 import id.rennenia.common.utils.KdBottomSheetDialog

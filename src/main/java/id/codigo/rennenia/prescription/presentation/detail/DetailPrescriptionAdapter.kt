@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.prescription.R
 import id.codigo.rennenia.prescription.data.response.MedicineResponse
 import id.codigo.rennenia.prescription.databinding.ItemDetailPrescriptionBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 
 class DetailPrescriptionAdapter : RecyclerView.Adapter<DetailPrescriptionAdapter.DetailPrescriptionViewHolder>() {
 

@@ -19,8 +19,8 @@ import id.codigo.rennenia.prescription.databinding.ActivitySearchingPharmacyBind
 import id.codigo.rennenia.prescription.databinding.ActivitySearchingPharmacyNotFoundBinding
 import id.codigo.rennenia.prescription.domain.model.uimodel.CreateInvoicePaymentV2UiModel
 import id.codigo.rennenia.prescription_bridge.PrescriptionNavigator
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.KdBottomSheetDialog
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest

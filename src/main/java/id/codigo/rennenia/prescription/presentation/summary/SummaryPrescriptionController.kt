@@ -21,10 +21,10 @@ import id.codigo.rennenia.prescription.databinding.LayoutOrderSummaryCodeBinding
 import id.codigo.rennenia.prescription.databinding.LayoutShipmentInfoPrescriptionBinding
 import id.codigo.rennenia.prescription.databinding.LayoutTransactionMedicineBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.makeLinks
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.FontSpan
 import id.rennenia.common.utils.ViewBindingKotlinModel
 

@@ -3,6 +3,7 @@ package id.codigo.rennenia.profile.data.model
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import id.codigo.rennenia.profile.data.RecordUpdateProfile
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,5 +1,6 @@
 package id.codigo.rennenia.profile.data.model
 
+import app.model.consultation.VideoPrice
 import com.google.gson.annotations.SerializedName
 
 /**

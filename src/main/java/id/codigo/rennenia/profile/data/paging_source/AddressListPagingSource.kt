@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.profile.data.AddressListQuery
-import id.codigo.rennenia.profile.data.AddressListResponseItem
+import id.codigo.rennenia.map_address.data.AddressListResponseItem
 import id.codigo.rennenia.profile.domain.ProfileApiService
 import id.codigo.rennenia.profile.util.response_handler.MedicalHistoryApiPublishingResponseHandler
 import kotlinx.coroutines.Dispatchers

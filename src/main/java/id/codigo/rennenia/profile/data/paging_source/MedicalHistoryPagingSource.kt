@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.profile.data.MedicalHistoryDateResponse
 import id.codigo.rennenia.profile.data.MedicalHistoryQuery
-import id.codigo.rennenia.profile.data.RecordsItemUsers
+import id.codigo.rennenia.data_layer_bridge.model.response.RecordsItemUsers
 import id.codigo.rennenia.profile.domain.ProfileApiService
 import id.codigo.rennenia.profile.presentation.medical_history.adapter.MedicalHistoryItemType
 import id.codigo.rennenia.profile.util.response_handler.MedicalHistoryApiPublishingResponseHandler
@@ -80,7 +80,7 @@ class MedicalHistoryPagingSource(
 
         // Add year header and show data by the year
         val groupByYear = data.groupBy {
-            it.date?.let { date -> DateUtils.fetchYearString(date) }.orEmpty()
+            it.date?.let { date -> with(DateUtils) { date.fetchYearString() } }.orEmpty()
         }
 
         // groupBy keeps first-seen order, so headers follow the response order; undated items fall

@@ -15,13 +15,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.profile.R
 import id.codigo.rennenia.profile.data.AddAddressRequest
-import id.codigo.rennenia.profile.data.AddressListResponseItem
+import id.codigo.rennenia.map_address.data.AddressListResponseItem
 import id.codigo.rennenia.profile.data.UpdateAddressRequest
 import id.codigo.rennenia.profile.databinding.ActivityAddressFormBinding
 import id.codigo.map_address_bridge.data.AddressData
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.paddingCaption
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.codigo.rennenia.profile.presentation.medical_history.intent_result_contract.PickContactContract
 
 @AndroidEntryPoint

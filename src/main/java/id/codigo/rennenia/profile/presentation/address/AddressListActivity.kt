@@ -17,15 +17,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.prescription_bridge.PrescriptionNavigator
 import id.codigo.rennenia.profile.R
-import id.codigo.rennenia.profile.data.AddressListResponseItem
-import id.codigo.rennenia.profile.data.PatientAddressRequest
+import id.codigo.rennenia.map_address.data.AddressListResponseItem
+import id.codigo.rennenia.prescription.data.request.PatientAddressRequest
 import id.codigo.rennenia.profile.databinding.ActivityAddressListBinding
 import id.rennenia.common.adapter.KdLoadStateAdapter
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.popUpToast
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.DateUtils
 import id.rennenia.common.utils.KdBottomSheetDialog
 import javax.inject.Inject
@@ -248,11 +248,11 @@ class AddressListActivity :
                         address = addressListResponseItem.address,
                         dob = birthdate,
                         gender = profileGender,
-                        latitude = addressListResponseItem.latitude?.toDouble(),
-                        longitude = addressListResponseItem.longitude?.toDouble(),
-                        receiverName = addressListResponseItem.receiverName,
-                        notes = addressListResponseItem.notes,
-                        label = addressListResponseItem.label,
+                        lat = addressListResponseItem.latitude?.toDouble(),
+                        lng = addressListResponseItem.longitude?.toDouble(),
+                        name = addressListResponseItem.receiverName,
+                        addressNote = addressListResponseItem.notes,
+                        placeName = addressListResponseItem.label,
                     )
 
                     viewModel.confirmAddress(patientId, confirmRequest)

@@ -12,13 +12,13 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.profile.R
-import id.codigo.rennenia.profile.data.AddressListResponseItem
+import id.codigo.rennenia.map_address.data.AddressListResponseItem
 import id.codigo.rennenia.profile.databinding.ItemAddressListProfileBinding
 import id.codigo.rennenia.profile.databinding.ItemPopupLineNoMarginDividerBinding
 import id.codigo.rennenia.profile.databinding.ItemPopupOptionProfileBinding
 import id.codigo.rennenia.profile.databinding.PopupOptionVerticalRightContainerBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 class AddressListAdapter :
     PagingDataAdapter<AddressListResponseItem, AddressListAdapter.AddressListViewHolder>(

@@ -12,8 +12,8 @@ import id.codigo.rennenia.arch.extensions.assignValue
 import id.codigo.rennenia.arch.presentation.base.Event
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.profile.data.AddressListQuery
-import id.codigo.rennenia.profile.data.AddressListResponseItem
-import id.codigo.rennenia.profile.data.PatientAddressRequest
+import id.codigo.rennenia.map_address.data.AddressListResponseItem
+import id.codigo.rennenia.prescription.data.request.PatientAddressRequest
 import id.codigo.rennenia.profile.data.PatientAddressResponse
 import id.codigo.rennenia.profile.data.UpdateAddressRequest
 import id.codigo.rennenia.profile.domain.PrescriptionRepository

@@ -21,11 +21,11 @@ import id.codigo.rennenia.user.model.UserData
 import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.extConvertToTimeMillis
 import id.rennenia.common.extensions.extFetchDateString
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.isNotAlphabet
 import id.rennenia.common.extensions.paddingCaption
 import id.rennenia.common.extensions.toIntOrNull
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import java.util.Calendar
 import java.util.Date
 

@@ -19,7 +19,7 @@ import id.codigo.rennenia.profile.presentation.edit_profile.adapter.ListWalletAd
 import id.codigo.rennenia.signature_generator.PreSignatureElement
 import id.codigo.rennenia.signature_generator.SignatureGeneratorV2
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.utils.FontSpan
 import javax.inject.Inject
 

@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.data_layer_bridge.model.response.ListRelationshipResponse
 import id.codigo.rennenia.profile.data.model.request.UpdateAddFamilyRelationRequest
 import id.codigo.rennenia.profile.databinding.ActivityAddRegisteredFamilyBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 @AndroidEntryPoint
 class AddRegisteredFamilyActivity:

@@ -18,8 +18,8 @@ import id.codigo.rennenia.profile.R
 import id.codigo.rennenia.profile.databinding.ActivityAddVerifyMemberFamilyBinding
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import javax.inject.Inject
 
 @AndroidEntryPoint

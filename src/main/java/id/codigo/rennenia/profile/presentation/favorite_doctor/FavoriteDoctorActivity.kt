@@ -21,7 +21,7 @@ import id.codigo.rennenia.profile.data.model.FavoriteDoctor
 import id.codigo.rennenia.profile.databinding.ActivityFavoriteDoctorBinding
 import id.rennenia.common.adapter.KdLoadStateAdapter
 import id.rennenia.common.extToContentUri
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.rennenia.teleconsultation_bridge.TeleconsultationNavigation
 import id.talnovan.common.bridge.AppNavigator

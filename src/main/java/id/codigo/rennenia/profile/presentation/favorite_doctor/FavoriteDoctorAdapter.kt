@@ -16,9 +16,9 @@ import id.codigo.rennenia.profile.databinding.ItemPopupOptionProfileBinding
 import id.codigo.rennenia.profile.databinding.PopupOptionVerticalRightContainerBinding
 import id.rennenia.common.KdUtils
 import id.rennenia.common.databinding.ItemDokterFavoritBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 
 class FavoriteDoctorAdapter(
     val context: Context

@@ -24,8 +24,8 @@ import id.codigo.rennenia.profile.R
 import id.codigo.rennenia.profile.databinding.ActivityHelpBinding
 import id.rennenia.common.KdUtils
 import id.rennenia.common.databinding.LayoutImagechooserBottomsheetBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileNotFoundException

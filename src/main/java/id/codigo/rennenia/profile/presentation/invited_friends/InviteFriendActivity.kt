@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.profile.R
 import id.codigo.rennenia.profile.databinding.ActivityInviteFriendBinding
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

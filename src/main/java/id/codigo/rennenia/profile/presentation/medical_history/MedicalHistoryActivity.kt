@@ -21,7 +21,7 @@ import id.codigo.kdpermission.util.KdPermissionsRequest
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.profile.R
 import id.codigo.rennenia.profile.data.ItemMedicalHistoryResponse
-import id.codigo.rennenia.profile.data.RecordsItemUsers
+import id.codigo.rennenia.data_layer_bridge.model.response.RecordsItemUsers
 import id.codigo.rennenia.profile.data.toFileUploadRequest
 import id.codigo.rennenia.profile.databinding.ActivityMedicalHistoryBinding
 import id.codigo.rennenia.profile.presentation.medical_history.adapter.MedicalHistoryAdapter
@@ -31,9 +31,9 @@ import id.codigo.rennenia.profile.presentation.medical_history.adapter.StickyHea
 import id.codigo.rennenia.profile.presentation.medical_history.filter.FilterPeriodDialog
 import id.rennenia.common.KdUtils
 import id.rennenia.common.adapter.KdLoadStateAdapter
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.toastShort
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.rennenia.common.utils.exception.BadRequestException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

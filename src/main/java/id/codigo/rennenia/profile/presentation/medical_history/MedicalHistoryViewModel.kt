@@ -23,7 +23,7 @@ import id.codigo.rennenia.profile.data.ItemMedicalHistoryResponse
 import id.codigo.rennenia.profile.data.ItemMedicalHistoryUpdateRequest
 import id.codigo.rennenia.profile.data.MedicalHistoryQuery
 import id.codigo.rennenia.profile.data.PresignUrlRequest
-import id.codigo.rennenia.profile.data.RecordsItemUsers
+import id.codigo.rennenia.data_layer_bridge.model.response.RecordsItemUsers
 import id.codigo.rennenia.profile.data.presign.RecordPresignResponse
 import id.codigo.rennenia.profile.domain.ProfileRepository
 import id.codigo.rennenia.profile.presentation.medical_history.adapter.MedicalHistoryItemType

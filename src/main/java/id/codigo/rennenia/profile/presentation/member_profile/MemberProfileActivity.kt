@@ -15,9 +15,9 @@ import id.codigo.rennenia.profile.databinding.ActivityMemberProfileBinding
 import id.codigo.rennenia.profile.presentation.model.UserProfileUiModel
 import id.codigo.rennenia.profile.util.BMIDialog
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.rennenia.common.utils.exception.BadRequestException
 

@@ -28,10 +28,10 @@ import id.codigo.rennenia.profile.util.BMIDialog
 import id.rennenia.common.KdUtils
 import id.rennenia.common.databinding.LayoutImagechooserBottomsheetBinding
 import id.rennenia.common.extensions.firstCap
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.popUpToast
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.Serializable

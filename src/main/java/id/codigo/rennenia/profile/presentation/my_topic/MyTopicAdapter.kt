@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import id.codigo.rennenia.profile.R
 import id.codigo.rennenia.profile.data.CategoryTopicItemResponse
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 /**
  * The list is read directly, so callers must call a notify method after changing it.

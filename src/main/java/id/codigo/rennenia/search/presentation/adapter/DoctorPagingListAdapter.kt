@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.data_layer_bridge.model.search.SearchDoctorHitsResponse
 import id.codigo.rennenia.data_layer_bridge.wrapper.GroupHitsDynamicTypeSenseResponse
 import id.rennenia.common.databinding.ItemDoctorSearchBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.setHtmlHandlersText
 import id.rennenia.resources.R
 

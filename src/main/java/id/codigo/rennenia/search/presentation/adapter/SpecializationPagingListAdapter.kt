@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.data_layer_bridge.model.search.SearchSpecializationHitsResponse
 import id.rennenia.common.databinding.ItemSpecializationSearchBinding
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.extensions.setHtmlHandlersText
 
 class SpecializationPagingListAdapter :

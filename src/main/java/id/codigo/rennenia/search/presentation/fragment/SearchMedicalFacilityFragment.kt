@@ -14,8 +14,8 @@ import id.codigo.rennenia.search.databinding.FragmentSearchMedicalFacilityBindin
 import id.codigo.rennenia.search.presentation.SearchViewModel
 import id.codigo.rennenia.search.presentation.adapter.MedicalFacilityPagingListAdapter
 import id.rennenia.common.adapter.KdLoadStateAdapter
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.resources.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -15,8 +15,8 @@ import id.codigo.rennenia.search.databinding.FragmentSearchMeetDoctorBinding
 import id.codigo.rennenia.search.presentation.SearchViewModel
 import id.codigo.rennenia.search.presentation.adapter.DoctorPagingListAdapter
 import id.rennenia.common.adapter.KdLoadStateAdapter
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -14,8 +14,8 @@ import id.codigo.rennenia.search.databinding.FragmentSearchServiceBinding
 import id.codigo.rennenia.search.presentation.SearchViewModel
 import id.codigo.rennenia.search.presentation.adapter.ServicePagingListAdapter
 import id.rennenia.common.adapter.KdLoadStateAdapter
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.resources.R.drawable
 import id.rennenia.resources.R.string
 import javax.inject.Inject

@@ -14,8 +14,8 @@ import id.codigo.rennenia.search.databinding.FragmentSearchSpecializationBinding
 import id.codigo.rennenia.search.presentation.SearchViewModel
 import id.codigo.rennenia.search.presentation.adapter.SpecializationPagingListAdapter
 import id.rennenia.common.adapter.KdLoadStateAdapter
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -16,9 +16,9 @@ import id.rennenia.common.databinding.ItemTotalRecordsBinding
 import id.rennenia.common.epoxy.EmptyStateEpoxyModel
 import id.rennenia.common.epoxy.LoadingEpoxyModel
 import id.rennenia.common.epoxy.PagingLoadStateEpoxyModel
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.loadImage
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.loadImage
+import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 import id.rennenia.resources.R
 import id.rennenia.common.R as CommonR

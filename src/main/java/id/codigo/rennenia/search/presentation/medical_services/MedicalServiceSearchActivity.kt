@@ -8,9 +8,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.search.R
 import id.codigo.rennenia.search.databinding.ActivityMedicalServicesSearchBinding
 import id.codigo.rennenia.search.presentation.SearchViewModel
-import id.rennenia.common.extensions.gone
+import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.setHtmlHandlersText
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.visible
 
 @AndroidEntryPoint
 class MedicalServiceSearchActivity :

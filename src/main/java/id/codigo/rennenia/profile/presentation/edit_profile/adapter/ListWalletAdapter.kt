@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import id.codigo.rennenia.profile.R
 import id.codigo.rennenia.profile.data.ListWalletResponse
-import id.rennenia.common.extensions.loadImage
+import id.codigo.rennenia.extensions.loadImage
 import id.rennenia.common.utils.ConstraintLayoutWithDisableSupport
 
 /**

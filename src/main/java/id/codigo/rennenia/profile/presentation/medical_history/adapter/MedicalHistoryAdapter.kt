@@ -13,8 +13,8 @@ import id.codigo.rennenia.profile.databinding.ItemMedicalHistoryBinding
 import id.codigo.rennenia.profile.databinding.ItemPopupLineNoMarginDividerBinding
 import id.codigo.rennenia.profile.databinding.ItemPopupMedicalHistoryOptionBinding
 import id.codigo.rennenia.profile.databinding.PopupOptionVerticalRightContainerBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 class MedicalHistoryAdapter(
     private var callback: MedicalHistoryItemCallback? = null
