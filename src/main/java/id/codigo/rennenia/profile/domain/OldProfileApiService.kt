@@ -18,6 +18,6 @@ interface OldProfileApiService {
     @POST("report-problem")
     suspend fun sendReportProblem(
         @PartMap parts: HashMap<String, RequestBody>,
-        @Part attachment: MultipartBody.Part
+        @Part attachment: MultipartBody.Part?
     ): Response<ResponseWrapper<Unit>>
 }

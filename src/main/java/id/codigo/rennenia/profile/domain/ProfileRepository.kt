@@ -94,7 +94,7 @@ class ProfileRepository(
         orderNumber: String,
         description: String,
         phone: String,
-        attachment: MultipartBody.Part
+        attachment: MultipartBody.Part?
     ) = withContext(Dispatchers.IO) {
         // With no active user or a null email, an empty string is still sent as the email part
         // rather than leaving the field out.

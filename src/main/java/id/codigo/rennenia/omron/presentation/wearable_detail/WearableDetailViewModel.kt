@@ -33,10 +33,10 @@ class WearableDetailViewModel @Inject constructor(private val repo: OmronModuleR
         viewModelScope.launch {
             // Loading is raised before the repository call and cleared only after the result is
             // posted, so observers see the result while loading is still true.
-            assignEventValue(_loading, true)
+            _loading.assignEventValue(true)
             val result = repo.getWearableDetail(connectId)
-            assignEventValue(_detailResult, result)
-            assignEventValue(_loading, false)
+            _detailResult.assignEventValue(result)
+            _loading.assignEventValue(false)
         }
     }
 

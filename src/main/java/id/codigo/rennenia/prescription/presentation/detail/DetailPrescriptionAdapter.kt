@@ -47,7 +47,7 @@ class DetailPrescriptionAdapter : RecyclerView.Adapter<DetailPrescriptionAdapter
         // object, so the count survives rebinding.
         val response = medicines[position]
         val binding = holder.binding
-        binding.ivMedicine.loadImage(response.image ?: "", placeHolder = R.drawable.ic_placeholder_medicine, errorHolder = R.drawable.ic_placeholder_medicine)
+        binding.ivMedicine.loadImage(response.image ?: "", placeholderDrawable = R.drawable.ic_placeholder_medicine, errorDrawable = R.drawable.ic_placeholder_medicine)
         // A missing ordered quantity shows as 1; the local copy is captured by the click listeners
         // below, so a rebind starts them from the stored value.
         var itemQty = response.qtyOrdered ?: 1

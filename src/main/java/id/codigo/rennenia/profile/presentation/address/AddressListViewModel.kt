@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.cachedIn
 
 import id.codigo.rennenia.arch.extensions.assignEventValue
 import id.codigo.rennenia.arch.extensions.assignValue
@@ -52,7 +52,7 @@ class AddressListViewModel @Inject constructor(
     fun getUserProfile() {
         viewModelScope.launch {
             val flow = fetchUserProfileUseCase.execute(FetchUserProfileUseCase.RequestValues())
-            assignEventValue(_fetchUserProfile, flow.result)
+            _fetchUserProfile.assignEventValue(flow.result)
         }
     }
 
@@ -60,13 +60,13 @@ class AddressListViewModel @Inject constructor(
         // Each call builds a new cached stream from the current addressListQuery, so callers
         // should observe the returned LiveData once; calling again after changing the query starts
         // a fresh paging source rather than updating the old one.
-        return PagingLiveData.cachedIn(repo.fetchAddressList(addressListQuery), viewModelScope)
+        return repo.fetchAddressList(addressListQuery).cachedIn(viewModelScope)
     }
 
     fun deleteAddressById(id: Int?) {
         viewModelScope.launch {
             val flow = repo.deleteAddreessById(id)
-            assignEventValue(_resultDeleteAddress, flow)
+            _resultDeleteAddress.assignEventValue(flow)
         }
     }
 
@@ -90,7 +90,7 @@ class AddressListViewModel @Inject constructor(
             // data.id is passed as is, even when null; the result is wrapped in an Event so an
             // observer handles it once and a rotation does not replay it.
             val flow = repo.updateAddress(data.id, request)
-            assignEventValue(_resultUpdateAddress, flow)
+            _resultUpdateAddress.assignEventValue(flow)
         }
     }
 
@@ -102,7 +102,7 @@ class AddressListViewModel @Inject constructor(
             val data = prescriptionRepo.confirmPatientAddress(patientId, request)
             // Unlike the other results this one is not wrapped in an Event, so a new observer
             // receives the last confirmation state again.
-            assignValue(_resultConfirmAddress, data)
+            _resultConfirmAddress.assignValue(data)
         }
     }
 }

@@ -34,7 +34,7 @@ class EditProfilePhoneViewModel @Inject constructor(
     fun getListWallet(sign: String?, data: PaymentRequest?) {
         viewModelScope.launch {
             val result = repo.getListWallet(sign, data)
-            assignEventValue(_listResult, result)
+            _listResult.assignEventValue(result)
         }
     }
 

@@ -37,7 +37,7 @@ class EditProfileViewModel @Inject constructor(
         _onLoading.postValue(true)
         viewModelScope.launch {
             val result = fetchUserProfileUseCase.execute(FetchUserProfileUseCase.RequestValues()).result
-            assignEventValue(_fetchUserProfile, result)
+            _fetchUserProfile.assignEventValue(result)
             // Posted after the result, so observers can see the result before loading turns false.
             _onLoading.postValue(false)
         }
@@ -56,7 +56,7 @@ class EditProfileViewModel @Inject constructor(
                     is ResultState.Success -> ResultState.Success(UpdateUserProfileUiModel.parse(result.data))
                     is ResultState.Error -> ResultState.Error(result.exception)
                 }
-            assignEventValue(_resultEditProfile, transform)
+            _resultEditProfile.assignEventValue(transform)
             // Overlapping calls share one flag, so the first to finish clears it while another is
             // still running.
             _onLoading.postValue(false)

@@ -12,15 +12,15 @@ import retrofit2.Response
 /**
  * Plain handler whose handleApi returns the body itself rather than a ResultState.
  */
-class ProfileV2ApiHandler<V> @Inject constructor() : BaseApiPlainHandlerAdapter<V>() {
+class ProfileV2ApiHandler<V : Any> @Inject constructor() : BaseApiPlainHandlerAdapter<V>() {
 
     /**
      * Reads the server message and timer from a 400 body in ResponseWrapper form; a null parse
      * result leaves both null.
      */
-    override fun handleBadRequestError(errorBody: ResponseBody): BadRequestException {
+    override fun handleBadRequestError(errorBody: ResponseBody?): BadRequestException {
         val responseWrapper = object : TypeToken<ResponseWrapper<ErrorResponseTimer>>() {}.type
-        val response = this.errorBodyParser(errorBody, responseWrapper) as ResponseWrapper<ErrorResponseTimer?>?
+        val response = errorBody?.errorBodyParser<ResponseWrapper<ErrorResponseTimer?>>(responseWrapper)
         val message = response?.meta?.message
         val time = response?.data?.record?.time
         return BadRequestException(message, time)
@@ -32,7 +32,7 @@ class ProfileV2ApiHandler<V> @Inject constructor() : BaseApiPlainHandlerAdapter<
          * Creates a new handler per call; failures surface as thrown exceptions, not wrapped
          * results.
          */
-        suspend fun <T> handleApiResponse(block: suspend () -> Response<T>): T {
+        suspend fun <T : Any> handleApiResponse(block: suspend () -> Response<T>): T {
             return ProfileV2ApiHandler<T>().handleApi(block)
         }
     }
