@@ -65,7 +65,7 @@ class DetailRedeemPrescActivity : Hilt_DetailRedeemPrescActivity<DetailRedeemPre
         DetailRedeemPrescAdapter()
     }
 
-    override fun getViewModelClass(): Class<DetailRedeemPrescViewModel> = viewModelClass
+    override val viewModelClass: Class<DetailRedeemPrescViewModel> get() = DetailRedeemPrescViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityDetailRedeemPrescBinding {
         return ActivityDetailRedeemPrescBinding.inflate(layoutInflater)

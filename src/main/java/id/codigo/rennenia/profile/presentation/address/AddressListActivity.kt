@@ -54,7 +54,7 @@ class AddressListActivity :
         layoutInflater: LayoutInflater,
     ): ActivityAddressListBinding =
         ActivityAddressListBinding.inflate(layoutInflater)
-    override fun getViewModelClass(): Class<AddressListViewModel> =
+    override val viewModelClass: Class<AddressListViewModel> get() =
         AddressListViewModel::class.java
 
     override fun setupViews() {

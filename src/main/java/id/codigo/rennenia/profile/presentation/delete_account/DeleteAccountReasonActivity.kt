@@ -51,7 +51,7 @@ class DeleteAccountReasonActivity : Hilt_DeleteAccountReasonActivity<DeleteAccou
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityDeleteAccountReasonBinding =
         ActivityDeleteAccountReasonBinding.inflate(layoutInflater)
 
-    override fun getViewModelClass(): Class<DeleteAccountReasonViewModel> =
+    override val viewModelClass: Class<DeleteAccountReasonViewModel> get() =
         DeleteAccountReasonViewModel::class.java
 
     override fun setupViews() {

@@ -40,7 +40,7 @@ class EditProfilePhoneActivity : Hilt_EditProfilePhoneActivity<EditProfilePhoneV
         return ActivityEditProfilePhoneBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModelClass(): Class<EditProfilePhoneViewModel> {
+    override val viewModelClass: Class<EditProfilePhoneViewModel> get() {
         return EditProfilePhoneViewModel::class.java
     }
 

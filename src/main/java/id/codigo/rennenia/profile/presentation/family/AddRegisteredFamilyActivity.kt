@@ -58,7 +58,7 @@ class AddRegisteredFamilyActivity:
         }
     }
 
-    override fun getViewModelClass(): Class<AddMemberFamilyViewModel> =
+    override val viewModelClass: Class<AddMemberFamilyViewModel> get() =
         AddMemberFamilyViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityAddRegisteredFamilyBinding {

@@ -39,7 +39,7 @@ class VerifyMemberFamilyActivity : Hilt_VerifyMemberFamilyActivity<AddMemberFami
         ) = context.startActivity(Intent(context, VerifyMemberFamilyActivity::class.java))
     }
 
-    override fun getViewModelClass(): Class<AddMemberFamilyViewModel> = AddMemberFamilyViewModel::class.java
+    override val viewModelClass: Class<AddMemberFamilyViewModel> get() = AddMemberFamilyViewModel::class.java
 
     override fun setupViews() {
         setupSpinner()

@@ -72,7 +72,7 @@ class ChooseHelpActivity : Hilt_ChooseHelpActivity<HelpViewModel,ActivityChooseH
 
     private var user: UserData? = null
 
-    override fun getViewModelClass(): Class<HelpViewModel> {
+    override val viewModelClass: Class<HelpViewModel> get() {
         return HelpViewModel::class.java
     }
 

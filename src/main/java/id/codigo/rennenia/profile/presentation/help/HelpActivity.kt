@@ -107,7 +107,7 @@ class HelpActivity :
             }
         }
 
-    override fun getViewModelClass(): Class<HelpViewModel> {
+    override val viewModelClass: Class<HelpViewModel> get() {
         return HelpViewModel::class.java
     }
 

@@ -148,7 +148,7 @@ class InviteFriendActivity :
         }
     }
 
-    override fun getViewModelClass(): Class<InviteFriendViewModel> {
+    override val viewModelClass: Class<InviteFriendViewModel> get() {
         return InviteFriendViewModel::class.java
     }
 

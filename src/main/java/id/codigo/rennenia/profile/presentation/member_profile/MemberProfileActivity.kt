@@ -41,7 +41,7 @@ internal class MemberProfileActivity :
     private var countDownTimer: CountDownTimer? = null
     private var mPhone: String = ""
 
-    override fun getViewModelClass(): Class<MemberProfileViewModel> = MemberProfileViewModel::class.java
+    override val viewModelClass: Class<MemberProfileViewModel> get() = MemberProfileViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater) = ActivityMemberProfileBinding.inflate(layoutInflater)
 

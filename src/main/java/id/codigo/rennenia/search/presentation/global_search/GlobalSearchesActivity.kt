@@ -93,6 +93,6 @@ class GlobalSearchesActivity : Hilt_GlobalSearchesActivity<SearchViewModel, Acti
         viewModel: SearchViewModel
     ) {}
 
-    override fun getViewModelClass(): Class<SearchViewModel> =
+    override val viewModelClass: Class<SearchViewModel> get() =
         SearchViewModel::class.java
 }
