@@ -18,8 +18,8 @@ import id.codigo.rennenia.profile.R
 import id.codigo.rennenia.profile.databinding.ActivityAddVerifyMemberFamilyBinding
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
 import id.rennenia.common.KdUtils
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -39,7 +39,7 @@ class VerifyMemberFamilyActivity : Hilt_VerifyMemberFamilyActivity<AddMemberFami
         ) = context.startActivity(Intent(context, VerifyMemberFamilyActivity::class.java))
     }
 
-    override fun getViewModelClass(): Class<AddMemberFamilyViewModel> = AddMemberFamilyViewModel::class.java
+    override val viewModelClass: Class<AddMemberFamilyViewModel> get() = AddMemberFamilyViewModel::class.java
 
     override fun setupViews() {
         setupSpinner()
