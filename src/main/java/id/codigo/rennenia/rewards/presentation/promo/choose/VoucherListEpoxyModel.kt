@@ -30,7 +30,7 @@ data class VoucherListEpoxyModel(
                 "yyyy-MM-dd'T'HH:mm:ss'Z'",
                 "dd MMM yyyy"
             )
-            clImage.disabled = false
+            clImage.isDisabled = false
 
             // The listener passes the whole response, not the voucher, so callers get the outer
             // item; with no listener the click does nothing.

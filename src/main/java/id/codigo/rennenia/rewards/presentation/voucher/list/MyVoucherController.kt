@@ -130,7 +130,7 @@ class MyVoucherController(private val context: Context) : PagingDataEpoxyControl
                 // The end date is parsed as a UTC ISO stamp with a literal Z and shown as day,
                 // short month and year, e.g. 2024-03-05T00:00:00Z shows as 05 Mar 2024.
                 tvPeriod.text = DateUtils.convertDateFromTo(model.endDate,"yyyy-MM-dd'T'HH:mm:ss'Z'","dd MMM yyyy")
-                clImage.disabled = false
+                clImage.isDisabled = false
 
                 root.setOnClickListener {
                     itemCallback?.invoke(model)

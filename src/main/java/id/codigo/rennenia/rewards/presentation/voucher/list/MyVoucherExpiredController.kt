@@ -132,7 +132,7 @@ class MyVoucherExpiredController(private val context: Context) :
                     "dd MMM yyyy"
                 )
                 // Expired vouchers are drawn disabled. The used list passes false here instead.
-                this@bind.clImage.disabled = true
+                this@bind.clImage.isDisabled = true
                 this@bind.btnMyVoucher.gone()
                 this@bind.clRemainingVoucher.gone()
 

@@ -125,7 +125,7 @@ class MyVoucherUsedController(private val context: Context) :
                     "dd MMM yyyy"
                 )
                 // Used vouchers stay visually enabled, unlike the expired ones.
-                this@bind.clImage.disabled = false
+                this@bind.clImage.isDisabled = false
                 this@bind.btnMyVoucher.gone()
                 this@bind.clRemainingVoucher.gone()
 
