@@ -35,7 +35,7 @@ class ListWalletAdapter(private val mContext: Context) :
         holder.imgWallet.loadImage(tag.logo.orEmpty())
         // A null isActive counts as inactive, so the logo is disabled unless the flag is exactly
         // true.
-        holder.clWalletLogo.disabled = tag.isActive != true
+        holder.clWalletLogo.isDisabled = tag.isActive != true
         holder.cvContainerWallet.apply {
             // The stroke is reset to 0 for unselected items so a recycled view never keeps a
             // previous row's highlight.

@@ -338,7 +338,7 @@ class MyVoucherDetailActivity :
         gVoucherCode.gone()
         clVoucherStatus.visible()
         tvVoucherStatus.text = getString(R.string.voucher_timeout)
-        clVoucherImage.disabled = true
+        clVoucherImage.isDisabled = true
     }
 
     /**
