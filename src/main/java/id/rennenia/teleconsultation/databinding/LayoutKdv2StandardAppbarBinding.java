@@ -89,37 +89,37 @@ public final class LayoutKdv2StandardAppbarBinding implements ViewBinding {
     missingId: {
       // The resource id is anim_toolbar while the field is animToolbar; renaming one side alone
       // breaks the lookup.
-      id = R.id_2.anim_toolbar;
+      id = R.id.anim_toolbar;
       Toolbar animToolbar = ViewBindings.findChildViewById(rootView, id);
       if (animToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.btnBack;
+      id = R.id.btnBack;
       AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.btnRight;
+      id = R.id.btnRight;
       ImageButton btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.id_2.llStartAttribute;
+      id = R.id.llStartAttribute;
       LinearLayout llStartAttribute = ViewBindings.findChildViewById(rootView, id);
       if (llStartAttribute == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleBar;
+      id = R.id.tvTitleBar;
       TextView tvTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBar == null) {
         break missingId;

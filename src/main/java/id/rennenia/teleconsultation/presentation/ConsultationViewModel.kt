@@ -99,7 +99,7 @@ class ConsultationViewModel @Inject constructor(
      * One query object for the search screen: its keyword is changed in place, and the paged
      * search reads it again on each refresh.
      */
-    private val doctorConsultation by lazy { DoctorsSearchFilterQuery() }
+    private val doctorConsultation = DoctorsSearchFilterQuery()
 
     private val _searchKey by lazy { MutableLiveData<String>() }
     val searchKey: LiveData<String> = _searchKey

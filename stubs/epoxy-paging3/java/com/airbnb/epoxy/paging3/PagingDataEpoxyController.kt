@@ -59,6 +59,11 @@ abstract class PagingDataEpoxyController<T : Any>(
         if (position in 0 until differ.itemCount) differ.getItem(position)
     }
 
+    /** Builds every item model again although the paged data is the same (its items were changed in place); no model is kept between builds here. */
+    fun requestForcedModelBuild() {
+        requestModelBuild()
+    }
+
     suspend fun submitData(data: PagingData<T>) {
         differ.submitData(data)
     }
