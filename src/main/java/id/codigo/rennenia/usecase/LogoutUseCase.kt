@@ -29,18 +29,14 @@ class LogoutUseCase @Inject constructor(
         // always runs.
         try {
             val platform = requestValues.platform
-            // Username, identityType and key are sent empty; tokens come from prefs at call time.
+            // Tokens come from prefs at call time.
             val request = LogoutRequest(
-                username = "",
                 platform = PlatformLogout(
-                    token = sessionPrefsManager.sessionAppToken,
                     appVersion = requestValues.appVersion,
-                    identityType = "",
-                    key = "",
                     osVersion = requestValues.osVersion,
-                    platform = platform
+                    os = platform
                 ),
-                idToken = sessionPrefsManager.sessionIdToken,
+                token = sessionPrefsManager.sessionIdToken,
                 fcmToken = localPrefs.tokenFirebase
             )
             //call backend logout

@@ -150,13 +150,13 @@ class OtpChangePhoneNumberActivity :
     }
 
     fun finishChangePhoneNumber() {
-        // FLAG_ACTIVITY_CLEAR_TOP together with finishCurrent removes the OTP screens from the
+        // FLAG_ACTIVITY_CLEAR_TOP together with finish() removes the OTP screens from the
         // back stack on the way to the profile.
         profileNavigation.navigateToMyProfile(
             context = this,
-            finishCurrent = true,
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         )
+        finish()
     }
 
     override fun setupViews() {
