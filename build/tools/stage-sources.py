@@ -1,6 +1,8 @@
 #!/usr/bin/env python3
 """Lays out the sources that the build compiles: every file under src/main/java that build/excluded.txt does not name,
 and the stand-ins under stubs/*/java (see README.md). Files are hard-linked (copied across file systems).
+The Dagger component and the application's Hilt base go to <out-dir>/../component: javac compiles them in a pass of its
+own, with Dagger's processor, once everything else is compiled.
 usage: stage-sources.py <repo-root> <out-dir>"""
 import os, shutil, sys
 
@@ -17,8 +19,12 @@ def is_excluded(rel):
     return any(rel == e or rel.startswith(e + "/") for e in excluded)
 
 
+COMPONENT = {"id/codigo/rennenia/AppHilt_HiltComponents.java", "id/codigo/rennenia/Hilt_AppHilt.java"}
+component = os.path.join(os.path.dirname(os.path.abspath(out)), "component")
+
+
 def place(path, rel):
-    dest = os.path.join(out, rel)
+    dest = os.path.join(component if rel in COMPONENT else out, rel)
     os.makedirs(os.path.dirname(dest), exist_ok=True)
     try:
         os.link(path, dest)
@@ -27,6 +33,8 @@ def place(path, rel):
 
 
 shutil.rmtree(out, ignore_errors=True)
+shutil.rmtree(component, ignore_errors=True)
+os.makedirs(component)
 count = skipped = 0
 for base, dirs, files in os.walk(src):
     for name in files:

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.presentation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -84,6 +85,7 @@ public final class PublishingWebViewActivity_MembersInjector implements MembersI
 
   // Direct field assignment, so teleconsultationNavigator must stay non-private and reachable from
   // this package.
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.PublishingWebViewActivity.teleconsultationNavigator")
   public static void injectTeleconsultationNavigator(PublishingWebViewActivity instance,
       TeleconsultationNavigation teleconsultationNavigator) {
     instance.teleconsultationNavigator = teleconsultationNavigator;

@@ -1,6 +1,7 @@
 package com.pelrevan.consultation_chat.presentation.channel_list;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.data.prefs.SessionPrefsManager;
 import id.rennenia.common.SessionPrefs;
@@ -47,6 +48,7 @@ public final class ChannelListFragment_MembersInjector implements MembersInjecto
     instance.sessionPrefs = sessionPrefs;
   }
 
+  @InjectedFieldSignature("com.pelrevan.consultation_chat.presentation.channel_list.ChannelListFragment.appNavigator")
   public static void injectAppNavigator(ChannelListFragment instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }

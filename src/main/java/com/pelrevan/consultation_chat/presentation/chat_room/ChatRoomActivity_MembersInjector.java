@@ -3,6 +3,7 @@ package com.pelrevan.consultation_chat.presentation.chat_room;
 import com.pelrevan.app_bridge.content_provider.KDContentProvider;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.data.prefs.SessionPrefsManager;
 import id.codigo.rennenia.payment_bridge.PaymentNavigator;
@@ -76,16 +77,19 @@ public final class ChatRoomActivity_MembersInjector implements MembersInjector<C
     instance.sessionPrefs = sessionPrefs;
   }
 
+  @InjectedFieldSignature("com.pelrevan.consultation_chat.presentation.chat_room.ChatRoomActivity.prescriptionNavigator")
   public static void injectPrescriptionNavigator(ChatRoomActivity instance,
       PrescriptionNavigator prescriptionNavigator) {
     instance.prescriptionNavigator = prescriptionNavigator;
   }
 
+  @InjectedFieldSignature("com.pelrevan.consultation_chat.presentation.chat_room.ChatRoomActivity.paymentNavigator")
   public static void injectPaymentNavigator(ChatRoomActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;
   }
 
+  @InjectedFieldSignature("com.pelrevan.consultation_chat.presentation.chat_room.ChatRoomActivity.profileNavigation")
   public static void injectProfileNavigation(ChatRoomActivity instance,
       ProfileNavigation profileNavigation) {
     instance.profileNavigation = profileNavigation;
@@ -95,11 +99,13 @@ public final class ChatRoomActivity_MembersInjector implements MembersInjector<C
    * The provider field is named kdContentProvider rather than with the usual Provider suffix, but
    * it still holds a Provider that is resolved in injectMembers.
    */
+  @InjectedFieldSignature("com.pelrevan.consultation_chat.presentation.chat_room.ChatRoomActivity.kdContentProvider")
   public static void injectKdContentProvider(ChatRoomActivity instance,
       KDContentProvider kdContentProvider) {
     instance.kdContentProvider = kdContentProvider;
   }
 
+  @InjectedFieldSignature("com.pelrevan.consultation_chat.presentation.chat_room.ChatRoomActivity.appNavigator")
   public static void injectAppNavigator(ChatRoomActivity instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }

@@ -1,6 +1,7 @@
 package com.pelrevan.consultation_chat.presentation.failedconnect;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -82,6 +83,7 @@ public final class FailedConnectDoctorActivity_MembersInjector implements Member
    * Static so other injectors or tests can set this one field alone; the field must stay
    * non-private for the direct assignment.
    */
+  @InjectedFieldSignature("com.pelrevan.consultation_chat.presentation.failedconnect.FailedConnectDoctorActivity.rewardsNavigator")
   public static void injectRewardsNavigator(FailedConnectDoctorActivity instance,
       RewardsNavigator rewardsNavigator) {
     instance.rewardsNavigator = rewardsNavigator;
@@ -90,6 +92,7 @@ public final class FailedConnectDoctorActivity_MembersInjector implements Member
   /**
    * Direct field write; the field must stay visible to this package for this to compile.
    */
+  @InjectedFieldSignature("com.pelrevan.consultation_chat.presentation.failedconnect.FailedConnectDoctorActivity.teleconsultationNavigation")
   public static void injectTeleconsultationNavigation(FailedConnectDoctorActivity instance,
       TeleconsultationNavigation teleconsultationNavigation) {
     instance.teleconsultationNavigation = teleconsultationNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.di.interceptor;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.data.prefs.SessionPrefsManager;
 import id.rennenia.common.SessionPrefs;
@@ -32,6 +33,7 @@ public final class AsoInterceptor_MembersInjector implements MembersInjector<Aso
    * The qualifier is repeated here so the injected field and the binding keep matching. The field
    * is written directly, so it must not be private.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.di.interceptor.AsoInterceptor.sessionPrefs")
   @SessionPrefs
   public static void injectSessionPrefs(AsoInterceptor instance,
       SessionPrefsManager sessionPrefs) {

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.di.interceptor;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.data.prefs.SessionPrefsManager;
 import id.rennenia.common.SessionPrefs;
@@ -32,6 +33,7 @@ public final class ChatHeaderInterceptor_MembersInjector implements MembersInjec
    * The field is assigned directly, so it has to stay non-private and in this package, and keep
    * the SessionPrefs qualifier.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.di.interceptor.ChatHeaderInterceptor.sessionPrefs")
   @SessionPrefs
   public static void injectSessionPrefs(ChatHeaderInterceptor instance,
       SessionPrefsManager sessionPrefs) {

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.di.interceptor;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.data.prefs.SessionPrefsManager;
 import id.rennenia.common.SessionPrefs;
@@ -32,6 +33,7 @@ public final class ConsultationInterceptor_MembersInjector implements MembersInj
    * Direct field assignment, so the field must stay non-private and visible from this package,
    * with the SessionPrefs qualifier kept.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.di.interceptor.ConsultationInterceptor.sessionPrefs")
   @SessionPrefs
   public static void injectSessionPrefs(ConsultationInterceptor instance,
       SessionPrefsManager sessionPrefs) {

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.di.interceptor;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.data.prefs.SessionPrefsManager;
 import id.rennenia.common.SessionPrefs;
@@ -33,6 +34,7 @@ public final class ConsultationV2Interceptor_MembersInjector implements MembersI
    * The field is written directly, so it must stay non-private and in this package, and the
    * SessionPrefs qualifier must still match the binding.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.di.interceptor.ConsultationV2Interceptor.sessionPrefs")
   @SessionPrefs
   public static void injectSessionPrefs(ConsultationV2Interceptor instance,
       SessionPrefsManager sessionPrefs) {

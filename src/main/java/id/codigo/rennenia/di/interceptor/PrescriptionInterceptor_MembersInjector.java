@@ -1,6 +1,7 @@
 package id.codigo.rennenia.di.interceptor;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.data.prefs.SessionPrefsManager;
 import id.rennenia.common.SessionPrefs;
@@ -33,6 +34,7 @@ public final class PrescriptionInterceptor_MembersInjector implements MembersInj
    * The field is assigned directly, so it must stay non-private and visible from this package,
    * with the SessionPrefs qualifier kept.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.di.interceptor.PrescriptionInterceptor.sessionPrefs")
   @SessionPrefs
   public static void injectSessionPrefs(PrescriptionInterceptor instance,
       SessionPrefsManager sessionPrefs) {

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.presentation.home;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -94,26 +95,31 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   }
 
   // Plain field writes with no null check; a null value from the provider is stored as is.
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.home.HomeFragment.healthServiceNavigation")
   public static void injectHealthServiceNavigation(HomeFragment instance,
       MedicalServiceNavigation healthServiceNavigation) {
     instance.healthServiceNavigation = healthServiceNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.home.HomeFragment.rewardsNavigator")
   public static void injectRewardsNavigator(HomeFragment instance,
       RewardsNavigator rewardsNavigator) {
     instance.rewardsNavigator = rewardsNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.home.HomeFragment.walletNavigation")
   public static void injectWalletNavigation(HomeFragment instance,
       WalletNavigation walletNavigation) {
     instance.walletNavigation = walletNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.home.HomeFragment.meetDoctorNavigation")
   public static void injectMeetDoctorNavigation(HomeFragment instance,
       MeetDoctorNavigation meetDoctorNavigation) {
     instance.meetDoctorNavigation = meetDoctorNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.home.HomeFragment.searchNavigation")
   public static void injectSearchNavigation(HomeFragment instance,
       SearchNavigation searchNavigation) {
     instance.searchNavigation = searchNavigation;

@@ -3,6 +3,7 @@ package id.codigo.rennenia.presentation.main;
 import com.pelrevan.consultation_chat_bridge.navigation.ConsultationChatNavigation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -141,34 +142,41 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     instance.notificationNavigation = notificationNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.main.MainActivity.firebaseRepository")
   public static void injectFirebaseRepository(MainActivity instance,
       IFirebaseRepository firebaseRepository) {
     instance.firebaseRepository = firebaseRepository;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.main.MainActivity.paymentSuccessReNavigator")
   public static void injectPaymentSuccessReNavigator(MainActivity instance,
       PaymentSuccessReNavigationHandler paymentSuccessReNavigator) {
     instance.paymentSuccessReNavigator = paymentSuccessReNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.main.MainActivity.activityManager")
   public static void injectActivityManager(MainActivity instance, ActivityManager activityManager) {
     instance.activityManager = activityManager;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.main.MainActivity.appNavigator")
   public static void injectAppNavigator(MainActivity instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.main.MainActivity.paymentNavigation")
   public static void injectPaymentNavigation(MainActivity instance,
       PaymentNavigator paymentNavigation) {
     instance.paymentNavigation = paymentNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.main.MainActivity.locationPermissionHelperFactory")
   public static void injectLocationPermissionHelperFactory(MainActivity instance,
       LocationPermissionHelperFactory locationPermissionHelperFactory) {
     instance.locationPermissionHelperFactory = locationPermissionHelperFactory;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.main.MainActivity.consultationChatNavigation")
   public static void injectConsultationChatNavigation(MainActivity instance,
       ConsultationChatNavigation consultationChatNavigation) {
     instance.consultationChatNavigation = consultationChatNavigation;

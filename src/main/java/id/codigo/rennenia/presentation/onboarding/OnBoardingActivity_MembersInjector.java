@@ -1,6 +1,7 @@
 package id.codigo.rennenia.presentation.onboarding;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -78,6 +79,7 @@ public final class OnBoardingActivity_MembersInjector implements MembersInjector
    * Writes the field directly, so authNavigation must stay non-private and visible to this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.onboarding.OnBoardingActivity.authNavigation")
   public static void injectAuthNavigation(OnBoardingActivity instance, AuthNavigation authNavigation) {
     instance.authNavigation = authNavigation;
   }
@@ -86,6 +88,7 @@ public final class OnBoardingActivity_MembersInjector implements MembersInjector
    * The field is named commonNavigation but holds an AppNavigator; renaming the field means
    * changing this setter too.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.onboarding.OnBoardingActivity.commonNavigation")
   public static void injectCommonNavigation(OnBoardingActivity instance,
       AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;

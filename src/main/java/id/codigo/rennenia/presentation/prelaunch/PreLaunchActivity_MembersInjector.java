@@ -1,6 +1,7 @@
 package id.codigo.rennenia.presentation.prelaunch;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -94,6 +95,7 @@ public final class PreLaunchActivity_MembersInjector implements MembersInjector<
   /**
    * Direct field write, so authNavigation on PreLaunchActivity must not be private.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.prelaunch.PreLaunchActivity.authNavigation")
   public static void injectAuthNavigation(PreLaunchActivity instance,
       AuthNavigation authNavigation) {
     instance.authNavigation = authNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.presentation.profile;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -101,11 +102,13 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   /**
    * Each helper writes a field directly, so these fields must stay visible to this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.profile.ProfileFragment.membershipNavigator")
   public static void injectMembershipNavigator(ProfileFragment instance,
       MembershipNavigator membershipNavigator) {
     instance.membershipNavigator = membershipNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.profile.ProfileFragment.profileNavigation")
   public static void injectProfileNavigation(ProfileFragment instance,
       ProfileNavigation profileNavigation) {
     instance.profileNavigation = profileNavigation;
@@ -115,16 +118,19 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
    * The field walletNavigator is typed WalletNavigation; the setter name follows the field, not
    * the type.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.profile.ProfileFragment.walletNavigator")
   public static void injectWalletNavigator(ProfileFragment instance,
       WalletNavigation walletNavigator) {
     instance.walletNavigator = walletNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.profile.ProfileFragment.rewardsNavigator")
   public static void injectRewardsNavigator(ProfileFragment instance,
       RewardsNavigator rewardsNavigator) {
     instance.rewardsNavigator = rewardsNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.profile.ProfileFragment.appNavigator")
   public static void injectAppNavigator(ProfileFragment instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }

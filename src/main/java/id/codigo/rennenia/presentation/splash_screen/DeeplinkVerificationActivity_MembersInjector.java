@@ -1,6 +1,7 @@
 package id.codigo.rennenia.presentation.splash_screen;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -83,6 +84,7 @@ public final class DeeplinkVerificationActivity_MembersInjector implements Membe
 
   // Static so a subclass injector can reuse this assignment; it writes the field directly with no
   // null check.
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.splash_screen.DeeplinkVerificationActivity.authNavigation")
   public static void injectAuthNavigation(DeeplinkVerificationActivity instance,
       AuthNavigation authNavigation) {
     instance.authNavigation = authNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.presentation.splash_screen;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -109,21 +110,25 @@ public final class SplashScreenActivity_MembersInjector implements MembersInject
   }
 
   // Each setter below assigns one package-visible field directly and accepts null as given.
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.splash_screen.SplashScreenActivity.rewardsNavigator")
   public static void injectRewardsNavigator(SplashScreenActivity instance,
       RewardsNavigator rewardsNavigator) {
     instance.rewardsNavigator = rewardsNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.splash_screen.SplashScreenActivity.teleconsultationNavigator")
   public static void injectTeleconsultationNavigator(SplashScreenActivity instance,
       TeleconsultationNavigation teleconsultationNavigator) {
     instance.teleconsultationNavigator = teleconsultationNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.splash_screen.SplashScreenActivity.meetDoctorNavigator")
   public static void injectMeetDoctorNavigator(SplashScreenActivity instance,
       MeetDoctorNavigation meetDoctorNavigator) {
     instance.meetDoctorNavigator = meetDoctorNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.splash_screen.SplashScreenActivity.medicalServiceNavigator")
   public static void injectMedicalServiceNavigator(SplashScreenActivity instance,
       MedicalServiceNavigation medicalServiceNavigator) {
     instance.medicalServiceNavigator = medicalServiceNavigator;
@@ -131,6 +136,7 @@ public final class SplashScreenActivity_MembersInjector implements MembersInject
 
   // Named like the deeplink injector's method but typed to SplashScreenActivity, so the two do not
   // clash.
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.splash_screen.SplashScreenActivity.authNavigation")
   public static void injectAuthNavigation(SplashScreenActivity instance,
       AuthNavigation authNavigation) {
     instance.authNavigation = authNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.presentation.transaction;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -98,26 +99,31 @@ public final class TransactionListFragment_MembersInjector implements MembersInj
    * Static setters let these fields be assigned without an injector instance; they write straight
    * to the field, so the field must stay non-private.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.transaction.TransactionListFragment.paymentNavigator")
   public static void injectPaymentNavigator(TransactionListFragment instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.transaction.TransactionListFragment.medicalServiceNavigation")
   public static void injectMedicalServiceNavigation(TransactionListFragment instance,
       MedicalServiceNavigation medicalServiceNavigation) {
     instance.medicalServiceNavigation = medicalServiceNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.transaction.TransactionListFragment.teleconsultationNavigator")
   public static void injectTeleconsultationNavigator(TransactionListFragment instance,
       TeleconsultationNavigation teleconsultationNavigator) {
     instance.teleconsultationNavigator = teleconsultationNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.transaction.TransactionListFragment.profileNavigator")
   public static void injectProfileNavigator(TransactionListFragment instance,
       ProfileNavigation profileNavigator) {
     instance.profileNavigator = profileNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.transaction.TransactionListFragment.appNavigator")
   public static void injectAppNavigator(TransactionListFragment instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;

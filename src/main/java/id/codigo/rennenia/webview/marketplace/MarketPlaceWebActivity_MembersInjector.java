@@ -1,6 +1,7 @@
 package id.codigo.rennenia.webview.marketplace;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.BuildConfigProvider;
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
@@ -83,6 +84,7 @@ public final class MarketPlaceWebActivity_MembersInjector implements MembersInje
    * Writes the field directly, so configProvider must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.webview.marketplace.MarketPlaceWebActivity.configProvider")
   public static void injectConfigProvider(MarketPlaceWebActivity instance,
       BuildConfigProvider configProvider) {
     instance.configProvider = configProvider;

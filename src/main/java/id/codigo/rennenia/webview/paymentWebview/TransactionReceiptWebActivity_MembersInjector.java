@@ -1,6 +1,7 @@
 package id.codigo.rennenia.webview.paymentWebview;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.BuildConfigProvider;
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
@@ -81,6 +82,7 @@ public final class TransactionReceiptWebActivity_MembersInjector implements Memb
    * Writes the field directly, so buildConfigProvider must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.webview.paymentWebview.TransactionReceiptWebActivity.buildConfigProvider")
   public static void injectBuildConfigProvider(TransactionReceiptWebActivity instance,
       BuildConfigProvider buildConfigProvider) {
     instance.buildConfigProvider = buildConfigProvider;

@@ -1,6 +1,7 @@
 package id.rennenia.teleconsultation.presentation.chat_failed_connect;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -71,6 +72,7 @@ public final class ChatFailedConnectActivity_MembersInjector implements MembersI
    * Writes the field directly, so rewardsNavigator must stay visible from this package (not
    * private).
    */
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.chat_failed_connect.ChatFailedConnectActivity.rewardsNavigator")
   public static void injectRewardsNavigator(ChatFailedConnectActivity instance,
       RewardsNavigator rewardsNavigator) {
     instance.rewardsNavigator = rewardsNavigator;

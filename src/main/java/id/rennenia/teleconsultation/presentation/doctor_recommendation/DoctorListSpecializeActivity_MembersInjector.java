@@ -1,6 +1,7 @@
 package id.rennenia.teleconsultation.presentation.doctor_recommendation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -86,6 +87,7 @@ public final class DoctorListSpecializeActivity_MembersInjector implements Membe
   /**
    * Assigns the field directly, so teleconsultationNavigator must not be private.
    */
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.doctor_recommendation.DoctorListSpecializeActivity.teleconsultationNavigator")
   public static void injectTeleconsultationNavigator(DoctorListSpecializeActivity instance,
       TeleconsultationNavigation teleconsultationNavigator) {
     instance.teleconsultationNavigator = teleconsultationNavigator;

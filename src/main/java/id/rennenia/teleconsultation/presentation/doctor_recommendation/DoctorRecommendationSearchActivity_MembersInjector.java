@@ -1,6 +1,7 @@
 package id.rennenia.teleconsultation.presentation.doctor_recommendation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -85,6 +86,7 @@ public final class DoctorRecommendationSearchActivity_MembersInjector implements
   /**
    * Direct field write, so teleconsultationNavigator must stay accessible from this package.
    */
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.doctor_recommendation.DoctorRecommendationSearchActivity.teleconsultationNavigator")
   public static void injectTeleconsultationNavigator(DoctorRecommendationSearchActivity instance,
       TeleconsultationNavigation teleconsultationNavigator) {
     instance.teleconsultationNavigator = teleconsultationNavigator;

@@ -1,6 +1,7 @@
 package id.rennenia.teleconsultation.presentation.doctor_summary;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -94,6 +95,7 @@ public final class ChooseScheduleDoctorActivity_MembersInjector implements Membe
   /**
    * Assigns the field directly, so the field must not be private; a null argument is stored as is.
    */
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.doctor_summary.ChooseScheduleDoctorActivity.paymentNavigation")
   public static void injectPaymentNavigation(ChooseScheduleDoctorActivity instance,
       PaymentNavigator paymentNavigation) {
     instance.paymentNavigation = paymentNavigation;
@@ -102,6 +104,7 @@ public final class ChooseScheduleDoctorActivity_MembersInjector implements Membe
   /**
    * Same direct assignment as above; a null argument is stored without a check.
    */
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.doctor_summary.ChooseScheduleDoctorActivity.authNavigation")
   public static void injectAuthNavigation(ChooseScheduleDoctorActivity instance,
       AuthNavigation authNavigation) {
     instance.authNavigation = authNavigation;

@@ -1,6 +1,7 @@
 package id.rennenia.teleconsultation.presentation.homepage;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -120,26 +121,31 @@ public final class AskDoctorListActivity_MembersInjector implements MembersInjec
   /**
    * Each of these setters writes a package-visible field directly and performs no null check.
    */
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.homepage.AskDoctorListActivity.teleconsultationNavigator")
   public static void injectTeleconsultationNavigator(AskDoctorListActivity instance,
       TeleconsultationNavigation teleconsultationNavigator) {
     instance.teleconsultationNavigator = teleconsultationNavigator;
   }
 
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.homepage.AskDoctorListActivity.notificationNavigation")
   public static void injectNotificationNavigation(AskDoctorListActivity instance,
       NotificationNavigation notificationNavigation) {
     instance.notificationNavigation = notificationNavigation;
   }
 
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.homepage.AskDoctorListActivity.appNavigator")
   public static void injectAppNavigator(AskDoctorListActivity instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.homepage.AskDoctorListActivity.walletNavigator")
   public static void injectWalletNavigator(AskDoctorListActivity instance,
       WalletNavigation walletNavigator) {
     instance.walletNavigator = walletNavigator;
   }
 
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.homepage.AskDoctorListActivity.paymentNavigator")
   public static void injectPaymentNavigator(AskDoctorListActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;
@@ -149,6 +155,7 @@ public final class AskDoctorListActivity_MembersInjector implements MembersInjec
    * The repository is stored like the navigators; it is the only data dependency injected into
    * this activity.
    */
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.homepage.AskDoctorListActivity.firebaseRepository")
   public static void injectFirebaseRepository(AskDoctorListActivity instance,
       IFirebaseRepository firebaseRepository) {
     instance.firebaseRepository = firebaseRepository;

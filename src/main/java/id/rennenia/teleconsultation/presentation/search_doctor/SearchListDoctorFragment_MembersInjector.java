@@ -1,6 +1,7 @@
 package id.rennenia.teleconsultation.presentation.search_doctor;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -64,6 +65,7 @@ public final class SearchListDoctorFragment_MembersInjector implements MembersIn
   /**
    * Writes the field directly, so it must stay non-private and visible inside this package.
    */
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.search_doctor.SearchListDoctorFragment.teleconsultationNavigator")
   public static void injectTeleconsultationNavigator(SearchListDoctorFragment instance,
       TeleconsultationNavigation teleconsultationNavigator) {
     instance.teleconsultationNavigator = teleconsultationNavigator;

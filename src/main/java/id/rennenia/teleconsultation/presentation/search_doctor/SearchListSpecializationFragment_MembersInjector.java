@@ -1,6 +1,7 @@
 package id.rennenia.teleconsultation.presentation.search_doctor;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -64,6 +65,7 @@ public final class SearchListSpecializationFragment_MembersInjector implements M
   /**
    * Direct field write, so the field must stay accessible from this package.
    */
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.search_doctor.SearchListSpecializationFragment.teleconsultationNavigation")
   public static void injectTeleconsultationNavigation(SearchListSpecializationFragment instance,
       TeleconsultationNavigation teleconsultationNavigation) {
     instance.teleconsultationNavigation = teleconsultationNavigation;

@@ -1,6 +1,7 @@
 package id.rennenia.wallet.presentation.activation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -88,6 +89,7 @@ public final class WalletConnectedActivity_MembersInjector implements MembersInj
    * Writes the field directly, so walletNavigation must remain non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("id.rennenia.wallet.presentation.activation.WalletConnectedActivity.walletNavigation")
   public static void injectWalletNavigation(WalletConnectedActivity instance,
       WalletNavigation walletNavigation) {
     instance.walletNavigation = walletNavigation;
@@ -97,6 +99,7 @@ public final class WalletConnectedActivity_MembersInjector implements MembersInj
    * Writes the field directly, so appNavigator must remain non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("id.rennenia.wallet.presentation.activation.WalletConnectedActivity.appNavigator")
   public static void injectAppNavigator(WalletConnectedActivity instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }

@@ -1,6 +1,7 @@
 package id.rennenia.wallet.presentation.activation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.BuildConfigProvider;
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
@@ -80,6 +81,7 @@ public final class WalletWebViewActivity_MembersInjector implements MembersInjec
    * Writes the field directly, so buildConfigProvider must remain non-private and visible from
    * this package.
    */
+  @InjectedFieldSignature("id.rennenia.wallet.presentation.activation.WalletWebViewActivity.buildConfigProvider")
   public static void injectBuildConfigProvider(WalletWebViewActivity instance,
       BuildConfigProvider buildConfigProvider) {
     instance.buildConfigProvider = buildConfigProvider;

@@ -1,6 +1,7 @@
 package id.rennenia.wallet.presentation.list_wallet;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -101,16 +102,19 @@ public final class ListWalletActivity_MembersInjector implements MembersInjector
 
   // Public static so other generated code can set this one field without running the full
   // injection.
+  @InjectedFieldSignature("id.rennenia.wallet.presentation.list_wallet.ListWalletActivity.walletNavigation")
   public static void injectWalletNavigation(ListWalletActivity instance,
       WalletNavigation walletNavigation) {
     instance.walletNavigation = walletNavigation;
   }
 
+  @InjectedFieldSignature("id.rennenia.wallet.presentation.list_wallet.ListWalletActivity.paymentNavigation")
   public static void injectPaymentNavigation(ListWalletActivity instance,
       PaymentNavigator paymentNavigation) {
     instance.paymentNavigation = paymentNavigation;
   }
 
+  @InjectedFieldSignature("id.rennenia.wallet.presentation.list_wallet.ListWalletActivity.commonNavigation")
   public static void injectCommonNavigation(ListWalletActivity instance,
       AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;

@@ -1,6 +1,7 @@
 package id.rennenia.wallet.presentation.setting;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -79,6 +80,7 @@ public final class SettingWalletActivity_MembersInjector implements MembersInjec
 
   // Direct field assignment, so walletNavigation must stay non-private and reachable from this
   // package.
+  @InjectedFieldSignature("id.rennenia.wallet.presentation.setting.SettingWalletActivity.walletNavigation")
   public static void injectWalletNavigation(SettingWalletActivity instance,
       WalletNavigation walletNavigation) {
     instance.walletNavigation = walletNavigation;

@@ -3,6 +3,7 @@ package id.codigo.rennenia.arch.presentation.base;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.data.prefs.LocalPrefsManager;
@@ -49,23 +50,27 @@ public final class BaseActivity_MembersInjector<VB extends ViewBinding> implemen
     injectDeviceInfoProvider(instance, deviceInfoProvider.get());
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.arch.presentation.base.BaseActivity.sessionPrefs")
   @SessionPrefs
   public static <VB extends ViewBinding> void injectSessionPrefs(BaseActivity<VB> instance,
       SessionPrefsManager sessionPrefs) {
     instance.sessionPrefs = sessionPrefs;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.arch.presentation.base.BaseActivity.localPrefs")
   @LocalPrefs
   public static <VB extends ViewBinding> void injectLocalPrefs(BaseActivity<VB> instance,
       LocalPrefsManager localPrefs) {
     instance.localPrefs = localPrefs;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.arch.presentation.base.BaseActivity.tracking")
   public static <VB extends ViewBinding> void injectTracking(BaseActivity<VB> instance,
       LegacyTracking tracking) {
     instance.tracking = tracking;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.arch.presentation.base.BaseActivity.deviceInfoProvider")
   public static <VB extends ViewBinding> void injectDeviceInfoProvider(BaseActivity<VB> instance,
       DeviceInfoProvider deviceInfoProvider) {
     instance.deviceInfoProvider = deviceInfoProvider;

@@ -3,6 +3,7 @@ package id.codigo.rennenia.arch.presentation.base;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
 import id.codigo.rennenia.data.prefs.LocalPrefsManager;
@@ -52,23 +53,27 @@ public final class BaseFragment_MembersInjector<VB extends ViewBinding> implemen
     injectLogoutHandler(instance, logoutHandlerProvider.get());
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.arch.presentation.base.BaseFragment.archNavigationProvider")
   public static <VB extends ViewBinding> void injectArchNavigationProvider(BaseFragment<VB> instance,
       ArchNavigationProvider archNavigationProvider) {
     instance.archNavigationProvider = archNavigationProvider;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.arch.presentation.base.BaseFragment.localPrefs")
   @LocalPrefs
   public static <VB extends ViewBinding> void injectLocalPrefs(BaseFragment<VB> instance,
       LocalPrefsManager localPrefs) {
     instance.localPrefs = localPrefs;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.arch.presentation.base.BaseFragment.sessionPrefs")
   @SessionPrefs
   public static <VB extends ViewBinding> void injectSessionPrefs(BaseFragment<VB> instance,
       SessionPrefsManager sessionPrefs) {
     instance.sessionPrefs = sessionPrefs;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.arch.presentation.base.BaseFragment.logoutHandler")
   public static <VB extends ViewBinding> void injectLogoutHandler(BaseFragment<VB> instance,
       LogoutHandler logoutHandler) {
     instance.logoutHandler = logoutHandler;

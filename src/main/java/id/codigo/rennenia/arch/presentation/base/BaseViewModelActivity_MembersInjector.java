@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -61,11 +62,13 @@ public final class BaseViewModelActivity_MembersInjector<VM extends ViewModel, V
     injectLogoutHandler(instance, logoutHandlerProvider.get());
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity.archNavigationProvider")
   public static <VM extends ViewModel, VB extends ViewBinding> void injectArchNavigationProvider(
       BaseViewModelActivity<VM, VB> instance, ArchNavigationProvider archNavigationProvider) {
     instance.archNavigationProvider = archNavigationProvider;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.arch.presentation.base.BaseViewModelActivity.logoutHandler")
   public static <VM extends ViewModel, VB extends ViewBinding> void injectLogoutHandler(
       BaseViewModelActivity<VM, VB> instance, LogoutHandler logoutHandler) {
     instance.logoutHandler = logoutHandler;

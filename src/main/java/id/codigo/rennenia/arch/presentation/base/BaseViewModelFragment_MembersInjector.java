@@ -3,6 +3,7 @@ package id.codigo.rennenia.arch.presentation.base;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
 import id.codigo.rennenia.data.prefs.LocalPrefsManager;
@@ -52,23 +53,27 @@ public final class BaseViewModelFragment_MembersInjector<VB extends ViewBinding,
     injectLogoutHandler(instance, logoutHandlerProvider.get());
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.arch.presentation.base.BaseViewModelFragment.archNavigationProvider")
   public static <VB extends ViewBinding, VM extends BaseViewModel> void injectArchNavigationProvider(BaseViewModelFragment<VB, VM> instance,
       ArchNavigationProvider archNavigationProvider) {
     instance.archNavigationProvider = archNavigationProvider;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.arch.presentation.base.BaseViewModelFragment.localPrefs")
   @LocalPrefs
   public static <VB extends ViewBinding, VM extends BaseViewModel> void injectLocalPrefs(BaseViewModelFragment<VB, VM> instance,
       LocalPrefsManager localPrefs) {
     instance.localPrefs = localPrefs;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.arch.presentation.base.BaseViewModelFragment.sessionPrefs")
   @SessionPrefs
   public static <VB extends ViewBinding, VM extends BaseViewModel> void injectSessionPrefs(BaseViewModelFragment<VB, VM> instance,
       SessionPrefsManager sessionPrefs) {
     instance.sessionPrefs = sessionPrefs;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.arch.presentation.base.BaseViewModelFragment.logoutHandler")
   public static <VB extends ViewBinding, VM extends BaseViewModel> void injectLogoutHandler(BaseViewModelFragment<VB, VM> instance,
       LogoutHandler logoutHandler) {
     instance.logoutHandler = logoutHandler;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.auth.presentation.create_pin;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -83,6 +84,7 @@ public final class ConfirmPinActivity_MembersInjector implements MembersInjector
   /**
    * Writes the field directly, so it must stay non-private and visible from this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.auth.presentation.create_pin.ConfirmPinActivity.commonNavigation")
   public static void injectCommonNavigation(ConfirmPinActivity instance,
       AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.auth.presentation.deleted_user;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -85,6 +86,7 @@ public final class DeletedUserActivity_MembersInjector implements MembersInjecto
    * Writes the field directly, so commonNavigation must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.auth.presentation.deleted_user.DeletedUserActivity.commonNavigation")
   public static void injectCommonNavigation(DeletedUserActivity instance,
       AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.auth.presentation.login;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -84,6 +85,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
    * Writes the field directly, so commonNavigation must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.auth.presentation.login.LoginActivity.commonNavigation")
   public static void injectCommonNavigation(LoginActivity instance, AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;
   }

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.auth.presentation.login_pin;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -84,6 +85,7 @@ public final class LoginPinActivity_MembersInjector implements MembersInjector<L
    * Writes the field directly, so commonNavigation must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.auth.presentation.login_pin.LoginPinActivity.commonNavigation")
   public static void injectCommonNavigation(LoginPinActivity instance,
       AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.auth.presentation.otp_change_number;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -90,6 +91,7 @@ public final class OtpChangePhoneNumberActivity_MembersInjector implements Membe
    * Writes the field directly, so profileNavigation must stay non-private and visible within this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.auth.presentation.otp_change_number.OtpChangePhoneNumberActivity.profileNavigation")
   public static void injectProfileNavigation(OtpChangePhoneNumberActivity instance,
       ProfileNavigation profileNavigation) {
     instance.profileNavigation = profileNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.auth.presentation.otp_login;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -86,6 +87,7 @@ public final class OtpVerificationActivity_MembersInjector implements MembersInj
    * Writes the field directly, so profileNav must stay non-private and visible within this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.auth.presentation.otp_login.OtpVerificationActivity.profileNav")
   public static void injectProfileNav(OtpVerificationActivity instance,
       ProfileNavigation profileNav) {
     instance.profileNav = profileNav;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.auth.presentation.register;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -88,6 +89,7 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
 	 * Writes the field directly, so appNavigator must not be private; this static helper also lets
 	 * subclass injectors reuse the same assignment.
 	 */
+	@InjectedFieldSignature("id.codigo.rennenia.auth.presentation.register.RegisterActivity.appNavigator")
 	public static void injectAppNavigator(RegisterActivity instance, AppNavigator appNavigator) {
 		instance.appNavigator = appNavigator;
 	}

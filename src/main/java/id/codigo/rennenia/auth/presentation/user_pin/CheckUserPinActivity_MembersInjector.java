@@ -1,6 +1,7 @@
 package id.codigo.rennenia.auth.presentation.user_pin;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -86,6 +87,7 @@ public final class CheckUserPinActivity_MembersInjector implements MembersInject
 	 * Assigns the field directly, so authNavigation must stay non-private; subclass injectors can
 	 * call this helper too.
 	 */
+	@InjectedFieldSignature("id.codigo.rennenia.auth.presentation.user_pin.CheckUserPinActivity.authNavigation")
 	public static void injectAuthNavigation(CheckUserPinActivity instance,
 			AuthNavigation authNavigation) {
 		instance.authNavigation = authNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.medical_service.presentation.detail_medical_facility;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.BuildConfigProvider;
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
@@ -79,6 +80,7 @@ public final class DetailMedicalFacilityActivity_MembersInjector implements Memb
   /**
    * Writes the field directly, so buildConfigProvider must not be private in the activity.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.detail_medical_facility.DetailMedicalFacilityActivity.buildConfigProvider")
   public static void injectBuildConfigProvider(DetailMedicalFacilityActivity instance,
       BuildConfigProvider buildConfigProvider) {
     instance.buildConfigProvider = buildConfigProvider;

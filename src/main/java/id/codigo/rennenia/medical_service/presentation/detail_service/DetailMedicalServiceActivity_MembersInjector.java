@@ -1,6 +1,7 @@
 package id.codigo.rennenia.medical_service.presentation.detail_service;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.BuildConfigProvider;
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
@@ -104,21 +105,25 @@ public final class DetailMedicalServiceActivity_MembersInjector implements Membe
   /**
    * Public static setters, so other generated injectors for subclasses can reuse them.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.detail_service.DetailMedicalServiceActivity.buildConfigProvider")
   public static void injectBuildConfigProvider(DetailMedicalServiceActivity instance,
       BuildConfigProvider buildConfigProvider) {
     instance.buildConfigProvider = buildConfigProvider;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.detail_service.DetailMedicalServiceActivity.appNavigator")
   public static void injectAppNavigator(DetailMedicalServiceActivity instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.detail_service.DetailMedicalServiceActivity.paymentNavigator")
   public static void injectPaymentNavigator(DetailMedicalServiceActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.detail_service.DetailMedicalServiceActivity.locationPermissionHelperFactory")
   public static void injectLocationPermissionHelperFactory(DetailMedicalServiceActivity instance,
       LocationPermissionHelperFactory locationPermissionHelperFactory) {
     instance.locationPermissionHelperFactory = locationPermissionHelperFactory;

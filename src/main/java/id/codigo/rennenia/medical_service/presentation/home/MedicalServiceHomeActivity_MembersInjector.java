@@ -1,6 +1,7 @@
 package id.codigo.rennenia.medical_service.presentation.home;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -91,6 +92,7 @@ public final class MedicalServiceHomeActivity_MembersInjector implements Members
    * Writes the field directly, so searchNavigation must not be private in
    * MedicalServiceHomeActivity. The value is assigned as given, with no null check.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.home.MedicalServiceHomeActivity.searchNavigation")
   public static void injectSearchNavigation(MedicalServiceHomeActivity instance,
       SearchNavigation searchNavigation) {
     instance.searchNavigation = searchNavigation;
@@ -100,6 +102,7 @@ public final class MedicalServiceHomeActivity_MembersInjector implements Members
    * Same rule as above: locationPermissionHelperFactory must stay non-private in the activity for
    * this assignment to compile.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.home.MedicalServiceHomeActivity.locationPermissionHelperFactory")
   public static void injectLocationPermissionHelperFactory(MedicalServiceHomeActivity instance,
       LocationPermissionHelperFactory locationPermissionHelperFactory) {
     instance.locationPermissionHelperFactory = locationPermissionHelperFactory;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.medical_service.presentation.medical_facility_recommendation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -80,6 +81,7 @@ public final class MedicalFacilityListRecommendationActivity_MembersInjector imp
     injectLocationPermissionHelperFactory(instance, locationPermissionHelperFactoryProvider.get());
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.medical_facility_recommendation.MedicalFacilityListRecommendationActivity.locationPermissionHelperFactory")
   public static void injectLocationPermissionHelperFactory(
       MedicalFacilityListRecommendationActivity instance,
       LocationPermissionHelperFactory locationPermissionHelperFactory) {

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.medical_service.presentation.patient;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.BuildConfigProvider;
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
@@ -78,6 +79,7 @@ public final class AddPatientActivity_MembersInjector implements MembersInjector
   /**
    * Assigns the field directly, which requires it to be non-private and visible from this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.patient.AddPatientActivity.buildConfigProvider")
   public static void injectBuildConfigProvider(AddPatientActivity instance,
       BuildConfigProvider buildConfigProvider) {
     instance.buildConfigProvider = buildConfigProvider;

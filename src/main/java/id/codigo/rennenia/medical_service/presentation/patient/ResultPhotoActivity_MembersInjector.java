@@ -1,6 +1,7 @@
 package id.codigo.rennenia.medical_service.presentation.patient;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.BuildConfigProvider;
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
@@ -77,6 +78,7 @@ public final class ResultPhotoActivity_MembersInjector implements MembersInjecto
   /**
    * Assigns the field directly, so it must stay non-private and visible from this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.patient.ResultPhotoActivity.buildConfigProvider")
   public static void injectBuildConfigProvider(ResultPhotoActivity instance,
       BuildConfigProvider buildConfigProvider) {
     instance.buildConfigProvider = buildConfigProvider;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.medical_service.presentation.pick_calendar;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -92,6 +93,7 @@ public final class PickCalendarActivity_MembersInjector implements MembersInject
    * Writes the field directly, so appNavigator must stay non-private and reachable from this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.pick_calendar.PickCalendarActivity.appNavigator")
   public static void injectAppNavigator(PickCalendarActivity instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
@@ -100,6 +102,7 @@ public final class PickCalendarActivity_MembersInjector implements MembersInject
    * Same direct field write as for appNavigator; paymentNavigator must stay visible to this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.pick_calendar.PickCalendarActivity.paymentNavigator")
   public static void injectPaymentNavigator(PickCalendarActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;

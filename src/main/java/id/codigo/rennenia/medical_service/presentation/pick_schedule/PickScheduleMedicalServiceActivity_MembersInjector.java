@@ -1,6 +1,7 @@
 package id.codigo.rennenia.medical_service.presentation.pick_schedule;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -92,6 +93,7 @@ public final class PickScheduleMedicalServiceActivity_MembersInjector implements
   /**
    * Direct field write: appNavigator must stay non-private and reachable from this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.pick_schedule.PickScheduleMedicalServiceActivity.appNavigator")
   public static void injectAppNavigator(PickScheduleMedicalServiceActivity instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
@@ -100,6 +102,7 @@ public final class PickScheduleMedicalServiceActivity_MembersInjector implements
   /**
    * Direct field write: paymentNavigator must stay non-private and reachable from this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.pick_schedule.PickScheduleMedicalServiceActivity.paymentNavigator")
   public static void injectPaymentNavigator(PickScheduleMedicalServiceActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.medical_service.presentation.service_list;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -79,6 +80,7 @@ public final class MedicalServiceListActivity_MembersInjector implements Members
   /**
    * Writes the field directly, so it must stay non-private and reachable from this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.service_list.MedicalServiceListActivity.locationPermissionHelperFactory")
   public static void injectLocationPermissionHelperFactory(MedicalServiceListActivity instance,
       LocationPermissionHelperFactory locationPermissionHelperFactory) {
     instance.locationPermissionHelperFactory = locationPermissionHelperFactory;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.meet_doctor.presentation.detail_doctor;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.BuildConfigProvider;
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
@@ -102,22 +103,26 @@ public final class DoctorOfflineConsultDetailActivity_MembersInjector implements
   /**
    * This writes the field directly, so the field must not be private.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.meet_doctor.presentation.detail_doctor.DoctorOfflineConsultDetailActivity.appNavigator")
   public static void injectAppNavigator(DoctorOfflineConsultDetailActivity instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.meet_doctor.presentation.detail_doctor.DoctorOfflineConsultDetailActivity.paymentNavigator")
   public static void injectPaymentNavigator(DoctorOfflineConsultDetailActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.meet_doctor.presentation.detail_doctor.DoctorOfflineConsultDetailActivity.locationPermissionHelperFactory")
   public static void injectLocationPermissionHelperFactory(
       DoctorOfflineConsultDetailActivity instance,
       LocationPermissionHelperFactory locationPermissionHelperFactory) {
     instance.locationPermissionHelperFactory = locationPermissionHelperFactory;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.meet_doctor.presentation.detail_doctor.DoctorOfflineConsultDetailActivity.buildConfigProvider")
   public static void injectBuildConfigProvider(DoctorOfflineConsultDetailActivity instance,
       BuildConfigProvider buildConfigProvider) {
     instance.buildConfigProvider = buildConfigProvider;

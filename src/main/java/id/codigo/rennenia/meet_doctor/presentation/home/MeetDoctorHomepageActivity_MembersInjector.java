@@ -1,6 +1,7 @@
 package id.codigo.rennenia.meet_doctor.presentation.home;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -99,6 +100,7 @@ public final class MeetDoctorHomepageActivity_MembersInjector implements Members
    * Writes the field directly, so searchNavigation must not be private; making it private would
    * break this assignment.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.meet_doctor.presentation.home.MeetDoctorHomepageActivity.searchNavigation")
   public static void injectSearchNavigation(MeetDoctorHomepageActivity instance,
       SearchNavigation searchNavigation) {
     instance.searchNavigation = searchNavigation;
@@ -107,6 +109,7 @@ public final class MeetDoctorHomepageActivity_MembersInjector implements Members
   /**
    * Same rule as above: medicalServiceNavigation must stay visible to this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.meet_doctor.presentation.home.MeetDoctorHomepageActivity.medicalServiceNavigation")
   public static void injectMedicalServiceNavigation(MeetDoctorHomepageActivity instance,
       MedicalServiceNavigation medicalServiceNavigation) {
     instance.medicalServiceNavigation = medicalServiceNavigation;
@@ -115,6 +118,7 @@ public final class MeetDoctorHomepageActivity_MembersInjector implements Members
   /**
    * Same rule as above: locationPermissionHelperFactory must stay visible to this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.meet_doctor.presentation.home.MeetDoctorHomepageActivity.locationPermissionHelperFactory")
   public static void injectLocationPermissionHelperFactory(MeetDoctorHomepageActivity instance,
       LocationPermissionHelperFactory locationPermissionHelperFactory) {
     instance.locationPermissionHelperFactory = locationPermissionHelperFactory;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.meet_doctor.presentation.list_doctor;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -89,6 +90,7 @@ public final class MeetDoctorListActivity_MembersInjector implements MembersInje
   }
 
   // Writes the field directly, so the field must stay non-private and keep this name.
+  @InjectedFieldSignature("id.codigo.rennenia.meet_doctor.presentation.list_doctor.MeetDoctorListActivity.locationPermissionHelperFactory")
   public static void injectLocationPermissionHelperFactory(MeetDoctorListActivity instance,
       LocationPermissionHelperFactory locationPermissionHelperFactory) {
     instance.locationPermissionHelperFactory = locationPermissionHelperFactory;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.meet_doctor.presentation.pick_calendar;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -90,12 +91,14 @@ public final class PickCalendarActivity_MembersInjector implements MembersInject
 
   // Writes the field directly, so appNavigator must stay non-private and reachable from this
   // package.
+  @InjectedFieldSignature("id.codigo.rennenia.meet_doctor.presentation.pick_calendar.PickCalendarActivity.appNavigator")
   public static void injectAppNavigator(PickCalendarActivity instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
   // Same direct field write as injectAppNavigator; renaming or hiding the field breaks this
   // injector.
+  @InjectedFieldSignature("id.codigo.rennenia.meet_doctor.presentation.pick_calendar.PickCalendarActivity.paymentNavigator")
   public static void injectPaymentNavigator(PickCalendarActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.notification.presentation.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseViewModelFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -82,6 +83,7 @@ public final class NotificationInfoFragment_MembersInjector implements MembersIn
   /**
    * Writes the field directly, so rewardsNavigator cannot be private in NotificationInfoFragment.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.notification.presentation.fragment.NotificationInfoFragment.rewardsNavigator")
   public static void injectRewardsNavigator(NotificationInfoFragment instance,
       RewardsNavigator rewardsNavigator) {
     instance.rewardsNavigator = rewardsNavigator;
@@ -90,6 +92,7 @@ public final class NotificationInfoFragment_MembersInjector implements MembersIn
   /**
    * Plain field write with no null check. Whatever the provider yields is stored.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.notification.presentation.fragment.NotificationInfoFragment.prescriptionNavigator")
   public static void injectPrescriptionNavigator(NotificationInfoFragment instance,
       PrescriptionNavigator prescriptionNavigator) {
     instance.prescriptionNavigator = prescriptionNavigator;
@@ -98,6 +101,7 @@ public final class NotificationInfoFragment_MembersInjector implements MembersIn
   /**
    * Same direct assignment. paymentNavigator must stay visible to this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.notification.presentation.fragment.NotificationInfoFragment.paymentNavigator")
   public static void injectPaymentNavigator(NotificationInfoFragment instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;

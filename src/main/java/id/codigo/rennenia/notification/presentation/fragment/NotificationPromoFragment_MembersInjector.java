@@ -1,6 +1,7 @@
 package id.codigo.rennenia.notification.presentation.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseViewModelFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -66,6 +67,7 @@ public final class NotificationPromoFragment_MembersInjector implements MembersI
   /**
    * Direct assignment, so the field must not be private in NotificationPromoFragment.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.notification.presentation.fragment.NotificationPromoFragment.rewardsNavigator")
   public static void injectRewardsNavigator(NotificationPromoFragment instance,
       RewardsNavigator rewardsNavigator) {
     instance.rewardsNavigator = rewardsNavigator;

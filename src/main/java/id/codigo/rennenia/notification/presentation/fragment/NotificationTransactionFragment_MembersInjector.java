@@ -1,6 +1,7 @@
 package id.codigo.rennenia.notification.presentation.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseViewModelFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -72,6 +73,7 @@ public final class NotificationTransactionFragment_MembersInjector implements Me
   /**
    * Direct field write. appNavigator needs at least package visibility.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.notification.presentation.fragment.NotificationTransactionFragment.appNavigator")
   public static void injectAppNavigator(NotificationTransactionFragment instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
@@ -81,6 +83,7 @@ public final class NotificationTransactionFragment_MembersInjector implements Me
    * The target field is paymentNavigation, not paymentNavigator as in the other fragments, so
    * renames must follow this spelling.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.notification.presentation.fragment.NotificationTransactionFragment.paymentNavigation")
   public static void injectPaymentNavigation(NotificationTransactionFragment instance,
       PaymentNavigator paymentNavigation) {
     instance.paymentNavigation = paymentNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -95,6 +96,7 @@ public final class SuccessPaymentPrescriptionActivity_MembersInjector implements
   /**
    * Plain field assignment with no null check; whatever the provider returned is stored.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.SuccessPaymentPrescriptionActivity.commonNavigation")
   public static void injectCommonNavigation(SuccessPaymentPrescriptionActivity instance,
       AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;
@@ -103,6 +105,7 @@ public final class SuccessPaymentPrescriptionActivity_MembersInjector implements
   /**
    * Plain field assignment with no null check; whatever the provider returned is stored.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.SuccessPaymentPrescriptionActivity.paymentNavigator")
   public static void injectPaymentNavigator(SuccessPaymentPrescriptionActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.prescription.presentation.consultation_redeem_presc;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -80,6 +81,7 @@ public final class DetailRedeemPrescActivity_MembersInjector implements MembersI
   /**
    * The field is assigned directly, so it must not be private.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.prescription.presentation.consultation_redeem_presc.DetailRedeemPrescActivity.profileNavigator")
   public static void injectProfileNavigator(DetailRedeemPrescActivity instance,
       ProfileNavigation profileNavigator) {
     instance.profileNavigator = profileNavigator;

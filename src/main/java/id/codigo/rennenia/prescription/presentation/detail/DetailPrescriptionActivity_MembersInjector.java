@@ -1,6 +1,7 @@
 package id.codigo.rennenia.prescription.presentation.detail;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -87,6 +88,7 @@ public final class DetailPrescriptionActivity_MembersInjector implements Members
    * Writes the field directly, so profileNavigator must stay non-private and visible within this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.prescription.presentation.detail.DetailPrescriptionActivity.profileNavigator")
   public static void injectProfileNavigator(DetailPrescriptionActivity instance,
       ProfileNavigation profileNavigator) {
     instance.profileNavigator = profileNavigator;

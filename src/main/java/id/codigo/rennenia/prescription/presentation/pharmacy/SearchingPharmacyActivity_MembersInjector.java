@@ -1,6 +1,7 @@
 package id.codigo.rennenia.prescription.presentation.pharmacy;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -91,6 +92,7 @@ public final class SearchingPharmacyActivity_MembersInjector implements MembersI
   /**
    * Direct field write, so prescriptionNavigator must not be private.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.prescription.presentation.pharmacy.SearchingPharmacyActivity.prescriptionNavigator")
   public static void injectPrescriptionNavigator(SearchingPharmacyActivity instance,
       PrescriptionNavigator prescriptionNavigator) {
     instance.prescriptionNavigator = prescriptionNavigator;
@@ -99,6 +101,7 @@ public final class SearchingPharmacyActivity_MembersInjector implements MembersI
   /**
    * Direct field write, so paymentNavigator must not be private.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.prescription.presentation.pharmacy.SearchingPharmacyActivity.paymentNavigator")
   public static void injectPaymentNavigator(SearchingPharmacyActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;

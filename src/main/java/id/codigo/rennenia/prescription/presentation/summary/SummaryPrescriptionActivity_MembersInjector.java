@@ -1,6 +1,7 @@
 package id.codigo.rennenia.prescription.presentation.summary;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -93,6 +94,7 @@ public final class SummaryPrescriptionActivity_MembersInjector implements Member
 
   // Writes the field directly, so appNavigator must stay non-private and visible from this
   // package.
+  @InjectedFieldSignature("id.codigo.rennenia.prescription.presentation.summary.SummaryPrescriptionActivity.appNavigator")
   public static void injectAppNavigator(SummaryPrescriptionActivity instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
@@ -100,6 +102,7 @@ public final class SummaryPrescriptionActivity_MembersInjector implements Member
 
   // Same direct field write as above; making rewardsNavigator private would stop this from
   // building.
+  @InjectedFieldSignature("id.codigo.rennenia.prescription.presentation.summary.SummaryPrescriptionActivity.rewardsNavigator")
   public static void injectRewardsNavigator(SummaryPrescriptionActivity instance,
       RewardsNavigator rewardsNavigator) {
     instance.rewardsNavigator = rewardsNavigator;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.profile.presentation.address;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -84,6 +85,7 @@ public final class AddressListActivity_MembersInjector implements MembersInjecto
    * Writes the field directly, so prescriptionNavigator must stay non-private and visible from
    * this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.profile.presentation.address.AddressListActivity.prescriptionNavigator")
   public static void injectPrescriptionNavigator(AddressListActivity instance,
       PrescriptionNavigator prescriptionNavigator) {
     instance.prescriptionNavigator = prescriptionNavigator;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.profile.presentation.delete_account;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.auth_bridge.AuthNavigation;
 
@@ -35,6 +36,7 @@ public final class AccountDeletionTermsAndConditionsDialog_MembersInjector imple
    * This writes the field directly, so it must not be private. It is static so subclass injectors
    * can reuse it.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.profile.presentation.delete_account.AccountDeletionTermsAndConditionsDialog.authNavigation")
   public static void injectAuthNavigation(AccountDeletionTermsAndConditionsDialog instance,
       AuthNavigation authNavigation) {
     instance.authNavigation = authNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.profile.presentation.delete_account;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -62,6 +63,7 @@ public final class SuccessDeleteAccountActivity_MembersInjector implements Membe
   /**
    * Direct field write, so the field cannot be private.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.profile.presentation.delete_account.SuccessDeleteAccountActivity.appNavigator")
   public static void injectAppNavigator(SuccessDeleteAccountActivity instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.profile.presentation.edit_profile;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -78,6 +79,7 @@ public final class EditProfilePhoneActivity_MembersInjector implements MembersIn
    * Assigns the field directly, so it has to stay non-private. It is static so subclass injectors
    * can call it.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.profile.presentation.edit_profile.EditProfilePhoneActivity.authNavigation")
   public static void injectAuthNavigation(EditProfilePhoneActivity instance,
       AuthNavigation authNavigation) {
     instance.authNavigation = authNavigation;

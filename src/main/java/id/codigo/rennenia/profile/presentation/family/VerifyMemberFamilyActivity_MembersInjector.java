@@ -1,6 +1,7 @@
 package id.codigo.rennenia.profile.presentation.family;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -87,6 +88,7 @@ public final class VerifyMemberFamilyActivity_MembersInjector implements Members
   /**
    * Static so other injectors or tests can set this single field without a full injector.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.profile.presentation.family.VerifyMemberFamilyActivity.profileNavigation")
   public static void injectProfileNavigation(VerifyMemberFamilyActivity instance,
       ProfileNavigation profileNavigation) {
     instance.profileNavigation = profileNavigation;

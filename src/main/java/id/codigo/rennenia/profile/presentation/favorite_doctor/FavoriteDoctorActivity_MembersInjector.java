@@ -1,6 +1,7 @@
 package id.codigo.rennenia.profile.presentation.favorite_doctor;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.BuildConfigProvider;
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
@@ -99,11 +100,13 @@ public final class FavoriteDoctorActivity_MembersInjector implements MembersInje
   /**
    * Static so a single field can be set alone, for example from a test.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.profile.presentation.favorite_doctor.FavoriteDoctorActivity.teleconsultationNavigator")
   public static void injectTeleconsultationNavigator(FavoriteDoctorActivity instance,
       TeleconsultationNavigation teleconsultationNavigator) {
     instance.teleconsultationNavigator = teleconsultationNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.profile.presentation.favorite_doctor.FavoriteDoctorActivity.appNavigator")
   public static void injectAppNavigator(FavoriteDoctorActivity instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
@@ -111,6 +114,7 @@ public final class FavoriteDoctorActivity_MembersInjector implements MembersInje
   /**
    * Same pattern as above; the name shares the provider field's name but sets the activity field.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.profile.presentation.favorite_doctor.FavoriteDoctorActivity.buildConfigProvider")
   public static void injectBuildConfigProvider(FavoriteDoctorActivity instance,
       BuildConfigProvider buildConfigProvider) {
     instance.buildConfigProvider = buildConfigProvider;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.profile.presentation.help;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -79,6 +80,7 @@ public final class ChooseHelpActivity_MembersInjector implements MembersInjector
 
   // Static so a subclass injector can reuse it; it assigns whatever it is given, null included,
   // with no check.
+  @InjectedFieldSignature("id.codigo.rennenia.profile.presentation.help.ChooseHelpActivity.profileNavigator")
   public static void injectProfileNavigator(ChooseHelpActivity instance,
       ProfileNavigation profileNavigator) {
     instance.profileNavigator = profileNavigator;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.profile.presentation.help;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.BuildConfigProvider;
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
@@ -78,6 +79,7 @@ public final class HelpActivity_MembersInjector implements MembersInjector<HelpA
 
   // Direct field write: buildConfigProvider must not be private, and a null argument is stored as
   // is.
+  @InjectedFieldSignature("id.codigo.rennenia.profile.presentation.help.HelpActivity.buildConfigProvider")
   public static void injectBuildConfigProvider(HelpActivity instance,
       BuildConfigProvider buildConfigProvider) {
     instance.buildConfigProvider = buildConfigProvider;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.profile.presentation.my_profile;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.BuildConfigProvider;
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
@@ -87,6 +88,7 @@ public final class MyProfileActivity_MembersInjector implements MembersInjector<
    * Writes the field directly, so authNavigator must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.profile.presentation.my_profile.MyProfileActivity.authNavigator")
   public static void injectAuthNavigator(MyProfileActivity instance, AuthNavigation authNavigator) {
     instance.authNavigator = authNavigator;
   }
@@ -95,6 +97,7 @@ public final class MyProfileActivity_MembersInjector implements MembersInjector<
    * Same rule as above: buildConfigProvider must stay a field reachable from this package for the
    * assignment to compile.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.profile.presentation.my_profile.MyProfileActivity.buildConfigProvider")
   public static void injectBuildConfigProvider(MyProfileActivity instance,
       BuildConfigProvider buildConfigProvider) {
     instance.buildConfigProvider = buildConfigProvider;

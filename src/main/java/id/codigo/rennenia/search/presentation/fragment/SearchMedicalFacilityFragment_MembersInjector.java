@@ -1,6 +1,7 @@
 package id.codigo.rennenia.search.presentation.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -61,6 +62,7 @@ public final class SearchMedicalFacilityFragment_MembersInjector implements Memb
   /**
    * Writes the field directly, so it must stay non-private and visible within this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.search.presentation.fragment.SearchMedicalFacilityFragment.medicalServiceNavigation")
   public static void injectMedicalServiceNavigation(SearchMedicalFacilityFragment instance,
       MedicalServiceNavigation medicalServiceNavigation) {
     instance.medicalServiceNavigation = medicalServiceNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.search.presentation.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -61,6 +62,7 @@ public final class SearchMeetDoctorFragment_MembersInjector implements MembersIn
   /**
    * Assigns straight into the field, which therefore cannot be private.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.search.presentation.fragment.SearchMeetDoctorFragment.meetDoctorNavigation")
   public static void injectMeetDoctorNavigation(SearchMeetDoctorFragment instance,
       MeetDoctorNavigation meetDoctorNavigation) {
     instance.meetDoctorNavigation = meetDoctorNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.search.presentation.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -60,6 +61,7 @@ public final class SearchServiceFragment_MembersInjector implements MembersInjec
   /**
    * Direct field write, so the field has to stay accessible from this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.search.presentation.fragment.SearchServiceFragment.medicalServiceNavigation")
   public static void injectMedicalServiceNavigation(SearchServiceFragment instance,
       MedicalServiceNavigation medicalServiceNavigation) {
     instance.medicalServiceNavigation = medicalServiceNavigation;

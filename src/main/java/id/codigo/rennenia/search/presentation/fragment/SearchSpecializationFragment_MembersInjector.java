@@ -1,6 +1,7 @@
 package id.codigo.rennenia.search.presentation.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -61,6 +62,7 @@ public final class SearchSpecializationFragment_MembersInjector implements Membe
   /**
    * Assigns the field directly, so it needs package or wider visibility.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.search.presentation.fragment.SearchSpecializationFragment.meetDoctorNavigation")
   public static void injectMeetDoctorNavigation(SearchSpecializationFragment instance,
       MeetDoctorNavigation meetDoctorNavigation) {
     instance.meetDoctorNavigation = meetDoctorNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.search.presentation.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -68,6 +69,7 @@ public final class SearchTanyaDokterFragment_MembersInjector implements MembersI
    * Kept static so other injectors or tests can set this one field directly. It writes the field
    * as given, with no null check.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.search.presentation.fragment.SearchTanyaDokterFragment.teleconsultationNavigator")
   public static void injectTeleconsultationNavigator(SearchTanyaDokterFragment instance,
       TeleconsultationNavigation teleconsultationNavigator) {
     instance.teleconsultationNavigator = teleconsultationNavigator;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.medical_service.presentation.detail_medical_facility.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -64,6 +65,7 @@ public final class DoctorDetailMedicalFacilityFragment_MembersInjector implement
     injectMeetDoctorNavigation(instance, meetDoctorNavigationProvider.get());
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.medical_service.presentation.detail_medical_facility.fragment.DoctorDetailMedicalFacilityFragment.meetDoctorNavigation")
   public static void injectMeetDoctorNavigation(DoctorDetailMedicalFacilityFragment instance,
       MeetDoctorNavigation meetDoctorNavigation) {
     instance.meetDoctorNavigation = meetDoctorNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.aso_transaction_approval;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -81,6 +82,7 @@ public final class AsoTransactionApprovalActivity_MembersInjector implements Mem
    * Writes the field directly, so appNavigator must stay non-private and non-final for this
    * assignment to compile.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.aso_transaction_approval.AsoTransactionApprovalActivity.appNavigator")
   public static void injectAppNavigator(AsoTransactionApprovalActivity instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.detail_order_prescription;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -99,16 +100,19 @@ public final class DetailOrderPrescriptionActivity_MembersInjector implements Me
    * Assigns the field directly, so it cannot be private on the activity. Making it private would
    * break this injector.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.detail_order_prescription.DetailOrderPrescriptionActivity.rewardsNavigator")
   public static void injectRewardsNavigator(DetailOrderPrescriptionActivity instance,
       RewardsNavigator rewardsNavigator) {
     instance.rewardsNavigator = rewardsNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.detail_order_prescription.DetailOrderPrescriptionActivity.paymentNavigator")
   public static void injectPaymentNavigator(DetailOrderPrescriptionActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.detail_order_prescription.DetailOrderPrescriptionActivity.appNavigator")
   public static void injectAppNavigator(DetailOrderPrescriptionActivity instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;

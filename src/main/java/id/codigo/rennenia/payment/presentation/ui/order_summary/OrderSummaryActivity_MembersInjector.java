@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.order_summary;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.BuildConfigProvider;
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
@@ -111,16 +112,19 @@ public final class OrderSummaryActivity_MembersInjector implements MembersInject
   /**
    * Each setter writes the activity field directly, so those fields must not be private.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.order_summary.OrderSummaryActivity.rewardsNavigator")
   public static void injectRewardsNavigator(OrderSummaryActivity instance,
       RewardsNavigator rewardsNavigator) {
     instance.rewardsNavigator = rewardsNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.order_summary.OrderSummaryActivity.medicalServiceNavigation")
   public static void injectMedicalServiceNavigation(OrderSummaryActivity instance,
       MedicalServiceNavigation medicalServiceNavigation) {
     instance.medicalServiceNavigation = medicalServiceNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.order_summary.OrderSummaryActivity.paymentNavigator")
   public static void injectPaymentNavigator(OrderSummaryActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;
@@ -133,6 +137,7 @@ public final class OrderSummaryActivity_MembersInjector implements MembersInject
     instance.buildConfigProvider = buildConfigProvider;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.order_summary.OrderSummaryActivity.appNavigator")
   public static void injectAppNavigator(OrderSummaryActivity instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }

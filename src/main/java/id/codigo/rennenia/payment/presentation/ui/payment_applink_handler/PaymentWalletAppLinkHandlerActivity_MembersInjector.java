@@ -3,6 +3,7 @@ package id.codigo.rennenia.payment.presentation.ui.payment_applink_handler;
 import com.pelrevan.consultation_chat_bridge.navigation.ConsultationChatNavigation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -89,6 +90,7 @@ public final class PaymentWalletAppLinkHandlerActivity_MembersInjector implement
    * Writes the field directly, so the field must not be private; renaming or hiding it breaks this
    * setter.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.payment_applink_handler.PaymentWalletAppLinkHandlerActivity.paymentNavigator")
   public static void injectPaymentNavigator(PaymentWalletAppLinkHandlerActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;
@@ -97,6 +99,7 @@ public final class PaymentWalletAppLinkHandlerActivity_MembersInjector implement
   /**
    * Same direct field write as above; the field needs package or wider visibility.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.payment_applink_handler.PaymentWalletAppLinkHandlerActivity.consultationChatNavigation")
   public static void injectConsultationChatNavigation(PaymentWalletAppLinkHandlerActivity instance,
       ConsultationChatNavigation consultationChatNavigation) {
     instance.consultationChatNavigation = consultationChatNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.payment_method;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -90,16 +91,19 @@ public final class PaymentMethodActivity_MembersInjector implements MembersInjec
   /**
    * Direct field assignment requires the field to be non-private.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.payment_method.PaymentMethodActivity.walletNavigation")
   public static void injectWalletNavigation(PaymentMethodActivity instance,
       WalletNavigation walletNavigation) {
     instance.walletNavigation = walletNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.payment_method.PaymentMethodActivity.paymentNavigator")
   public static void injectPaymentNavigator(PaymentMethodActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.payment_method.PaymentMethodActivity.appNavigator")
   public static void injectAppNavigator(PaymentMethodActivity instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.payment_success_medical_appointment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -85,6 +86,7 @@ public final class PaymentSuccessMedicalAppointmentActivity_MembersInjector impl
 
   // Writes the field directly, so commonNavigation must stay non-private and visible from this
   // package.
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.payment_success_medical_appointment.PaymentSuccessMedicalAppointmentActivity.commonNavigation")
   public static void injectCommonNavigation(PaymentSuccessMedicalAppointmentActivity instance,
       AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.success_payment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -87,12 +88,14 @@ public final class SuccessPaymentActivity_MembersInjector implements MembersInje
   }
 
   // Assigns the field directly, so appNavigator must not be private.
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.success_payment.SuccessPaymentActivity.appNavigator")
   public static void injectAppNavigator(SuccessPaymentActivity instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
   // Same rule as above for paymentNavigator: it needs package visibility for this assignment to
   // compile.
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.success_payment.SuccessPaymentActivity.paymentNavigator")
   public static void injectPaymentNavigator(SuccessPaymentActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;

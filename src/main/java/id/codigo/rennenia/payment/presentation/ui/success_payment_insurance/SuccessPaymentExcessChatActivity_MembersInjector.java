@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.success_payment_insurance;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -75,11 +76,13 @@ public final class SuccessPaymentExcessChatActivity_MembersInjector implements M
    * Public static so other injectors or tests can set the field without building the whole
    * injector; it assigns whatever is passed, null included.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.success_payment_insurance.SuccessPaymentExcessChatActivity.commonNavigation")
   public static void injectCommonNavigation(SuccessPaymentExcessChatActivity instance,
       AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.success_payment_insurance.SuccessPaymentExcessChatActivity.paymentNavigator")
   public static void injectPaymentNavigator(SuccessPaymentExcessChatActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.success_payment_insurance;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -78,6 +79,7 @@ public final class SuccessPaymentInsuranceActivity_MembersInjector implements Me
    * Direct field write, so teleconsultationNavigation must stay visible to this package; passing
    * null leaves the field null.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.success_payment_insurance.SuccessPaymentInsuranceActivity.teleconsultationNavigation")
   public static void injectTeleconsultationNavigation(SuccessPaymentInsuranceActivity instance,
       TeleconsultationNavigation teleconsultationNavigation) {
     instance.teleconsultationNavigation = teleconsultationNavigation;

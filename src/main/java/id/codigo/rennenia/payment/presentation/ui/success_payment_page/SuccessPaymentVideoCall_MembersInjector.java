@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.success_payment_page;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -84,6 +85,7 @@ public final class SuccessPaymentVideoCall_MembersInjector implements MembersInj
    * Public and static so other generated code can set this one field without building an injector.
    * No null check is made, so a null from the graph is stored as is.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.success_payment_page.SuccessPaymentVideoCall.commonNavigation")
   public static void injectCommonNavigation(SuccessPaymentVideoCall instance,
       AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;

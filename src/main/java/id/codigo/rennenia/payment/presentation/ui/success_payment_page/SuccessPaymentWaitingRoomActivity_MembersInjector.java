@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.success_payment_page;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -79,6 +80,7 @@ public final class SuccessPaymentWaitingRoomActivity_MembersInjector implements 
   /**
    * Writes the field directly with no null check, so the field must stay visible to this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.success_payment_page.SuccessPaymentWaitingRoomActivity.commonNavigation")
   public static void injectCommonNavigation(SuccessPaymentWaitingRoomActivity instance,
       AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;

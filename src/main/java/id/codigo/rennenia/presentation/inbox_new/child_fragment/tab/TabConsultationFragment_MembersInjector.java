@@ -3,6 +3,7 @@ package id.codigo.rennenia.presentation.inbox_new.child_fragment.tab;
 import com.pelrevan.consultation_chat_bridge.navigation.ConsultationChatNavigation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -68,6 +69,7 @@ public final class TabConsultationFragment_MembersInjector implements MembersInj
    * Writes the field directly, so consultationChatNavigation must stay visible to this package and
    * must not be private.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.inbox_new.child_fragment.tab.TabConsultationFragment.consultationChatNavigation")
   public static void injectConsultationChatNavigation(TabConsultationFragment instance,
       ConsultationChatNavigation consultationChatNavigation) {
     instance.consultationChatNavigation = consultationChatNavigation;

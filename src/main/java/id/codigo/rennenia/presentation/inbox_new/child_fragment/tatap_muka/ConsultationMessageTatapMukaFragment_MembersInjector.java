@@ -1,6 +1,7 @@
 package id.codigo.rennenia.presentation.inbox_new.child_fragment.tatap_muka;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseViewModelFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -82,17 +83,20 @@ public final class ConsultationMessageTatapMukaFragment_MembersInjector implemen
    * The three setters below write package-visible fields directly, so teleconsultationNavigator,
    * appNavigator and profileNavigator must not become private.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.inbox_new.child_fragment.tatap_muka.ConsultationMessageTatapMukaFragment.teleconsultationNavigator")
   public static void injectTeleconsultationNavigator(
       ConsultationMessageTatapMukaFragment instance,
       TeleconsultationNavigation teleconsultationNavigator) {
     instance.teleconsultationNavigator = teleconsultationNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.inbox_new.child_fragment.tatap_muka.ConsultationMessageTatapMukaFragment.appNavigator")
   public static void injectAppNavigator(ConsultationMessageTatapMukaFragment instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.inbox_new.child_fragment.tatap_muka.ConsultationMessageTatapMukaFragment.profileNavigator")
   public static void injectProfileNavigator(ConsultationMessageTatapMukaFragment instance,
       ProfileNavigation profileNavigator) {
     instance.profileNavigator = profileNavigator;

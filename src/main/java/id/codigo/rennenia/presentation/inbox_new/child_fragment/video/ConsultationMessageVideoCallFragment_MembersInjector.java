@@ -1,6 +1,7 @@
 package id.codigo.rennenia.presentation.inbox_new.child_fragment.video;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseViewModelFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -97,21 +98,25 @@ public final class ConsultationMessageVideoCallFragment_MembersInjector implemen
   }
 
   // Static setters let other injectors or tests assign a single field without building this class.
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.inbox_new.child_fragment.video.ConsultationMessageVideoCallFragment.profileNavigator")
   public static void injectProfileNavigator(ConsultationMessageVideoCallFragment instance,
       ProfileNavigation profileNavigator) {
     instance.profileNavigator = profileNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.inbox_new.child_fragment.video.ConsultationMessageVideoCallFragment.teleconsultationNavigator")
   public static void injectTeleconsultationNavigator(ConsultationMessageVideoCallFragment instance,
       TeleconsultationNavigation teleconsultationNavigator) {
     instance.teleconsultationNavigator = teleconsultationNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.inbox_new.child_fragment.video.ConsultationMessageVideoCallFragment.prescriptionNavigator")
   public static void injectPrescriptionNavigator(ConsultationMessageVideoCallFragment instance,
       PrescriptionNavigator prescriptionNavigator) {
     instance.prescriptionNavigator = prescriptionNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.inbox_new.child_fragment.video.ConsultationMessageVideoCallFragment.appNavigator")
   public static void injectAppNavigator(ConsultationMessageVideoCallFragment instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.presentation.inbox_new.child_fragment.video;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -73,11 +74,13 @@ public final class SuccessCancelVideoCallActivity_MembersInjector implements Mem
   }
 
   // Static setters allow assigning one field without a full injector.
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.inbox_new.child_fragment.video.SuccessCancelVideoCallActivity.rewardsNavigator")
   public static void injectRewardsNavigator(SuccessCancelVideoCallActivity instance,
       RewardsNavigator rewardsNavigator) {
     instance.rewardsNavigator = rewardsNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.inbox_new.child_fragment.video.SuccessCancelVideoCallActivity.teleconsultationNavigation")
   public static void injectTeleconsultationNavigation(SuccessCancelVideoCallActivity instance,
       TeleconsultationNavigation teleconsultationNavigation) {
     instance.teleconsultationNavigation = teleconsultationNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.rewards.presentation.promo.detail;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.BuildConfigProvider;
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
@@ -110,21 +111,25 @@ public final class PromoDetailActivity_MembersInjector implements MembersInjecto
    * These helpers assign the fields directly, so the fields must stay non-private and visible
    * within the package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.rewards.presentation.promo.detail.PromoDetailActivity.medicalServiceNavigation")
   public static void injectMedicalServiceNavigation(PromoDetailActivity instance,
       MedicalServiceNavigation medicalServiceNavigation) {
     instance.medicalServiceNavigation = medicalServiceNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.rewards.presentation.promo.detail.PromoDetailActivity.meetDoctorNavigation")
   public static void injectMeetDoctorNavigation(PromoDetailActivity instance,
       MeetDoctorNavigation meetDoctorNavigation) {
     instance.meetDoctorNavigation = meetDoctorNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.rewards.presentation.promo.detail.PromoDetailActivity.commonNavigation")
   public static void injectCommonNavigation(PromoDetailActivity instance,
       AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.rewards.presentation.promo.detail.PromoDetailActivity.buildConfigProvider")
   public static void injectBuildConfigProvider(PromoDetailActivity instance,
       BuildConfigProvider buildConfigProvider) {
     instance.buildConfigProvider = buildConfigProvider;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.rewards.presentation.voucher.detail;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -102,16 +103,19 @@ public final class MyVoucherDetailActivity_MembersInjector implements MembersInj
   /**
    * Writes the field directly, so it must stay non-private and visible from this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.rewards.presentation.voucher.detail.MyVoucherDetailActivity.medicalServiceNavigation")
   public static void injectMedicalServiceNavigation(MyVoucherDetailActivity instance,
       MedicalServiceNavigation medicalServiceNavigation) {
     instance.medicalServiceNavigation = medicalServiceNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.rewards.presentation.voucher.detail.MyVoucherDetailActivity.meetDoctorNavigation")
   public static void injectMeetDoctorNavigation(MyVoucherDetailActivity instance,
       MeetDoctorNavigation meetDoctorNavigation) {
     instance.meetDoctorNavigation = meetDoctorNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.rewards.presentation.voucher.detail.MyVoucherDetailActivity.commonNavigation")
   public static void injectCommonNavigation(MyVoucherDetailActivity instance,
       AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.rewards.presentation.voucher.list;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -85,16 +86,19 @@ public final class MyVoucherActiveFragment_MembersInjector implements MembersInj
    * Writes the field directly, so the field must not be private; it is static so other injectors
    * can reuse it.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherActiveFragment.medicalServiceNavigation")
   public static void injectMedicalServiceNavigation(MyVoucherActiveFragment instance,
       MedicalServiceNavigation medicalServiceNavigation) {
     instance.medicalServiceNavigation = medicalServiceNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherActiveFragment.meetDoctorNavigation")
   public static void injectMeetDoctorNavigation(MyVoucherActiveFragment instance,
       MeetDoctorNavigation meetDoctorNavigation) {
     instance.meetDoctorNavigation = meetDoctorNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherActiveFragment.commonNavigation")
   public static void injectCommonNavigation(MyVoucherActiveFragment instance,
       AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;

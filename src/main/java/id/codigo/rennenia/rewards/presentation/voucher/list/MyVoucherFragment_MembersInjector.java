@@ -1,6 +1,7 @@
 package id.codigo.rennenia.rewards.presentation.voucher.list;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.presentation.base.BaseFragment_MembersInjector;
 import id.codigo.rennenia.arch.presentation.navigation.ArchNavigationProvider;
@@ -78,16 +79,19 @@ public final class MyVoucherFragment_MembersInjector implements MembersInjector<
   /**
    * Direct field write, so the field must stay non-private; static so other injectors can call it.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherFragment.medicalServiceNavigation")
   public static void injectMedicalServiceNavigation(MyVoucherFragment instance,
       MedicalServiceNavigation medicalServiceNavigation) {
     instance.medicalServiceNavigation = medicalServiceNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherFragment.meetDoctorNavigation")
   public static void injectMeetDoctorNavigation(MyVoucherFragment instance,
       MeetDoctorNavigation meetDoctorNavigation) {
     instance.meetDoctorNavigation = meetDoctorNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherFragment.commonNavigation")
   public static void injectCommonNavigation(MyVoucherFragment instance,
       AppNavigator commonNavigation) {
     instance.commonNavigation = commonNavigation;

@@ -1,6 +1,7 @@
 package id.rennenia.teleconsultation.presentation.profiledokter.detail.maindetail;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -88,11 +89,13 @@ public final class DetailDoctorOnlineConsultActivity_MembersInjector implements 
   /**
    * Writes the field directly, so the field must not be private.
    */
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.profiledokter.detail.maindetail.DetailDoctorOnlineConsultActivity.paymentNavigation")
   public static void injectPaymentNavigation(DetailDoctorOnlineConsultActivity instance,
       PaymentNavigator paymentNavigation) {
     instance.paymentNavigation = paymentNavigation;
   }
 
+  @InjectedFieldSignature("id.rennenia.teleconsultation.presentation.profiledokter.detail.maindetail.DetailDoctorOnlineConsultActivity.authNavigation")
   public static void injectAuthNavigation(DetailDoctorOnlineConsultActivity instance,
       AuthNavigation authNavigation) {
     instance.authNavigation = authNavigation;

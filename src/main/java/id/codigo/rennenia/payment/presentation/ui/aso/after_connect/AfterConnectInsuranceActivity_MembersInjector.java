@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.aso.after_connect;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -87,6 +88,7 @@ public final class AfterConnectInsuranceActivity_MembersInjector implements Memb
    * Writes the field directly, so appNavigator must stay non-private and reachable from this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.aso.after_connect.AfterConnectInsuranceActivity.appNavigator")
   public static void injectAppNavigator(AfterConnectInsuranceActivity instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
@@ -96,6 +98,7 @@ public final class AfterConnectInsuranceActivity_MembersInjector implements Memb
    * The field name paymentNavigation must match this assignment; renaming it on the activity
    * breaks injection.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.aso.after_connect.AfterConnectInsuranceActivity.paymentNavigation")
   public static void injectPaymentNavigation(AfterConnectInsuranceActivity instance,
       PaymentNavigator paymentNavigation) {
     instance.paymentNavigation = paymentNavigation;

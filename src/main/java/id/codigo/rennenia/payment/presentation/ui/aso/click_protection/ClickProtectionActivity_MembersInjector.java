@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.aso.click_protection;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -83,6 +84,7 @@ public final class ClickProtectionActivity_MembersInjector implements MembersInj
    * Writes the field directly, so paymentNavigation must stay non-private and visible to this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.aso.click_protection.ClickProtectionActivity.paymentNavigation")
   public static void injectPaymentNavigation(ClickProtectionActivity instance,
       PaymentNavigator paymentNavigation) {
     instance.paymentNavigation = paymentNavigation;

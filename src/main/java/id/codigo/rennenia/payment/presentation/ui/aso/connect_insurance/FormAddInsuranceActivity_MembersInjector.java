@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.aso.connect_insurance;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -83,6 +84,7 @@ public final class FormAddInsuranceActivity_MembersInjector implements MembersIn
    * Writes the field directly, so paymentNavigation must stay non-private and visible to this
    * package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.aso.connect_insurance.FormAddInsuranceActivity.paymentNavigation")
   public static void injectPaymentNavigation(FormAddInsuranceActivity instance,
       PaymentNavigator paymentNavigation) {
     instance.paymentNavigation = paymentNavigation;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.aso.delete_insurance;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -86,6 +87,7 @@ public final class ConfirmationPinInsuranceActivity_MembersInjector implements M
   /**
    * Static so other injectors and tests can set the field directly without the providers.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.aso.delete_insurance.ConfirmationPinInsuranceActivity.paymentNavigation")
   public static void injectPaymentNavigation(ConfirmationPinInsuranceActivity instance,
       PaymentNavigator paymentNavigation) {
     instance.paymentNavigation = paymentNavigation;

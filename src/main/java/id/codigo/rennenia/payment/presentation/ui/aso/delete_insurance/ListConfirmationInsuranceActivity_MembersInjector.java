@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.aso.delete_insurance;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -63,6 +64,7 @@ public final class ListConfirmationInsuranceActivity_MembersInjector implements 
   /**
    * Static so the field can be set directly; the field must stay non-private for this assignment.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.aso.delete_insurance.ListConfirmationInsuranceActivity.paymentNavigation")
   public static void injectPaymentNavigation(ListConfirmationInsuranceActivity instance,
       PaymentNavigator paymentNavigation) {
     instance.paymentNavigation = paymentNavigation;

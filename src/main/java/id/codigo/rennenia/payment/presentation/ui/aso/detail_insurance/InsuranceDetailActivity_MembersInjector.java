@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.aso.detail_insurance;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -83,6 +84,7 @@ public final class InsuranceDetailActivity_MembersInjector implements MembersInj
   /**
    * The field must stay non-private, since it is assigned from this package.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.aso.detail_insurance.InsuranceDetailActivity.paymentNavigation")
   public static void injectPaymentNavigation(InsuranceDetailActivity instance,
       PaymentNavigator paymentNavigation) {
     instance.paymentNavigation = paymentNavigation;

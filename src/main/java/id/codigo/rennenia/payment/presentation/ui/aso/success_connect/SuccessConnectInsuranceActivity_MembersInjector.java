@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.aso.success_connect;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -69,6 +70,7 @@ public final class SuccessConnectInsuranceActivity_MembersInjector implements Me
    * Writes straight to the field, so paymentNavigation must stay non-private and reachable from
    * this package. Making it private would break injection.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.aso.success_connect.SuccessConnectInsuranceActivity.paymentNavigation")
   public static void injectPaymentNavigation(SuccessConnectInsuranceActivity instance,
       PaymentNavigator paymentNavigation) {
     instance.paymentNavigation = paymentNavigation;

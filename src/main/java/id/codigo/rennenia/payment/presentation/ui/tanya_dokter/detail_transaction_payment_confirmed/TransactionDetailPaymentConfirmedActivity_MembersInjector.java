@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.tanya_dokter.detail_transaction_payment_confirmed;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -76,6 +77,7 @@ public final class TransactionDetailPaymentConfirmedActivity_MembersInjector imp
 
   // Static so other injectors can set this one field; it writes the field directly, so
   // profileNavigator must stay non-private and visible from this package.
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.tanya_dokter.detail_transaction_payment_confirmed.TransactionDetailPaymentConfirmedActivity.profileNavigator")
   public static void injectProfileNavigator(
       TransactionDetailPaymentConfirmedActivity instance, ProfileNavigation profileNavigator) {
     instance.profileNavigator = profileNavigator;

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.tanya_dokter.detail_transaction_payment_waiting;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -81,11 +82,13 @@ public final class TransactionDetailPaymentWaitingActivity_MembersInjector imple
 
   // Writes the field directly, so paymentNavigator must stay non-private and visible from this
   // package.
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.tanya_dokter.detail_transaction_payment_waiting.TransactionDetailPaymentWaitingActivity.paymentNavigator")
   public static void injectPaymentNavigator(TransactionDetailPaymentWaitingActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.tanya_dokter.detail_transaction_payment_waiting.TransactionDetailPaymentWaitingActivity.profileNavigator")
   public static void injectProfileNavigator(TransactionDetailPaymentWaitingActivity instance,
       ProfileNavigation profileNavigator) {
     instance.profileNavigator = profileNavigator;

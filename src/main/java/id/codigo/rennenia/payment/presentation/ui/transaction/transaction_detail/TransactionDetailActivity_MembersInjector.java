@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.transaction.transaction_detail;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -119,31 +120,37 @@ public final class TransactionDetailActivity_MembersInjector implements MembersI
 
   // These setters write fields of the activity directly, so those fields must stay non-private and
   // visible from this package.
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.transaction.transaction_detail.TransactionDetailActivity.meetDoctorNavigation")
   public static void injectMeetDoctorNavigation(TransactionDetailActivity instance,
       MeetDoctorNavigation meetDoctorNavigation) {
     instance.meetDoctorNavigation = meetDoctorNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.transaction.transaction_detail.TransactionDetailActivity.medicalServiceNavigation")
   public static void injectMedicalServiceNavigation(TransactionDetailActivity instance,
       MedicalServiceNavigation medicalServiceNavigation) {
     instance.medicalServiceNavigation = medicalServiceNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.transaction.transaction_detail.TransactionDetailActivity.appNavigator")
   public static void injectAppNavigator(TransactionDetailActivity instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.transaction.transaction_detail.TransactionDetailActivity.teleconsultationNavigator")
   public static void injectTeleconsultationNavigator(TransactionDetailActivity instance,
       TeleconsultationNavigation teleconsultationNavigator) {
     instance.teleconsultationNavigator = teleconsultationNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.transaction.transaction_detail.TransactionDetailActivity.paymentNavigator")
   public static void injectPaymentNavigator(TransactionDetailActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.transaction.transaction_detail.TransactionDetailActivity.profileNavigator")
   public static void injectProfileNavigator(TransactionDetailActivity instance,
       ProfileNavigation profileNavigator) {
     instance.profileNavigator = profileNavigator;

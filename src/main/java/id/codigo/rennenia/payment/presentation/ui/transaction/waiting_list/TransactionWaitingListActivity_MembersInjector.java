@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.transaction.waiting_list;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -121,31 +122,37 @@ public final class TransactionWaitingListActivity_MembersInjector implements Mem
    * The static setters write package-visible fields directly. For this reason the injected fields
    * on the activity cannot be private.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.transaction.waiting_list.TransactionWaitingListActivity.appNavigator")
   public static void injectAppNavigator(TransactionWaitingListActivity instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.transaction.waiting_list.TransactionWaitingListActivity.medicalServiceNavigation")
   public static void injectMedicalServiceNavigation(TransactionWaitingListActivity instance,
       MedicalServiceNavigation medicalServiceNavigation) {
     instance.medicalServiceNavigation = medicalServiceNavigation;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.transaction.waiting_list.TransactionWaitingListActivity.teleconsultationNavigator")
   public static void injectTeleconsultationNavigator(TransactionWaitingListActivity instance,
       TeleconsultationNavigation teleconsultationNavigator) {
     instance.teleconsultationNavigator = teleconsultationNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.transaction.waiting_list.TransactionWaitingListActivity.profileNavigator")
   public static void injectProfileNavigator(TransactionWaitingListActivity instance,
       ProfileNavigation profileNavigator) {
     instance.profileNavigator = profileNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.transaction.waiting_list.TransactionWaitingListActivity.paymentNavigator")
   public static void injectPaymentNavigator(TransactionWaitingListActivity instance,
       PaymentNavigator paymentNavigator) {
     instance.paymentNavigator = paymentNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.transaction.waiting_list.TransactionWaitingListActivity.locationPermissionHelperFactory")
   public static void injectLocationPermissionHelperFactory(TransactionWaitingListActivity instance,
       LocationPermissionHelperFactory locationPermissionHelperFactory) {
     instance.locationPermissionHelperFactory = locationPermissionHelperFactory;
