@@ -47,6 +47,8 @@ final class PublishingRoutes {
 
     private Resp staticInfo(StubServer.Req r) {
         String type = r.q("type", "");
+        if (type.equals("membership")) return record(RewardsRoutes.membershipContent(s));
+        if (type.equals("membership-point-info")) return record(RewardsRoutes.membershipPointInfo(s));
         JsonObject info = s.seed.getAsJsonObject("static_info");
         if (!info.has(type)) throw new Fail(404, "Info tidak ditemukan: " + type);
         return record(type.equals("tnc-id-card") ? obj("body", info.get(type)) : info.get(type));

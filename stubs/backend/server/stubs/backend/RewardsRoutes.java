@@ -50,6 +50,60 @@ final class RewardsRoutes {
         });
     }
 
+    /** static-info "membership": the benefits of each level and the ways to earn points, from the level and point-source tables. */
+    static JsonObject membershipContent(State s) {
+        JsonObject text = s.seed.getAsJsonObject("static_info").getAsJsonObject("membership");
+        JsonArray benefits = new JsonArray();
+        for (JsonElement e : s.seedList("membership_levels")) {
+            JsonObject l = e.getAsJsonObject();
+            benefits.add(obj("type", str(l, "level_code"), "icon", str(l, "icon"), "background", str(l, "card_icon"),
+                    "title", str(l, "title"), "description", str(l, "description"), "tota_text", pointRange(l)));
+        }
+        JsonArray ways = new JsonArray();
+        for (JsonElement e : s.seedList("membership_sources")) {
+            JsonObject m = e.getAsJsonObject();
+            ways.add(obj("type", str(m, "code"), "title", str(m, "label"), "description", str(m, "description")));
+        }
+        JsonObject body = obj("title", str(text, "title"));
+        body.add("keuntungan", benefits);
+        body.add("cara_mendapatkan_poin", ways);
+        JsonObject res = new JsonObject();
+        res.add("body", body);
+        return res;
+    }
+
+    /** static-info "membership-point-info": what membership is (p1), and each level with its point range and benefits (p2, poin_level). */
+    static JsonObject membershipPointInfo(State s) {
+        JsonObject info = s.seed.getAsJsonObject("static_info");
+        JsonObject membership = info.getAsJsonObject("membership"), point = info.getAsJsonObject("point");
+        JsonArray levels = new JsonArray();
+        for (JsonElement e : s.seedList("membership_levels")) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject x = obj("title", str(l, "title"), "title_info", pointRange(l), "image_level", str(l, "card_icon"));
+            JsonArray benefit = new JsonArray();
+            benefit.add(str(l, "description"));
+            x.add("benefit", benefit);
+            x.add("benefit_image", new JsonArray());
+            JsonArray detail = new JsonArray();
+            detail.add(obj("title", str(l, "title"), "description", str(l, "description"), "image", str(l, "icon")));
+            x.add("detail_image", detail);
+            levels.add(x);
+        }
+        JsonObject p2 = obj("title", str(point, "title"), "description", str(point, "content"));
+        p2.add("poin_level", levels.deepCopy());
+        JsonObject body = obj("head_title", str(membership, "title"), "title", str(membership, "title"));
+        body.add("p1", obj("title", str(membership, "title"), "description", str(membership, "content")));
+        body.add("p2", p2);
+        body.add("poin_level", levels);
+        JsonObject res = new JsonObject();
+        res.add("body", body);
+        return res;
+    }
+
+    private static String pointRange(JsonObject l) {
+        return l.get("min_point").getAsLong() + " - " + l.get("max_point").getAsLong() + " poin";
+    }
+
     static JsonObject level(State s, long points) {
         JsonObject current = null;
         for (JsonElement e : s.seedList("membership_levels"))

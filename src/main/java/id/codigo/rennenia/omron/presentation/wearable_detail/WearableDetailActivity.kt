@@ -79,26 +79,26 @@ class WearableDetailActivity : Hilt_WearableDetailActivity<WearableDetailViewMod
 
     private fun setupDataLoading() {
         controller.apply {
-            setLoading(true)
+            isLoading = true
             requestModelBuild()
         }
     }
 
     private fun setupDataSuccess(data: WearableDetailResponse) {
         controller.apply {
-            setLoading(false)
-            setRetry(false)
-            setResponse(data)
+            isLoading = false
+            isRetry = false
+            response = data
             requestModelBuild()
         }
     }
 
     private fun setupDataError() {
         controller.apply {
-            setLoading(false)
-            setRetry(true)
+            isLoading = false
+            isRetry = true
             // The retry callback is empty, so tapping retry does not repeat the request.
-            setRetryPageCallback {}
+            retryPageCallback = {}
             requestModelBuild()
         }
     }

@@ -47,7 +47,8 @@ class WearableDetailController(private val context: Context) : EpoxyController()
     inner class WearableDetailModelOne(private val item: WearableItemDetail?) :
         ViewBindingKotlinModel<LayoutWearableDetailOneBinding>(R.layout.layout_wearable_detail_one) {
 
-        override fun bind(binding: LayoutWearableDetailOneBinding) {
+        override fun LayoutWearableDetailOneBinding.bind() {
+            val binding = this
             item?.run {
                 binding.tvDate.text = syncedAt.extConvertDateStringFormat(
                     DateFormat.COMPLETE_DASH,

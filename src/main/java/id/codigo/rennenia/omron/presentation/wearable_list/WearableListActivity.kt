@@ -70,7 +70,7 @@ class WearableListActivity : Hilt_WearableListActivity<WearableListViewModel, Ac
             val dataDevice = DataDeviceOmron(
                 providerUserId = _url.getQueryParameter("provider_user_id"),
                 kiiSucceeded = _url.getBooleanQueryParameter("kii_succeeded", false),
-                authCode = _url.getQueryParameter("code"),
+                code = _url.getQueryParameter("code"),
             )
             // itemUpdate is the item whose connect button started this flow, set in
             // onConnectClicked before the webview launches; if it is still null, the code is
@@ -98,7 +98,7 @@ class WearableListActivity : Hilt_WearableListActivity<WearableListViewModel, Ac
         refreshError?.let {
             // Only the first matching error is shown, so an append error hides a simultaneous
             // refresh error.
-            handleErrorStateKDV2(error = it.error) { error ->
+            handleErrorStateKDV2(throwable = it.error) { error ->
                 toastShort(error.message.toString())
             }
         }
@@ -116,22 +116,22 @@ class WearableListActivity : Hilt_WearableListActivity<WearableListViewModel, Ac
         when (loadState.source.append) {
             is LoadState.Loading -> {
                 controller.showAppendModel(
-                    isLoading = true,
-                    isError = false
+                    isAppendShow = true,
+                    isAppendError = false
                 )
             }
             is LoadState.Error -> {
                 // An append error keeps isLoading true as well, so the footer stays shown,
                 // presumably in its error form.
                 controller.showAppendModel(
-                    isLoading = true,
-                    isError = true
+                    isAppendShow = true,
+                    isAppendError = true
                 )
             }
             is LoadState.NotLoading -> {
                 controller.showAppendModel(
-                    isLoading = false,
-                    isError = false
+                    isAppendShow = false,
+                    isAppendError = false
                 )
             }
         }

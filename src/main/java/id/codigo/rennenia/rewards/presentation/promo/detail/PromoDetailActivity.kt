@@ -70,7 +70,7 @@ class PromoDetailActivity :
     override fun inflateLayout(layoutInflater: LayoutInflater) =
         ActivityPromoDetailBinding.inflate(layoutInflater)
 
-    override fun getViewModelClass() = PromoDetailViewModel::class.java
+    override val viewModelClass = PromoDetailViewModel::class.java
 
     /**
      * Defaults to an empty string when the extra is absent, and that value is passed straight to
@@ -155,7 +155,7 @@ class PromoDetailActivity :
                     }
                     "tatap_muka_appointment", "chat", "videocall" -> {
                         toastLong(getString(R.string.copy_voucher))
-                        commonNavigation.navigateToConsultationIntent(this@PromoDetailActivity)
+                        commonNavigation.navigateToConsultationIntent(this@PromoDetailActivity, intArrayOf())
                     }
                     "service_appointment" -> {
                         toastLong(getString(R.string.copy_voucher))

@@ -249,13 +249,13 @@ class MyVoucherDetailActivity :
             // "code,module", for example "ABC123,chat".
             if (module.contains("chat")) {
                 localPrefs.voucherCodeModule = "$voucherCode,chat"
-                commonNavigation.navigateToConsultationIntent(this)
+                commonNavigation.navigateToConsultationIntent(this, intArrayOf())
             } else if (module.contains("videocall")) {
                 localPrefs.voucherCodeModule = "$voucherCode,videocall"
-                commonNavigation.navigateToConsultationIntent(this)
+                commonNavigation.navigateToConsultationIntent(this, intArrayOf())
             } else if (module.contains("tatap_muka_appointment")) {
                 localPrefs.voucherCodeModule = "$voucherCode,tatap_muka_appointment"
-                commonNavigation.navigateToConsultationIntent(this)
+                commonNavigation.navigateToConsultationIntent(this, intArrayOf())
             } else if (module.contains("doctor_appointment")) {
                 localPrefs.voucherCodeModule = "$voucherCode,doctor_appointment"
                 meetDoctorNavigation.navigateToMeetDoctorHomepage(this)

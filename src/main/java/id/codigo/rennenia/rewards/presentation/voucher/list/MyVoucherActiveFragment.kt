@@ -186,19 +186,19 @@ class MyVoucherActiveFragment :
                     // Stored as "code,module", for example "ABC123,chat", for the consultation
                     // flow to read after navigation.
                     localPrefs.voucherCodeModule = "${data.voucherCode},chat"
-                    commonNavigation.navigateToConsultationIntent(requireContext())
+                    commonNavigation.navigateToConsultationIntent(requireContext(), intArrayOf())
                 }
 
                 data.modules.contains("videocall") -> {
                     localPrefs.voucherCodeModule =
                         "${data.voucherCode},videocall"
-                    commonNavigation.navigateToConsultationIntent(requireContext())
+                    commonNavigation.navigateToConsultationIntent(requireContext(), intArrayOf())
                 }
 
                 data.modules.contains("tatap_muka_appointment") -> {
                     localPrefs.voucherCodeModule =
                         "${data.voucherCode},tatap_muka_appointment"
-                    commonNavigation.navigateToConsultationIntent(requireContext())
+                    commonNavigation.navigateToConsultationIntent(requireContext(), intArrayOf())
                 }
 
                 data.modules.contains("doctor_appointment") -> {
