@@ -48,6 +48,119 @@ final class ProfileRoutes {
         srv.route("PUT", addr + "/(\\d+)", true, r -> record(saveAddress(r, address(r, r.p(1)))));
         srv.route("DELETE", addr + "/(\\d+)", true, r -> { s.list(r.user, "addresses").remove(address(r, r.p(1))); return ok(); });
 
+        // Profile photo: the uploaded picture becomes the avatar; the answer carries a fresh access token.
+        srv.route("POST", u + "users/upload-avatar/([^/]+)", true, r -> {
+            if (!r.p(1).equals(r.user.uid)) throw new Fail(403, "Tidak boleh mengubah profil orang lain");
+            JsonObject file = r.body.has("avatar") && r.body.get("avatar").isJsonObject() ? r.body.getAsJsonObject("avatar") : null;
+            if (file == null) throw new Fail(400, "Foto wajib diunggah");
+            r.user.avatar = "https://media.example/avatar/" + r.user.uid + "/" + str(file, "filename");
+            JsonObject rec = s.newSession(r.user);
+            rec.addProperty("access_token", str(rec, "token"));
+            rec.addProperty("avatar", r.user.avatar);
+            return record(rec);
+        });
+
+        // Topics of interest: the user's own and the others; adding or removing one answers with fresh tokens.
+        srv.route("GET", u + "users/category-topic", true, r -> {
+            JsonArray mine = new JsonArray(), others = new JsonArray();
+            for (JsonElement e : s.seedList("topics")) (hasTopic(r.user, str(e.getAsJsonObject(), "id")) ? mine : others).add(e);
+            JsonObject rec = new JsonObject();
+            rec.add("category_topic_user", mine);
+            rec.add("category_topic", others);
+            return record(rec);
+        });
+        srv.route("POST", u + "users/category-topic", true, r -> {
+            String id = r.b("id");
+            if (State.findBy(s.seedList("topics"), "id", id) == null) throw new Fail(404, "Topik tidak ditemukan");
+            if (hasTopic(r.user, id)) throw new Fail(400, "Topik sudah dipilih");
+            r.user.topics.add(Integer.parseInt(id));
+            return record(s.newSession(r.user));
+        });
+        srv.route("DELETE", u + "users/category-topic/([^/]+)", true, r -> {
+            JsonElement found = null;
+            for (JsonElement e : r.user.topics) if (e.getAsString().equals(r.p(1))) found = e;
+            if (found == null) throw new Fail(404, "Topik tidak ada di pilihan");
+            r.user.topics.remove(found);
+            return record(s.newSession(r.user));
+        });
+
+        // Referral: one code per user, made on first ask.
+        srv.route("GET", u + "users/referral-code", true, r -> {
+            String code = str(r.user.profile, "referral_code");
+            if (code == null) {
+                String name = r.user.fullName.replaceAll("[^A-Za-z]", "").toUpperCase();
+                code = (name.length() > 5 ? name.substring(0, 5) : name) + Integer.toString(Math.abs(r.user.uid.hashCode()) % 46656, 36).toUpperCase();
+                r.user.profile.addProperty("referral_code", code);
+            }
+            return record(obj("code", code, "url", "https://www.healthportal.example/invite/" + code));
+        });
+
+        // Family: check a phone, add the member, resend the confirmation (once a minute).
+        srv.route("POST", u + "users/check-relationship", true, r -> {
+            String phone = State.normalizePhone(String.valueOf(r.b("phone")));
+            if (phone.equals(r.user.phone)) throw new Fail(400, "Nomor ini adalah nomor Anda sendiri");
+            if (relative(r.user, phone) != null) throw new Fail(400, "Nomor ini sudah terdaftar sebagai anggota keluarga");
+            State.User other = s.user(phone);
+            if (other == null || other.deleted) return record(obj("action", "new_user", "phone", "0" + phone));
+            String[] names = other.fullName.split(" ", 2);
+            return record(obj("action", "registered_user", "phone", "0" + phone, "first_name", names[0], "last_name", names.length > 1 ? names[1] : ""));
+        });
+        srv.route("PUT", u + "users/add-relationship/([^/]+)", true, r -> {
+            if (!r.p(1).equals(r.user.uid)) throw new Fail(403, "Tidak boleh menambah keluarga akun lain");
+            String phone = State.normalizePhone(String.valueOf(r.b("phone")));
+            if (relative(r.user, phone) != null) throw new Fail(400, "Nomor ini sudah terdaftar sebagai anggota keluarga");
+            String first = String.valueOf(r.b("first_name")), last = r.b("last_name") == null ? "" : r.b("last_name");
+            String uid = s.nextId("f-");
+            s.list(r.user, "relationships").add(obj("uid", uid, "verification_uid", uid, "full_name", (first + " " + last).trim(),
+                    "first_name", first, "relationship", r.b("relation_desc"), "relation_code", r.b("relation_code"), "phone", phone,
+                    "gender", r.b("gender"), "dob", r.b("date_of_birth"), "status", "waiting", "resent_at", State.now()));
+            return record(obj("first_name", first, "last_name", last, "phone", "0" + phone, "gender", r.b("gender"),
+                    "date_of_birth", r.b("date_of_birth"), "relation_code", r.b("relation_code"), "relation_name", r.b("relation_desc")));
+        });
+        srv.route("POST", u + "users/resend-relationship", true, r -> { resend(r); return ok(); });
+        srv.route("POST", u + "users/resend-verify-relationship", true, r -> {
+            JsonObject f = resend(r);
+            return record(obj("phone", "0" + str(f, "phone"), "status", str(f, "status")));
+        });
+
+        // Medical records: upload the file, save it as a record, list by date, rename, delete, fetch a download link.
+        srv.route("POST", u + "users/medical-records/upload", true, r -> {
+            JsonObject file = r.body.has("file") && r.body.get("file").isJsonObject() ? r.body.getAsJsonObject("file") : null;
+            if (file == null) throw new Fail(400, "Berkas wajib diunggah");
+            String stored = r.user.uid + "/" + UUID.randomUUID() + "-" + str(file, "filename");
+            return record(obj("file_name", stored, "file_size", str(file, "size"), "file_type", str(file, "content_type"),
+                    "file_name_original", str(file, "filename")));
+        });
+        srv.route("POST", u + "users/medical-records", true, r -> {
+            if (r.b("file_name") == null) throw new Fail(400, "Nama berkas wajib diisi");
+            String now = LocalDateTime.now().withNano(0).toString();
+            JsonObject rec = obj("uid", s.nextId("mr-"), "userid", r.user.uid, "file_name", r.b("file_name"), "file_size", r.b("file_size"),
+                    "content_type", r.b("content_type"), "file_name_original", r.b("file_name_original"), "created_at", now, "updated_at", now);
+            s.list(r.user, "medical_records").add(rec);
+            return record(rec);
+        });
+        srv.route("GET", u + "users/medical-records", true, r -> page(recordsByDate(s.list(r.user, "medical_records"), r.qi("range", -1)), r));
+        srv.route("GET", u + "users/relationship/([^/]+)/medical-records", true, r -> {
+            family(r, r.p(1));
+            return page(recordsByDate(s.list(r.user, "medical_records_" + r.p(1)), r.qi("range", -1)), r);
+        });
+        srv.route("PUT", u + "users/medical-records/([^/]+)", true, r -> {
+            JsonObject rec = medicalRecord(r, r.p(1));
+            String name = r.b("prefered_file_name") != null ? r.b("prefered_file_name") : r.b("file_name_original");
+            if (name == null || name.isBlank()) throw new Fail(400, "Nama dokumen wajib diisi");
+            rec.addProperty("file_name_original", name);
+            rec.addProperty("updated_at", LocalDateTime.now().withNano(0).toString());
+            return record(rec);
+        });
+        srv.route("DELETE", u + "users/medical-records/([^/]+)", true, r -> {
+            s.list(r.user, "medical_records").remove(medicalRecord(r, r.p(1)));
+            return ok();
+        });
+        srv.route("POST", u + "users/presign-url", true, r -> {
+            if (State.findBy(s.list(r.user, "medical_records"), "file_name", r.b("file_name")) == null) throw new Fail(404, "Dokumen tidak ditemukan");
+            return record(obj("url", "https://media.example/" + r.b("type") + "/" + r.b("file_name") + "?expires=" + (State.now() + 900)));
+        });
+
         // Notifications: the user's list, read marks and the unread count (asked of several services).
         srv.route("GET", u + "notifications-center/list", true, r -> {
             JsonArray out = new JsonArray();
@@ -198,6 +311,49 @@ final class ProfileRoutes {
         JsonObject f = State.findBy(s.list(r.user, "relationships"), "uid", uid);
         if (f == null) throw new Fail(404, "Anggota keluarga tidak ditemukan");
         return f;
+    }
+
+    // ---- topics, family, medical records ----
+
+    private static boolean hasTopic(State.User user, String id) {
+        for (JsonElement e : user.topics) if (e.getAsString().equals(id)) return true;
+        return false;
+    }
+
+    private JsonObject relative(State.User user, String phone) {
+        for (JsonElement e : s.list(user, "relationships"))
+            if (phone.equals(State.normalizePhone(String.valueOf(str(e.getAsJsonObject(), "phone"))))) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A new confirmation message at most once a minute; earlier asks get the seconds left (time_release_in_second). */
+    private JsonObject resend(StubServer.Req r) {
+        JsonObject f = relative(r.user, State.normalizePhone(r.q("phone", "")));
+        if (f == null) throw new Fail(404, "Anggota keluarga tidak ditemukan");
+        long wait = (f.has("resent_at") ? f.get("resent_at").getAsLong() : 0) + 60 - State.now();
+        if (wait > 0) throw new Fail(400, "Kirim ulang dapat dilakukan dalam {{time_release_in_second}}", obj("time_release_in_second", wait, "time", wait));
+        f.addProperty("resent_at", State.now());
+        return f;
+    }
+
+    private JsonObject medicalRecord(StubServer.Req r, String uid) {
+        JsonObject rec = State.findBy(s.list(r.user, "medical_records"), "uid", uid);
+        if (rec == null) throw new Fail(404, "Dokumen tidak ditemukan");
+        return rec;
+    }
+
+    /** The records grouped by their day, newest first; range (months) keeps the recent ones, -1 all. */
+    private static JsonArray recordsByDate(JsonArray records, int rangeMonths) {
+        java.util.TreeMap<String, JsonArray> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        LocalDateTime from = rangeMonths > 0 ? LocalDateTime.now().minusMonths(rangeMonths) : LocalDateTime.MIN;
+        for (JsonElement e : records) {
+            String created = str(e.getAsJsonObject(), "created_at");
+            if (LocalDateTime.parse(created).isBefore(from)) continue;
+            days.computeIfAbsent(created.substring(0, 10), k -> new JsonArray()).add(e);
+        }
+        JsonArray out = new JsonArray();
+        days.forEach((date, items) -> { JsonObject d = obj("date", date); d.add("items", items); out.add(d); });
+        return out;
     }
 
     // ---- wearables and Omron ----

@@ -161,6 +161,8 @@ public final class StubServer {
             } else if (raw.length > 0 && type.contains("form-urlencoded")) {
                 r.form = parseForm(new String(raw, StandardCharsets.UTF_8));
                 r.form.forEach(r.body::addProperty);
+            } else if (raw.length > 0 && type.contains("multipart/form-data")) {
+                parseMultipart(raw, type, r.body);
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null && auth.startsWith("Bearer ")) r.token = auth.substring(7).trim();
@@ -291,6 +293,24 @@ public final class StubServer {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
         return o;
+    }
+
+    /** Multipart fields: text parts as strings, file parts as {filename, size, content_type} (the bytes are not kept). */
+    static void parseMultipart(byte[] raw, String type, JsonObject body) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim();
+        String all = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : all.split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split), content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            Matcher ctype = Pattern.compile("(?i)Content-Type:\\s*(\\S+)").matcher(head);
+            if (file.find()) body.add(name.group(1), obj("filename", file.group(1), "size", content.length(), "content_type", ctype.find() ? ctype.group(1) : "application/octet-stream"));
+            else body.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
     }
 
     // ---- start-up helpers ----

@@ -3,6 +3,7 @@ package id.codigo.rennenia.map_address.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import id.codigo.map_address_bridge.data.AddressData
 
 /**
  * Every field is nullable with a null default, so Gson leaves absent JSON keys as null.
@@ -104,6 +105,21 @@ data class AddressListResponseItem (
     val completeAddress: String get() {
         return "${ward}, ${district}, ${city}, ${province}"
     }
+
+    /**
+     * The saved address as the map picker's point; coordinates that don't parse give 0.0.
+     */
+    fun toAddressData(): AddressData = AddressData(
+        latitude = latitude?.toDoubleOrNull() ?: 0.0,
+        longitude = longitude?.toDoubleOrNull() ?: 0.0,
+        featureName = address.orEmpty(),
+        label = label.orEmpty(),
+        ward = ward.orEmpty(),
+        district = district.orEmpty(),
+        city = city.orEmpty(),
+        province = province.orEmpty(),
+        postalCode = postalCode.orEmpty()
+    )
 
     /**
      * Parcelable requires this companion to be named CREATOR for the framework to find it.

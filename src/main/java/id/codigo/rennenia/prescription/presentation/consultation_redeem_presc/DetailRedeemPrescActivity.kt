@@ -44,8 +44,6 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DetailRedeemPrescActivity : Hilt_DetailRedeemPrescActivity<DetailRedeemPrescViewModel, ActivityDetailRedeemPrescBinding>() {
-    private val viewModelClass = DetailRedeemPrescViewModel::class.java
-
     @Inject
     lateinit var profileNavigator: ProfileNavigation
 

@@ -55,7 +55,7 @@ class DetailPrescriptionActivity : Hilt_DetailPrescriptionActivity<DetailPrescri
     override fun inflateLayout(layoutInflater: LayoutInflater) = ActivityDetailPrescriptionBinding.inflate(layoutInflater)
     override val viewModelClass: Class<DetailPrescriptionViewModel> = DetailPrescriptionViewModel::class.java
     override fun setupViews() {
-        getBinding().appBar.toolbarGeneric.setBackgroundColor(
+        binding.appBar.toolbarGeneric.setBackgroundColor(
             getColor(
                 R.color.soft_neutral
             )
@@ -70,7 +70,7 @@ class DetailPrescriptionActivity : Hilt_DetailPrescriptionActivity<DetailPrescri
     }
 
     private fun setUpRv() {
-        with(getBinding()) {
+        with(binding) {
             rvPrescription.addItemDecoration(
                 DividerItemDecorator(
                     AppCompatResources.getDrawable(this@DetailPrescriptionActivity, R.drawable.divider_list),
@@ -88,12 +88,12 @@ class DetailPrescriptionActivity : Hilt_DetailPrescriptionActivity<DetailPrescri
             }
 
             override fun onPlusClicked(sku: String, qtyUom: Int) {
-                val product = Product(qtyOrdered = qtyUom, sku = sku)
+                val product = Product(qtyUom = qtyUom, sku = sku)
                 updateItemInProducts(sku, product)
             }
 
             override fun onMinClicked(sku: String, qtyUom: Int) {
-                val product = Product(qtyOrdered = qtyUom, sku = sku)
+                val product = Product(qtyUom = qtyUom, sku = sku)
                 updateItemInProducts(sku, product)
             }
 
@@ -126,7 +126,7 @@ class DetailPrescriptionActivity : Hilt_DetailPrescriptionActivity<DetailPrescri
     }
 
     private fun setUpListener() {
-        with(getBinding()) {
+        with(binding) {
             appBar.btnBack.setOnClickListener {
                 onBackPressed()
             }
@@ -165,7 +165,7 @@ class DetailPrescriptionActivity : Hilt_DetailPrescriptionActivity<DetailPrescri
                         // Any error whose message mentions "expired", in any case, also disables
                         // the redeem button and relabels it. Other errors only show the toast.
                         if (it.message?.contains("expired", ignoreCase = true) == true) {
-                            with(getBinding()) {
+                            with(binding) {
                                 btRedeem.isEnabled = false
                                 btRedeem.text = getString(R.string.detailprescription_presc_expired)
                             }
@@ -198,8 +198,8 @@ class DetailPrescriptionActivity : Hilt_DetailPrescriptionActivity<DetailPrescri
         }
     }
 
-    private fun showLoading() = getLottieLoading().show()
-    private fun hideLoading() = getLottieLoading().hide()
+    private fun showLoading() = lottieLoading.show()
+    private fun hideLoading() = lottieLoading.hide()
 
     private fun gotoAddressList() {
         // Without a patient id, the user gets a toast and stays on this screen.
@@ -221,7 +221,7 @@ class DetailPrescriptionActivity : Hilt_DetailPrescriptionActivity<DetailPrescri
     }
 
     private fun validateIsPrescriptionExpiredOrAlreadyReedemed(response: RecordOrderConfirmResponse) {
-        with(getBinding()) {
+        with(binding) {
             when {
                 // check if prescription expired
                 viewModel.checkPrescExpired(response) -> {
@@ -260,7 +260,7 @@ class DetailPrescriptionActivity : Hilt_DetailPrescriptionActivity<DetailPrescri
     }
 
     private fun setUpDataDoctor(data: RecordOrderConfirmResponse) {
-        with(getBinding()) {
+        with(binding) {
             // Without a doctor the doctor views keep their layout defaults, but the date and name
             // text is still set and the button enabled.
             data.doctor?.let { doctor ->
@@ -292,7 +292,7 @@ class DetailPrescriptionActivity : Hilt_DetailPrescriptionActivity<DetailPrescri
         // qtyMaxOrder. This is the list sent on redeem.
         updatedProducts = mMedicines.map { medi ->
             Product(
-                qtyOrdered = medi.qtyMaxOrder,
+                qtyUom = medi.qtyMaxOrder,
                 sku = medi.sku
             )
         } as ArrayList<Product>
@@ -315,7 +315,7 @@ class DetailPrescriptionActivity : Hilt_DetailPrescriptionActivity<DetailPrescri
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
             )
 
-            getBinding().tvRecipeDate.text = spannableExpDate
+            binding.tvRecipeDate.text = spannableExpDate
         }
 
         // Setup patient name
@@ -332,7 +332,7 @@ class DetailPrescriptionActivity : Hilt_DetailPrescriptionActivity<DetailPrescri
                 spannablePatientName.indexOf(patientName) + patientName.length,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
             )
-            getBinding().tvPatientName.text = spannablePatientName
+            binding.tvPatientName.text = spannablePatientName
         }
     }
 
@@ -371,7 +371,7 @@ class DetailPrescriptionActivity : Hilt_DetailPrescriptionActivity<DetailPrescri
             popUpDelete.dismiss()
             // A deleted product stays in the request with quantity 0 instead of being removed from
             // updatedProducts.
-            val product = Product(qtyOrdered = 0, sku = sku)
+            val product = Product(qtyUom = 0, sku = sku)
             updateItemInProducts(sku, product)
             // Only the first medicine with this sku is removed from the adapter. If none matches,
             // nothing is removed.

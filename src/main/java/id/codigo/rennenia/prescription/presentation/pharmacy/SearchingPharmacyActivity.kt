@@ -188,7 +188,7 @@ class SearchingPharmacyActivity : Hilt_SearchingPharmacyActivity<SearchingPharma
             add(getString(R.string.label_pharmacy_value_three))
         }
         // The controller is filled from three fixed string resources.
-        sPharmacyController.setDatas(listValue)
+        sPharmacyController.datas = listValue
     }
 
     private fun showPopUpFindPharmacy() {

@@ -104,7 +104,7 @@ class CourierAdapter : RecyclerView.Adapter<CourierAdapter.CourierViewHolder>() 
             root.setOnClickListener {
                 // Captures this row's item, so the id sent is the one bound here, not one read
                 // from a later position.
-                listener?.invoke(item.id)
+                listener?.invoke(item.id.orEmpty())
             }
         }
     }

@@ -144,7 +144,7 @@ class SummaryPrescriptionActivity :
         // With an empty invoiceId no request is made, yet the loading indicator was already shown
         // above, and nothing in this method hides it again.
         if (invoiceId.isNotEmpty()) {
-            val params = GetOrderSummaryRequest(invoiceId, getAppVersion(), getPlatform())
+            val params = GetOrderSummaryRequest(invoiceId, localPrefs.deviceAppVersion, localPrefs.devicePlatform)
             viewModel.getPaymentSummary(params)
         }
     }
@@ -156,8 +156,8 @@ class SummaryPrescriptionActivity :
         val params = PostVoucherApplyRequest(
             invoiceId,
             codePromoSend,
-            getAppVersion(),
-            getPlatform()
+            localPrefs.deviceAppVersion,
+            localPrefs.devicePlatform
         )
         viewModel.postVoucherDelete(params)
     }
@@ -273,7 +273,7 @@ class SummaryPrescriptionActivity :
                     postDeleteVoucher()
                 }
                 onClickChangeShippingMethod = {
-                    showPopUpShippingMethod(it)
+                    showPopUpShippingMethod(it?.filterNotNull())
                 }
                 tncCallback = {
                     navigateToTncWebview()
@@ -313,7 +313,7 @@ class SummaryPrescriptionActivity :
         // hidden again by the cancelOrder observer.
         bottomSheet.secondaryButtonClicked = {
             val paramsCancelOrder = CancelOrderRequest(
-                orderId = orderNo
+                orderNo = orderNo
             )
             showLoadingState(true)
             viewModel.cancelOrder(paramsCancelOrder)
@@ -360,7 +360,7 @@ class SummaryPrescriptionActivity :
     private fun postMethodShipment(courierId: String) {
         showLoadingState(true)
         val params = SetShipmentMethodRequest(
-            invoiceId, courierId, getAppVersion(), getPlatform()
+            invoiceId, courierId, localPrefs.deviceAppVersion, localPrefs.devicePlatform
         )
         viewModel.postSetShipmentMethod(params)
     }

@@ -28,7 +28,7 @@ class FetchUserProfileUseCase @Inject constructor(
      */
     override suspend fun execute(requestValues: RequestValues): ResponseValues {
         return try {
-            val suid = localPrefs.suid
+            val suid = localPrefs.SUID
             val dto = repository.getUserProfile(suid)
             ResponseValues(ResultState.Success(UserProfileUiModel.parse(dto)))
         } catch (e: Exception) {

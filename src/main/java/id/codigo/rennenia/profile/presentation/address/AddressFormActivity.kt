@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.profile.R
@@ -235,12 +236,12 @@ class AddressFormActivity :
         // on submit, so what the user confirms matches the request.
         AddressConfirmationDialog(
             address = binding.includeSection2.etAddress.text.toString(),
-            place = selectedAddress?.completeAddress.orEmpty(),
+            pinPointAddress = selectedAddress?.completeAddress.orEmpty(),
             label = getSelectedLabel(),
-            detailLocation = binding.includeSection2.etNotes.text.toString(),
-            receiverName = binding.includeSection3.etRecipientName.text.toString(),
+            notes = binding.includeSection2.etNotes.text.toString(),
+            recipient = binding.includeSection3.etRecipientName.text.toString(),
             phoneNumber = "0${binding.includeSection3.etPhone.text}",
-            confirmation = {
+            callback = {
                 submitAddOrUpdate()
             }
         ).show(
@@ -256,8 +257,8 @@ class AddressFormActivity :
     private fun submitAddOrUpdate() {
         if (isEditMode()){
             viewModel.editAddress(
-                addressId = getIntentAddressData()?.id ?: -1,
-                body = provideUpdateDTO()
+                id = getIntentAddressData()?.id ?: -1,
+                dto = provideUpdateDTO()
 
             )
         } else {
@@ -458,7 +459,7 @@ class AddressFormActivity :
                         else R.color.white
                     ))
                 if (isChecked) {
-                    etRecipientName.setText(sessionPrefs.activeUserData?.fullName)
+                    etRecipientName.setText(sessionPrefs.getActiveUserData()?.fullName)
                     etPhone.setText(sessionPrefs.sessionPhoneNumber)
                 }
             }

@@ -89,7 +89,7 @@ class AddressListActivity :
     }
 
     override fun setupObservers(lifecycleOwner: LifecycleOwner, viewModel: AddressListViewModel) {
-        viewModel.addressList.observe(lifecycleOwner, {
+        viewModel.getAddressList().observe(lifecycleOwner, {
             // The spinner is stopped when new paging data arrives, not when loading finishes, so
             // it may stop before the first page is shown.
             binding.srAddressList.isRefreshing = false
@@ -197,7 +197,7 @@ class AddressListActivity :
 
     private fun setupAddressList() {
         val manager = LinearLayoutManager(this@AddressListActivity)
-        addressAdapter.setFlowPrescription(isFlowPrescription)
+        addressAdapter.isFlowPrescription = isFlowPrescription
         binding.svAddress.findViewById<EditText>(R.id.search_src_text)
             .setHintTextColor(ContextCompat.getColor(this, R.color.color_neutral7))
 
@@ -274,7 +274,7 @@ class AddressListActivity :
             }
 
             override fun onItemSelected(item: AddressListResponseItem) {
-                addressAdapter.setSelectedAddress(item)
+                addressAdapter.selectedAddress = item
                 mAddress = item
                 binding.layoutAddress.btConfirmAddress.isEnabled = true
                 // The full rebind is needed so the previously selected row also redraws as

@@ -102,8 +102,7 @@ class DeleteAccountReasonActivity : Hilt_DeleteAccountReasonActivity<DeleteAccou
                                 handleErrorStateKDV2(throwable) {
                                     // Falls back to "Unknown" when the error carries no message,
                                     // so the toast always has text to show.
-                                    popUpToast(
-                                        this@DeleteAccountReasonActivity,
+                                    this@DeleteAccountReasonActivity.popUpToast(
                                         it.message ?: "Unknown",
                                         PopUpToastCondition.ERROR
                                     )

@@ -117,6 +117,7 @@ internal class EditProfileActivity :
                         },
                         weight = etWeight.text.toString().toIntOrNull(),
                         height = etHeight.text.toString().toIntOrNull(),
+                        bloodType = null,
                         email = etEmail.text.toString().let { email ->
                             if (email.isNotBlank()) email else null
                         }

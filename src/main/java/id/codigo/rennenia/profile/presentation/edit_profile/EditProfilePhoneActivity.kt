@@ -50,8 +50,8 @@ class EditProfilePhoneActivity : Hilt_EditProfilePhoneActivity<EditProfilePhoneV
 
     private fun getRequestData(): PaymentRequest {
         return PaymentRequest().apply {
-            platform    = getPlatform()
-            app_version = getAppVersion()
+            platform    = localPrefs.devicePlatform
+            app_version = localPrefs.deviceAppVersion
         }
     }
 
@@ -108,8 +108,8 @@ class EditProfilePhoneActivity : Hilt_EditProfilePhoneActivity<EditProfilePhoneV
     }
 
     private fun provideSignature(): String {
-        val dataSession = getSessionPrefs()
-        val bearerKey = dataSession.getSessionAppToken()
+        val dataSession = sessionPrefs
+        val bearerKey = dataSession.sessionAppToken
         // The fields describe the request being signed: bearer token, current date (empty if
         // unavailable), method and action; the empty fields are left blank.
         val contentSnapshot = PreSignatureElement(
@@ -135,13 +135,13 @@ class EditProfilePhoneActivity : Hilt_EditProfilePhoneActivity<EditProfilePhoneV
                 val wallet = data[i]
                 val walletItem = ListWalletResponse(
                     i,
-                    wallet.getWalletId(),
-                    wallet.getName(),
-                    wallet.getCurrency(),
+                    wallet.walletId,
+                    wallet.name,
+                    wallet.currency,
                     "",
-                    wallet.getImages(),
-                    KdUtils.getFormattedNumber(wallet.getValue()).replace("Rp", ""),
-                    wallet.getStatus() == "active",
+                    wallet.images,
+                    KdUtils.getFormattedNumber(wallet.value).replace("Rp", ""),
+                    wallet.status == "active",
                     false,
                     false
                 )

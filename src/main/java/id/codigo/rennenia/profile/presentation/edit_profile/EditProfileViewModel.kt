@@ -22,11 +22,11 @@ class EditProfileViewModel @Inject constructor(
     private val editUserProfileUseCase: EditUserProfileUseCase
 ) : ViewModel() {
 
-    private val _resultEditProfile by lazy { MutableLiveData<Event<ResultState<UpdateUserProfileUiModel?>>>() }
-    val resultEditProfile: LiveData<Event<ResultState<UpdateUserProfileUiModel?>>> = _resultEditProfile
+    private val _resultEditProfile by lazy { MutableLiveData<Event<ResultState<UpdateUserProfileUiModel>>>() }
+    val resultEditProfile: LiveData<Event<ResultState<UpdateUserProfileUiModel>>> = _resultEditProfile
 
-    private val _fetchUserProfile by lazy { MutableLiveData<Event<ResultState<UserProfileUiModel?>>>() }
-    val fetchUserProfile: LiveData<Event<ResultState<UserProfileUiModel?>>> = _fetchUserProfile
+    private val _fetchUserProfile by lazy { MutableLiveData<Event<ResultState<UserProfileUiModel>>>() }
+    val fetchUserProfile: LiveData<Event<ResultState<UserProfileUiModel>>> = _fetchUserProfile
 
     private val _onLoading = MutableLiveData<Boolean>()
     val onLoading: LiveData<Boolean> get() = _onLoading

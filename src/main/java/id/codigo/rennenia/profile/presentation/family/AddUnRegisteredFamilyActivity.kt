@@ -47,7 +47,7 @@ class AddUnRegisteredFamilyActivity : Hilt_AddUnRegisteredFamilyActivity<AddMemb
     override fun inflateLayout(layoutInflater: LayoutInflater) =
         ActivityAddUnregisteredFamilyBinding.inflate(layoutInflater)
 
-    override fun getViewModelClass() = AddMemberFamilyViewModel::class.java
+    override val viewModelClass get() = AddMemberFamilyViewModel::class.java
 
     override  fun setupObservers(lifecycleOwner: LifecycleOwner, viewModel: AddMemberFamilyViewModel) {
 

@@ -57,7 +57,7 @@ class FavoriteDoctorActivity : Hilt_FavoriteDoctorActivity<FavoriteDoctorViewMod
         binding.btRetry.setOnClickListener { dokterFavoritAdapter.refresh() }
         // Clears the whole task stack so the consultation screen becomes the only screen left.
         binding.layoutNoData.btMulaiKonsultasi.setOnClickListener {
-            appNavigator.navigateToConsultationIntent(this)
+            appNavigator.navigateToConsultationIntent(this, intArrayOf())
             finishAffinity()
         }
     }
@@ -156,15 +156,11 @@ class FavoriteDoctorActivity : Hilt_FavoriteDoctorActivity<FavoriteDoctorViewMod
 
     private fun openBottomSheetDialog(docUid: String?) {
         val bottomsheetDialog = KdBottomSheetDialog(
-            drawable = R.drawable.ic_trash,
+            imageResource = R.drawable.ic_trash,
             title = getString(R.string.title_delete_dokter_favorite),
             subtitle = getString(R.string.subtitle_delete_dokter_favorite),
-            primaryButtonText = getString(R.string.no),
-            primaryButtonIcon = 0,
-            secondaryButtonText = getString(R.string.yes),
-            secondaryButtonIcon = 0,
-            gravity = Gravity.BOTTOM,
-            actionRedirect = null
+            primaryButtonName = getString(R.string.no),
+            secondaryButtonName = getString(R.string.yes)
         )
         // The activity's simple class name is used as the fragment tag.
         bottomsheetDialog.show(

@@ -110,7 +110,7 @@ class ChooseHelpActivity : Hilt_ChooseHelpActivity<HelpViewModel,ActivityChooseH
     }
 
     private fun prepareDataToWhatsApp() {
-        user = sessionPrefs.activeUserData
+        user = sessionPrefs.getActiveUserData()
         val phoneNumber = sessionPrefs.sessionPhoneNumber
         // Throws NoSuchElementException when the stored session phone number is empty, because
         // first() has no element to return.

@@ -318,7 +318,7 @@ class HelpActivity :
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Passes the result on to EasyPermissions so onPermissionsGranted or onPermissionsDenied

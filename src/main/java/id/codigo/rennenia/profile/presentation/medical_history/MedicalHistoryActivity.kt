@@ -180,7 +180,7 @@ class MedicalHistoryActivity :
             rvMedicalHistory.layoutManager = mLayoutManager
             rvMedicalHistory.adapter = adapter.withLoadStateFooter(
                 KdLoadStateAdapter(
-                    onRetryClick = {
+                    retry = {
                         adapter.retry()
                     }
                 )
@@ -271,7 +271,6 @@ class MedicalHistoryActivity :
 
     private fun providePermissionOption(): KdPermissionsOptions {
         return KdPermissionsOptions(
-            addComposableLifecycle = true,
             rationaleMessage = "Kamu harus mengijinkan akses untuk mengunduh dokumen",
             permanentlyDeniedMessage = "Kamu harus mengijinkan akses untuk mengunduh dokumen",
             rationaleMethod = { permissionRequest ->
@@ -321,7 +320,7 @@ class MedicalHistoryActivity :
         FilterPeriodDialog(range) { r ->
             range = r
             // set range to medical history query
-            viewModel.medicalHistoryQuery.setRange(r)
+            viewModel.medicalHistoryQuery.range = r
             adapter.updatePeriodString(getPeriodString(r))
             adapter.refresh()
         }.show(supportFragmentManager, "FilterPeriodDialog")
@@ -360,7 +359,7 @@ class MedicalHistoryActivity :
                         medicalHistoryAdapter.deleteDocument(
                             position,
                             documentMedicalHistory,
-                            onDeleteVisibility = { visible ->
+                            itemCount = { visible ->
                                 if (visible == 0) {
                                     adapter.refresh()
                                 }
@@ -381,7 +380,7 @@ class MedicalHistoryActivity :
                         medicalHistoryAdapter.updateDocument(
                             position,
                             it.fileNameOriginal,
-                            onDeleteVisibility = { visible ->
+                            itemCount = { visible ->
                                 if (visible == 0) {
                                     adapter.refresh()
                                 }
@@ -472,14 +471,13 @@ class MedicalHistoryActivity :
         setTextAlert("Telah terjadi kesalahan, silahkan coba dalam beberapa saat lagi")
     }
 
-    private fun processTheDownload(url: String, realFileName: String) {
+    private fun processTheDownload(url: String?, realFileName: String) {
         // Starting with API 30 (R), the download runs without asking for WRITE_EXTERNAL_STORAGE.
         // Older versions have to get that permission first.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             viewModel.startDownload(url, realFileName)
         } else {
             runWithPermissions(
-                this,
                 arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
@@ -571,9 +569,9 @@ class MedicalHistoryActivity :
 
     private fun openDialogUpdate(uid: String, data: ItemMedicalHistoryResponse) {
         MedicalHistoryUpdateDialog(
-            onApplyClicked = {
+            callback = {
                 viewModel.apiUpdateDocument(uid, data, it)
-            }, fileNameOriginal = data.fileNameOriginal
+            }, currentFileName = data.fileNameOriginal
         ).show(
             supportFragmentManager,
             "MedicalHistoryUpdateDialog"

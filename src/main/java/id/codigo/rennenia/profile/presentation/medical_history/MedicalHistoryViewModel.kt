@@ -150,8 +150,8 @@ class MedicalHistoryViewModel @Inject constructor(
 
       // The "downloading" toast is shown before the request is enqueued, so it appears even when
       // the enqueue below throws and the failure toast follows it.
-      applications.applicationContext.toastShort(
-        applications.getString(R.string.label_document_download)
+      toastShort(
+        applications.applicationContext, applications.getString(R.string.label_document_download)
       )
       request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
         .setTitle(realFileName)
@@ -164,8 +164,8 @@ class MedicalHistoryViewModel @Inject constructor(
       // to this ViewModel.
       downloadManager.enqueue(request)
     } catch (e: Exception) {
-      applications.applicationContext.toastShort(
-        applications.getString(R.string.label_failed_download)
+      toastShort(
+        applications.applicationContext, applications.getString(R.string.label_failed_download)
       )
     }
   }

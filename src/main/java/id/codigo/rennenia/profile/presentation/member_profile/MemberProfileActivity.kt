@@ -75,13 +75,13 @@ internal class MemberProfileActivity :
             // the parcel passed in the intent.
             isVerifiedFamilyMember() -> {
                 viewModel.getPatientProfile(getUserUidFamilyMember())
-                viewModel.getResultPatientProfile().observe(lifecycleOwner) {
+                viewModel.resultPatientProfile.observe(lifecycleOwner) {
                     it.onSuccess { user ->
                         binding.clLayoutDataMember.visible()
                         setupConfirmedData(user)
                     }
                     .onError { e ->
-                        handleErrorStateKDV2(e, showFailureMessageByDialog = {
+                        handleErrorStateKDV2(e, blockHandleBadRequest = {
                             toastString(it.message)
                         })
                     }
@@ -99,7 +99,7 @@ internal class MemberProfileActivity :
             }
         }
 
-        viewModel.getResultRelationship().observe(lifecycleOwner, EventObserver { resultState ->
+        viewModel.resultRelationship.observe(lifecycleOwner, EventObserver { resultState ->
             resultState.onSuccess {
                 binding.pbLoadingMember.gone()
                 // mPhone was set by resendRelationshipVerify before the request, so the sheet
@@ -108,7 +108,7 @@ internal class MemberProfileActivity :
             }
             .onError { e ->
                 binding.pbLoadingMember.gone()
-                handleErrorStateKDV2(e, showFailureMessageByDialog = {
+                handleErrorStateKDV2(e, blockHandleBadRequest = {
                     if (it.time != null) setTimerError(it) else setTextAlert(it.message)
                 })
             }
@@ -216,7 +216,7 @@ internal class MemberProfileActivity :
     private fun setTimerError(it: BadRequestException) {
         // Stored before setTvTimer runs because the countdown reads its length back from local
         // prefs.
-        getLocalPrefs().setTimerCodeVerification(it.time ?: 0)
+        localPrefs.timerCodeVerification = it.time ?: 0
         it.message?.let { message ->
             setTvTimer(
                 if ((it.time ?: 0) > 60) message.replace("{{time_release_in_second}}", "%d menit %d detik")
@@ -301,7 +301,7 @@ internal class MemberProfileActivity :
 
     private fun setTvTimer(message: String) {
         setTextAlert("")
-        val timerCodeVerification = getLocalPrefs().getTimerCodeVerification()
+        val timerCodeVerification = localPrefs.timerCodeVerification
         val kMillis: Long = 1000
         // Duration comes back from prefs rather than from the exception, so it is whatever
         // setTimerError stored; a stored 0 gives a timer that finishes at once and clears the

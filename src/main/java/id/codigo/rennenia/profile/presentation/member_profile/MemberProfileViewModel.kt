@@ -34,9 +34,9 @@ class MemberProfileViewModel @Inject constructor(
             try {
                 val data = userRepo.getUserProfile(uid)
                 val parsed = UserProfileUiModel.parse(data)
-                _resultPatientProfile assignValue ResultState.Success(parsed)
+                _resultPatientProfile.assignValue(ResultState.Success(parsed))
             } catch (e: Exception) {
-                _resultPatientProfile assignValue ResultState.Error(e)
+                _resultPatientProfile.assignValue(ResultState.Error(e))
             }
         }
     }
@@ -50,7 +50,7 @@ class MemberProfileViewModel @Inject constructor(
             val data = repo.resendRelationship(phone)
             // Wrapped as an event so observers handle each result once, not again on
             // re-subscription.
-            _resultRelationship assignEventValue data
+            _resultRelationship.assignEventValue(data)
         }
     }
 }

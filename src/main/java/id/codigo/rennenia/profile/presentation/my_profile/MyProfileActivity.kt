@@ -320,7 +320,7 @@ class MyProfileActivity :
     }
 
     private fun apiUserProfile() =
-        viewModel.getUserProfile(localPrefs.suid)
+        viewModel.getUserProfile(localPrefs.SUID)
 
     private fun showBMIBottomSheet() {
         BMIDialog().apply {
@@ -471,7 +471,7 @@ class MyProfileActivity :
         // The upload only starts when an active user with a non-null uid exists. Otherwise the
         // picked image is silently dropped.
         sessionPrefs.run {
-            activeUserData?.let {
+            getActiveUserData()?.let {
                 it.uid?.let { uid ->
                     viewModel.apiUploadV2(uid, body)
                 }

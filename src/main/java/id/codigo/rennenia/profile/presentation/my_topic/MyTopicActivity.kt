@@ -19,7 +19,7 @@ class MyTopicActivity : Hilt_MyTopicActivity<MyTopicViewModel, ActivityMyTopicBi
 
     override fun inflateLayout(layoutInflater: LayoutInflater) = ActivityMyTopicBinding.inflate(layoutInflater)
 
-    override fun getViewModelClass() = MyTopicViewModel::class.java
+    override val viewModelClass get() = MyTopicViewModel::class.java
 
     override fun setupObservers(lifecycleOwner: LifecycleOwner, viewModel: MyTopicViewModel) {
         // Every load clears both sections and the separator first, so this observer is what makes

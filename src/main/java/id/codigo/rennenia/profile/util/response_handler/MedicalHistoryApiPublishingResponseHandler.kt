@@ -48,7 +48,7 @@ object MedicalHistoryApiPublishingResponseHandler {
                 ?: throw Exception()
             val data =
                 response.body()?.data?.record ?: throw Exception()
-            val wrapper = PagingSourceDataHolder(data, pagination)
+            val wrapper = PagingSourceDataHolder<T>(data, pagination)
             ResultState.Success(wrapper)
 
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package id.codigo.rennenia.prescription.domain.model.uimodel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import id.codigo.rennenia.data_layer_bridge.model.payment.domain.OutstandingSummaryDomain
@@ -70,7 +71,7 @@ data class OutstandingSummaryPaymentUiModel(
                         parcel.readString()!!,
                         when(parcel.readInt()) {
                             0 -> null
-                            else -> OutstandingSummaryDoctorPaymentUiModel.CREATOR.createFromParcel(parcel)
+                            else -> parcelableCreator<OutstandingSummaryDoctorPaymentUiModel>().createFromParcel(parcel)
                         },
                         parcel.readString()!!,
                         when(parcel.readInt()) {
@@ -86,7 +87,7 @@ data class OutstandingSummaryPaymentUiModel(
                         parcel.readInt() != 0,
                         when(parcel.readInt()) {
                             0 -> null
-                            else -> OutstandingSummaryAddressUiModel.CREATOR.createFromParcel(parcel)
+                            else -> parcelableCreator<OutstandingSummaryAddressUiModel>().createFromParcel(parcel)
                         },
                         when(parcel.readInt()) {
                             0 -> null
@@ -100,7 +101,7 @@ data class OutstandingSummaryPaymentUiModel(
                                 // it.size.
                                 val list = ArrayList<OutstandingSummaryDrugsUiModel>(last)
                                 for(i in 0 until last) {
-                                    list.add(OutstandingSummaryDrugsUiModel.CREATOR.createFromParcel(parcel))
+                                    list.add(parcelableCreator<OutstandingSummaryDrugsUiModel>().createFromParcel(parcel))
                                 }
                                 list
                             }
@@ -111,7 +112,7 @@ data class OutstandingSummaryPaymentUiModel(
                                 val last = parcel.readInt()
                                 val list = ArrayList<OutstandingSummaryDeliveryServicesUiModel>(last)
                                 for(i in 0 until last) {
-                                    list.add(OutstandingSummaryDeliveryServicesUiModel.CREATOR.createFromParcel(parcel))
+                                    list.add(parcelableCreator<OutstandingSummaryDeliveryServicesUiModel>().createFromParcel(parcel))
                                 }
                                 list
                             }
