@@ -48,7 +48,7 @@ object HelperModule {
         notificationChatSetupRepository: NotificationChatSetupRepository
     ): LogoutHandler {
         return LogoutHandlerImpl(
-            sessionPrefsManager = sessionPrefsManager,
+            sessionPrefs = sessionPrefsManager,
             archNavigationProvider = archNavigationProvider,
             notificationChatSetupRepository = notificationChatSetupRepository
         )

@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
 import id.codigo.rennenia.R
 import id.codigo.rennenia.databinding.BaseEdittextViewBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 /**
  * Titled text field with an error line, configured from XML attributes. Setters write into

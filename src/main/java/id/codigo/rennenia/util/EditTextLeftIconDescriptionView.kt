@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
 import id.codigo.rennenia.R
 import id.codigo.rennenia.databinding.EdittextLeftIconDescriptionViewBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 /**
  * Titled text field with a left icon, error line and description. Setters write into binding, so

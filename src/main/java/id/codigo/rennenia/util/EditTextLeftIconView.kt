@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
 import id.codigo.rennenia.R
 import id.codigo.rennenia.databinding.EdittextLeftIconViewBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 /**
  * Compound input field: a title, an EditText with a drawable on its left, and an error line,

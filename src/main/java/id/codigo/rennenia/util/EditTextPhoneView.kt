@@ -10,8 +10,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
 import id.codigo.rennenia.R
 import id.codigo.rennenia.databinding.EdittextPhoneViewBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 /**
  * Phone input field whose container and EditText each get their own background for normal,

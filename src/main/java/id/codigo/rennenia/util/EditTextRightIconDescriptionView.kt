@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
 import id.codigo.rennenia.R
 import id.codigo.rennenia.databinding.EdittextRightIconDescriptionViewBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 /**
  * Input field with a drawable on the right and an extra description line under it, configured from

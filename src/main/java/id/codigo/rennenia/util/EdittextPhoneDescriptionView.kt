@@ -10,8 +10,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
 import id.codigo.rennenia.R
 import id.codigo.rennenia.databinding.EdittextPhoneDescriptionViewBinding
-import id.rennenia.common.extensions.gone
-import id.rennenia.common.extensions.visible
+import id.codigo.rennenia.extensions.gone
+import id.codigo.rennenia.extensions.visible
 
 /**
  * Compound phone input: title, country flag text, edit field, description and error text, with a

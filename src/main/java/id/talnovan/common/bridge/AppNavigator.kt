@@ -15,7 +15,7 @@ interface AppNavigator {
      */
     fun createMainActivityIntent(destination: String? = null, vararg flags: Int): Intent
 
-    fun navigateToConsultationIntent(context: Context, flags: IntArray, fromScreen: String? = null)
+    fun navigateToConsultationIntent(context: Context, flags: IntArray = intArrayOf(), fromScreen: String? = null)
 
     fun navigateToTncWebview(context: Context)
 

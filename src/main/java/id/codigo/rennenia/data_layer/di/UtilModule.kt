@@ -21,11 +21,11 @@ object UtilModule {
     // The header string is the Base64 form of these fields, not plain text; change fields here,
     // not the encoding.
     return DeviceInformation(
-        appInfo = "Android",
-        deviceId = Build.MANUFACTURER,
-        deviceInfo = "${Build.VERSION.RELEASE} ${Build.VERSION.CODENAME}",
-        version = "2.3.3",
-        environment = Build.TYPE
+        platform = "Android",
+        brand = Build.MANUFACTURER,
+        version = "${Build.VERSION.RELEASE} ${Build.VERSION.CODENAME}",
+        appVersion = "2.3.3",
+        phoneType = Build.TYPE
     ).fetchBase64String()
   }
 }

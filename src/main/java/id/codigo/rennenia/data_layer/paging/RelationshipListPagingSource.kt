@@ -20,10 +20,9 @@ class RelationshipListPagingSource(
         return when(
             val result = withContext(Dispatchers.IO){
                 ApiPublishingResponseHandler.handlePaginationApiResponse {
-                    // The page number, not an item count, is sent as offset, with 10 items per
-                    // page.
+                    // The page number is sent, with 10 items per page.
                     api.getUserListRelationshipV2(
-                        offset = currentPage,
+                        page = currentPage,
                         limit = 10
                     )
                 }

@@ -33,7 +33,7 @@ class SearchSpecializationPagingSource(
         val result = withContext(Dispatchers.IO){
             TypesenseResponseHandler.handlePaginationHitsApiResponse {
                 apiService.postSearchSpecialization(
-                    body = multiRequest
+                    request = multiRequest
                 )
             }
         }

@@ -36,7 +36,7 @@ class WearableListPagingSource(
 
         return when (val result = withContext(Dispatchers.IO) {
             return@withContext ApiPublishingResponseHandler.handlePaginationApiResponse(
-                networkCall = {
+                block = {
                     api.getWearableDevices(page,  PAGE_SIZE)
                 }
             )

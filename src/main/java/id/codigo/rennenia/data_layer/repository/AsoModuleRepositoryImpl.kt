@@ -38,48 +38,49 @@ class AsoModuleRepositoryImpl @Inject constructor(
 ) : AsoModuleRepository {
     override suspend fun getListPartnerInsurances(insuranceType: String): List<ListInsuranceResponseDomain>
     = withContext(Dispatchers.IO) {
-        AsoApiHandler.handleApiResponseV2 { api.listPartnerInsurances(insuranceType) }
+        AsoApiHandler.handleApiResponseV2 { getListPartnerInsurancesResult(this@AsoModuleRepositoryImpl, insuranceType) }
     }?.data?.record?.map {
         it.toDomain()
     } ?: throw IllegalStateException()
 
     /**
-     * Unlike the list getters, this returns null instead of throwing when the response, data or
-     * record is absent, so callers must handle null themselves.
+     * Like the list getters, this throws IllegalStateException when the response, data or record
+     * is absent.
      */
-    override suspend fun verifyInsurance(data: ConnectInsuranceDomain): ConnectInsuranceResponseDomain?
+    override suspend fun verifyInsurance(data: ConnectInsuranceDomain): ConnectInsuranceResponseDomain
     = withContext(Dispatchers.IO) {
-        AsoApiHandler.handleApiResponseV2 { api.verifyInsurance(data) }
-    }?.data?.record?.toDomain()
+        AsoApiHandler.handleApiResponseV2 { verifyInsuranceResult(this@AsoModuleRepositoryImpl, data) }
+    }?.data?.record?.toDomain() ?: throw IllegalStateException()
 
-    override suspend fun connectInsurance(data: UserInsuranceDomain): UserInsuranceResponseDomain?
+    override suspend fun connectInsurance(data: UserInsuranceDomain): UserInsuranceResponseDomain
     = withContext(Dispatchers.IO) {
-        AsoApiHandler.handleApiResponseV2 { api.connectInsurance(data) }
-    }?.data?.record?.toDomain()
+        AsoApiHandler.handleApiResponseV2 { connectInsuranceResult(this@AsoModuleRepositoryImpl, data) }
+    }?.data?.record?.toDomain() ?: throw IllegalStateException()
 
     override suspend fun getAllInsurance(): List<ListInsuranceResponseDomain>
     = withContext(Dispatchers.IO) {
-        AsoApiHandler.handleApiResponseV2 { api.getAllInsurance() }
+        AsoApiHandler.handleApiResponseV2 { getAllInsuranceResult(this@AsoModuleRepositoryImpl) }
     }?.data?.record?.map {
         it.toDomain()
     } ?: throw IllegalStateException()
 
     /**
-     * The request body is converted with toData() here, while verifyInsurance and connectInsurance
-     * pass their domain objects straight to the api.
+     * The helper turns the domain object into the request body, as it does for verifyInsurance and
+     * connectInsurance.
      */
-    override suspend fun deleteInsurance(uid: String, data: DeleteUserInsuranceRequestDomain): DeleteInsuranceResponseDomain?
+    override suspend fun deleteInsurance(uid: String, data: DeleteUserInsuranceRequestDomain): DeleteInsuranceResponseDomain
     = withContext(Dispatchers.IO) {
-        AsoApiHandler.handleApiResponseV2 { api.deleteInsurance(uid = uid, data.toData()) }
-    }?.data?.record?.toDomain()
+        AsoApiHandler.handleApiResponseV2 { deleteInsuranceResult(this@AsoModuleRepositoryImpl, data, uid) }
+    }?.data?.record?.toDomain() ?: throw IllegalStateException()
+
 
     /**
-     * This calls userInsuranceById, which is a different endpoint from userInsurancesById used by
-     * getUserInsurancesById below, even though both return the same domain type.
+     * Reached through userInsuranceByIdResult; getUserInsurancesById below goes through
+     * userInsurancesByIdResult, which calls the same endpoint.
      */
     override suspend fun getUserInsuranceById(userId: String): UserListInsuranceDomain
     = withContext(Dispatchers.IO) {
-        AsoApiHandler.handleApiResponseV2 { api.userInsuranceById(userId) }
+        AsoApiHandler.handleApiResponseV2 { userInsuranceByIdResult(this@AsoModuleRepositoryImpl, userId) }
     }?.data?.record?.toDomain()
         ?: throw IllegalStateException()
 
@@ -90,8 +91,9 @@ class AsoModuleRepositoryImpl @Inject constructor(
     ): List<UserListInsuranceBenefitDomain>
     = withContext(Dispatchers.IO) {
         AsoApiHandler.handleApiResponseV2 {
-            api.userInsuranceBenefit(
-                uid = userId,
+            getUserInsuranceBenefitByIdResult(
+                this@AsoModuleRepositoryImpl,
+                userId = userId,
                 memberType = memberType,
                 memberInsuranceId = memberInsuranceId
             )
@@ -105,7 +107,8 @@ class AsoModuleRepositoryImpl @Inject constructor(
         query: TransactionHistoryListQuery
     ): Flow<PagingData<BenefitInfoTransactionResponseDomain>> {
         // Each load requests one item per page, so every scroll step is a separate network call;
-        // raising pageSize changes how many records TransactionHistoryPagingSource is asked for at
+        // raising pageSize changes how many records TransactionListASOPagingSource is asked for at
+
         // once.
         return Pager(
             config = PagingConfig(
@@ -113,34 +116,34 @@ class AsoModuleRepositoryImpl @Inject constructor(
                 enablePlaceholders = false
             ),
             pagingSourceFactory = {
-                TransactionHistoryPagingSource(
-                    api = api,
+                TransactionHistoryPagingSourceFactory(
                     uid = uid,
-                    payload = query
-                )
+                    query = query,
+                    repository = this
+                )()
             }
         ).flow
     }
 
     override suspend fun getLetterOfConfirmation(userId: String, orderId: String): LetterOfConfirmDomain
     = withContext(Dispatchers.IO) {
-        AsoApiHandler.handleApiResponseV2 { api.letterOfConfirmation(userId = userId, orderId = orderId) }
+        AsoApiHandler.handleApiResponseV2 { getLetterOfConfirmationResult(this@AsoModuleRepositoryImpl, userId = userId, orderId = orderId) }
     }?.data?.record?.toDomain() ?: throw IllegalStateException()
 
     override suspend fun getLetterOfAuthorization(orderId: String): LetterOfAuthorizationDomain
     = withContext(Dispatchers.IO) {
-        AsoApiHandler.handleApiResponseV2 { api.letterOfAuthorization(orderId = orderId) }
+        AsoApiHandler.handleApiResponseV2 { getLetterOfAuthorizationResult(this@AsoModuleRepositoryImpl, orderId = orderId) }
     }?.data?.record?.toDomain() ?: throw IllegalStateException()
 
     override suspend fun getUserInsurancesStatus(): UserInsuranceStatusDomain
     = withContext(Dispatchers.IO) {
-        AsoApiHandler.handleApiResponseV2 { api.userInsurancesStatus() }
+        AsoApiHandler.handleApiResponseV2 { userInsurancesStatusResult(this@AsoModuleRepositoryImpl) }
     }?.data?.record?.toDomain()
         ?: throw IllegalStateException()
 
     override suspend fun getUserInsurances(): List<UserListInsuranceDomain> =
         withContext(Dispatchers.IO) {
-        AsoApiHandler.handleApiResponseV2 { api.userInsurances() }
+        AsoApiHandler.handleApiResponseV2 { userInsurancesResult(this@AsoModuleRepositoryImpl) }
     }?.data?.record?.map {
         it.toDomain()
     } ?: throw IllegalStateException()
@@ -148,13 +151,7 @@ class AsoModuleRepositoryImpl @Inject constructor(
     override suspend fun getAvailableUserInsurances(query: ListUserInsuranceQuery): List<UserListInsuranceDomain>
     = withContext(Dispatchers.IO) {
         AsoApiHandler.handleApiResponseV2 {
-            api.availableUserInsurances(
-                params = query.params,
-                paymentType = query.paymentType,
-                insuranceName = query.insuranceName,
-                packetId = query.packetId,
-                packetType = query.packetType.toString()
-            )
+            getAvailableUserInsurancesResult(this@AsoModuleRepositoryImpl, query)
         }
     }?.data?.record?.map {
         it.toDomain()
@@ -162,6 +159,6 @@ class AsoModuleRepositoryImpl @Inject constructor(
 
     override suspend fun getUserInsurancesById(uid: String): UserListInsuranceDomain
     = withContext(Dispatchers.IO) {
-        AsoApiHandler.handleApiResponseV2 { api.userInsurancesById(uid = uid) }
+        AsoApiHandler.handleApiResponseV2 { userInsurancesByIdResult(this@AsoModuleRepositoryImpl, uid = uid) }
     }?.data?.record?.toDomain() ?: throw IllegalStateException()
 }

@@ -35,12 +35,12 @@ class ConsultationInboxRepositoryImpl(
      * Doctor search with no paging. The filter query is flattened into a map of query parameters,
      * and a missing record gives an empty list.
      */
-    override suspend fun getDoctorSearchPlain(query: DoctorsSearchFilterQuery): ResultState<List<GetConsultationDoctorsResponse>> {
+    override suspend fun getDoctorSearchPlain(query: DoctorsSearchFilterQuery?): ResultState<List<GetConsultationDoctorsResponse>> {
         return withContext(Dispatchers.IO) {
             ApiHandler.handleApiResultState(
                 call = {
                     api.getConsultationDoctors(
-                        query = query.toMap()
+                        query = (query ?: DoctorsSearchFilterQuery()).toMap()
                     )
                 },
                 converter = {
@@ -51,7 +51,7 @@ class ConsultationInboxRepositoryImpl(
         }
     }
 
-    override fun getVideoCall(query: VideoCallPagingQuery): LiveData<PagingData<Pair<GetConsultationVideoCallResponse, Int>>> {
+    override fun getVideoCall(query: VideoCallPagingQuery?): LiveData<PagingData<Pair<GetConsultationVideoCallResponse, Int>>> {
         // Each Pager load requests one item per page, and placeholders are off, so the list never
         // shows slots for items that have not loaded yet.
         return Pager(
@@ -61,7 +61,7 @@ class ConsultationInboxRepositoryImpl(
             ),
             pagingSourceFactory = {
                 VideoCallListPagingSource(
-                    query = query,
+                    query = query ?: VideoCallPagingQuery(),
                     api = api
                 )
             }

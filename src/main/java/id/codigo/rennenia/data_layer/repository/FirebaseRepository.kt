@@ -64,19 +64,19 @@ class FirebaseRepository(
                     // Only an explicit false cancel flag counts; a null flag with a room id does
                     // not mark a chat active.
                     if (it.instant_is_cancel == false && !(it.id_room.isNullOrBlank())) {
-                        sessionPrefsManager.setAnyChatActive(true)
+                        sessionPrefsManager.isAnyChatActive = true
                     }
 
                     // trySend result is ignored, so an event is dropped if the buffer is full or
                     // the flow has closed.
                     trySend(
                         InstantChatEvent(
-                            id_trans = it.id_trans.orEmpty(),
-                            id_room = it.id_room.orEmpty(),
-                            instant_is_cancel = it.instant_is_cancel,
-                            instant_waiting_queue = it.instant_waiting_queue,
-                            is_ended = it.is_ended,
-                            ended_by = it.ended_by,
+                            transId = it.id_trans.orEmpty(),
+                            idRoom = it.id_room.orEmpty(),
+                            isCancelled = it.instant_is_cancel,
+                            isInQueue = it.instant_waiting_queue,
+                            isEnded = it.is_ended,
+                            endedBy = it.ended_by,
                         )
                     )
                 }
@@ -105,20 +105,20 @@ class FirebaseRepository(
                 // collectors can react to deletion.
                 trySend(dataRdb?.let {
                     InstantChatEvent(
-                        id_trans = it.id_trans.orEmpty(),
-                        id_room = it.id_room.orEmpty(),
-                        instant_is_cancel = it.instant_is_cancel,
-                        instant_waiting_queue = it.instant_waiting_queue,
-                        is_ended = it.is_ended,
-                        ended_by = it.ended_by,
+                        transId = it.id_trans.orEmpty(),
+                        idRoom = it.id_room.orEmpty(),
+                        isCancelled = it.instant_is_cancel,
+                        isInQueue = it.instant_waiting_queue,
+                        isEnded = it.is_ended,
+                        endedBy = it.ended_by,
                     )
                 } ?: InstantChatEvent(
-                    id_trans = "",
-                    id_room = "",
-                    instant_is_cancel = null,
-                    instant_waiting_queue = null,
-                    is_ended = null,
-                    ended_by = null,
+                    transId = "",
+                    idRoom = "",
+                    isCancelled = null,
+                    isInQueue = null,
+                    isEnded = null,
+                    endedBy = null,
                 ))
                 // No chat record left: forget the stored transaction id
                 if (dataRdb == null) {

@@ -1,5 +1,10 @@
 package id.codigo.rennenia.data_layer.repository
 
+import id.codigo.rennenia.data_layer.repository.postAppointmentDoctor as requestAppointmentDoctor
+import id.codigo.rennenia.data_layer.repository.postAppointmentServices as requestAppointmentServices
+import id.codigo.rennenia.data_layer.repository.postAppointmentFaceToFace as requestAppointmentFaceToFace
+import id.codigo.rennenia.data_layer.repository.postUploadKtp as requestUploadKtp
+import id.codigo.rennenia.data_layer.repository.getMedicalFacilityTypes as requestMedicalFacilityTypes
 import androidx.lifecycle.LiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -50,17 +55,17 @@ class MedicalAppointmentRepositoryImpl(
         // the load size passed to the source, and how that maps onto the server's page size is up
         // to the source.
         return Pager(PagingConfig(pageSize = 1, enablePlaceholders = false)) {
-            getListAllMedicalFacilitiesPagingSource(medicalFacilitiesQuery, apiService)
+            ListAllMedicalFacilitiesFactory(medicalFacilitiesQuery, this)()
         }.liveData
     }
 
     /**
      * Failures come back through ApiJanjiMedisResponseHandler as a ResultState rather than a
-     * thrown exception, and the success payload may itself be a null list.
+     * thrown exception; a response without a record is an error, not an empty success.
      */
-    override suspend fun getFilterMedicalFacilities(): ResultState<List<FilterMedicalFacilitiesResponse>?> =
+    override suspend fun getFilterMedicalFacilities(): ResultState<List<FilterMedicalFacilitiesResponse>> =
         withContext(Dispatchers.IO) {
-            ApiJanjiMedisResponseHandler.handleApiResponse { getFilterMedicalFacilitiesRequest(apiService) }
+            ApiJanjiMedisResponseHandler.handleApiResponse { FilterMedicalFacilitiesCall(this@MedicalAppointmentRepositoryImpl)() }
         }
 
     /**
@@ -69,9 +74,9 @@ class MedicalAppointmentRepositoryImpl(
      */
     override fun getListAllMedicalFacilityServices(query: GetMedicalFacilityServicesQuery): LiveData<PagingData<GetMedicalFacilityServicesResponse>> {
         return Pager(PagingConfig(pageSize = 1, enablePlaceholders = false)) {
-            getListAllMedicalFacilityServicesPagingSource(
-                query, apiService
-            )
+            ListAllMedicalFacilityServicesFactory(
+                query, this
+            )()
         }.liveData
     }
 
@@ -80,7 +85,7 @@ class MedicalAppointmentRepositoryImpl(
      */
     override fun getListDoctors(query: GetDoctorsQuery): LiveData<PagingData<GetDoctorsResponse>> {
         return Pager(PagingConfig(pageSize = 1, enablePlaceholders = false)) {
-            getListDoctorsPagingSource(query, apiService)
+            ListDoctorsFactory(query, this)()
         }.liveData
     }
 
@@ -88,14 +93,14 @@ class MedicalAppointmentRepositoryImpl(
      * The doctor filter reuses FilterMedicalFacilitiesResponse, so facility, doctor and service
      * filters all share one response shape.
      */
-    override suspend fun getFilterDoctorList(): ResultState<List<FilterMedicalFacilitiesResponse>?> =
+    override suspend fun getFilterDoctorList(): ResultState<List<FilterMedicalFacilitiesResponse>> =
         withContext(Dispatchers.IO) {
-            ApiJanjiMedisResponseHandler.handleApiResponse { getFilterDoctorListRequest(apiService) }
+            ApiJanjiMedisResponseHandler.handleApiResponse { FilterDoctorListCall(this@MedicalAppointmentRepositoryImpl)() }
         }
 
-    override suspend fun getMedicalFacilityServicesFilter(): ResultState<List<FilterMedicalFacilitiesResponse>?> =
+    override suspend fun getMedicalFacilityServicesFilter(): ResultState<List<FilterMedicalFacilitiesResponse>> =
         withContext(Dispatchers.IO) {
-            ApiJanjiMedisResponseHandler.handleApiResponse { getMedicalFacilityServicesFilterRequest(apiService) }
+            ApiJanjiMedisResponseHandler.handleApiResponse { MedicalFacilityServicesFilterFetcher(this@MedicalAppointmentRepositoryImpl)() }
         }
 
     /**
@@ -106,10 +111,10 @@ class MedicalAppointmentRepositoryImpl(
         medFacUid: String,
         doctorUid: String,
         date: String
-    ): ResultState<List<GetMedicalFacilitesScheduleResponse>?> =
+    ): ResultState<List<GetMedicalFacilitesScheduleResponse>> =
         withContext(Dispatchers.IO) {
             ApiJanjiMedisResponseHandler.handleApiResponse {
-                getMedicalFacilitiesDoctorSchedulesRequest(apiService, medFacUid, doctorUid, date)
+                MedicalFacilitiesDoctorSchedulesFetcher(this@MedicalAppointmentRepositoryImpl, medFacUid, doctorUid, date)()
             }
         }
 
@@ -117,10 +122,10 @@ class MedicalAppointmentRepositoryImpl(
         medFacUid: String,
         serviceUid: String,
         date: String
-    ): ResultState<List<GetMedicalFacilitesScheduleResponse>?> =
+    ): ResultState<List<GetMedicalFacilitesScheduleResponse>> =
         withContext(Dispatchers.IO) {
             ApiJanjiMedisResponseHandler.handleApiResponse {
-                getMedicalFacilitiesServiceSchedulesRequest(apiService, medFacUid, serviceUid, date)
+                MedicalFacilitiesServiceSchedulesFetcher(this@MedicalAppointmentRepositoryImpl, medFacUid, serviceUid, date)()
             }
         }
 
@@ -132,19 +137,19 @@ class MedicalAppointmentRepositoryImpl(
         request: PostAppointmentRequest
     ): ResultState<PostAppointmentResponse> =
         withContext(Dispatchers.IO) {
-            ApiJanjiMedisResponseHandler.handleApiResponse { postAppointmentDoctorRequest(apiService, request) }
+            ApiJanjiMedisResponseHandler.handleApiResponse { requestAppointmentDoctor(request) }
         }
 
     override suspend fun postAppointmentServices(
         request: PostAppointmentRequest
     ): ResultState<PostAppointmentResponse> =
         withContext(Dispatchers.IO) {
-            ApiJanjiMedisResponseHandler.handleApiResponse { postAppointmentServicesRequest(apiService, request) }
+            ApiJanjiMedisResponseHandler.handleApiResponse { requestAppointmentServices(request) }
         }
 
     override suspend fun getDetailMedicalFacilities(uid: String): ResultState<DetailMedicalFacilitiesResponse> =
         withContext(Dispatchers.IO) {
-            ApiJanjiMedisResponseHandler.handleApiResponse { getDetailMedicalFacilitiesRequest(apiService, uid) }
+            ApiJanjiMedisResponseHandler.handleApiResponse { DetailMedicalFacilitiesCall(this@MedicalAppointmentRepositoryImpl, uid)() }
         }
 
     /**
@@ -156,7 +161,7 @@ class MedicalAppointmentRepositoryImpl(
         query: GetDoctorsQuery
     ): LiveData<PagingData<DoctorListResponse>> {
         return Pager(PagingConfig(pageSize = 1, enablePlaceholders = false)) {
-            getListDoctorsByMedicalFacilityPagingSource(query, apiService, uid)
+            ListDoctorsByMedicalFacilityFactory(query, this, uid)()
         }.liveData
     }
 
@@ -164,18 +169,18 @@ class MedicalAppointmentRepositoryImpl(
      * Speciality filter options are fetched per facility uid, unlike the global filter lists from
      * getFilterDoctorList.
      */
-    override suspend fun getFilterDoctorSpeciality(uid: String): ResultState<List<FilterMedicalFacilitiesResponse>?> =
+    override suspend fun getFilterDoctorSpeciality(uid: String): ResultState<List<FilterMedicalFacilitiesResponse>> =
         withContext(Dispatchers.IO) {
-            ApiJanjiMedisResponseHandler.handleApiResponse { getFilterDoctorSpecialityRequest(apiService, uid) }
+            ApiJanjiMedisResponseHandler.handleApiResponse { FilterDoctorSpecialityCall(this@MedicalAppointmentRepositoryImpl, uid)() }
         }
 
     /**
      * Filter options for a facility's services, fetched per facility uid in the same way as
      * getFilterDoctorSpeciality.
      */
-    override suspend fun getFilterServicesDetail(uid: String): ResultState<List<FilterMedicalFacilitiesResponse>?> =
+    override suspend fun getFilterServicesDetail(uid: String): ResultState<List<FilterMedicalFacilitiesResponse>> =
         withContext(Dispatchers.IO) {
-            ApiJanjiMedisResponseHandler.handleApiResponse { getFilterServicesDetailRequest(apiService, uid) }
+            ApiJanjiMedisResponseHandler.handleApiResponse { FilterServicesDetailCall(this@MedicalAppointmentRepositoryImpl, uid)() }
         }
 
     override fun getListServicesByMedicalFacility(
@@ -185,11 +190,11 @@ class MedicalAppointmentRepositoryImpl(
         // Like getListDoctorsByMedicalFacility, the facility uid is kept separate from the query
         // and passed straight to the paging source.
         return Pager(PagingConfig(pageSize = 1, enablePlaceholders = false)) {
-            getListServicesByMedicalFacilityPagingSource(
+            ListServicesByMedicalFacilityFactory(
                 query,
-                apiService,
+                this,
                 uid
-            )
+            )()
         }.liveData
     }
 
@@ -203,7 +208,7 @@ class MedicalAppointmentRepositoryImpl(
     ): ResultState<Unit> =
         withContext(Dispatchers.IO) {
             ApiJanjiMedisResponseHandler.handleApiResponse {
-                updateAppointmentFaceToFaceRequest(apiService, orderId, request)
+                apiService.updateAppointmentFaceToFace(orderId, request)
             }
         }
 
@@ -213,7 +218,7 @@ class MedicalAppointmentRepositoryImpl(
     ): ResultState<Unit> =
         withContext(Dispatchers.IO) {
             ApiJanjiMedisResponseHandler.handleApiResponse {
-                updateAppointmentDoctorRequest(apiService, orderId, request)
+                apiService.updateAppointmentDoctor(orderId, request)
             }
         }
 
@@ -223,7 +228,7 @@ class MedicalAppointmentRepositoryImpl(
     ): ResultState<Unit> =
         withContext(Dispatchers.IO) {
             ApiJanjiMedisResponseHandler.handleApiResponse {
-                updateAppointmentServiceRequest(apiService, orderId, request)
+                apiService.updateAppointmentService(orderId, request)
             }
         }
 
@@ -233,7 +238,7 @@ class MedicalAppointmentRepositoryImpl(
     ): ResultState<GetMedicalFacilityDoctorDetailResponse> =
         withContext(Dispatchers.IO) {
             ApiJanjiMedisResponseHandler.handleApiResponse {
-                getMedicalFacilitiesDoctorDetailRequest(apiService, uid, doctorUid)
+                MedicalFacilitiesDoctorDetailFetcher(this@MedicalAppointmentRepositoryImpl, uid, doctorUid)()
             }
         }
 
@@ -249,22 +254,22 @@ class MedicalAppointmentRepositoryImpl(
     ): ResultState<GetMedicalFacilityServiceDetailResponse> =
         withContext(Dispatchers.IO) {
             ApiJanjiMedisResponseHandler.handleApiResponse {
-                getMedicalFacilitiesServicesDetailRequest(apiService, uid, serviceUid, latitude, longitude)
+                MedicalFacilitiesServicesDetailFetcher(this@MedicalAppointmentRepositoryImpl, uid, serviceUid, latitude, longitude)()
             }
         }
 
-    override suspend fun getMedicalFacilityTypes(): ResultState<List<MedicalFacilityTypeResponse>?> =
+    override suspend fun getMedicalFacilityTypes(): ResultState<List<MedicalFacilityTypeResponse>> =
         withContext(Dispatchers.IO) {
-            ApiJanjiMedisResponseHandler.handleApiResponse { getMedicalFacilityTypesRequest(apiService) }
+            ApiJanjiMedisResponseHandler.handleApiResponse { requestMedicalFacilityTypes() }
         }
 
     /**
      * One-shot, non-paged fetch with the same query type as the paged variants; a null list inside
      * a success result must be handled by the caller.
      */
-    override suspend fun getMedicalFacilities(query: MedicalFacilitiesQuery): ResultState<List<MedicalFacilitiesResponse>?> =
+    override suspend fun getMedicalFacilities(query: MedicalFacilitiesQuery): ResultState<List<MedicalFacilitiesResponse>> =
         withContext(Dispatchers.IO) {
-            ApiJanjiMedisResponseHandler.handleApiResponse { getMedicalFacilitiesRequest(apiService, query) }
+            ApiJanjiMedisResponseHandler.handleApiResponse { MedicalFacilitiesFetcher(this@MedicalAppointmentRepositoryImpl, query)() }
         }
 
     /**
@@ -273,7 +278,7 @@ class MedicalAppointmentRepositoryImpl(
      */
     override fun getMedicalFacilitiesPaging(query: MedicalFacilitiesQuery): LiveData<PagingData<Pair<MedicalFacilitiesResponse, Int>>> {
         return Pager(PagingConfig(pageSize = 1, enablePlaceholders = false)) {
-            getMedicalFacilitiesPagingPagingSource(query, apiService)
+            MedicalFacilitiesPagingSourceFactory(query, this)()
         }.liveData
     }
 
@@ -283,9 +288,9 @@ class MedicalAppointmentRepositoryImpl(
      */
     override suspend fun getMedicalFacilityServicesHome(
         query: GetMedicalFacilityServicesHomeQuery
-    ): ResultState<List<GetMedicalFacilityServicesHomeResponse>?> =
+    ): ResultState<List<GetMedicalFacilityServicesHomeResponse>> =
         withContext(Dispatchers.IO) {
-            ApiJanjiMedisResponseHandler.handleApiResponse { getMedicalFacilityServicesHomeRequest(apiService, query) }
+            ApiJanjiMedisResponseHandler.handleApiResponse { MedicalFacilityServicesHomeFetcher(this@MedicalAppointmentRepositoryImpl, query)() }
         }
 
     /**
@@ -294,12 +299,12 @@ class MedicalAppointmentRepositoryImpl(
      */
     override suspend fun postUploadKtp(image: MultipartBody.Part): ResultState<UploadImageResponse> =
         withContext(Dispatchers.IO) {
-            ApiJanjiMedisResponseHandler.handleApiResponse { postUploadKtpRequest(apiService, image) }
+            ApiJanjiMedisResponseHandler.handleApiResponse { requestUploadKtp(image) }
         }
 
     override suspend fun postAppointmentFaceToFace(request: PostAppointmentRequest): ResultState<PostAppointmentResponse> =
         withContext(Dispatchers.IO) {
-            ApiJanjiMedisResponseHandler.handleApiResponse { postAppointmentFaceToFaceRequest(apiService, request) }
+            ApiJanjiMedisResponseHandler.handleApiResponse { requestAppointmentFaceToFace(request) }
         }
 
     /**
@@ -309,10 +314,10 @@ class MedicalAppointmentRepositoryImpl(
     override fun getListAllMedicalFacilityServicesPaging(
         query: GetMedicalFacilityServicesQuery,
     ): LiveData<PagingData<Pair<GetSearchServices, Int>>> = Pager(PagingConfig(pageSize = 1, enablePlaceholders = false)) {
-        getListAllMedicalFacilityServicesPagingPagingSource(
+        ListAllMedicalFacilityServicesPagingFactory(
             query,
-            apiService
-        )
+            this
+        )()
     }.liveData
 
 }

@@ -4,8 +4,21 @@ import androidx.lifecycle.LiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.liveData
 import id.codigo.rennenia.arch.config.BuildConfigProvider
+import id.codigo.rennenia.data_layer.repository.postPaymentInvoice as requestPaymentInvoice
+import id.codigo.rennenia.data_layer.repository.postPaymentInvoiceNew as requestPaymentInvoiceNew
+import id.codigo.rennenia.data_layer.repository.detailOrderPaymentSummaryCall as requestDetailOrderPaymentSummary
+import id.codigo.rennenia.data_layer.repository.detailOrderPaymentSummaryPrescriptionCall as requestDetailOrderPaymentSummaryPrescription
+import id.codigo.rennenia.data_layer.repository.postVoucherDeleteV2 as requestVoucherDeleteV2
+import id.codigo.rennenia.data_layer.repository.postVoucherApplyV2 as requestVoucherApplyV2
+import id.codigo.rennenia.data_layer.repository.postSetShipmentMethodV2 as requestSetShipmentMethodV2
+import id.codigo.rennenia.data_layer.repository.postSubmitPaymentV2 as requestSubmitPaymentV2
+import id.codigo.rennenia.data_layer.repository.postSubmitASOPayment as requestSubmitASOPayment
+import id.codigo.rennenia.data_layer.repository.postSubmitASOPaymentV2 as requestSubmitASOPaymentV2
+import id.codigo.rennenia.data_layer.repository.defaultWalletV2Call as requestDefaultWalletV2
+
+import id.codigo.rennenia.data_layer.repository.postPaymentMethodV2 as requestPaymentMethodV2
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer.data_source.network.PaymentV2ApiService
 import id.codigo.rennenia.data_layer.paging.payment.TatapMukaListPagingSource
@@ -54,26 +67,26 @@ import kotlinx.coroutines.withContext
  */
 class PaymentV2Repository @Inject constructor(
     internal val api: PaymentV2ApiService,
-    private val buildConfigProvider: BuildConfigProvider
+    internal val buildConfigProvider: BuildConfigProvider
 ) : IPaymentV2Repository {
     /**
-     * Declared but not read by any method in this class.
+     * The platform that postPaymentInvoiceNew sends with the invoice request.
      */
-    private val PLATFORM_STRING = "android"
+    internal val PLATFORM_STRING = "android"
 
     override suspend fun postPaymentInvoice(
         orderId: String,
         module: String
     ): ResultState<CreateInvoicePaymentV2Response> =
         withContext(Dispatchers.IO) { ApiPaymentV2ResponseHandler.handleApiResponse {
-            api.postPaymentInvoice(orderId, module)
+            requestPaymentInvoice(orderId, module)
         } }
 
     override suspend fun postPaymentInvoiceNew(orderId: String, module: String): CreateInvoicePaymentV2Domain =
         withContext(Dispatchers.IO) { ApiHandler.handleApi(
             PaymentV2ApiHandler()
         ) {
-            api.postPaymentInvoiceNew(orderId, module)
+            requestPaymentInvoiceNew(orderId, module)
         } }?.data?.toDomain() ?: throw IllegalStateException()
 
     override suspend fun getOrderSummaryDetail(request: GetOrderSummaryRequest): ResultState<GetPaymentOrderSummaryResponse> =
@@ -88,7 +101,7 @@ class PaymentV2Repository @Inject constructor(
         withContext(Dispatchers.IO) { ApiHandler.handleApi(
             PaymentV2ApiHandler()
         ) {
-            api.getDetailOrderPaymentSummary(request)
+            requestDetailOrderPaymentSummary(request)
         } }?.data?.toDomain() ?: throw IllegalStateException()
 
     /**
@@ -98,7 +111,7 @@ class PaymentV2Repository @Inject constructor(
         withContext(Dispatchers.IO) { ApiHandler.handleApi(
             PaymentV2ApiHandler()
         ) {
-            api.getDetailOrderPaymentSummaryPrescription(invoiceId)
+            requestDetailOrderPaymentSummaryPrescription(invoiceId)
         } }?.data?.toDomain() ?: throw IllegalStateException()
 
     override suspend fun postVoucherDelete(postVoucherApplyRequest: PostVoucherApplyRequest): ResultState<Unit> =
@@ -112,7 +125,7 @@ class PaymentV2Repository @Inject constructor(
         withContext(Dispatchers.IO) { ApiHandler.handleApi(
             PromotionV2ApiHandler()
         ) {
-            api.postVoucherDeleteV2(request)
+            requestVoucherDeleteV2(request)
         } }
     }
 
@@ -128,7 +141,7 @@ class PaymentV2Repository @Inject constructor(
         withContext(Dispatchers.IO) { ApiHandler.handleApi(
             PaymentV2ApiHandler()
         ) {
-            api.postVoucherApplyV2(request)
+            requestVoucherApplyV2(request)
         } }
     }
 
@@ -142,7 +155,7 @@ class PaymentV2Repository @Inject constructor(
         withContext(Dispatchers.IO) { ApiHandler.handleApi(
             PaymentV2ApiHandler()
         ) {
-            api.postSetShipmentMethodV2(request)
+            requestSetShipmentMethodV2(request)
         } }
     }
 
@@ -159,7 +172,7 @@ class PaymentV2Repository @Inject constructor(
             api.getListWallet(sign, data)
         } }
 
-    override fun getTatapMukaList(query: TatapMukaQuery): LiveData<PagingData<Pair<TatapMukaResponse, Int>>> = PagingLiveData.getLiveData(
+    override fun getTatapMukaList(query: TatapMukaQuery): LiveData<PagingData<Pair<TatapMukaResponse, Int>>> =
         Pager(
         PagingConfig(pageSize = 1, enablePlaceholders = false),
         pagingSourceFactory = {
@@ -169,7 +182,7 @@ class PaymentV2Repository @Inject constructor(
                 api
             )
         }
-    ))
+    ).liveData
 
     override suspend fun postListFilterOfTatapMuka(
         request: PostFilterTatapMukaRequest
@@ -190,12 +203,12 @@ class PaymentV2Repository @Inject constructor(
         withContext(Dispatchers.IO) { ApiHandler.handleApi(
             PaymentV2ApiHandler()
         ) {
-            api.postSubmitPaymentV2(request)
+            requestSubmitPaymentV2(request)
         } }?.data?.toDomain() ?: throw IllegalStateException()
 
     override suspend fun postSubmitASOPayment(request: PostSubmitPaymentRequest): ResultState<PostSubmitPaymentResponse> =
         withContext(Dispatchers.IO) { ApiPaymentInsuranceResponseHandler.handleApiResponse {
-            api.postSubmitASOPayment(request)
+            requestSubmitASOPayment(request)
         } }
 
     override suspend fun postSubmitASOPaymentV2(request: PostSubmitPaymentRequestDomain): PostSubmitPaymentDomain =
@@ -204,7 +217,7 @@ class PaymentV2Repository @Inject constructor(
         ) {
             // Unlike the other V2 calls, this one maps data.record and not data itself. If either
             // data or record is null, the call throws IllegalStateException.
-            api.postSubmitASOPaymentV2(request)
+            requestSubmitASOPaymentV2(request)
         } }?.data?.record?.toDomain() ?: throw IllegalStateException()
 
     override suspend fun postOrderSummaryDetail(request: GetOrderSummaryRequest): ResultState<GetPaymentOrderSummaryDetailResponse> =
@@ -234,7 +247,7 @@ class PaymentV2Repository @Inject constructor(
         withContext(Dispatchers.IO) { ApiHandler.handleApi(
             PaymentV2ApiHandler()
         ) {
-            api.postDefaultWalletV2(request)
+            requestDefaultWalletV2(request)
         } }?.data?.toDomain() ?: throw IllegalStateException()
 
     override suspend fun postPaymentMethod(request: GetPaymentMethodRequest): ResultState<Unit> =
@@ -247,7 +260,7 @@ class PaymentV2Repository @Inject constructor(
         withContext(Dispatchers.IO) { ApiHandler.handleApi(
             PaymentV2ApiHandler()
         ) {
-            api.postPaymentMethodV2(request)
+            requestPaymentMethodV2(request)
         } }
     }
 }

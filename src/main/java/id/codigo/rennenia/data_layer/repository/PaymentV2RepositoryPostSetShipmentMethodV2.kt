@@ -13,7 +13,7 @@ suspend fun PaymentV2Repository.postSetShipmentMethodV2(request: PostShipmentMet
   val request = with(request) {
     SetShipmentMethodRequest(
       invoice = invoice,
-      courier = courier,
+      courierId = courier,
       appVersion = appVersion,
       platform = platform
     )

@@ -10,7 +10,7 @@ import id.codigo.rennenia.data_layer_bridge.model.payment.request.PostSubmitPaym
  */
 suspend fun PaymentV2Repository.postSubmitASOPaymentV2(postSubmitPaymentRequestDomain: PostSubmitPaymentRequestDomain) =
     api.postSubmitPaymentASO(PostSubmitPaymentRequest(
-        invoiceId = postSubmitPaymentRequestDomain.invoice,
+        invoice = postSubmitPaymentRequestDomain.invoice,
         appVersion = postSubmitPaymentRequestDomain.appVersion,
         platform = postSubmitPaymentRequestDomain.platform,
         deviceToken = postSubmitPaymentRequestDomain.deviceToken,

@@ -11,4 +11,4 @@ import retrofit2.Response
  */
 suspend fun PaymentV2Repository.postSubmitPayment(
     request: PostSubmitPaymentRequest
-): Response<ResponsePaymentV2Wrapper<PostSubmitPaymentResponse?>> = api.postSubmitPayment(request)
+): Response<ResponsePaymentV2Wrapper<PostSubmitPaymentResponse>> = api.postSubmitPayment(request)

@@ -13,9 +13,9 @@ import retrofit2.Response
  */
 suspend fun PaymentV2Repository.postSubmitPaymentV2(
     requestDomain: PostSubmitPaymentRequestDomain
-): Response<ResponsePaymentV2Wrapper<PostSubmitPaymentResponse?>> = api.postSubmitPayment(
+): Response<ResponsePaymentV2Wrapper<PostSubmitPaymentResponse>> = api.postSubmitPayment(
     PostSubmitPaymentRequest(
-        invoiceId = requestDomain.invoice,
+        invoice = requestDomain.invoice,
         appVersion = requestDomain.appVersion,
         platform = requestDomain.platform,
         deviceToken = requestDomain.deviceToken,

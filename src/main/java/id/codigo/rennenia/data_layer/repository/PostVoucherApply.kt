@@ -11,4 +11,4 @@ import retrofit2.Response
  */
 suspend fun PaymentV2Repository.postVoucherApply(
     request: PostVoucherApplyRequest
-): Response<ResponsePaymentV2Wrapper<VoucherApplyResponse?>> = api.postVoucherApply(request)
+): Response<ResponsePaymentV2Wrapper<VoucherApplyResponse>> = api.postVoucherApply(request)

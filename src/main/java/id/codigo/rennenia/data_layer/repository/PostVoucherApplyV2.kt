@@ -7,17 +7,17 @@ import id.codigo.rennenia.data_layer_bridge.model.payment.response.VoucherApplyR
 import retrofit2.Response
 
 /**
- * Every field of the wire request is filled from the domain model's invoice value. The domain
- * model carries no separate version, platform or token here. The result uses the same nullable
- * wrapper as the direct apply call.
+ * Each field of the wire request is copied from the domain model's field of the same name. The
+ * result uses the same wrapper as the direct apply call.
  */
 suspend fun PaymentV2Repository.postVoucherApplyV2(
     request: PostVoucherRequestDomain
-): Response<ResponsePaymentV2Wrapper<VoucherApplyResponse?>> = api.postVoucherApply(
+): Response<ResponsePaymentV2Wrapper<VoucherApplyResponse>> = api.postVoucherApply(
     PostVoucherApplyRequest(
-        invoiceId = request.invoice,
-        appVersion = request.invoice,
-        platform = request.invoice,
-        deviceToken = request.invoice,
+        invoice = request.invoice,
+        voucherCode = request.voucherCode,
+        appVersion = request.appVersion,
+        platform = request.platform,
+
     )
 )

@@ -6,7 +6,7 @@ import id.rennenia.common.model.ResponsePromoWrapper
 import retrofit2.Response
 
 /**
- * All four request fields are taken from the domain invoice value, the same as the apply variant.
+ * The four request fields are copied from the domain model, the same as the apply variant.
  * The response uses the promo wrapper with a Unit payload.
  */
 suspend fun PaymentV2Repository.postVoucherDeleteV2(
@@ -14,9 +14,10 @@ suspend fun PaymentV2Repository.postVoucherDeleteV2(
 ): Response<ResponsePromoWrapper<Unit>> =
     api.postVoucherDelete(
         PostVoucherApplyRequest(
-            appVersion = request.invoice,
-            deviceToken = request.invoice,
-            invoiceId = request.invoice,
-            platform = request.invoice
+            invoice = request.invoice,
+            voucherCode = request.voucherCode,
+            appVersion = request.appVersion,
+            platform = request.platform
+
         )
     )

@@ -34,6 +34,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.emptyFlow
+
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.callbackFlow
@@ -56,17 +59,16 @@ class PremiumChatRealTimeDatabaseRepository(
      * suspends until every current collector has taken the value.
      */
     private val _countDownFlow = MutableSharedFlow<WaitingChatTimerEvent>()
-    override val countDownFlow = _countDownFlow.asSharedFlow()
+    override fun getCountDownFlow(): SharedFlow<WaitingChatTimerEvent> = _countDownFlow.asSharedFlow()
 
     private val firebaseDb: DatabaseReference by lazy {
         FirebaseDatabase.getInstance(buildConfigProvider.FIREBASE_INSTANCE)
             .reference.child("PremiumChat")
     }
 
-    override fun listenPremiumChatRealTimeDatabase(): Flow<FirebaseChatEvent>? {
+    override fun listenPremiumChatRealTimeDatabase(): Flow<FirebaseChatEvent> {
         val firebaseRDBId = sessionPrefs.firebaseRDBId
-        // Returns null instead of an empty flow when the session has no realtime database id, so
-        // callers must handle the absence.
+        // Returns an empty flow when the session has no realtime database id.
         return if (!firebaseRDBId.isNullOrBlank()) {
             getFirebaseChatObservable(firebaseRDBId).cancellable()
                 .onEach { event ->
@@ -77,11 +79,11 @@ class PremiumChatRealTimeDatabaseRepository(
                      * mark a chat as active once it is accepted
                      */
                     if (event is FirebaseChatEvent.FirebaseChatAcceptedEvent) {
-                        sessionPrefs.anyChatActive = true
+                        sessionPrefs.isAnyChatActive = true
                     }
                 }
         } else {
-            null
+            emptyFlow()
         }
     }
 
@@ -91,7 +93,7 @@ class PremiumChatRealTimeDatabaseRepository(
                 override fun onDataChange(snapshot: DataSnapshot) {
                     // Snapshots that arrive after logout are dropped, so no event is sent for a
                     // session that has ended.
-                    if (!sessionPrefs.isLoggedIn) return
+                    if (!sessionPrefs.isLoggedIn()) return
                     val data = snapshot.getValue(ChatFirebaseEvent::class.java)
                     data?.let {
                         val transactionId = data.id_trans
@@ -101,7 +103,7 @@ class PremiumChatRealTimeDatabaseRepository(
                             .child(KEY_INSURANCE).value as? Boolean
                         // The insurance flag is read from the raw snapshot child and copied into
                         // the mapped cancelation info, if that info exists.
-                        data.cancelation_info?.set_insurance(isInsurance)
+                        data.cancelation_info?.is_insurance = isInsurance
 
                         val isEnded = snapshot.child(KEY_IS_ENDED).value as? Boolean
 
@@ -112,15 +114,15 @@ class PremiumChatRealTimeDatabaseRepository(
                         if (isCancel == true && doctor != null) {
                             trySend(
                                 FirebaseChatEvent.FirebaseChatCancelledEvent(
-                                    id_trans = transactionId,
+                                    transId = transactionId,
                                     cancelBy = data.cancelBy,
                                     doctor = doctor,
-                                    cancelation = data.cancelation_info
+                                    cancellationInfo = data.cancelation_info
                                 )
                             )
                         } else if (!roomId.isNullOrBlank()
                             && transactionId.isNotBlank()
-                            && localPrefs.onGoingFirebaseTransactionId == transactionId
+                            && localPrefs.getOnGoingFirebaseTransactionId() == transactionId
                             && isEnded != true
                         ) {
                             try {
@@ -152,13 +154,13 @@ class PremiumChatRealTimeDatabaseRepository(
     override suspend fun startCountDownIfNeeded() {
         withContext(Dispatchers.IO) {
             // Without an ongoing transaction id no request is made and no countdown starts.
-            val txIdOngoing = localPrefs.onGoingFirebaseTransactionId
+            val txIdOngoing = localPrefs.getOnGoingFirebaseTransactionId()
             if (!txIdOngoing.isNullOrBlank()) {
                 // The countdown starts only when the waiting-status request succeeds. A failed
                 // request leaves any current countdown running.
                 with(ApiConsultationResponseHandler.handleApiResponse {
                     consultationService.postChatWaitingStatus(
-                        PostChatWaitingStatusRequest(id_trans = txIdOngoing)
+                        PostChatWaitingStatusRequest(transId = txIdOngoing)
                     )
                 }) {
                     onSuspendSuccess { proceedCountDown(it) }
@@ -184,10 +186,11 @@ class PremiumChatRealTimeDatabaseRepository(
                 .collect { counter ->
                     _countDownFlow.emit(
                         WaitingChatTimerEvent(
-                            counter = counter,
-                            maxCountdown = maxCountdown,
+                            runTime = counter,
+                            totalTime = maxCountdown,
                             doctor = waitingStatusResponse.doctor,
-                            timerText = CountDownUtils.provideTimerFormat(counter).orEmpty()
+                            formattedTimeString = CountDownUtils.provideTimerFormat(counter).orEmpty()
+
                         )
                     )
 

@@ -11,14 +11,14 @@ class PrescriptionRepositoryImpl(
 
 
     override suspend fun orderChat(
-        email: String,
-        orderId: String,
-        phone: String
+        email: String?,
+        orderId: String?,
+        phone: String?
     ) {
         ApiHandler.handleApi {
             // The path takes the order id, while phone and email go in the request body in that
             // order, not the order of this method's parameters.
-            service.orderChat(orderId, OrderChatRequest(phone, email))
+            service.orderChat(orderId.orEmpty(), OrderChatRequest(phone, email))
         }
     }
 }

@@ -50,7 +50,7 @@ class UserServiceRepositoryImpl constructor(
     
     override suspend fun postUpdateIdentity(
         request: UpdateIdentityRequest,
-        image: MultipartBody.Part
+        image: MultipartBody.Part?
     ) {
         // toString() on a null field gives the text "null", so an absent value is sent as that
         // four-letter string rather than omitted.
@@ -75,7 +75,7 @@ class UserServiceRepositoryImpl constructor(
         DataLayerApiHandler.handleApiResponse { service.postUpdateIdentity(mappedRequestBody, image) }
     }
     
-    override suspend fun getDocumentIdentity(userUid: String): DocumentIdentityDomain {
+    override suspend fun getDocumentIdentity(userUid: String?): DocumentIdentityDomain {
         return DataLayerApiHandler.handleApiResponse { service.getDocumentIdentity(DocumentIdentityRequest(userUid)) }?.data?.record?.toDomain()
             ?: DocumentIdentityResponse().toDomain()
     }

@@ -1,5 +1,6 @@
 package id.codigo.rennenia.network.api_handler
 
+import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.network.api_handler.default_error_handler.DefaultErrorResponseHandler
 
 import retrofit2.Call
@@ -20,6 +21,22 @@ object ApiHandler {
       return response.body()
     } else {
       throw errorHandler.handle(response.errorBody(), response.code())
+    }
+  }
+
+  /**
+   * Runs [call] as [handleApi] does and hands its body to [converter]; whatever either throws
+   * comes back as a ResultState.Error.
+   */
+  suspend fun <T, R> handleApiResultState(
+      errorHandler: ErrorResponseHandler = DefaultErrorResponseHandler(),
+      call: suspend () -> Response<T>,
+      converter: (T?) -> R
+  ): ResultState<R> {
+    return try {
+      ResultState.Success(converter(handleApi(errorHandler, call)))
+    } catch (e: Exception) {
+      ResultState.Error(e)
     }
   }
 

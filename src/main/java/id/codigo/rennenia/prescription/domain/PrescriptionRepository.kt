@@ -72,7 +72,7 @@ class PrescriptionRepository @Inject constructor(private val api: PrescriptionAp
     ) = withContext(Dispatchers.IO) {
         // An empty body on success still counts as a successful cancellation
         ApiPrescriptionResponseHandler.handleApiResponse { api.cancelOrder(request) }
-            .replaceIfNull { ResultState.Success(Unit) }
+            .replaceIfNull { Unit }
     }
 
     suspend fun findPharmacy(orderId: String): FindPharmacyDomain =

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 data class DocumentIdentityRequest(
 
 	@field:SerializedName("users_relationship_uid")
-	val userUid: String
+	val userUid: String?
 )

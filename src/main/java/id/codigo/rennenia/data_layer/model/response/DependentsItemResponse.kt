@@ -1,5 +1,6 @@
 package id.codigo.rennenia.data_layer.model.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -93,7 +94,7 @@ data class DependentsItemResponse(
                 parcel.readString(),
                 if (parcel.readInt() == 0) {
                     null
-                } else UserInsuranceAvailabilityResponse.CREATOR.createFromParcel(parcel)
+                } else parcelableCreator<UserInsuranceAvailabilityResponse>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int): Array<DependentsItemResponse?> =

@@ -1,5 +1,6 @@
 package id.codigo.rennenia.data_layer.model.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -45,7 +46,7 @@ data class LetterOfAuthorizationResponse(
 		parcel.readString(),
 		parcel.readString(),
 		// a leading 0 marks an absent letter of authorization
-		if (parcel.readInt() == 0) null else LetterOfAuthorizationItemResponse.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcelableCreator<LetterOfAuthorizationItemResponse>().createFromParcel(parcel),
 		parcel.readString(),
 		parcel.readString(),
 		parcel.readString(),

@@ -1,5 +1,6 @@
 package id.codigo.rennenia.data_layer.model.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -101,7 +102,7 @@ data class LetterOfConfirmResponse(
 				parcel.readString(),
 				parcel.readString(),
 				parcel.readString(),
-				if (parcel.readInt() == 0) null else LetterOfConfirmationItemResponse.CREATOR.createFromParcel(
+				if (parcel.readInt() == 0) null else parcelableCreator<LetterOfConfirmationItemResponse>().createFromParcel(
 					parcel
 				),
 				parcel.readString(),

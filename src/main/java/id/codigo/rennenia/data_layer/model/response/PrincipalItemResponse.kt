@@ -1,5 +1,6 @@
 package id.codigo.rennenia.data_layer.model.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -113,7 +114,7 @@ data class PrincipalItemResponse(
                         companyInsuranceLogo = source.readString(),
                         isActive = if (source.readInt() == 0) null else source.readInt() != 0,
                         inactiveReason = source.readString(),
-                        availability = if(source.readInt() != 0) UserInsuranceAvailabilityResponse.CREATOR.createFromParcel(
+                        availability = if(source.readInt() != 0) parcelableCreator<UserInsuranceAvailabilityResponse>().createFromParcel(
                             source
                         ) else null
                     )

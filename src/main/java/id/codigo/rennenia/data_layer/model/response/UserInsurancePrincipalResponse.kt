@@ -1,5 +1,6 @@
 package id.codigo.rennenia.data_layer.model.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -119,7 +120,7 @@ data class UserInsurancePrincipalResponse(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
-                if (parcel.readInt() != 0) UserInsuranceAvailabilityResponse.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<UserInsuranceAvailabilityResponse>().createFromParcel(parcel) else null
             )
         }
 

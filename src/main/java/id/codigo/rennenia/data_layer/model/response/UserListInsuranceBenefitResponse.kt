@@ -1,5 +1,6 @@
 package id.codigo.rennenia.data_layer.model.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -71,7 +72,7 @@ data class UserListInsuranceBenefitResponse(
                     parcel.readInt().run {
                         ArrayList<UserInsuranceBenefitResponse>(this).apply {
                             repeat(this@run) {
-                                add(UserInsuranceBenefitResponse.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<UserInsuranceBenefitResponse>().createFromParcel(parcel))
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package id.codigo.rennenia.data_layer.model.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -58,7 +59,7 @@ data class UserListInsuranceResponse(
             if (parcel.readInt() != 0) {
                 // Reads the count written after the flag, then that many dependents in sequence.
                 repeat(parcel.readInt()) {
-                    list.add(UserInsuranceDependentsResponse.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<UserInsuranceDependentsResponse>().createFromParcel(parcel))
                 }
                 list
             } else null

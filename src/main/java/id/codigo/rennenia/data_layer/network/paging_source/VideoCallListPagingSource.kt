@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import id.rennenia.common.utils.exception.NullResponseException
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer.network.service.ConsultationInboxApiService
-import id.codigo.rennenia.data_layer.network.wrapper.ResponseConsultationWrapper
+import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.wrapper.ResponseConsultationWrapper
 import id.codigo.rennenia.network.api_handler.ApiHandler
 import id.codigo.rennenia.data_layer_bridge.inbox_shared_model.VideoCallPagingQuery
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetConsultationVideoCallResponse
@@ -24,8 +24,8 @@ class VideoCallListPagingSource(
 
         val result = withContext(Dispatchers.IO) {
             ApiHandler.handleApiResultState(
-                apiCall = { api.getVideoCallList(query.toMap()) },
-                mapper = { it ?: throw NullResponseException() }
+                call = { api.getVideoCallList(query.toMap()) },
+                converter = { it ?: throw NullResponseException() }
             )
         }
         return when (result) {

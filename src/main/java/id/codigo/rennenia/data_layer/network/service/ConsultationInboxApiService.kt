@@ -1,7 +1,7 @@
 package id.codigo.rennenia.data_layer.network.service
 
 import id.codigo.rennenia.data_layer.network.wrapper.ResponseConsultationPlainWrapper
-import id.codigo.rennenia.data_layer.network.wrapper.ResponseConsultationWrapper
+import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.wrapper.ResponseConsultationWrapper
 import id.codigo.rennenia.data_layer_bridge.inbox_shared_model.GetConsultationCancelReasonResponse
 import id.codigo.rennenia.data_layer_bridge.inbox_shared_model.PostCancelVideoCallRequest
 import id.codigo.rennenia.data_layer_bridge.inbox_shared_model.PostConsultationCancelVideoCallResponse

@@ -41,7 +41,7 @@ interface UserV3Service {
     @POST("users/update-profile-identity")
     suspend fun postUpdateIdentity(
         @PartMap partMap: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Response<ResponseWrapper<Unit>>
 
     /**

@@ -9,7 +9,7 @@ import id.rennenia.common.model.RecordHolder
  * Envelope whose data sits inside a RecordHolder. Callers must unwrap two nullable layers, and any
  * of these fields may be null when its key is absent.
  */
-data class ResponseConsultationWrapper<out T>(
+data class ResponseConsultationWrapper<T>(
     @SerializedName("data")
     val data: RecordHolder<T>? = null,
     @SerializedName("meta")

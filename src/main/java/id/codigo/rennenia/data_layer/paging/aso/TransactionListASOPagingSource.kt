@@ -33,7 +33,7 @@ class TransactionListASOPagingSource(
                 return@withContext ApiHandler.handleApi {
                     api.getTransactionHistory(
                         uid = uid,
-                        queryHashMap = query.toMap()
+                        query = query.toMap()
                     )
                 }
             }

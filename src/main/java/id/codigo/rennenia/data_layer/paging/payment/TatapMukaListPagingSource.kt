@@ -42,7 +42,7 @@ class TatapMukaListPagingSource(
             ApiPaymentV2ResponseHandler.handlePaginationApiResponse {
                 api.getTatapMukaList(sign, query.toMap())
             }.replaceIfNull {
-                ResultState.Success(PagingSourceDataPaymentHolder(listOf()))
+                PagingSourceDataPaymentHolder(listOf())
             }
         }
 

@@ -10,13 +10,14 @@ import retrofit2.Response
  * state is shared between requests.
  */
 object ApiJanjiMedisResponseHandler {
-    suspend fun <T> handleApiResponse(block: suspend () -> Response<JanjiMedisResponseWraper<T?>>): ResultState<T?> {
-        val handler = JanjiMedisApiHandlerAdapter<T?>()
+    suspend fun <T : Any> handleApiResponse(block: suspend () -> Response<JanjiMedisResponseWraper<T>>): ResultState<T> {
+        val handler = JanjiMedisApiHandlerAdapter<T>()
         return handler.handleApi { block.invoke() }
     }
 
-    fun <T> handleApiResponseSynchronously(block: () -> Call<JanjiMedisResponseWraper<T?>>): ResultState<T?> {
-        val handler = JanjiMedisApiHandlerAdapter<T?>()
+    fun <T : Any> handleApiResponseSynchronously(block: () -> Call<JanjiMedisResponseWraper<T>>): ResultState<T> {
+        val handler = JanjiMedisApiHandlerAdapter<T>()
+
         return handler.handleApiSynchronously(block)
     }
 

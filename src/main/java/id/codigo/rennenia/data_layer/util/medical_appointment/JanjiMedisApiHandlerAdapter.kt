@@ -11,12 +11,13 @@ import id.rennenia.common.utils.exception.UnauthorizedException
 import java.lang.reflect.Type
 import okhttp3.ResponseBody
 
-class JanjiMedisApiHandlerAdapter<V> : BaseApiHandlerAdapter<JanjiMedisResponseWraper<V?>, V?>() {
-    override fun fetchSuccessData(data: JanjiMedisResponseWraper<V?>): ResultState<V?> {
+class JanjiMedisApiHandlerAdapter<V : Any> : BaseApiHandlerAdapter<JanjiMedisResponseWraper<V>, V>() {
+    override fun fetchSuccessData(data: JanjiMedisResponseWraper<V>): ResultState<V> {
         // A successful HTTP status with a missing data or record still yields an Error, so callers
         // cannot tell it apart from a failed call by type alone.
         if (data.data?.record != null) {
-            return ResultState.Success(data.data!!.record)
+            return ResultState.Success(data.data!!.record!!)
+
         } else {
             return ResultState.Error(Exception())
         }

@@ -14,10 +14,10 @@ import okhttp3.ResponseBody
  */
 class AsoErrorHandler : ErrorResponseHandler() {
     override fun handleBadRequestError(errorBody: ResponseBody): HandleableException {
-        val type = object : TypeToken<ResponseAsoWrapper>(){}.type
+        val type = object : TypeToken<ResponseAsoWrapper<Any>>(){}.type
         // If the body can't be parsed into the wrapper, the cast yields null and the message falls
         // back to an empty string rather than failing.
-        with(errorBodyParser(errorBody, type = type) as ResponseAsoWrapper?){
+        with(errorBody.errorBodyParser<ResponseAsoWrapper<*>>(type)){
             return BadRequestException(
                     message = this?.message.orEmpty()
             )

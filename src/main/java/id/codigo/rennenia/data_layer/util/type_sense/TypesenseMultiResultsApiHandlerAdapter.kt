@@ -14,7 +14,7 @@ import okhttp3.ResponseBody
  * are both V.
  */
 class TypesenseMultiResultsApiHandlerAdapter<V> : BaseApiHandlerAdapter<V, V>() {
-    override fun fetchSuccessData(data: V): ResultState<V?> {
+    override fun fetchSuccessData(data: V): ResultState<V> {
         return try {
             ResultState.Success(data)
         } catch (e: Exception) {

@@ -18,7 +18,7 @@ object TypesenseResponseHandler {
     /**
      * The response body is returned as it is, with no unwrapping.
      */
-    suspend fun <T> handleMultiResultsApiResponse(block: suspend () -> Response<T>): ResultState<T?> {
+    suspend fun <T> handleMultiResultsApiResponse(block: suspend () -> Response<T>): ResultState<T> {
         return TypesenseMultiResultsApiHandlerAdapter<T>().handleApi(block)
     }
 
@@ -27,13 +27,13 @@ object TypesenseResponseHandler {
      */
     suspend fun <T> handleDynamicHitsApiResponse(
         block: suspend () -> Response<TypeSenseDynamicResultResponseWrapper<Unit, T>>
-    ): ResultState<List<T>?> {
+    ): ResultState<List<T>> {
         return TypesenseDynamicHitsApiHandlerAdapter<T>().handleApi(block)
     }
 
     suspend fun <T> handleDynamicFacetCountApiResponse(
         block: suspend () -> Response<TypeSenseDynamicResultResponseWrapper<T, Unit>>
-    ): ResultState<List<T>?> {
+    ): ResultState<List<T>> {
         return TypesenseDynamicFacetCountApiHandlerAdapter<T>().handleApi(block)
     }
 
@@ -59,7 +59,7 @@ object TypesenseResponseHandler {
      * This blocks the calling thread. It runs a Call instead of a suspend block and reuses the
      * multi-results adapter, so the body is returned unchanged.
      */
-    fun <T> handleApiResponseSynchronously(block: () -> Call<T>): ResultState<T?> {
+    fun <T> handleApiResponseSynchronously(block: () -> Call<T>): ResultState<T> {
         return TypesenseMultiResultsApiHandlerAdapter<T>().handleApiSynchronously(block)
     }
 }

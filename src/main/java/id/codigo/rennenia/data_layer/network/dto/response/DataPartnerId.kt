@@ -8,7 +8,7 @@ data class DataPartnerId(
     val id: String?,
 ) {
     /**
-     * A null partner_id becomes an empty partnerId.
+     * A null partner_id becomes an empty id.
      */
-    fun toDomain() = DataPartnerDomain(partnerId = this.id.orEmpty())
+    fun toDomain() = DataPartnerDomain(id = this.id.orEmpty())
 }

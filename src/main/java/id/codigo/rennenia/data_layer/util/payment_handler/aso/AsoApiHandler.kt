@@ -17,13 +17,13 @@ import retrofit2.Response
  * Plain handler whose only override is how a 400 body is read, as a wrapper whose record is an
  * ErrorResponseTimer.
  */
-class AsoApiHandler<V> @Inject constructor(): BaseApiPlainHandlerAdapter<V>() {
-    override fun handleBadRequestError(errorBody: ResponseBody): BadRequestException {
+class AsoApiHandler<V : Any> @Inject constructor(): BaseApiPlainHandlerAdapter<V>() {
+    override fun handleBadRequestError(errorBody: ResponseBody?): BadRequestException {
         val type = object : TypeToken<ResponseWrapper<ErrorResponseTimer>>(){}.type
 
         // A null parse result leaves every field null or empty; title and subtitle always fall
         // back to empty strings, while message, time and additionalInfo may stay null.
-        with(errorBodyParser(errorBody, type = type) as ResponseWrapper<*>?){
+        with(errorBody?.errorBodyParser<ResponseWrapper<*>>(type)){
             return BadRequestException(
                 message = this?.meta?.message,
                 time = (this?.data?.record as ErrorResponseTimer?)?.time,
@@ -38,6 +38,6 @@ class AsoApiHandler<V> @Inject constructor(): BaseApiPlainHandlerAdapter<V>() {
         /**
          * A new handler is built per call, so no state is shared between requests.
          */
-        suspend fun <T> handleApiResponseV2(block: suspend () -> Response<T>) = AsoApiHandler<T>().handleApi(block)
+        suspend fun <T : Any> handleApiResponseV2(block: suspend () -> Response<T>) = AsoApiHandler<T>().handleApi(block)
     }
 }

@@ -16,7 +16,7 @@ import okhttp3.ResponseBody
  */
 class TypesenseDynamicFacetCountApiHandlerAdapter<V> :
     BaseApiHandlerAdapter<TypeSenseDynamicResultResponseWrapper<V, Unit>, List<V>>() {
-    override fun fetchSuccessData(data: TypeSenseDynamicResultResponseWrapper<V, Unit>): ResultState<List<V>?> {
+    override fun fetchSuccessData(data: TypeSenseDynamicResultResponseWrapper<V, Unit>): ResultState<List<V>> {
         return try {
             // Only the first result is read. An empty results list makes first() throw
             // NoSuchElementException, which the catch turns into an Error.
@@ -29,7 +29,7 @@ class TypesenseDynamicFacetCountApiHandlerAdapter<V> :
                 ResultState.Error(NullResponseException())
             }
         } catch (e: Exception) {
-            ResultState.Error(error = e)
+            ResultState.Error(e)
         }
     }
 

@@ -17,7 +17,7 @@ import okhttp3.ResponseBody
  */
 class TypesenseDynamicFacetCountPaginationApiHandlerAdapter<V> :
     BaseApiHandlerAdapter<TypeSenseDynamicResultResponseWrapper<V, Unit>, PagingSourceDynamicResultsHolder<V, Unit>>() {
-    override fun fetchSuccessData(data: TypeSenseDynamicResultResponseWrapper<V, Unit>): ResultState<PagingSourceDynamicResultsHolder<V, Unit>?> {
+    override fun fetchSuccessData(data: TypeSenseDynamicResultResponseWrapper<V, Unit>): ResultState<PagingSourceDynamicResultsHolder<V, Unit>> {
         return try {
             // A null results field becomes a plain Exception with no message, not
             // NullResponseException. An empty list is accepted and passed on.
@@ -29,7 +29,7 @@ class TypesenseDynamicFacetCountPaginationApiHandlerAdapter<V> :
             // here.
             ResultState.Success(result)
         } catch (e: Exception) {
-            ResultState.Error(error = e)
+            ResultState.Error(e)
         }
     }
 

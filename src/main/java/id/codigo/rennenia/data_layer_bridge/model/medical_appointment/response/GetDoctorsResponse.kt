@@ -1,0 +1,6 @@
+package id.codigo.rennenia.data_layer_bridge.model.medical_appointment.response
+
+/**
+ * One item of the doctors list; nothing reads its fields yet, so none are declared.
+ */
+class GetDoctorsResponse
