@@ -12,5 +12,5 @@ import retrofit2.http.QueryMap
 interface OldRewardsPublishingApiService {
 
     @GET("static-info")
-    suspend fun fetchStaticInfo(@QueryMap query: Map<String, Any>): Response<ResponseWrapper<LinkedTreeMap<*, *>>>
+    suspend fun fetchStaticInfo(@QueryMap query: Map<String, @JvmSuppressWildcards Any>): Response<ResponseWrapper<LinkedTreeMap<*, *>>>
 }

@@ -38,12 +38,12 @@ interface RewardsPromoApiService {
      */
     @GET("api/voucher/public")
     suspend fun getPublicPromo(
-        @QueryMap query: Map<String,Any>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponsePromoWrapper<PromoResponse>>
 
     @GET("public/api/vouchers")
     suspend fun getPublicPromoFilter(
-        @QueryMap query: Map<String,Any>,
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any>,
     ): Response<ResponsePromoWrapper<PromoResponse>>
 
     /**
@@ -52,22 +52,22 @@ interface RewardsPromoApiService {
      */
     @GET("api/voucher/list")
     suspend fun getListVoucher(
-        @QueryMap query: Map<String,Any>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponsePromoWrapper<VoucherResponseV2>>
 
     @GET("api/voucher/list_detail")
     suspend fun getListActiveVoucher(
-        @QueryMap query: Map<String,Any>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponsePromoWrapper<VoucherActiveResponse>>
 
     @GET("api/voucher/list_detail/used")
     suspend fun getListUsedVoucher(
-        @QueryMap query: Map<String,Any>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponsePromoWrapper<VoucherUsedResponse>>
 
     @GET("api/voucher/list_detail/expired")
     suspend fun getListExpiredVoucher(
-        @QueryMap query: Map<String,Any>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponsePromoWrapper<VoucherExpiredResponse>>
 
     /**
@@ -75,7 +75,7 @@ interface RewardsPromoApiService {
      */
     @GET("api/voucher/tukar-poin")
     suspend fun getListExchangeVoucher(
-        @QueryMap query: Map<String,Any>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponsePromoWrapper<ListPromoResponse>>
 
     @GET("api/voucher/tukar-poin/{id}")

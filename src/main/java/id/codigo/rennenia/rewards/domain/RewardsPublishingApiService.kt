@@ -19,7 +19,7 @@ interface RewardsPublishingApiService {
     suspend fun getMembershipPoint(): Response<ResponseWrapper<MembershipPointResponse>>
 
     @GET("users/membership-history-point")
-    suspend fun getUserHistoryPoint(@QueryMap query : Map<String, Any>): Response<ResponsePromoWrapper<PointHistoryResponse>>
+    suspend fun getUserHistoryPoint(@QueryMap query : Map<String, @JvmSuppressWildcards Any>): Response<ResponsePromoWrapper<PointHistoryResponse>>
 
     @GET("users/membership-source")
     suspend fun getMembershipSource(): Response<ResponseWrapper<List<MembershipSourceResponse>>>

@@ -12,5 +12,5 @@ interface OldMembershipApiService {
      * one parameter.
      */
     @GET("static-info")
-    suspend fun fetchStaticInfo(@QueryMap query: Map<String, Any>?): Response<ResponseWrapper<LinkedTreeMap<*,*>>>
+    suspend fun fetchStaticInfo(@QueryMap query: Map<String, @JvmSuppressWildcards Any>?): Response<ResponseWrapper<LinkedTreeMap<*,*>>>
 }

@@ -82,7 +82,7 @@ interface WalletService {
     @POST("payment/history")
     suspend fun getPaymentHistory(
         @Header("TRANSACTION_ID_FOR_SIGNATURE") transId: String?,
-        @Body data: Map<String, Any?>
+        @Body data: Map<String, @JvmSuppressWildcards Any?>
     ): Response<PaymentMethodWrapper<List<WalletTransactionDateResponse>>>
 
     /**
