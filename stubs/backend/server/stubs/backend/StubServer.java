@@ -116,19 +116,21 @@ public final class StubServer {
         new MedicalRoutes(state).register(this);
     }
 
-    /** Starts the server once per JVM (later calls return the running one). */
+    /** Starts the server once per JVM (later calls return the running one; from another class loader, such as a
+     *  Robolectric sandbox's, they find it listening and return null). */
     public static synchronized StubServer start() throws Exception {
-        if (running == null) {
+        if (running == null && System.getProperty("stub.backend.running") == null) {
             int port = Integer.getInteger("stub.backend.port", 443);
             running = new StubServer(port, new State(loadSeed()));
             running.server.start();
+            System.setProperty("stub.backend.running", String.valueOf(port));
             log("listening on https://127.0.0.1:" + port);
         }
         return running;
     }
 
     public static synchronized void stop() {
-        if (running != null) { running.server.stop(0); running = null; }
+        if (running != null) { running.server.stop(0); running = null; System.clearProperty("stub.backend.running"); }
     }
 
     public State state() { return state; }
