@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.StubServer
@@ -27,6 +28,7 @@ import stubs.backend.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class RedeemPrescriptionTest {
 
     companion object {

@@ -28,10 +28,9 @@ class EditProfilePhoneViewModel @Inject constructor(
     val listResult: LiveData<Event<ResultState<List<WalletItemResponse>>>> = _listResult
 
     /**
-     * Both arguments pass to the repository as they are, null included; every call launches its
-     * own request.
+     * Both arguments pass to the repository as they are; every call launches its own request.
      */
-    fun getListWallet(sign: String?, data: PaymentRequest?) {
+    fun getListWallet(sign: String, data: PaymentRequest) {
         viewModelScope.launch {
             val result = repo.getListWallet(sign, data)
             _listResult.assignEventValue(result)
