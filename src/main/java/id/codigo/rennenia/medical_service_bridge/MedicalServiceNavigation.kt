@@ -32,5 +32,5 @@ interface MedicalServiceNavigation {
 
     fun navigateToMedicalFacilityRecommendation(context: Context, typePage: String)
 
-    fun navigateToDetailMedicalFacility(context: Context, medFacUid: String)
+    fun navigateToDetailMedicalFacility(context: Context, medFacUid: String?)
 }

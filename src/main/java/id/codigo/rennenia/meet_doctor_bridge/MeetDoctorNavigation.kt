@@ -12,7 +12,7 @@ interface MeetDoctorNavigation {
      */
     fun navigateToListDoctor(
         context: Context,
-        specialistUids: ArrayList<Int>? = null,
+        specialistUids: ArrayList<Int?>? = null,
         title: String,
     )
 

@@ -3,6 +3,7 @@ package id.codigo.rennenia.map_address.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import id.codigo.map_address_bridge.data.AddressData
 
 /**
  * Every field is nullable with a null default, so Gson leaves absent JSON keys as null.
@@ -56,6 +57,18 @@ data class AddressListResponseItem (
     @field:SerializedName("receiver_name")
     val receiverName: String? = null
 ): Parcelable {
+    fun toAddressData() = AddressData(
+        latitude = latitude?.toDoubleOrNull() ?: 0.0,
+        longitude = longitude?.toDoubleOrNull() ?: 0.0,
+        featureName = address.orEmpty(),
+        label = label.orEmpty(),
+        ward = ward.orEmpty(),
+        district = district.orEmpty(),
+        city = city.orEmpty(),
+        province = province.orEmpty(),
+        postalCode = postalCode.orEmpty()
+    )
+
 
     /**
      * Write order must match the constructor argument order in createFromParcel exactly; a moved

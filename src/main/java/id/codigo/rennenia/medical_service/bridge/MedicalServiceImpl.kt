@@ -40,7 +40,7 @@ class MedicalServiceImpl @Inject constructor() : MedicalServiceNavigation {
         MedicalFacilityListRecommendationActivity.newInstance(context, typePage)
     }
 
-    override fun navigateToDetailMedicalFacility(context: Context, medFacUid: String) {
+    override fun navigateToDetailMedicalFacility(context: Context, medFacUid: String?) {
         DetailMedicalFacilityActivity.newIntent(context, medFacUid)
     }
 }

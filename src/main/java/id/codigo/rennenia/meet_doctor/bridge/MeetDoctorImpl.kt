@@ -27,7 +27,7 @@ class MeetDoctorImpl @Inject constructor() : MeetDoctorNavigation {
 
     override fun navigateToListDoctor(
         context: Context,
-        specialistUids: ArrayList<Int>?,
+        specialistUids: ArrayList<Int?>?,
         title: String
     ) {
         // newInstance takes title before specialistUids, the reverse of this method's parameter

@@ -268,7 +268,7 @@ class SearchViewModel @Inject constructor(
     fun searchTanyaDoctor(): LiveData<PagingData<Pair<GetConsultationDoctorsResponse, Int>>> {
         return repoConsultation.getDoctorsSearchFilter(
                 DoctorsSearchFilterQuery(
-                        searchKeywords = searchQuery.value.toString()
+                        search = searchQuery.value.toString()
                 )
         )
             .cachedIn(viewModelScope)

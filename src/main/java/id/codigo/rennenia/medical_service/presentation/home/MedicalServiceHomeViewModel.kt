@@ -14,7 +14,7 @@ import id.codigo.rennenia.data_layer_bridge.model.search.AllCategoryServiceHitsR
 import id.codigo.rennenia.data_layer_bridge.model.search.MedicalFacilityHitsResponse
 import id.codigo.rennenia.data_layer_bridge.usecase.TypeSenseUsecase
 import id.codigo.rennenia.profile.data.AddressListQuery
-import id.codigo.rennenia.profile.data.AddressListResponseItem
+import id.codigo.rennenia.map_address.data.AddressListResponseItem
 import id.codigo.rennenia.profile.domain.ProfileRepository
 import id.codigo.map_address_bridge.LocationRepository
 import id.codigo.map_address_bridge.data.AddressData

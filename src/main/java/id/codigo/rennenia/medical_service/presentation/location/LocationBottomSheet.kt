@@ -189,7 +189,7 @@ class LocationBottomSheet(private val resultListener: (AddressData) -> Unit) : H
             }
         }
 
-        viewModel.addressList.observe(viewLifecycleOwner) {
+        viewModel.getAddressList().observe(viewLifecycleOwner) {
             savedAddressAdapter.submitData(lifecycle, it)
         }
     }

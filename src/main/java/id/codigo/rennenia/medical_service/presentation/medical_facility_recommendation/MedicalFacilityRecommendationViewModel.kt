@@ -26,10 +26,10 @@ class MedicalFacilityRecommendationViewModel @Inject constructor(
 	private val locationRepository: LocationRepository,
 ) : ViewModel() {
 
-	var isClosest = false
+	var closest = false
 	var isGridLayout = false
-	var isHighestPrice = false
-	var isLowerPrice = false
+	var highestPrice = false
+	var lowerPrice = false
 
 	/**
 	 * Backing LiveData is created lazily. The public fields below cast it to the read-only
@@ -216,7 +216,7 @@ class MedicalFacilityRecommendationViewModel @Inject constructor(
 
 	/**
 	 * subCategoryId, the selected filters and the price-order flags are captured at call time, so
-	 * set them before calling. Setting isLowerPrice and isHighestPrice together passes both to the
+	 * set them before calling. Setting lowerPrice and highestPrice together passes both to the
 	 * request unchanged.
 	 */
 	fun postCategoryServicePaging(
@@ -230,8 +230,8 @@ class MedicalFacilityRecommendationViewModel @Inject constructor(
 			selectedMedFacTypeFilter,
 			selectedLocationFilter,
 			selectedPriceFilter,
-			isLowerPrice,
-			isHighestPrice
+			lowerPrice,
+			highestPrice
 		)
 	).cachedIn(viewModelScope)
 
@@ -280,8 +280,8 @@ class MedicalFacilityRecommendationViewModel @Inject constructor(
 					selectedMedFacTypeFilter,
 					selectedLocationFilter,
 					selectedPriceFilter,
-					isLowerPrice,
-					isHighestPrice
+					lowerPrice,
+					highestPrice
 				)
 		))
 		viewModelScope.launch {

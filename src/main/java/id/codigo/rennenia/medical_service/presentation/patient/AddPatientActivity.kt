@@ -313,9 +313,9 @@ class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, Activity
         // When a date was already picked, the picker opens on it; otherwise it opens on today.
         val dob = dobData
         if (dob != null) {
-            year = DateUtils.fetchYearInt(dob)
-            month = DateUtils.fetchMonthInt(dob)
-            day = DateUtils.fetchDayInt(dob)
+            year = with(DateUtils) { dob.fetchYearInt() }
+            month = with(DateUtils) { dob.fetchMonthInt() }
+            day = with(DateUtils) { dob.fetchDayInt() }
         }
 
         val dpd = DatePickerDialog(

@@ -128,7 +128,7 @@ class ChoosePatientActivity : Hilt_ChoosePatientActivity<PatientViewModel, Activ
         // submitData is tied to the activity lifecycle, so each new emission replaces the list
         // shown; hiding the loader here also ends the loading state started by the result
         // callbacks.
-        viewModel.userListRelationshipV2.observe(this, { data ->
+        viewModel.getUserListRelationshipV2().observe(this, { data ->
             binding.laLoading.gone()
             patientListAdapter?.submitData(lifecycle, data)
         })

@@ -201,8 +201,8 @@ class PickScheduleMedicalServiceActivity :
             paymentNavigator.navigateToOrderSummary(
                 context = this,
                 invoiceId = invoiceId.toString(),
-                category = category,
-                deepLink = "janji-medis"
+                typeSummary = category,
+                typeConsultation = "janji-medis"
             )
         )
     }

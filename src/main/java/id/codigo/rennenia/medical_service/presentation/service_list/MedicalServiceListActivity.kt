@@ -411,12 +411,12 @@ internal class MedicalServiceListActivity :
         viewModel.postSubCategoryServices(categoryId)
 
         viewModel.getFilterAllMedicalService(
-            searchCollection = searchCollection
+            collection = searchCollection
         )
 
         viewModel.getFilterPriceMedicalService(
             categoryId,
-            searchCollection = searchCollection
+            collection = searchCollection
         )
     }
 

@@ -22,8 +22,17 @@ fun isFilterSelected(listFilter: List<String>) =
 fun isFilterSelected(filterSelected: String) =
     filterSelected.isNotEmpty()
 
+@JvmName("getShowWordingFilterOfList")
 fun List<String>.getShowWordingFilter(label: String) = getShowWordingFilter(this, label)
 
+@JvmName("getShowCountFilterOfList")
 fun List<String>.getShowCountFilter() = getShowCountFilter(this)
 
+@JvmName("isFilterSelectedOfList")
 fun List<String>.isFilterSelected() = isFilterSelected(this)
+
+@JvmName("getShowWordingFilterOf")
+fun String.getShowWordingFilter(label: String) = getShowWordingFilter(this, label)
+
+@JvmName("isFilterSelectedOf")
+fun String.isFilterSelected() = isFilterSelected(this)

@@ -665,8 +665,8 @@ class DoctorOfflineConsultDetailActivity :
                 paymentNavigator.navigateToOrderSummary(
                     context = this@DoctorOfflineConsultDetailActivity,
                     invoiceId = invoiceId.toString(),
-                    category = "JANJI_MEDIS_DOCTOR",
-                    module = "janji-medis"
+                    typeSummary = "JANJI_MEDIS_DOCTOR",
+                    typeConsultation = "janji-medis"
                 )
             )
         }

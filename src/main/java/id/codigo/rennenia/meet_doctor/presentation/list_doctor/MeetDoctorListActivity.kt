@@ -90,9 +90,7 @@ class MeetDoctorListActivity :
     ) {
         viewModel.resultFoundData.observe(this) { resultState ->
             resultState.onSuccess { data ->
-                val totalResult = data?.entries?.find {
-                    it.key == "totalData"
-                }?.value ?: 0
+                val totalResult = data?.results?.firstOrNull()?.found ?: 0
                 val totalResultNumber = "$totalResult"
                 val label = getString(R.string.label_total_result_text_neutral_5, totalResultNumber)
                 binding.tvShowResult.text = fromHtml(label)
@@ -584,7 +582,7 @@ class MeetDoctorListActivity :
         fun newInstance(
             context: Context,
             title: String,
-            specialistUid: ArrayList<Int>?
+            specialistUid: ArrayList<Int?>?
         ) {
             val intent = Intent(context, MeetDoctorListActivity::class.java)
             intent.putExtra(KEY_EXTRA_MEET_DOCTOR_TITLE, title)

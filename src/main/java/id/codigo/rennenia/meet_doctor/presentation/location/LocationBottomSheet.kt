@@ -172,7 +172,7 @@ class LocationBottomSheet(val resultListener: (AddressData) -> Unit
                 }
             }
         }
-        viewModel.addressList.observe(viewLifecycleOwner) {
+        viewModel.getAddressList().observe(viewLifecycleOwner) {
             savedAddressAdapter.submitData(lifecycle, it)
         }
     }

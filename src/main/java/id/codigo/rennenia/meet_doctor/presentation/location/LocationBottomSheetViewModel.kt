@@ -9,7 +9,7 @@ import androidx.paging.cachedIn
 import com.google.android.gms.maps.model.LatLng
 
 import id.codigo.rennenia.profile.data.AddressListQuery
-import id.codigo.rennenia.profile.data.AddressListResponseItem
+import id.codigo.rennenia.map_address.data.AddressListResponseItem
 import id.codigo.rennenia.profile.domain.ProfileRepository
 import id.codigo.map_address_bridge.LocationRepository
 import id.codigo.map_address_bridge.data.AddressData

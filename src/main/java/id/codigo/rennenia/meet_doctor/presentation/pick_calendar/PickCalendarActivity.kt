@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.kizitonwose.calendarview.model.CalendarDay
+import com.skydoves.bundler.bundle
 import com.kizitonwose.calendarview.model.DayOwner
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.utils.next
@@ -547,7 +548,7 @@ class PickCalendarActivity :
             this,
             invoiceId = "${data.invoiceId}",
             "JANJI_MEDIS_DOCTOR",
-            navigateFrom = "janji-medis",
+            typeConsultation = "janji-medis",
         ),
     )
 }

@@ -29,8 +29,8 @@ class SpecializationPagingListAdapter :
                 // empty value, so the error drawable is what shows in that case.
                 ivSpecialization.loadImage(
                     document?.iconHighres.toString(),
-                    placeHolderResId = id.rennenia.resources.R.drawable.ic_placeholder_doctor,
-                    errorResId = id.rennenia.resources.R.drawable.ic_placeholder_doctor
+                    placeholderDrawable = id.rennenia.resources.R.drawable.ic_placeholder_doctor,
+                    errorDrawable = id.rennenia.resources.R.drawable.ic_placeholder_doctor
                 )
                 tvSpecialistName.text = highlight.setHtmlHandlersText()
                 // The listener is read at tap time, so setting it after rows are bound still takes

@@ -50,7 +50,7 @@ class SearchMedicalFacilityFragment :
     private fun setupObservers() {
         // Wrapped in EventObserver, so each loading event is handled once and not replayed when
         // the view is recreated.
-        viewModel.isLoading().observe(viewLifecycleOwner, EventObserver { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, EventObserver { isLoading ->
             when (isLoading) {
                 true -> showLoading()
                 else -> hideLoading()
@@ -102,7 +102,7 @@ class SearchMedicalFacilityFragment :
 
         // The adapter reads the query captured from the last searchQuery emission, which is empty
         // until that LiveData has emitted.
-        listAdapter.setQueryKey(searchQueryKey)
+        listAdapter.queryKey = searchQueryKey
         listAdapter.setOnItemClickListener(object :
             MedicalFacilityPagingListAdapter.OnClickListener {
             override fun onClickItem(item: SearchMedicalFacilityHitsResponse.Document?) {

@@ -88,13 +88,13 @@ class SearchMeetDoctorFragment :
         }
         // The adapter receives the query as it stood when this call ran; a later query change
         // updates searchQueryKey but reaches the adapter only when the list is requested again.
-        listAdapter.setQueryKey(searchQueryKey)
+        listAdapter.queryKey = searchQueryKey
         listAdapter.setOnItemClickListener(object : DoctorPagingListAdapter.OnClickListener {
             override fun onClickItem(document: SearchDoctorHitsResponse.Document?) {
                 meetDoctorNavigation.navigateToDetailDoctor(
                     requireContext(),
-                    mdUid = document?.masterUid,
-                    medicalFacilityUid = document?.medicalFacilityUid
+                    doctorUid = document?.masterUid,
+                    medFacUid = document?.medicalFacilityUid
                 )
             }
         })

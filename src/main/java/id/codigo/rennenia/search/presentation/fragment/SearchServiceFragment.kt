@@ -24,9 +24,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SearchServiceFragment : Hilt_SearchServiceFragment<FragmentSearchServiceBinding>() {
 
-    override fun getInflateLayout(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchServiceBinding {
-        return FragmentSearchServiceBinding::inflate
-    }
+    override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchServiceBinding
+        get() = FragmentSearchServiceBinding::inflate
 
     /**
      * The view model is scoped to the host activity, so the query and results are shared with
@@ -52,7 +51,7 @@ class SearchServiceFragment : Hilt_SearchServiceFragment<FragmentSearchServiceBi
     }
 
     private fun setupObservers() {
-        viewModel.isLoading().observe(getViewLifecycleOwner(), EventObserver { isLoading ->
+        viewModel.isLoading.observe(getViewLifecycleOwner(), EventObserver { isLoading ->
             if (isLoading) {
                 showLoading()
             } else {
@@ -103,7 +102,7 @@ class SearchServiceFragment : Hilt_SearchServiceFragment<FragmentSearchServiceBi
         }
         listAdapter.apply {
             // The adapter gets the query current at the moment the list is requested.
-            setQueryKey(searchQueryKey)
+            queryKey = searchQueryKey
             setOnItemClickListener(object : ServicePagingListAdapter.OnClickListener {
                 override fun onClickItem(item: SearchServiceHitsResponse.Document?) {
                     medicalServiceNavigation.navigateToDetailMedicalService(

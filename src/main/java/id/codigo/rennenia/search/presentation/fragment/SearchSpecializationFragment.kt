@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.data_layer_bridge.model.search.SearchSpecializationHitsResponse
 import id.codigo.rennenia.meet_doctor_bridge.MeetDoctorNavigation
+import id.codigo.rennenia.search.R as SearchR
 import id.codigo.rennenia.search.databinding.FragmentSearchSpecializationBinding
 import id.codigo.rennenia.search.presentation.SearchViewModel
 import id.codigo.rennenia.search.presentation.adapter.SpecializationPagingListAdapter
@@ -76,7 +77,7 @@ class SearchSpecializationFragment :
                 data.results?.firstOrNull()?.let { result ->
                     result.found?.let { founds ->
                         if (founds > 0) {
-                            binding.tvResultSpecialization.text = getString(id.codigo.rennenia.search.R.string.label_int_specialization_found, founds)
+                            binding.tvResultSpecialization.text = getString(SearchR.string.label_int_specialization_found, founds)
                             requestSpecializationList()
                         } else {
                             handleEmptyState()
@@ -139,7 +140,7 @@ class SearchSpecializationFragment :
         binding.apply {
             cgResultSpecialization.gone()
             inclEmptyState.root.visible()
-            inclEmptyState.imageView23.setImageResource(id.codigo.rennenia.search.R.drawable.ic_new_empty_state)
+            inclEmptyState.imageView23.setImageResource(SearchR.drawable.ic_new_empty_state)
         }
     }
 

@@ -38,9 +38,9 @@ class SearchTanyaDokterFragment :
     internal val epoxyController: SearchesDoctorController by lazy {
         SearchesDoctorController(
             context = requireContext(),
-            onClickDoctor = onClickedDoctor,
-            onClickTanyaDokter = onClickedConsultationDoctor,
-            onClickRetryLoadMore = onAppendRetryListener
+            doctorListener = onClickedDoctor,
+            doctorConsultationListener = onClickedConsultationDoctor,
+            onAppendRetry = onAppendRetryListener
         )
     }
 
@@ -123,18 +123,18 @@ class SearchTanyaDokterFragment :
 
     /**
      * The footer model is shown while more pages load or after an append failure, with
-     * recentFailed switching it to the retry variant; any other state hides it.
+     * isAppendError switching it to the retry variant; any other state hides it.
      */
     private fun onLoadMore(loadState: CombinedLoadStates) {
         when (loadState.source.append) {
             is LoadState.Loading -> {
-                epoxyController.showAppendModel(enabled = true, recentFailed = false)
+                epoxyController.showAppendModel(isAppendShow = true, isAppendError = false)
             }
             is LoadState.Error -> {
-                epoxyController.showAppendModel(enabled = true, recentFailed = true)
+                epoxyController.showAppendModel(isAppendShow = true, isAppendError = true)
             }
             else -> {
-                epoxyController.showAppendModel(enabled = false, recentFailed = false)
+                epoxyController.showAppendModel(isAppendShow = false, isAppendError = false)
             }
         }
     }

@@ -127,7 +127,8 @@ data class SearchesDoctorController(
         val doctorListener: ((data: GetConsultationDoctorsResponse) -> Unit)? = null,
         val doctorConsultationListener: ((data: GetConsultationDoctorsResponse) -> Unit)? = null,
     ) : ViewBindingKotlinModel<ItemDokterFavoritBinding>(CommonR.layout.item_dokter_favorit) {
-        override fun bind(binding: ItemDokterFavoritBinding) {
+        override fun ItemDokterFavoritBinding.bind() {
+            val binding = this
             item?.let { pair ->
                 val item = pair.first
                 item?.let { thisItem ->
@@ -210,7 +211,8 @@ data class SearchesDoctorController(
         val context: Context,
         val totalRecords: Int,
     ) : ViewBindingKotlinModel<ItemTotalRecordsBinding>(CommonR.layout.item_total_records) {
-        override fun bind(binding: ItemTotalRecordsBinding) {
+        override fun ItemTotalRecordsBinding.bind() {
+            val binding = this
             val spannableStringBuilder = SpannableStringBuilder()
             val totalRecordsTextStyle = StyleSpan(Typeface.BOLD)
             // Each span covers just the text appended after its start index, so in "12 Dokter

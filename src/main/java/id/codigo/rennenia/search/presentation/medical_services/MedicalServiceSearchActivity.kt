@@ -6,6 +6,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.search.R
+import id.rennenia.resources.R as ResourcesR
 import id.codigo.rennenia.search.databinding.ActivityMedicalServicesSearchBinding
 import id.codigo.rennenia.search.presentation.SearchViewModel
 import id.codigo.rennenia.extensions.gone
@@ -48,7 +49,7 @@ class MedicalServiceSearchActivity :
                 tvCancelSearch.setOnClickListener { finish() }
 
                 layoutSearch.svSearch.apply {
-                    queryHint = getString(id.rennenia.resources.R.string.label_search_service_medical_facility)
+                    queryHint = getString(ResourcesR.string.label_search_service_medical_facility)
                     // Focuses the search field at once so typing can begin on open.
                     requestFocus()
 
@@ -69,13 +70,12 @@ class MedicalServiceSearchActivity :
                                         cgSearchResult.visible()
 
                                         viewModel.apply {
-                                            // Setting the query is what drives the search; the two
-                                            // property reads after it return values that are not
-                                            // used.
+                                            // Setting the query first, so that the fetches after it
+                                            // read the new text.
                                             searchQuery.value = filter
 
-                                            viewModel.foundDataResultService
-                                            viewModel.foundDataResultMedicalFacility
+                                            viewModel.getFoundDataResultService()
+                                            viewModel.getFoundDataResultMedicalFacility()
                                         }
                                     }
 

@@ -6,6 +6,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.search.R
+import id.rennenia.resources.R as ResourcesR
 import id.codigo.rennenia.search.databinding.ActivityMeetDoctorSearchBinding
 import id.codigo.rennenia.search.presentation.SearchViewModel
 import id.codigo.rennenia.extensions.gone
@@ -47,7 +48,7 @@ class MeetDoctorSearchActivity :
                 tvCancelSearch.setOnClickListener { finish() }
 
                 layoutSearch.svSearch.apply {
-                    queryHint = getString(id.rennenia.resources.R.string.label_search_doctor_medical_facility_specialization)
+                    queryHint = getString(ResourcesR.string.label_search_doctor_medical_facility_specialization)
                     requestFocus()
 
                     setOnQueryTextListener(object: SearchView.OnQueryTextListener{
@@ -64,14 +65,13 @@ class MeetDoctorSearchActivity :
                                         initSearch()
 
                                         viewModel.apply {
-                                            // Setting the query drives the search; the three
-                                            // property reads after it return values that are not
-                                            // used.
+                                            // Setting the query first, so that the fetches after it
+                                            // read the new text.
                                             searchQuery.value = filter
 
-                                            viewModel.foundDataResultMedicalFacility
-                                            viewModel.foundDataResultDoctor
-                                            viewModel.foundDataResultSpecialization
+                                            viewModel.getFoundDataResultMedicalFacility()
+                                            viewModel.getFoundDataResultDoctor()
+                                            viewModel.getFoundDataResultSpecialization()
                                         }
                                     }
 

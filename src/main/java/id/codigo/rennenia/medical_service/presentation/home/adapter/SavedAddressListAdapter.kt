@@ -6,7 +6,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.meet_doctor.databinding.ItemSaveLocationBinding
-import id.codigo.rennenia.profile.data.AddressListResponseItem
+import id.codigo.rennenia.map_address.data.AddressListResponseItem
 import id.codigo.map_address_bridge.data.AddressData
 
 /**

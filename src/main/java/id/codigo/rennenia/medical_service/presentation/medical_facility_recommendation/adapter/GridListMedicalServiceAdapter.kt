@@ -76,8 +76,8 @@ class GridListMedicalServiceAdapter(private val onClick: ((MedicalFacilityHitsRe
                 // fail on, showing the error placeholder.
                 imgMedicalService.loadImage(
                     url = document?.photoHighres.toString(),
-                    placeholder = R.drawable.ic_placeholder_hospital,
-                    error = R.drawable.ic_placeholder_hospital
+                    placeholderDrawable = R.drawable.ic_placeholder_hospital,
+                    errorDrawable = R.drawable.ic_placeholder_hospital
                 )
                 root.setOnClickListener {
                     // The item may be null while a page is still loading, so the callback must

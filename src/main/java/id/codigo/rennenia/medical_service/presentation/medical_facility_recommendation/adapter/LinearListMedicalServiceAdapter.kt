@@ -74,8 +74,8 @@ class LinearListMedicalServiceAdapter(private val onClick: ((MedicalFacilityHits
                 // gets shown.
                 imgMedicalService.loadImage(
                     url = document?.photoHighres.toString(),
-                    placeholder = R.drawable.ic_placeholder_hospital,
-                    error = R.drawable.ic_placeholder_hospital
+                    placeholderDrawable = R.drawable.ic_placeholder_hospital,
+                    errorDrawable = R.drawable.ic_placeholder_hospital
                 )
                 root.setOnClickListener {
                     // Null while a placeholder item is displayed, so callers must handle a null

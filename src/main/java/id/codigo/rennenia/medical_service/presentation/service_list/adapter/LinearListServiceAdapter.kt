@@ -63,8 +63,8 @@ class LinearListServiceAdapter(
                 // The hospital placeholder covers both loading and a failed image load.
                 imgMedicalService.loadImage(
                     data?.document?.photoHighres.toString(),
-                    placeholder = R.drawable.ic_placeholder_hospital,
-                    errorImage = R.drawable.ic_placeholder_hospital,
+                    placeholderDrawable = R.drawable.ic_placeholder_hospital,
+                    errorDrawable = R.drawable.ic_placeholder_hospital,
                 )
                 // The listener is set on every bind so a recycled row reports its current hit, not
                 // an earlier one.

@@ -751,7 +751,7 @@ class FilterMeetDoctorListDialog(
             val gId = View.generateViewId()
 
             binding.root.apply {
-                id = gId
+                this.id = gId
                 text = it
                 // The checked state is restored only when the caller passed a previous selection.
                 // Otherwise every box starts unchecked.
