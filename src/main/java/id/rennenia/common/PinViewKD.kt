@@ -38,12 +38,14 @@ class PinViewKD @JvmOverloads constructor(
         gravity = Gravity.CENTER
         inputType = InputType.TYPE_CLASS_NUMBER
         filters = arrayOf(InputFilter.LengthFilter(1))
+        setOnEditorActionListener { _, _, _ -> pinKeyListener?.invoke(value.length == PIN_LENGTH); false }
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty() && index < PIN_LENGTH - 1) boxes[index + 1].requestFocus()
                 if (index == PIN_LENGTH - 1) lastChangeListener?.invoke(s.isNullOrEmpty())
+                if (index == PIN_LENGTH - 1 && !s.isNullOrEmpty()) pinListener?.invoke(this@PinViewKD, true)
             }
         })
     }
@@ -60,6 +62,26 @@ class PinViewKD @JvmOverloads constructor(
         boxes.forEach { it.text.clear() }
         boxes.first().requestFocus()
     }
+
+    private var pinListener: ((PinViewKD, Boolean) -> Unit)? = null
+    private var pinKeyListener: ((Boolean) -> Unit)? = null
+
+    /** The last box was filled: the whole PIN has been typed (the flag is true: by the user). */
+    fun setPinViewEventListener(listener: (PinViewKD, Boolean) -> Unit) {
+        pinListener = listener
+    }
+
+    /** The keyboard's action key: the flag tells whether the whole PIN has been typed. */
+    fun setKeyEventListenerListener(listener: (Boolean) -> Unit) {
+        pinKeyListener = listener
+    }
+
+    /** Marks the boxes as holding a wrong PIN (their activated state) until set back to false. */
+    var isErrorPin: Boolean = false
+        set(value) {
+            field = value
+            boxes.forEach { it.isActivated = value }
+        }
 
     override fun requestFocus(direction: Int, previouslyFocusedRect: android.graphics.Rect?): Boolean =
         (boxes.firstOrNull { it.text.isEmpty() } ?: boxes.last()).requestFocus()

@@ -38,7 +38,7 @@ class SuccessPaymentPrescriptionActivity : Hilt_SuccessPaymentPrescriptionActivi
     private val isOutstandingASO: Boolean by bundle(EXTRA_EXCESS_PRESC, false)
     private val hasDoctorPayment: Boolean by bundle(EXTRA_ASO_DOCTOR_STATE, false)
 
-    override fun getViewModelClass(): Class<TransactionDetailViewModel> = TransactionDetailViewModel::class.java
+    override val viewModelClass: Class<TransactionDetailViewModel> = TransactionDetailViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivitySuccessPaymentPrescriptionBinding {
         return ActivitySuccessPaymentPrescriptionBinding.inflate(layoutInflater)

@@ -37,7 +37,7 @@ data class PaymentMethodListItem(
 	val expired: Boolean? = null,
 
 	@field:SerializedName("status")
-	val status: String? = null,
+	val status: Boolean? = null,
 
 	@field:SerializedName("disable")
 	val disable: Boolean? = null,

@@ -13,6 +13,8 @@ data class DoctorsSearchFilterQuery(
     var limit: Int = 5,
     var page: Int = 1,
     var filter: MutableList<GetListFilterDoctorResponse> = mutableListOf(),
+    var isAvailable: Boolean? = null,
+    var sort: Int? = null,
 ) {
     /**
      * Builds query parameters; "search" is sent only when set, and "filter" only when filter
@@ -24,6 +26,8 @@ data class DoctorsSearchFilterQuery(
         map["recommendation"] = isRecommendation
         map["limit"] = limit
         map["page"] = page
+        isAvailable?.let { map["is_available"] = it }
+        sort?.let { map["sort"] = it }
         val mapFilter: MutableMap<String, Any>? = if (filter.isNotEmpty()) {
             filter.filter {
                 // Entries with a blank key or value, or the value "all", are dropped; a later

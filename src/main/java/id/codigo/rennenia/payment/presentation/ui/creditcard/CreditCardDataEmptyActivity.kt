@@ -15,7 +15,7 @@ import id.codigo.rennenia.payment.databinding.ActivityCreditCardDataEmptyBinding
  */
 @AndroidEntryPoint
 class CreditCardDataEmptyActivity: Hilt_CreditCardDataEmptyActivity<CreditCardDataViewModel, ActivityCreditCardDataEmptyBinding>() {
-    override fun getViewModelClass(): Class<CreditCardDataViewModel> {
+    override val viewModelClass: Class<CreditCardDataViewModel> get() {
         return CreditCardDataViewModel::class.java
     }
 

@@ -15,7 +15,7 @@ import id.codigo.rennenia.payment.databinding.ActivityCreditCardDataExistsBindin
  */
 @AndroidEntryPoint
 class CreditCardDataExistActivity: Hilt_CreditCardDataExistActivity<CreditCardDataViewModel, ActivityCreditCardDataExistsBinding>() {
-    override fun getViewModelClass(): Class<CreditCardDataViewModel> {
+    override val viewModelClass: Class<CreditCardDataViewModel> get() {
         return CreditCardDataViewModel::class.java
     }
 

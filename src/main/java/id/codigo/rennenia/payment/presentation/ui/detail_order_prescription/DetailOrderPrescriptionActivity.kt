@@ -553,11 +553,11 @@ class DetailOrderPrescriptionActivity :
             // transactionId. Otherwise the link uses the consultation's transaction id.
             val transactionId = if (isExcess) model.transactionId else model.consultationTransactionId
             binding.tvLOC.makeLinks(
-                arrayOf(
+                *arrayOf(
                     Pair(
                         getString(R.string.title_letter_of_confirm),
                         View.OnClickListener { navigateToLOC(model.userInsuranceUid, transactionId) }
-                    )), true
+                    ))
             )
             binding.tvTitleInsuranceGuaranteeType.text = "(${model.insuranceName})"
             binding.tvInsuranceGuaranteeFee.text =
@@ -668,7 +668,7 @@ class DetailOrderPrescriptionActivity :
         }
 
         binding.tvTnc.makeLinks(
-            arrayOf(
+            *arrayOf(
                 Pair(
                     getString(R.string.consultation_footer_tnc_click),
                     View.OnClickListener { navigateToTncWebview() }

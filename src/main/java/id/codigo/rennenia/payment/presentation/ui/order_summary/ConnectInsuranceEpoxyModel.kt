@@ -25,12 +25,11 @@ data class ConnectInsuranceEpoxyModel(
 
     override fun LayoutItemConnectInsuranceBinding.bind() {
         tvDesc.makeLinks(
-            arrayOf(
+            *arrayOf(
                 Pair(context.getString(R.string.aso_connect), View.OnClickListener {
                     onClickButtonConnect()
                 })
-            ),
-            true
+            )
         )
 
         btClose.setOnClickListener {

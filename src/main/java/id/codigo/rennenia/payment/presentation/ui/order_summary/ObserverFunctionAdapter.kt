@@ -6,17 +6,17 @@ import kotlin.jvm.internal.FunctionAdapter
 // Wraps a function as a lifecycle Observer; two adapters are equal when they wrap the same function.
 internal fun ObserverFunctionAdapter(function: (Any?) -> Unit): Observer<Any?> =
     object : Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function<*> get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun equals(other: Any?): Boolean {
             // Equality goes by the wrapped function, so removing an observer with a fresh adapter
             // over the same function still matches the registered one.
             return other is Observer<*> && other is FunctionAdapter &&
-                    functionDelegate == other.functionDelegate
+                    getFunctionDelegate() == other.getFunctionDelegate()
         }
 
         // Hash follows the wrapped function so it stays consistent with equals.
-        override fun hashCode() = functionDelegate.hashCode()
+        override fun hashCode() = getFunctionDelegate().hashCode()
 
         override fun onChanged(p0: Any?) {
             function(p0)

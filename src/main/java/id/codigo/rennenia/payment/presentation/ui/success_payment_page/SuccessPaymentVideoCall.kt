@@ -33,7 +33,7 @@ class SuccessPaymentVideoCall : Hilt_SuccessPaymentVideoCall<SuccessPaymentWaiti
         }
     }
 
-    override fun getViewModelClass(): Class<SuccessPaymentWaitingRoomViewModel> {
+    override val viewModelClass: Class<SuccessPaymentWaitingRoomViewModel> get() {
         return SuccessPaymentWaitingRoomViewModel::class.java
     }
 

@@ -97,7 +97,7 @@ class ClickProtectionActivity :
 
     }
 
-    override fun getViewModelClass(): Class<ClickProtectionViewModel> =
+    override val viewModelClass: Class<ClickProtectionViewModel> =
         ClickProtectionViewModel::class.java
 
     override fun inflateLayout(layoutInflater: LayoutInflater): ActivityClickProtectionBinding =

@@ -203,7 +203,7 @@ class InsuranceDetailActivity :
     override fun onBackPressed() {
     }
 
-    override fun getViewModelClass(): Class<InsuranceDetailViewModel> {
+    override val viewModelClass: Class<InsuranceDetailViewModel> get() {
         return InsuranceDetailViewModel::class.java
     }
 

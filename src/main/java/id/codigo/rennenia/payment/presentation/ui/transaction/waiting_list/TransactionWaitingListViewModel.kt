@@ -93,10 +93,9 @@ class TransactionWaitingListViewModel @Inject constructor(
 
     fun getMedicalFacilities(latitude:Double,longitude: Double){
         viewModelScope.launch {
-            // isRecommended is false and limit is 5, so at most five facilities near the given
-            // coordinates are asked for.
+            // limit is 5, so at most five facilities near the given coordinates are asked for.
             _resultMedicalFacilities.assignValue(repoJanjiMedis.getMedicalFacilities(
-                MedicalFacilitiesQuery(latitude,longitude,isRecommended = false,limit = 5)
+                MedicalFacilitiesQuery(latitude,longitude,limit = 5)
             ))
         }
     }
