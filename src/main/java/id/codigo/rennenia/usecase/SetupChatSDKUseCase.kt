@@ -33,7 +33,7 @@ class SetupChatSDKUseCase @Inject constructor(
      * Never throws: every failure, including not logged in and no active chat, comes back as
      * ResultState.Error.
      */
-    override suspend fun execute(requestValues: RequestValues?): ResponseValues {
+    override suspend fun execute(requestValues: RequestValues): ResponseValues {
         return try {
             // Cleared first, so even a failed or skipped setup leaves no channel marked as on
             // screen.
@@ -47,7 +47,7 @@ class SetupChatSDKUseCase @Inject constructor(
             val isAnyChatActive = consultationV3Repository.getChatStatus()
             // Stored before the check, so a false status is persisted even though this call then
             // returns an error.
-            sessionPrefsManager.anyChatActive = isAnyChatActive
+            sessionPrefsManager.isAnyChatActive = isAnyChatActive
             if (!isAnyChatActive) {
                 throw Exception("No Consultation chat is on going")
             }
@@ -64,7 +64,7 @@ class SetupChatSDKUseCase @Inject constructor(
                     chatSDKInitializer.init(
                         context = context,
                         appId = virtualClinicDto.appId,
-                        hasMultipleDeviceSupport = requestValues?.isFromForeground ?: false
+                        isForeground = requestValues?.isFromForeground ?: false
                     )
                 }
                 // Connect only from the foreground; otherwise keep the connection state seen before init
@@ -74,7 +74,7 @@ class SetupChatSDKUseCase @Inject constructor(
                         virtualClinicDto.accessToken
                     )
                     chatSDKInitializer.registerMultiDeviceNotificationHandler(
-                        notificationMultipleDeviceSupportContract = notificationMultipleDeviceSupportContract
+                        contract = notificationMultipleDeviceSupportContract
                     )
                     // Marks the fresh connection so the push-token step below runs; a connection
                     // found already open before this branch also gets the token refresh.
@@ -110,7 +110,8 @@ class SetupChatSDKUseCase @Inject constructor(
                     appId = sessionPrefsManager.sendbirdAppId,
                     userId = sessionPrefsManager.sendbirdUserId,
                     accessToken = sessionPrefsManager.sendbirdAccessToken,
-                    rdbId = sessionPrefsManager.firebaseRDBId
+                    fbToken = sessionPrefsManager.firebaseRDBId
+
                 )
             } else {
                 throw e
