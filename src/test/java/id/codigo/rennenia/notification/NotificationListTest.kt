@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import stubs.backend.StubServer
 
 /**
@@ -39,8 +38,6 @@ import stubs.backend.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-// Robolectric's Conscrypt provider breaks the JDK's TLS in the stand-in server of the same JVM (ECFieldF2m).
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class NotificationListTest {
 
     companion object {

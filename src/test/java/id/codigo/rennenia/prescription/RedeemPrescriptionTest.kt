@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.StubServer
@@ -28,7 +27,6 @@ import stubs.backend.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class RedeemPrescriptionTest {
 
     companion object {

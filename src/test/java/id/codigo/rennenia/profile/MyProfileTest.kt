@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.StubServer
@@ -38,7 +37,6 @@ import stubs.backend.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class MyProfileTest {
 
     companion object {

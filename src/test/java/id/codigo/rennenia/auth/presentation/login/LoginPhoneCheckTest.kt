@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.StubServer
@@ -28,8 +27,6 @@ import stubs.backend.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-// The stand-in's TLS server runs in the test's sandbox: with the JDK's provider, not Conscrypt.
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class LoginPhoneCheckTest {
 
     companion object {
