@@ -110,7 +110,7 @@ class MedicalAppointmentRepositoryImpl(
     override suspend fun getMedicalFacilitiesDoctorSchedules(
         medFacUid: String,
         doctorUid: String,
-        date: String
+        date: String?
     ): ResultState<List<GetMedicalFacilitesScheduleResponse>> =
         withContext(Dispatchers.IO) {
             ApiJanjiMedisResponseHandler.handleApiResponse {
@@ -121,7 +121,7 @@ class MedicalAppointmentRepositoryImpl(
     override suspend fun getMedicalFacilitiesServiceSchedules(
         medFacUid: String,
         serviceUid: String,
-        date: String
+        date: String?
     ): ResultState<List<GetMedicalFacilitesScheduleResponse>> =
         withContext(Dispatchers.IO) {
             ApiJanjiMedisResponseHandler.handleApiResponse {

@@ -9,7 +9,7 @@ class MedicalFacilitiesDoctorSchedulesFetcher(
     private val repository: MedicalAppointmentRepositoryImpl,
     private val medFacUid: String,
     private val doctorUid: String,
-    private val date: String
+    private val date: String?
 ) {
     /**
      * Single non-paginated call; the whole schedule list for the given date arrives in one

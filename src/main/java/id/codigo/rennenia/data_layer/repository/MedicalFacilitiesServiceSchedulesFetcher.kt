@@ -9,7 +9,7 @@ class MedicalFacilitiesServiceSchedulesFetcher(
     private val repository: MedicalAppointmentRepositoryImpl,
     private val medFacUid: String,
     private val serviceUid: String,
-    private val date: String,
+    private val date: String?,
 ) {
     /**
      * Non-paginated, like the doctor schedules call; medFacUid, serviceUid and date are forwarded

@@ -98,13 +98,13 @@ interface MedicalAppointmentRepository {
     suspend fun getMedicalFacilitiesServiceSchedules(
         medicalFacilitiesId: String,
         serviceId: String,
-        date: String
+        date: String?
     ): ResultState<List<GetMedicalFacilitesScheduleResponse>>
 
     suspend fun getMedicalFacilitiesDoctorSchedules(
         medicalFacilitiesId: String,
         doctorId: String,
-        date: String
+        date: String?
     ): ResultState<List<GetMedicalFacilitesScheduleResponse>>
 
     suspend fun getFilterMedicalFacilities(): ResultState<List<FilterMedicalFacilitiesResponse>>

@@ -57,18 +57,6 @@ data class AddressListResponseItem (
     @field:SerializedName("receiver_name")
     val receiverName: String? = null
 ): Parcelable {
-    fun toAddressData() = AddressData(
-        latitude = latitude?.toDoubleOrNull() ?: 0.0,
-        longitude = longitude?.toDoubleOrNull() ?: 0.0,
-        featureName = address.orEmpty(),
-        label = label.orEmpty(),
-        ward = ward.orEmpty(),
-        district = district.orEmpty(),
-        city = city.orEmpty(),
-        province = province.orEmpty(),
-        postalCode = postalCode.orEmpty()
-    )
-
 
     /**
      * Write order must match the constructor argument order in createFromParcel exactly; a moved

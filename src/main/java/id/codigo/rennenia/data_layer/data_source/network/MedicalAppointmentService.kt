@@ -104,14 +104,14 @@ interface MedicalAppointmentService {
     suspend fun getMedicalFacilitiesDoctorSchedules(
         @Path("uid") medFacUid: String,
         @Path("uid_doctor") doctorUid: String,
-        @Query("date") date: String,
+        @Query("date") date: String?,
     ): Response<JanjiMedisResponseWraper<List<GetMedicalFacilitesScheduleResponse>>>
 
     @GET("medical-facilities/{uid}/services/{uid_service}/schedules")
     suspend fun getMedicalFacilitiesServicesSchedules(
         @Path("uid") medFacUid: String,
         @Path("uid_service") serviceUid: String,
-        @Query("date") date: String,
+        @Query("date") date: String?,
     ): Response<JanjiMedisResponseWraper<List<GetMedicalFacilitesScheduleResponse>>>
 
     /**

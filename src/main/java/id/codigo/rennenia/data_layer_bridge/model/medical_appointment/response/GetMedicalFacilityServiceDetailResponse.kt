@@ -24,4 +24,5 @@ data class GetMedicalFacilityServiceDetailResponse(
     val shareImage: String? = null,
     @field:SerializedName("share_content")
     val shareContent: String? = null,
+    @field:SerializedName("info") val info: String? = null,
 )

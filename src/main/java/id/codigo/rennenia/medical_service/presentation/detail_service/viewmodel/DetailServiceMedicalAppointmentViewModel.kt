@@ -99,10 +99,10 @@ class DetailServiceMedicalAppointmentViewModel @Inject constructor(
             // re-subscribe after a configuration change.
             _loading.assignEventValue(true)
             val result = repository.getMedicalFacilitiesServicesDetail(
-                medFacUid = medFacUid,
-                serviceUid = serviceUid,
-                lat = latitude,
-                long = longitude
+                medicalFacilitiesId = medFacUid,
+                serviceId = serviceUid,
+                latitude = latitude,
+                longitude = longitude
             )
             // The result is published before loading turns off, so the screen has the data when
             // the indicator disappears.
@@ -118,8 +118,8 @@ class DetailServiceMedicalAppointmentViewModel @Inject constructor(
         viewModelScope.launch {
             _loading.assignEventValue(true)
             val result = repository.getMedicalFacilitiesServiceSchedules(
-                medFacUid = medFacUid,
-                serviceUid = serviceUid,
+                medicalFacilitiesId = medFacUid,
+                serviceId = serviceUid,
                 date = date
             )
             _tabSchedulesLiveData.assignValue(result)
