@@ -57,7 +57,6 @@ data class AddressListResponseItem (
     @field:SerializedName("receiver_name")
     val receiverName: String? = null
 ): Parcelable {
-
     /**
      * Write order must match the constructor argument order in createFromParcel exactly; a moved
      * or added field shifts every later read.
