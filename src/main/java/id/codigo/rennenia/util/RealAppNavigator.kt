@@ -66,7 +66,7 @@ class RealAppNavigator(private val context: Context) : AppNavigator {
         return Intent(context, PaymentMethodActivity::class.java)
     }
 
-    override fun makeTransactionActivityIntent(orderId: String?, invoiceId: String?): Intent {
+    override fun makeTransactionActivityIntent(orderId: String, invoiceId: String): Intent {
         return Intent(context, TransactionDetailActivity::class.java)
             .putExtra("EXTRA_ORDER_ID", orderId)
             .putExtra("EXTRA_INVOICE", invoiceId)

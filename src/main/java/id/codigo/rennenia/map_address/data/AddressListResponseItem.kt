@@ -119,21 +119,6 @@ data class AddressListResponseItem (
     }
 
     /**
-     * The saved address as the map picker's point; coordinates that don't parse give 0.0.
-     */
-    fun toAddressData(): AddressData = AddressData(
-        latitude = latitude?.toDoubleOrNull() ?: 0.0,
-        longitude = longitude?.toDoubleOrNull() ?: 0.0,
-        featureName = address.orEmpty(),
-        label = label.orEmpty(),
-        ward = ward.orEmpty(),
-        district = district.orEmpty(),
-        city = city.orEmpty(),
-        province = province.orEmpty(),
-        postalCode = postalCode.orEmpty()
-    )
-
-    /**
      * Parcelable requires this companion to be named CREATOR for the framework to find it.
      */
     companion object CREATOR : Parcelable.Creator<AddressListResponseItem> {

@@ -608,7 +608,7 @@ class MainActivity : Hilt_MainActivity<MainActivityViewModel, ActivityMainBindin
         redirectionToFailedConnectJob = lifecycleScope.launch {
             ChatFailedConnectActivity.newInstance(
                 context = this@MainActivity,
-                intentData = FailedConnectBundle.parse(event)
+                failedConnectBundle = FailedConnectBundle.parse(event)
             )
         }
     }
