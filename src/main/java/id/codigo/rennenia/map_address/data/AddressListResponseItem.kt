@@ -57,7 +57,6 @@ data class AddressListResponseItem (
     @field:SerializedName("receiver_name")
     val receiverName: String? = null
 ): Parcelable {
-
     /**
      * Write order must match the constructor argument order in createFromParcel exactly; a moved
      * or added field shifts every later read.
@@ -105,6 +104,21 @@ data class AddressListResponseItem (
     val completeAddress: String get() {
         return "${ward}, ${district}, ${city}, ${province}"
     }
+
+    /**
+     * The saved address as the map picker's point; coordinates that don't parse give 0.0.
+     */
+    fun toAddressData(): AddressData = AddressData(
+        latitude = latitude?.toDoubleOrNull() ?: 0.0,
+        longitude = longitude?.toDoubleOrNull() ?: 0.0,
+        featureName = address.orEmpty(),
+        label = label.orEmpty(),
+        ward = ward.orEmpty(),
+        district = district.orEmpty(),
+        city = city.orEmpty(),
+        province = province.orEmpty(),
+        postalCode = postalCode.orEmpty()
+    )
 
     /**
      * Parcelable requires this companion to be named CREATOR for the framework to find it.
