@@ -57,8 +57,8 @@ class ChatLocalNotificationHandlerImpl(
         val notificationMeta = NotificationMeta.parseConsultationChatEventNotification(
             context = context,
             title = title,
-            content = body,
-            previousChat = previousChatNotification,
+            body = body,
+            bodyMessages = previousChatNotification,
             provideDeeplinkIntent(
                 context = context,
                 channelUrl = channelUrl
