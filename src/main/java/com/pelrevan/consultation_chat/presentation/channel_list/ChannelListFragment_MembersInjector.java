@@ -41,6 +41,7 @@ public final class ChannelListFragment_MembersInjector implements MembersInjecto
    * The SessionPrefs qualifier here selects which SessionPrefsManager binding is used; changing it
    * changes the instance injected.
    */
+  @InjectedFieldSignature("com.pelrevan.consultation_chat.presentation.channel_list.ChannelListFragment.sessionPrefs")
   @SessionPrefs
   public static void injectSessionPrefs(ChannelListFragment instance,
       SessionPrefsManager sessionPrefs) {

@@ -70,6 +70,7 @@ public final class ChatRoomActivity_MembersInjector implements MembersInjector<C
    * The SessionPrefs qualifier picks the SessionPrefsManager binding to inject; removing it would
    * select a different or missing binding.
    */
+  @InjectedFieldSignature("com.pelrevan.consultation_chat.presentation.chat_room.ChatRoomActivity.sessionPrefs")
   @SessionPrefs
   public static void injectSessionPrefs(ChatRoomActivity instance,
       SessionPrefsManager sessionPrefs) {

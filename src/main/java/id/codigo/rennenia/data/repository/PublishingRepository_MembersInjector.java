@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data.repository;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.data.prefs.SessionPrefsManager;
 import id.rennenia.common.SessionPrefs;
@@ -31,6 +32,7 @@ public final class PublishingRepository_MembersInjector implements MembersInject
     injectSessionPrefs(instance, sessionPrefsProvider.get());
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.data.repository.PublishingRepository.sessionPrefs")
   @SessionPrefs
   public static void injectSessionPrefs(PublishingRepository instance,
       SessionPrefsManager sessionPrefs) {

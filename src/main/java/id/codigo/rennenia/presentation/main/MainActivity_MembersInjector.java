@@ -136,6 +136,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * The static setters write directly to fields of MainActivity, so those fields cannot be
    * private; renaming one means changing the matching setter.
    */
+  @InjectedFieldSignature("id.codigo.rennenia.presentation.main.MainActivity.notificationNavigation")
   public static void injectNotificationNavigation(MainActivity instance,
       NotificationNavigation notificationNavigation) {
     // Assigns whatever value is passed, null included, with no check.

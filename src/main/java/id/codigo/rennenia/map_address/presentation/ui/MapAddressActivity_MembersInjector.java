@@ -1,6 +1,7 @@
 package id.codigo.rennenia.map_address.presentation.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import id.codigo.rennenia.arch.config.DeviceInfoProvider;
 import id.codigo.rennenia.arch.presentation.base.BaseActivity_MembersInjector;
@@ -70,6 +71,7 @@ public final class MapAddressActivity_MembersInjector implements MembersInjector
     injectLocationPermissionHelperFactory(instance, locationPermissionHelperFactoryProvider.get());
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.map_address.presentation.ui.MapAddressActivity.locationPermissionHelperFactory")
   public static void injectLocationPermissionHelperFactory(MapAddressActivity instance,
       LocationPermissionHelperFactory locationPermissionHelperFactory) {
     // Writes the field directly, so it must remain non-private and is set only after the activity

@@ -130,6 +130,7 @@ public final class OrderSummaryActivity_MembersInjector implements MembersInject
     instance.paymentNavigator = paymentNavigator;
   }
 
+  @InjectedFieldSignature("id.codigo.rennenia.payment.presentation.ui.order_summary.OrderSummaryActivity.buildConfigProvider")
   public static void injectBuildConfigProvider(OrderSummaryActivity instance,
       BuildConfigProvider buildConfigProvider) {
     // Build configuration is injected as an object rather than read statically, so it can be
