@@ -12,11 +12,11 @@ class TestScopeProvider: CoroutineScopeProvider {
      * Each call builds a new dispatcher with its own scheduler, so work is queued until that
      * scheduler is advanced.
      */
-    override fun getIo(): CoroutineDispatcher = StandardTestDispatcher()
-    override fun getMain(): CoroutineDispatcher = StandardTestDispatcher()
+    override val io: CoroutineDispatcher get() = StandardTestDispatcher()
+    override val main: CoroutineDispatcher get() = StandardTestDispatcher()
     /**
      * Every call returns a fresh TestScope that shares nothing with other calls.
      */
-    override fun getAsync(): CoroutineScope = TestScope()
+    override val async: CoroutineScope get() = TestScope()
     override fun createIoScope(): CoroutineScope = TestScope()
 }
