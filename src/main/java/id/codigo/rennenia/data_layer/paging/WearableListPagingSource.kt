@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer.data_source.network.OmronPublishingApiService
-import id.codigo.rennenia.data_layer.util.from_profile.ApiPublishingResponseHandler
+import id.codigo.rennenia.rewards.util.ApiPublishingResponseHandler
 import id.codigo.rennenia.data_layer_bridge.model.WearableItemDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,8 +1,8 @@
 package id.codigo.rennenia.profile.util
 
 import id.codigo.rennenia.arch.presentation.base.ResultState
-import id.codigo.rennenia.data_layer.util.from_profile.PublishingRevampApiHandlerAdapter
-import id.codigo.rennenia.data_layer.util.from_profile.PublishingRevampPaginationApiHandlerAdapter
+import id.codigo.rennenia.rewards.util.PublishingRevampApiHandlerAdapter
+import id.codigo.rennenia.rewards.util.PublishingRevampPaginationApiHandlerAdapter
 import id.codigo.rennenia.prescription.data.wrapper.ResponsePrescriptionWrapper
 import id.rennenia.common.model.PagingSourceDataHolder
 import id.rennenia.common.model.ResponseWrapper

@@ -3,8 +3,8 @@ package id.codigo.rennenia.profile.util.response_handler
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import id.codigo.rennenia.arch.presentation.base.ResultState
-import id.codigo.rennenia.data_layer.util.from_profile.PublishingRevampApiHandlerAdapter
-import id.codigo.rennenia.data_layer.util.from_profile.PublishingRevampPaginationApiHandlerAdapter
+import id.codigo.rennenia.rewards.util.PublishingRevampApiHandlerAdapter
+import id.codigo.rennenia.rewards.util.PublishingRevampPaginationApiHandlerAdapter
 import id.rennenia.common.model.ErrorResponseTimer
 import id.rennenia.common.model.PagingSourceDataHolder
 import id.rennenia.common.model.ResponseWrapper
