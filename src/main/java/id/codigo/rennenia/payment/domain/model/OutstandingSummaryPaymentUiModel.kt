@@ -3,6 +3,8 @@ package id.codigo.rennenia.payment.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import id.codigo.rennenia.data_layer_bridge.model.payment.domain.OutstandingSummaryDomain
+import id.codigo.rennenia.prescription.domain.model.uimodel.OutstandingSummaryPricePaymentUiModel
+import id.codigo.rennenia.prescription.domain.model.uimodel.OutstandingSummaryShippingMethodUiModel
 
 /**
  * UI-side copy of the outstanding payment summary, built from OutstandingSummaryDomain and passed
