@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.payment.databinding.FragmentBenefitDetailBinding
+import id.codigo.rennenia.payment.presentation.ui.aso.after_connect.ChipsInsuranceAdapter
 import id.codigo.rennenia.payment.databinding.ItemTableBenefitBinding
 import id.codigo.rennenia.payment.databinding.ItemTableBenefitHeaderBinding
 import id.codigo.rennenia.payment.databinding.ItemTableBenefitSeparatorBinding
@@ -49,8 +50,8 @@ class BenefitInfoDetailFragment :
 
     var positionTab: Int = DEFAULT_POSITION_TAB
 
-    private val adapterListChips: BenefitInfoDetailChipsAdapter by lazy {
-        BenefitInfoDetailChipsAdapter(onClickListenerChips)
+    private val adapterListChips: ChipsInsuranceAdapter by lazy {
+        ChipsInsuranceAdapter(onClickListenerChips)
     }
 
     private val onClickListenerChips: (ListChipsInsuranceUiModel) -> Unit = { item ->
