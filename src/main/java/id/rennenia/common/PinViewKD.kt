@@ -1,15 +1,14 @@
 package id.rennenia.common
 
 import android.content.Context
-import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
-import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
+import id.rennenia.common.extensions.afterTextChanged
 
 /**
  * A one-time-code field: a row of one-digit boxes. Typing a digit moves on to the next box, and
@@ -39,15 +38,11 @@ class PinViewKD @JvmOverloads constructor(
         inputType = InputType.TYPE_CLASS_NUMBER
         filters = arrayOf(InputFilter.LengthFilter(1))
         setOnEditorActionListener { _, _, _ -> pinKeyListener?.invoke(value.length == PIN_LENGTH); false }
-        addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty() && index < PIN_LENGTH - 1) boxes[index + 1].requestFocus()
-                if (index == PIN_LENGTH - 1) lastChangeListener?.invoke(s.isNullOrEmpty())
-                if (index == PIN_LENGTH - 1 && !s.isNullOrEmpty()) pinListener?.invoke(this@PinViewKD, true)
-            }
-        })
+        afterTextChanged { s ->
+            if (s.isNotEmpty() && index < PIN_LENGTH - 1) boxes[index + 1].requestFocus()
+            if (index == PIN_LENGTH - 1) lastChangeListener?.invoke(s.isEmpty())
+            if (index == PIN_LENGTH - 1 && s.isNotEmpty()) pinListener?.invoke(this@PinViewKD, true)
+        }
     }
 
     fun setLastEditTextOnChangeListener(listener: (Boolean) -> Unit) {
