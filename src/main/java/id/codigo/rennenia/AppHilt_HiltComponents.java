@@ -530,8 +530,8 @@ public final class AppHilt_HiltComponents {
    * in only one of the two places cannot be created by the factory. Where two ViewModels share a
    * simple name (LocationBottomSheetViewModel, PickCalendarViewModel,
    * ScheduleDetailDoctorViewModel, TransactionDetailViewModel), the second is written with its
-   * full package so both keys stay distinct. OmronModule, RewardsModule, InboxSharedModule and
-   * WebviewModule are installed at this level. Their bindings are therefore shared by activities,
+   * full package so both keys stay distinct. RewardsModule, InboxSharedModule and WebviewModule
+   * are installed at this level. Their bindings are therefore shared by activities,
    * ViewModels, fragments and views under one retained component, and are invisible to SingletonC
    * and ServiceC.
    */
@@ -617,7 +617,6 @@ public final class AppHilt_HiltComponents {
           MyVoucherDetailViewModel_HiltModules.KeyModule.class,
           MyVoucherViewModel_HiltModules.KeyModule.class,
           NotificationViewModel_HiltModules.KeyModule.class,
-          OmronModule.class,
           OrderSummaryViewModel_HiltModules.KeyModule.class,
           OtpChangePhoneNumberViewModel_HiltModules.KeyModule.class,
           OtpVerificationViewModel_HiltModules.KeyModule.class,
@@ -895,6 +894,7 @@ public final class AppHilt_HiltComponents {
           ProfileViewModel_HiltModules.BindsModule.class,
           PromoDetailViewModel_HiltModules.BindsModule.class,
           PromoListViewModel_HiltModules.BindsModule.class,
+          OmronModule.class,
           RegisterViewModel_HiltModules.BindsModule.class,
           RepositoryModule.class,
           ScheduleDetailDoctorViewModel_HiltModules.BindsModule.class,

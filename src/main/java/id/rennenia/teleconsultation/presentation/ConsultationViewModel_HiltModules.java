@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class ConsultationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the StringKey in BindsModule exactly, or the view model will not be
       // found at lookup.
@@ -37,6 +39,7 @@ public final class ConsultationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.rennenia.teleconsultation.presentation.ConsultationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ConsultationViewModel vm);
   }
 }

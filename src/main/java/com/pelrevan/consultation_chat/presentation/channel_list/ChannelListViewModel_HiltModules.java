@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class ChannelListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The string must equal the map key below and the class's fully qualified name; a mismatch
       // leaves the view model unregistered or unresolvable.
@@ -41,6 +43,7 @@ public final class ChannelListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.pelrevan.consultation_chat.presentation.channel_list.ChannelListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChannelListViewModel vm);
   }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class ChatRoomViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the map key below and the fully qualified class name, or lookup of this view
       // model fails.
@@ -41,6 +43,7 @@ public final class ChatRoomViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.pelrevan.consultation_chat.presentation.chat_room.ChatRoomViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChatRoomViewModel vm);
   }
 }

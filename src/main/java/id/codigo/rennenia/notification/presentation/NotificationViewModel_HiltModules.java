@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class NotificationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This key must equal the StringKey in BindsModule exactly, or the ViewModel is listed but
       // cannot be looked up.
@@ -38,6 +40,7 @@ public final class NotificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.notification.presentation.NotificationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class ConsultationMessagessViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey below exactly, or the view model gets no binding.
       return "id.codigo.rennenia.presentation.inbox_new.ConsultationMessagessViewModel";
@@ -36,6 +38,7 @@ public final class ConsultationMessagessViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.presentation.inbox_new.ConsultationMessagessViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ConsultationMessagessViewModel vm);
   }
 }

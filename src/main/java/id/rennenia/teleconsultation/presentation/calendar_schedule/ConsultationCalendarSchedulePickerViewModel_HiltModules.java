@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class ConsultationCalendarSchedulePickerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey in BindsModule below; a mismatch leaves the view
       // model unregistered.
@@ -38,6 +40,7 @@ public final class ConsultationCalendarSchedulePickerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.rennenia.teleconsultation.presentation.calendar_schedule.ConsultationCalendarSchedulePickerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ConsultationCalendarSchedulePickerViewModel vm);
   }
 }

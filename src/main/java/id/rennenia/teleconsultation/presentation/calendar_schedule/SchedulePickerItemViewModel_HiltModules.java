@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class SchedulePickerItemViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on BindsModule.binds character for character so the key and the
       // binding line up.
@@ -37,6 +39,7 @@ public final class SchedulePickerItemViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.rennenia.teleconsultation.presentation.calendar_schedule.SchedulePickerItemViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SchedulePickerItemViewModel vm);
   }
 }

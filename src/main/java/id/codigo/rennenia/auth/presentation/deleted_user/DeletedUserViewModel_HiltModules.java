@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class DeletedUserViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.auth.presentation.deleted_user.DeletedUserViewModel";
     }
@@ -43,6 +45,7 @@ public final class DeletedUserViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.auth.presentation.deleted_user.DeletedUserViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DeletedUserViewModel vm);
   }
 }

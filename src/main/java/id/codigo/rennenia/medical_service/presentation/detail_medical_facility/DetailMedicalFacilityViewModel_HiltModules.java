@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class DetailMedicalFacilityViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.medical_service.presentation.detail_medical_facility.DetailMedicalFacilityViewModel";
     }
@@ -42,6 +44,7 @@ public final class DetailMedicalFacilityViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.medical_service.presentation.detail_medical_facility.DetailMedicalFacilityViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DetailMedicalFacilityViewModel vm);
   }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class MedicalServiceHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey(value = "id.codigo.rennenia.medical_service.presentation.home.MedicalServiceHomeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MedicalServiceHomeViewModel viewmodel);
   }
 
@@ -40,6 +42,7 @@ public final class MedicalServiceHomeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.medical_service.presentation.home.MedicalServiceHomeViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class PickCalendarViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.medical_service.presentation.pick_calendar.PickCalendarViewModel";
     }
@@ -42,6 +44,7 @@ public final class PickCalendarViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.medical_service.presentation.pick_calendar.PickCalendarViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PickCalendarViewModel vm);
   }
 }

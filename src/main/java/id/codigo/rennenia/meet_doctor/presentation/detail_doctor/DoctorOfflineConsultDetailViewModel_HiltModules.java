@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class DoctorOfflineConsultDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the map key in BindsModule, since the key set and the view model
       // map are matched on it.
@@ -39,6 +41,7 @@ public final class DoctorOfflineConsultDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.meet_doctor.presentation.detail_doctor.DoctorOfflineConsultDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DoctorOfflineConsultDetailViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class WearableListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.omron.presentation.wearable_list.WearableListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(WearableListViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class WearableListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.omron.presentation.wearable_list.WearableListViewModel";
     }

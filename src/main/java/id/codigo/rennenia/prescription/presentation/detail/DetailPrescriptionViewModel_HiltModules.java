@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class DetailPrescriptionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.prescription.presentation.detail.DetailPrescriptionViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DetailPrescriptionViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class DetailPrescriptionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey in BindsModule; renaming or moving the class requires
       // changing both.

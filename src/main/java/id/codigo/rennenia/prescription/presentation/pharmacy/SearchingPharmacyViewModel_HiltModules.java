@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class SearchingPharmacyViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.prescription.presentation.pharmacy.SearchingPharmacyViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchingPharmacyViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class SearchingPharmacyViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep in step with the StringKey above; a package move or rename needs both updated.
       return "id.codigo.rennenia.prescription.presentation.pharmacy.SearchingPharmacyViewModel";

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class HelpViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.profile.presentation.help.HelpViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HelpViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class HelpViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.profile.presentation.help.HelpViewModel";
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -29,6 +30,7 @@ public final class InviteFriendViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.profile.presentation.invited_friends.InviteFriendViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(InviteFriendViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class InviteFriendViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.profile.presentation.invited_friends.InviteFriendViewModel";
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class MyTopicViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This literal must stay identical to the StringKey below and to the class's real name if it
       // moves or is renamed.
@@ -42,6 +44,7 @@ public final class MyTopicViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.profile.presentation.my_topic.MyTopicViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MyTopicViewModel vm);
   }
 }

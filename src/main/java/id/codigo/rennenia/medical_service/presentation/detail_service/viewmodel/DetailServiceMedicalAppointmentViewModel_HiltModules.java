@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class DetailServiceMedicalAppointmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name, added to the set of known view-model keys.
       return "id.codigo.rennenia.medical_service.presentation.detail_service.viewmodel.DetailServiceMedicalAppointmentViewModel";
@@ -40,6 +42,7 @@ public final class DetailServiceMedicalAppointmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.medical_service.presentation.detail_service.viewmodel.DetailServiceMedicalAppointmentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DetailServiceMedicalAppointmentViewModel viewModel);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class ScheduleDetailDoctorViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.meet_doctor.presentation.detail_doctor.fragment.ScheduleDetailDoctorViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ScheduleDetailDoctorViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class ScheduleDetailDoctorViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.meet_doctor.presentation.detail_doctor.fragment.ScheduleDetailDoctorViewModel";
     }

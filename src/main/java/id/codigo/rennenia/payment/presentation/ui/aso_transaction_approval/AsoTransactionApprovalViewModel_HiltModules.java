@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class AsoTransactionApprovalViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds below.
       return "id.codigo.rennenia.payment.presentation.ui.aso_transaction_approval.AsoTransactionApprovalViewModel"; }
@@ -36,6 +38,7 @@ public final class AsoTransactionApprovalViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.payment.presentation.ui.aso_transaction_approval.AsoTransactionApprovalViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AsoTransactionApprovalViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class CreditCardDataViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds below.
       return "id.codigo.rennenia.payment.presentation.ui.creditcard.CreditCardDataViewModel"; }
@@ -35,6 +37,7 @@ public final class CreditCardDataViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.payment.presentation.ui.creditcard.CreditCardDataViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CreditCardDataViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class PaymentWalletAppLinkHandlerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.payment.presentation.ui.payment_applink_handler.PaymentWalletAppLinkHandlerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PaymentWalletAppLinkHandlerViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class PaymentWalletAppLinkHandlerViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.payment.presentation.ui.payment_applink_handler.PaymentWalletAppLinkHandlerViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class SuccessPaymentWaitingRoomViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the @StringKey below character for character, or the view model
       // cannot be found by name.
@@ -42,6 +44,7 @@ public final class SuccessPaymentWaitingRoomViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.payment.presentation.ui.success_payment_page.SuccessPaymentWaitingRoomViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SuccessPaymentWaitingRoomViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class TransactionWaitingDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.payment.presentation.ui.waiting_detail.TransactionWaitingDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TransactionWaitingDetailViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class TransactionWaitingDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.payment.presentation.ui.waiting_detail.TransactionWaitingDetailViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class MessageMedicalAppointmentDoctorViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below; if they differ, the view model cannot be looked up.
       return "id.codigo.rennenia.presentation.inbox_new.child_fragment.doctor.MessageMedicalAppointmentDoctorViewModel";
@@ -37,6 +39,7 @@ public final class MessageMedicalAppointmentDoctorViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.presentation.inbox_new.child_fragment.doctor.MessageMedicalAppointmentDoctorViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MessageMedicalAppointmentDoctorViewModel vm);
   }
 }

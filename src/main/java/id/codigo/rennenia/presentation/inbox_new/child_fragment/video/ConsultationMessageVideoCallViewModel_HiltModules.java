@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -36,6 +37,7 @@ public final class ConsultationMessageVideoCallViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.presentation.inbox_new.child_fragment.video.ConsultationMessageVideoCallViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ConsultationMessageVideoCallViewModel vm);
   }
 
@@ -49,6 +51,7 @@ public final class ConsultationMessageVideoCallViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.presentation.inbox_new.child_fragment.video.ConsultationMessageVideoCallViewModel";
     }

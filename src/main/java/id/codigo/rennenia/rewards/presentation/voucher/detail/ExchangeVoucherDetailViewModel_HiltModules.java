@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class ExchangeVoucherDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.rewards.presentation.voucher.detail.ExchangeVoucherDetailViewModel";
     }
@@ -39,6 +41,7 @@ public final class ExchangeVoucherDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.rewards.presentation.voucher.detail.ExchangeVoucherDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ExchangeVoucherDetailViewModel viewModel);
   }
 }

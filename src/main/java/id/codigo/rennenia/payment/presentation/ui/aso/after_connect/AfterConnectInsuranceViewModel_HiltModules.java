@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class AfterConnectInsuranceViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.payment.presentation.ui.aso.after_connect.AfterConnectInsuranceViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AfterConnectInsuranceViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class AfterConnectInsuranceViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.payment.presentation.ui.aso.after_connect.AfterConnectInsuranceViewModel";
     }

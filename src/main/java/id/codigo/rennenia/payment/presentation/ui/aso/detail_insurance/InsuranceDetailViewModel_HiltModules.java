@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class InsuranceDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey in BindsModule exactly; if they differ, the view model cannot be
       // found by that key.
@@ -42,6 +44,7 @@ public final class InsuranceDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.payment.presentation.ui.aso.detail_insurance.InsuranceDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(InsuranceDetailViewModel vm);
   }
 }

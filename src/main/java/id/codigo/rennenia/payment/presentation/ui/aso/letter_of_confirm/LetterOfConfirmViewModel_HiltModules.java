@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class LetterOfConfirmViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.payment.presentation.ui.aso.letter_of_confirm.LetterOfConfirmViewModel";
     }
@@ -42,6 +44,7 @@ public final class LetterOfConfirmViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.payment.presentation.ui.aso.letter_of_confirm.LetterOfConfirmViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LetterOfConfirmViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class AsoTncViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey below exactly, character for character.
       return "id.codigo.rennenia.payment.presentation.ui.aso.tnc.AsoTncViewModel"; }
@@ -39,6 +41,7 @@ public final class AsoTncViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.payment.presentation.ui.aso.tnc.AsoTncViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AsoTncViewModel vm);
   }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class TransactionDetailPaymentConfirmedViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.payment.presentation.ui.tanya_dokter.detail_transaction_payment_confirmed.TransactionDetailPaymentConfirmedViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TransactionDetailPaymentConfirmedViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class TransactionDetailPaymentConfirmedViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.codigo.rennenia.payment.presentation.ui.tanya_dokter.detail_transaction_payment_confirmed.TransactionDetailPaymentConfirmedViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class PaymentMethodGuideViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the map key in BindsModule exactly; the set decides which view
       // models Hilt treats as injectable, and a mismatch leaves the map entry unreachable.
@@ -38,6 +40,7 @@ public final class PaymentMethodGuideViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.payment.presentation.ui.transaction.payment_guide.PaymentMethodGuideViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PaymentMethodGuideViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class ProfileDoctorArticleViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.article.ProfileDoctorArticleViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileDoctorArticleViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class ProfileDoctorArticleViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.article.ProfileDoctorArticleViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class BenefitInfoElectronicCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.electronic_card.BenefitInfoElectronicCardViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BenefitInfoElectronicCardViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class BenefitInfoElectronicCardViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey above; this set lists which view models are
       // injectable.
