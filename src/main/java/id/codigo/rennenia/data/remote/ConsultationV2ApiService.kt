@@ -62,7 +62,7 @@ interface ConsultationV2ApiService {
      */
     @GET("doctors/")
     suspend fun getConsultationDoctors(
-        @QueryMap query: Map<String, Any>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponseConsultationWrapper<List<GetConsultationDoctorsResponse>>>
 
     @GET("doctors/{doctorId}")

@@ -54,7 +54,7 @@ interface AsoApiService {
      */
     @GET("user-insurances?show_availability=true")
     suspend fun getUserInsurancesQuery(
-        @QueryMap query: Map<String, Any>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponseWrapper<List<UserListInsuranceResponse>>>
 
     @GET("user-insurances/{uid}")
@@ -117,7 +117,7 @@ interface AsoApiService {
     @GET("user-insurances/{uid}/claims")
     suspend fun getTransactionHistory(
         @Path("uid") uid: String,
-        @QueryMap query: Map<String, Any>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponseWrapper<List<BenefitInfoTransactionResponse>>>
 
 

@@ -46,12 +46,12 @@ interface MedicalAppointmentService {
      */
     @GET("medical-facilities")
     suspend fun getMedicalFacilities(
-        @QueryMap query: Map<String, Any?>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any?>
     ): Response<JanjiMedisResponseWraper<List<MedicalFacilitiesResponse>>>
 
     @GET("medical-facilities")
     suspend fun getMedicalFacilitiesPaging(
-        @QueryMap query: Map<String, Any?>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any?>
     ): Response<JanjiMedisResponseWraper<List<MedicalFacilitiesResponse>>>
 
     @GET("medical-facilities-filter")
@@ -64,7 +64,7 @@ interface MedicalAppointmentService {
     @GET("medical-facilities/{uid}/services")
     suspend fun getListServicesByMedicalFacility(
         @Path("uid") uid: String,
-        @QueryMap query: Map<String, Any?>,
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any?>,
     ): Response<JanjiMedisResponseWraper<List<GetMedicalFacilityServicesResponse>>>
 
     @GET("medical-facilities/{uid}/services-filter")
@@ -83,7 +83,7 @@ interface MedicalAppointmentService {
     @GET("medical-facilities/{uid}/doctors")
     suspend fun getListDoctorsByMedicalFacility(
         @Path("uid") uid: String,
-        @QueryMap query: Map<String, Any>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any>
     ): Response<JanjiMedisResponseWraper<List<DoctorListResponse>>>
 
     /**
@@ -164,12 +164,12 @@ interface MedicalAppointmentService {
 
     @GET("medical-facility-services-home")
     suspend fun getMedicalFacilityServicesHome(
-        @QueryMap query: Map<String, Any?>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any?>
     ): Response<JanjiMedisResponseWraper<List<GetMedicalFacilityServicesHomeResponse>>>
 
     @GET("medical-facility-services")
     suspend fun getMedicalFacilityServices(
-        @QueryMap query: Map<String, Any?>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any?>
     ): Response<JanjiMedisResponseWraper<List<GetMedicalFacilityServicesResponse>>>
 
     @GET("medical-facility-services-filter")
@@ -185,7 +185,7 @@ interface MedicalAppointmentService {
 
     @GET("search-services")
     suspend fun getSearchServices(
-        @QueryMap query: Map<String, Any?>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any?>
     ): Response<JanjiMedisResponseWraper<List<GetSearchServices>>>
 
     /**
@@ -212,7 +212,7 @@ interface MedicalAppointmentService {
 
     @GET("doctors")
     suspend fun getDoctorsList(
-        @QueryMap query: Map<String, Any?>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any?>
     ): Response<JanjiMedisResponseWraper<List<GetDoctorsResponse>>>
 
 }

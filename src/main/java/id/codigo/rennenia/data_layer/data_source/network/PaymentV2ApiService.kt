@@ -179,7 +179,7 @@ interface PaymentV2ApiService {
     @POST("payment/transaction/list")
     suspend fun getTransactionList(
         @Header("X-API-Signature") sign: String,
-        @Body data: Map<String, Any>
+        @Body data: Map<String, @JvmSuppressWildcards Any>
     ): Response<PaymentMethodWrapper<TransactionListResponse>>
 
     @POST("payment/wallet/list")
@@ -196,7 +196,7 @@ interface PaymentV2ApiService {
     @POST("payment/transaction/list")
     suspend fun getTatapMukaList(
         @Header("X-API-Signature") sign: String,
-        @Body data: Map<String, Any>
+        @Body data: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponsePaymentV2Wrapper<List<TatapMukaResponse>>>
 
     @POST("payment/journey")

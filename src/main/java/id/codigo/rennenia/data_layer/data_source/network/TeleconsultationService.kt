@@ -52,7 +52,7 @@ interface TeleconsultationService {
      */
     @GET("doctors/")
     suspend fun getConsultationDoctors(
-        @QueryMap query:Map<String,Any>
+        @QueryMap query:Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponseConsultationWrapper<List<GetConsultationDoctorsResponse>>>
 
 
@@ -63,24 +63,24 @@ interface TeleconsultationService {
     @GET("doctors/{doctorId}/tab-calendar")
     suspend fun getNumberOfDoctorSchedules(
         @Path("doctorId") doctorId: String,
-        @QueryMap query:Map<String,Any>
+        @QueryMap query:Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponseConsultationWrapper<List<GetDoctorScheduleResponse>>>
     @GET("doctors/{doctorId}/price")
     suspend fun getConsultationPriceOfDoctor(
         @Path("doctorId") doctorId: String,
-        @QueryMap query:Map<String,Any>
+        @QueryMap query:Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponseConsultationWrapper<GetConsultationPriceDoctorResponse>>
 
     @GET("doctors/{doctorId}/availability")
     suspend fun getDoctorAvailability(
         @Path("doctorId") doctorId: String,
-        @QueryMap query:Map<String,Any>
+        @QueryMap query:Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponseConsultationWrapper<GetDoctorAvailabilityResponse>>
 
     @GET("doctors/{doctorId}/schedules")
     suspend fun getConsultationDoctorSchedules(
         @Path("doctorId") doctorId: String,
-        @QueryMap query:Map<String,Any>
+        @QueryMap query:Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponseConsultationWrapper<List<GetConsultationDoctorScheduleResponse>>>
 
     @GET("doctors/{doctorId}/clinics")
@@ -91,7 +91,7 @@ interface TeleconsultationService {
     @GET("doctors/{doctorId}/reviews")
     suspend fun getConsultationReviews(
         @Path("doctorId") doctorId: String,
-        @QueryMap query:Map<String,Any>
+        @QueryMap query:Map<String, @JvmSuppressWildcards Any>
     ):Response<ResponseConsultationWrapper<GetConsultationDoctorsReviewsResponse>>
 
 

@@ -30,7 +30,7 @@ interface ConsultationInboxApiService {
     @GET("doctors/{doctorId}/availability")
     suspend fun getDoctorAvailability(
         @Path("doctorId") doctorId: String,
-        @QueryMap query: Map<String, Any?>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any?>
     ): Response<ResponseConsultationWrapper<GetDoctorAvailabilityResponse>>
 
     /**
@@ -39,7 +39,7 @@ interface ConsultationInboxApiService {
      */
     @GET("video-call/")
     suspend fun getVideoCallList(
-        @QueryMap query: Map<String, Any?>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any?>
     ): Response<ResponseConsultationWrapper<List<GetConsultationVideoCallResponse>>>
 
     @GET("video-call/filter")
@@ -47,7 +47,7 @@ interface ConsultationInboxApiService {
 
     @GET("doctors/")
     suspend fun getConsultationDoctors(
-        @QueryMap query: Map<String, Any?>
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any?>
     ): Response<ResponseConsultationWrapper<List<GetConsultationDoctorsResponse>>>
 
     /**
