@@ -289,7 +289,8 @@ public final class StubServer {
         return new Resp(status, o);
     }
 
-    static Resp ok() { return record(JsonNull.INSTANCE); }
+    /** An answer without a payload: the app reads it as ResponseWrapper<Unit>, whose record must not be null. */
+    static Resp ok() { return record(new JsonObject()); }
 
     static JsonObject obj(Object... kv) {
         JsonObject o = new JsonObject();
