@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.lang.reflect.Method
 import java.time.Duration
@@ -55,6 +60,16 @@ object AppStart {
         return screens
     }
 
+    /** The host's network as an online device's connectivity service reports it: the active network (Robolectric's
+     * mobile one) has its transport and the internet. Called by [AppHostRunner] before the application starts. */
+    @JvmStatic
+    fun online() {
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        ShadowConnectivityManager().setNetworkCapabilities(ShadowNetwork.newInstance(ConnectivityManager.TYPE_MOBILE), capabilities)
+    }
+
     private fun show(activity: Activity, number: Int) {
         val root = activity.window.decorView
         println("== screen $number: ${activity.javaClass.simpleName}")
@@ -78,13 +93,15 @@ object AppStart {
 }
 
 /**
- * Robolectric's runner, with the manifest's content providers created before the application's onCreate, as Android
- * does (Firebase's FirebaseInitProvider initializes the default FirebaseApp that AppInitializer uses).
+ * Robolectric's runner, with the device online ([AppStart.online]) and the manifest's content providers created before
+ * the application's onCreate, as Android does (Firebase's FirebaseInitProvider initializes the default FirebaseApp that
+ * AppInitializer uses).
  */
 class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        sandbox.bootstrappedClass<Any>(AppStart::class.java).getMethod("online").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

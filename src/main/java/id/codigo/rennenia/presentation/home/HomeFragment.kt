@@ -68,6 +68,7 @@ class HomeFragment :
     }
 
     var adapterBannerHomepage: HomepageBannerAdapter? = null
+    private val snapHelper = PagerSnapHelper()
     private var adapterMedicalFacilitiesMenu: MenuMedicalFacilitiesAdapter? = null
     internal val viewModel by viewModels<HomeViewModel>()
 
@@ -650,8 +651,8 @@ class HomeFragment :
     /**
      * With a non-null list (a filter chip) only the adapter and indicator count are replaced; with
      * null (first setup or a fresh promo result) the snap helper and indicator are attached and
-     * the adapter is built over homepageBannerAll. The null path creates a new PagerSnapHelper on
-     * every call.
+     * the adapter is built over homepageBannerAll. The one PagerSnapHelper is attached again only to a
+     * new RecyclerView.
      */
     private fun setupSlidingBanner(bannerItem: ArrayList<PromotionsItem>? = null) {
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
@@ -666,7 +667,6 @@ class HomeFragment :
             // observer registered below goes on the new adapter while the RecyclerView briefly
             // shows the old one until the assignment at the end.
             binding.rvSlidingBanner.adapter = adapterBannerHomepage
-            val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(binding.rvSlidingBanner)
 
             // The default banner list is always homepageBannerAll, whatever chip was last
