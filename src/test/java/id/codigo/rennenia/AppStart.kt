@@ -7,9 +7,15 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import id.codigo.rennenia.auth.presentation.login.LoginActivity
+import id.codigo.rennenia.auth.presentation.login_pin.LoginPinActivity
+import id.codigo.rennenia.presentation.main.MainActivity
+import id.codigo.rennenia.presentation.onboarding.OnBoardingActivity
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +26,7 @@ import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.lang.reflect.Method
 import java.time.Duration
@@ -32,38 +39,102 @@ import java.time.Duration
  */
 object AppStart {
 
+    /** The screens of this run that are not done, each with the intent that started it. */
+    private val started = mutableListOf<Pair<Activity, Intent>>()
+    private var shown = 0
+    /** The clock since boot where the last run in this sandbox left it: the next run goes on from there, as the app's
+     *  statics (kept in the sandbox) do; Robolectric would start it at 0 again. */
+    private var bootClock = 0L
+
     /** [onScreen] plays the user's part on a screen that waits for one (a tap); [stopAt] ends the run. */
     fun launch(maxScreens: Int = 6, onScreen: (Activity) -> Unit = {}, stopAt: (Activity) -> Boolean = { false }): List<Activity> {
         val app = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
-        var intent: Intent? = launcher.setClassName(app, info.name)
+        started.clear()
+        shown = 0
+        return follow(launcher.setClassName(app, info.name), maxScreens, onScreen, stopAt)
+    }
+
+    /**
+     * Starts [first], or without it goes on with the current screen (after a test's own tap), and follows each screen
+     * that the current one starts; a screen that finishes hands its result back to the screen that started it, which is
+     * the current screen again. Returns the screens in the order shown, the current one last.
+     */
+    fun follow(first: Intent? = null, maxScreens: Int = 6, onScreen: (Activity) -> Unit = {}, stopAt: (Activity) -> Boolean = { false }): List<Activity> {
+        val app = RuntimeEnvironment.getApplication()
+        var intent = first
+        var current = first == null
         val screens = mutableListOf<Activity>()
-        while (intent != null && screens.size < maxScreens) {
-            val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
-            if (name == null) { println("== leaves the app: $intent"); break }
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(name) as Class<Activity>
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
+        while (screens.size < maxScreens) {
+            if (current) {
+                current = false
+            } else if (intent != null) {
+                val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+                if (name == null) { println("== leaves the app: $intent"); break }
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(name) as Class<Activity>
+                started += Robolectric.buildActivity(type, intent).setup().get() to intent
+            } else {
+                val (done, request) = started.removeAt(started.lastIndex)
+                val caller = started.lastOrNull { !it.first.isFinishing }?.first ?: break
+                shadowOf(caller).receiveResult(request, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+            }
+            val activity = started.last().first
             screens += activity
             intent = null
             for (step in 0 until 300) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                bootClock = SystemClock.uptimeMillis()
                 intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+                // The system's permission dialog is left unanswered (the user neither allows nor denies).
+                if (intent?.action == "android.content.pm.action.REQUEST_PERMISSIONS") { println("== asks for a permission"); intent = null }
                 if (intent != null || step >= 50 && (activity.isFinishing || stopAt(activity))) break
-                if (step == 20) onScreen(activity)
+                if (step == 20 && !activity.isFinishing) onScreen(activity)
                 Thread.sleep(20)
             }
-            show(activity, screens.size)
-            if (stopAt(activity)) break
+            show(activity, ++shown)
+            if (intent == null && (stopAt(activity) || !activity.isFinishing)) break
         }
         return screens
     }
 
-    /** The host's network as an online device's connectivity service reports it: the active network (Robolectric's
-     * mobile one) has its transport and the internet. Called by [AppHostRunner] before the application starts. */
+    /**
+     * Logs in through the app's own screens from the start (onboarding "start", main, its Profile tab's login, phone,
+     * PIN) and returns the main screen it lands on; [onScreen] plays a test's own part first on each screen.
+     */
+    fun login(phone: String, pin: String, onScreen: (Activity) -> Unit = {}): MainActivity {
+        var asked = false
+        val last = launch(maxScreens = 10, onScreen = {
+            onScreen(it)
+            when {
+                it is OnBoardingActivity -> it.findViewById<View>(R.id.btnStartNow).performClick()
+                it is MainActivity && !asked -> { asked = true; it.findViewById<View>(R.id.navigation_profile).performClick() }
+                it is LoginActivity -> { it.findViewById<EditText>(R.id.et_email_phone).setText(phone); it.findViewById<View>(R.id.btn_next).performClick() }
+                it is LoginPinActivity -> it.findViewById<EditText>(R.id.pinView).setText(pin)
+            }
+        }, stopAt = { it is MainActivity && asked }).last()
+        check(last is MainActivity) { "login ended on ${last.javaClass.simpleName}" }
+        return last as MainActivity
+    }
+
+    /** Lets the main looper and the clock run (100 ms a step, the app's own threads meanwhile) until [done]. */
+    fun idleUntil(steps: Int = 100, done: () -> Boolean): Boolean {
+        for (step in 0 until steps) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            bootClock = SystemClock.uptimeMillis()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The device before the application starts (called by [AppHostRunner]): its clock goes on ([bootClock]), and its
+     * network is as an online device's connectivity service reports it: the active network (Robolectric's mobile one)
+     * has its transport and the internet. */
     @JvmStatic
     fun online() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(bootClock))
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
