@@ -6,12 +6,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import static stubs.backend.ConsultationRoutes.rupiah;
 import static stubs.backend.ConsultationRoutes.str;
 import static stubs.backend.StubServer.*;
 
 final class PaymentRoutes {
+    /** The transaction list's date, as the Transactions tab reads it (DateUtils.convertToDateTransaction). */
+    private static final String TRANSACTION_DATE = "yyyy-MM-dd HH:mm:ss";
     private final State s;
 
     PaymentRoutes(State s) { this.s = s; }
@@ -296,7 +299,8 @@ final class PaymentRoutes {
             items.add(obj("item_name", str(i, "module"), "price_item", i.get("rate").getAsLong(), "qty", 1, "sub_total", i.get("rate").getAsLong(), "uom", ""));
             JsonObject t = obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "module", str(i, "module"), "module_code", str(i, "module"),
                     "status", str(i, "status"), "order_status", order == null ? null : str(order, "status"), "price", total(i), "customer_paid", total(i),
-                    "transaction_date", str(i, "created_at"), "expired_at", str(i, "expired_at"), "payment_method", str(i, "payment_method"),
+                    "transaction_date", LocalDateTime.parse(str(i, "created_at")).format(DateTimeFormatter.ofPattern(TRANSACTION_DATE)),
+                    "expired_at", str(i, "expired_at"), "payment_method", str(i, "payment_method"),
                     "va_number", str(i, "va_number"), "doctor_id", order == null ? null : str(order, "doctor_uid"), "ongoing", "paid".equals(order == null ? null : str(order, "status")),
                     "is_review", order != null && order.has("rating"), "transaction_type", "payment");
             t.add("item", items);
