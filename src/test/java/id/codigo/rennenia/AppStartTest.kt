@@ -1,9 +1,24 @@
 package id.codigo.rennenia
 
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import id.codigo.rennenia.auth.presentation.login.LoginActivity
+import id.codigo.rennenia.auth.presentation.login_pin.LoginPinActivity
+import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.DetailMedicalFacilityActivity
+import id.codigo.rennenia.medical_service.presentation.detail_service.DetailMedicalServiceActivity
 import id.codigo.rennenia.presentation.home.HomeFragment
+import id.codigo.rennenia.presentation.inbox_new.ConsultationMessageListFragment
 import id.codigo.rennenia.presentation.main.MainActivity
 import id.codigo.rennenia.presentation.onboarding.OnBoardingActivity
 import id.codigo.rennenia.presentation.prelaunch.PreLaunchActivity
+import id.codigo.rennenia.presentation.profile.ProfileFragment
+import id.codigo.rennenia.presentation.splash_screen.SplashScreenActivity
+import id.codigo.rennenia.presentation.transaction.TransactionListFragment
+import id.codigo.rennenia.webview.GeneralWebviewActivity
+import id.rennenia.teleconsultation.presentation.doctor_recommendation.DoctorListSpecializeActivity
+import id.rennenia.teleconsultation.presentation.profiledokter.detail.maindetail.DetailDoctorOnlineConsultActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -51,6 +66,41 @@ class AppStartTest {
             assertEquals(PreLaunchActivity::class.java, AppStart.launch(stopAt = { it is PreLaunchActivity }).last().javaClass)
         } finally {
             maintenance(false)
+        }
+    }
+
+    @Test
+    fun theTabsOpenAfterTheLoginThatTheInboxTabAsksFor() {
+        var asked = false
+        // Logged out, the Inbox tab asks for a login first; after it the main screen shows the Inbox.
+        val main = AppStart.launch(maxScreens = 8, onScreen = {
+            when {
+                it is OnBoardingActivity -> it.findViewById<View>(R.id.btnStartNow).performClick()
+                it is MainActivity && !asked -> { asked = true; it.findViewById<View>(R.id.navigation_inbox).performClick() }
+                it is LoginActivity -> { it.findViewById<EditText>(R.id.et_email_phone).setText("081234567890"); it.findViewById<View>(R.id.btn_next).performClick() }
+                it is LoginPinActivity -> it.findViewById<EditText>(R.id.pinView).setText("123456")
+            }
+        }, stopAt = { it is MainActivity && asked }).last() as MainActivity
+        fun shown() = main.supportFragmentManager.findFragmentById(R.id.flContainer)
+        assertTrue(shown() is ConsultationMessageListFragment)
+        for ((tab, type) in listOf(R.id.navigation_transaction to TransactionListFragment::class.java,
+            R.id.navigation_profile to ProfileFragment::class.java, R.id.navigation_home to HomeFragment::class.java)) {
+            main.findViewById<View>(tab).performClick()
+            assertTrue(AppStart.idleUntil(steps = 30) { type.isInstance(shown()) && shown()!!.isResumed })
+        }
+    }
+
+    @Test
+    fun aLinkToTheSiteOpensItsScreenFromTheSplash() {
+        // The manifest's filter takes each link to the splash, which routes it; a link without its id starts as usual.
+        for ((path, screen) in listOf("dokter/d-1" to DetailDoctorOnlineConsultActivity::class.java,
+            "rumah-sakit/mf-1" to DetailMedicalFacilityActivity::class.java, "klinik/mf-1/ms-1" to DetailMedicalServiceActivity::class.java,
+            "tanya-dokter?q=Anak" to DoctorListSpecializeActivity::class.java, "info-sehat/diet" to GeneralWebviewActivity::class.java,
+            "dokter" to OnBoardingActivity::class.java)) {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.clinic-app.example/$path")).addCategory(Intent.CATEGORY_BROWSABLE)
+            val screens = AppStart.follow(link, maxScreens = 3)
+            assertEquals(SplashScreenActivity::class.java, screens.first().javaClass)
+            assertEquals(path, screen, screens.last().javaClass)
         }
     }
 }
