@@ -231,7 +231,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
         logoutDialog?.run {
             // The dialog is shown before its buttons are wired. Both handlers act on this same
             // instance.
-            show(parentFragmentManager, "ProfileFragment")
+            show(this@ProfileFragment.parentFragmentManager, "ProfileFragment")
             primaryButtonClicked = {
                 dismiss()
             }
