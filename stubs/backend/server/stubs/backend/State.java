@@ -158,11 +158,13 @@ public final class State {
 
     void endSession(String token) { sessions.remove(token); }
 
-    /** Makes every access token of the phone's user expire now (GET /_stub/expire-tokens), refresh tokens stay. */
-    int expireTokens(String phone) {
+    /** Makes every access token of the phone's user expire now (POST /_stub/expire-tokens); its refresh tokens stay
+     *  unless [refresh] ends them too. */
+    int expireTokens(String phone, boolean refresh) {
         User u = user(phone);
         int n = 0;
         for (Session s : sessions.values()) if (s.user == u) { s.expiresAt = 0; n++; }
+        if (refresh) refreshTokens.values().removeIf(owner -> owner == u);
         return n;
     }
 

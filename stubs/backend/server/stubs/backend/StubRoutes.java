@@ -18,8 +18,9 @@ final class StubRoutes {
             if (otp == null) throw new Fail(404, "No OTP for " + phone);
             return plain(obj("phone", State.normalizePhone(phone), "otp", otp));
         });
-        // Ends the access tokens of a phone's user now, as their lifetime would (refresh tokens stay valid).
-        srv.route("POST", "/_stub/expire-tokens", false, r -> plain(obj("expired", s.expireTokens(r.q("phone", "")))));
+        // Ends the access tokens of a phone's user now, as their lifetime would (refresh tokens stay valid unless refresh=true).
+        srv.route("POST", "/_stub/expire-tokens", false, r -> plain(obj("expired",
+                s.expireTokens(r.q("phone", ""), Boolean.parseBoolean(r.q("refresh", "false"))))));
         // The payment provider's notice that an invoice was paid: settles it.
         srv.route("POST", "/_stub/pay", false, r -> {
             JsonObject inv = s.invoices.get(r.q("invoice", ""));

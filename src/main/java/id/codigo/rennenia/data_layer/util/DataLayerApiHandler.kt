@@ -1,22 +1,25 @@
 package id.codigo.rennenia.data_layer.util
 
+import id.rennenia.common.utils.exception.UnauthorizedException
 import retrofit2.Response
 import javax.inject.Inject
 
 /**
- * Runs a Retrofit call and hands back its body; an unsuccessful response or a failed call gives
- * null, which the repositories turn into their default values.
+ * Runs a Retrofit call and hands back its body; another unsuccessful response or a failed call gives
+ * null, which the repositories turn into their default values. A 401 (a session that can't be refreshed)
+ * is thrown as the UnauthorizedException that the screens' handleErrorStateKDV2 turns into a logout.
  */
 class DataLayerApiHandler<V> @Inject constructor() {
 
     companion object {
         suspend fun <T> handleApiResponse(block: suspend () -> Response<T>): T? {
-            return try {
-                val response = block()
-                if (response.isSuccessful) response.body() else null
+            val response = try {
+                block()
             } catch (e: Exception) {
-                null
+                return null
             }
+            if (response.code() == 401) throw UnauthorizedException()
+            return if (response.isSuccessful) response.body() else null
         }
     }
 }
