@@ -1,16 +1,27 @@
 package id.codigo.rennenia.auth.presentation.login
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.R
 import id.codigo.rennenia.auth.presentation.change_pin.ChangePinActivity
+import id.codigo.rennenia.auth.presentation.check_phone_number.CheckPhoneNumberActivity
+import id.codigo.rennenia.auth.presentation.deleted_user.DeletedUserActivity
 import id.codigo.rennenia.auth.presentation.login_pin.LoginPinActivity
+import id.codigo.rennenia.auth.presentation.otp_change_number.OtpChangePhoneNumberActivity
+import id.codigo.rennenia.auth.presentation.user_pin.CheckUserPinActivity
+import id.codigo.rennenia.data.prefs.SessionPrefsManager
+import id.codigo.rennenia.presentation.home.HomeFragment
+import id.codigo.rennenia.presentation.main.MainActivity
 import id.codigo.rennenia.presentation.profile.ProfileFragment
+import id.codigo.rennenia.profile.presentation.edit_profile.EditProfilePhoneActivity
 import id.codigo.rennenia.profile.presentation.my_profile.MyProfileActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -23,10 +34,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.StubServer
 
-/** Login (issue 20) from the start through the app's own phone and PIN screens, then change PIN, at the backend stand-in. */
+/** The login part's jobs (issues 20, 22) from the start through the app's own screens, at the backend stand-in. */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginTest {
@@ -39,15 +51,30 @@ class LoginTest {
         }
     }
 
-    /** POST to the stand-in's user-svc, as the app's AuthServices does: the answer's code and body. */
-    private fun post(path: String, body: String, token: String? = null): Pair<Int, JSONObject> {
-        val request = Request.Builder().url("https://user-api.healthapp.example/user-svc/api/v1/$path")
+    /** The app's session, as it stores it. */
+    private val session
+        get() = SessionPrefsManager(RuntimeEnvironment.getApplication().getSharedPreferences("MAIN_PREFS_SESSION", Context.MODE_PRIVATE))
+
+    /** A call to the stand-in's user-svc, as the app's AuthServices makes it (or to its own /_stub/ path): code and body. */
+    private fun call(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, JSONObject> {
+        val base = if (path.startsWith("/")) "" else "/user-svc/api/v1/"
+        val request = Request.Builder().url("https://user-api.healthapp.example$base$path")
             .apply { if (token != null) header("Authorization", "Bearer $token") }
-            .post(body.toRequestBody("application/json".toMediaType())).build()
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().use { return it.code to JSONObject(it.body!!.string()) }
     }
 
-    private fun login(pin: String) = post("users/login", """{"phone":"81234567890","type":"pin","password":"$pin"}""")
+    private fun login(phone: String, pin: String) = call("POST", "users/login", """{"phone":"$phone","type":"pin","password":"$pin"}""")
+
+    private fun token(answer: JSONObject) = answer.getJSONObject("data").getJSONObject("record").getString("token")
+
+    /** Types the code that the stand-in sent to [phone] (what its SMS carries) into the screen's code boxes, and confirms. */
+    private fun enterOtp(screen: Activity, phone: String) {
+        val code = call("GET", "/_stub/otp?phone=$phone").second.getJSONObject("data").getString("otp")
+        val boxes = screen.findViewById<ViewGroup>(R.id.containerInputCode)
+        for (i in code.indices) (boxes.getChildAt(i) as EditText).setText(code.substring(i, i + 1))
+        screen.findViewById<View>(R.id.btnVerification).performClick()
+    }
 
     private fun pinField(screen: Activity): EditText? =
         (screen as FragmentActivity).supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments
@@ -80,14 +107,107 @@ class LoginTest {
                 AppStart.idleUntil { it.isFinishing || pinField(it) !== field }
             }
         }, stopAt = { it is MyProfileActivity && asked })
-        val (code, answer) = login("246810")
+        val (code, answer) = login("81234567890", "246810")
         try {
             assertEquals(200, code)
-            assertEquals(400, login("123456").first)
+            assertEquals(400, login("81234567890", "123456").first)
         } finally {
             // The stand-in's state lives as long as the JVM: the seeded PIN comes back for the tests after this one.
-            if (code == 200) post("users/pin/change", """{"old_pin":"246810","pin":"123456","pin_confirmation":"123456"}""",
-                answer.getJSONObject("data").getJSONObject("record").getString("token"))
+            if (code == 200) call("POST", "users/pin/change", """{"old_pin":"246810","pin":"123456","pin_confirmation":"123456"}""", token(answer))
         }
+    }
+
+    @Test
+    fun changesThePhoneThroughMyProfileAfterOneWrongPin() {
+        val main = AppStart.login(phone = "081234567890", pin = "123456")
+        main.findViewById<View>(R.id.tvProfileSaya).performClick()
+        var asked = false
+        var alert = ""
+        // My profile -> change phone -> the PIN (a wrong one first) -> the new phone (as typed, its leading 0 is dropped) -> its code.
+        val last = AppStart.follow(maxScreens = 8, onScreen = {
+            when (it) {
+                is MyProfileActivity -> if (!asked) { asked = true; it.findViewById<View>(R.id.tvChangeNoPonsel).performClick() }
+                is EditProfilePhoneActivity -> it.findViewById<View>(R.id.btnNext).performClick()
+                is CheckUserPinActivity -> {
+                    it.findViewById<EditText>(R.id.pinView).setText("111111")
+                    AppStart.idleUntil { it.findViewById<TextView>(R.id.tv_error)?.isShown == true }
+                    alert = it.findViewById<TextView>(R.id.tv_error).text.toString()
+                    it.findViewById<EditText>(R.id.pinView).setText("123456")
+                }
+                is CheckPhoneNumberActivity -> { it.findViewById<EditText>(R.id.etPhone).setText("81288887777"); it.findViewById<View>(R.id.bt_edit).performClick() }
+                is OtpChangePhoneNumberActivity -> enterOtp(it, "81288887777")
+            }
+        }, stopAt = { it is MyProfileActivity && asked }).last()
+        val (code, answer) = login("81288887777", "123456")
+        try {
+            assertEquals("PIN salah", alert)
+            assertTrue(last is MyProfileActivity && !last.isFinishing)
+            assertEquals("6281288887777", session.sessionPhoneNumber)
+            assertEquals(200, code)
+            assertEquals(400, login("81234567890", "123456").first)
+        } finally {
+            // The seeded phone comes back (its code, then the change) for the tests after this one.
+            if (code == 200) {
+                call("POST", "phone/check", """{"phone":"81234567890"}""", token(answer))
+                val otp = call("GET", "/_stub/otp?phone=81234567890").second.getJSONObject("data").getString("otp")
+                call("POST", "phone/change", """{"phone":"81234567890","otp":"$otp"}""", token(answer))
+            }
+        }
+    }
+
+    @Test
+    fun reactivatesADeletedAccountAfterGoingBackToLoginOnce() {
+        var deletedShown = 0
+        var message = ""
+        // The deleted account's login leads to its screen: "log in again" once, then "activate".
+        val main = AppStart.login(phone = "081300001111", pin = "654321", onScreen = {
+            if (it is DeletedUserActivity) {
+                message = it.findViewById<TextView>(R.id.txt_content).text.toString()
+                it.findViewById<View>(if (++deletedShown == 1) R.id.btn_re_login else R.id.btn_activate_account).performClick()
+            }
+        })
+        val token = session.sessionAppToken
+        try {
+            assertEquals(2, deletedShown)
+            assertEquals("Akun Anda sedang dalam proses penghapusan", message)
+            assertTrue(main.supportFragmentManager.findFragmentById(R.id.flContainer) is HomeFragment)
+            val (code, answer) = call("GET", "users/logged", token = token)
+            assertEquals(200, code)
+            assertEquals("81300001111", answer.getJSONObject("data").getJSONObject("record").getString("phone_number"))
+        } finally {
+            // The seeded account is deleted again for the tests after this one.
+            call("DELETE", "users/delete", token = token)
+        }
+    }
+
+    @Test
+    fun logsOutFromTheProfileTabAfterOneNo() {
+        val main = AppStart.login(phone = "081234567890", pin = "123456")
+        val token = session.sessionAppToken
+        fun sheet() = main.supportFragmentManager.findFragmentByTag("ProfileFragment") as DialogFragment?
+        for (button in listOf(R.id.btPrimary, R.id.btSecondary)) { // "no", then "yes"
+            main.findViewById<View>(R.id.tvLogOut).performClick()
+            AppStart.idleUntil { sheet()?.view != null }
+            sheet()!!.requireView().findViewById<View>(button).performClick()
+            if (button == R.id.btPrimary) assertTrue(AppStart.idleUntil { sheet() == null } && session.isLoggedIn())
+        }
+        val home = AppStart.follow().last() as MainActivity
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.flContainer) is HomeFragment)
+        assertFalse(session.isLoggedIn())
+        assertEquals(401, call("GET", "users/logged", token = token).first)
+    }
+
+    @Test
+    fun aSessionThatCannotBeRefreshedEndsLoggedOutOnHome() {
+        val main = AppStart.login(phone = "081234567890", pin = "123456")
+        // The access token's time ends and the refresh token is refused too; then the user opens My profile.
+        call("POST", "/_stub/expire-tokens?phone=81234567890&refresh=true", "")
+        main.findViewById<View>(R.id.tvProfileSaya).performClick()
+        val home = AppStart.follow().last() as MainActivity
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.flContainer) is HomeFragment)
+        assertFalse(session.isLoggedIn())
+        // The Profile tab asks for a login again.
+        home.findViewById<View>(R.id.navigation_profile).performClick()
+        assertTrue(AppStart.follow().last() is LoginActivity)
     }
 }
