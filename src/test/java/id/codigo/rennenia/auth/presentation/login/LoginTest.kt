@@ -13,13 +13,19 @@ import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.R
 import id.codigo.rennenia.auth.presentation.change_pin.ChangePinActivity
 import id.codigo.rennenia.auth.presentation.check_phone_number.CheckPhoneNumberActivity
+import id.codigo.rennenia.auth.presentation.create_pin.ConfirmPinActivity
+import id.codigo.rennenia.auth.presentation.create_pin.CreatePinActivity
 import id.codigo.rennenia.auth.presentation.deleted_user.DeletedUserActivity
 import id.codigo.rennenia.auth.presentation.login_pin.LoginPinActivity
 import id.codigo.rennenia.auth.presentation.otp_change_number.OtpChangePhoneNumberActivity
+import id.codigo.rennenia.auth.presentation.otp_login.OtpVerificationActivity
+import id.codigo.rennenia.auth.presentation.register.RegisterActivity
 import id.codigo.rennenia.auth.presentation.user_pin.CheckUserPinActivity
 import id.codigo.rennenia.data.prefs.SessionPrefsManager
 import id.codigo.rennenia.presentation.home.HomeFragment
+import id.codigo.rennenia.presentation.home.locationpermission.LocationPermissionActivity
 import id.codigo.rennenia.presentation.main.MainActivity
+import id.codigo.rennenia.presentation.onboarding.OnBoardingActivity
 import id.codigo.rennenia.presentation.profile.ProfileFragment
 import id.codigo.rennenia.profile.presentation.edit_profile.EditProfilePhoneActivity
 import id.codigo.rennenia.profile.presentation.my_profile.MyProfileActivity
@@ -68,12 +74,59 @@ class LoginTest {
 
     private fun token(answer: JSONObject) = answer.getJSONObject("data").getJSONObject("record").getString("token")
 
-    /** Types the code that the stand-in sent to [phone] (what its SMS carries) into the screen's code boxes, and confirms. */
-    private fun enterOtp(screen: Activity, phone: String) {
-        val code = call("GET", "/_stub/otp?phone=$phone").second.getJSONObject("data").getString("otp")
-        val boxes = screen.findViewById<ViewGroup>(R.id.containerInputCode)
+    /** Types the code that the stand-in sent to [phone] (what its SMS carries; [wrong]: another one) into the screen's code boxes, and confirms. */
+    private fun enterOtp(screen: Activity, phone: String, wrong: Boolean = false) {
+        val sent = call("GET", "/_stub/otp?phone=$phone").second.getJSONObject("data").getString("otp")
+        val code = if (wrong) "%06d".format((sent.toInt() + 1) % 1_000_000) else sent
+        val boxes = screen.findViewById<ViewGroup>(R.id.containerInputCode) ?: screen.findViewById(R.id.container_input_code)
         for (i in code.indices) (boxes.getChildAt(i) as EditText).setText(code.substring(i, i + 1))
-        screen.findViewById<View>(R.id.btnVerification).performClick()
+        (screen.findViewById<View>(R.id.btnVerification) ?: screen.findViewById(R.id.btn_verification)).performClick()
+    }
+
+    /** From the start to the login's phone screen, where [phone] is typed; then [onScreen] on each screen, until the main screen again. */
+    private fun fromPhone(phone: String, onScreen: (Activity) -> Unit): Activity {
+        var asked = false
+        return AppStart.launch(maxScreens = 16, onScreen = {
+            when {
+                it is OnBoardingActivity -> it.findViewById<View>(R.id.btnStartNow).performClick()
+                it is MainActivity && !asked -> { asked = true; it.findViewById<View>(R.id.navigation_profile).performClick() }
+                it is LoginActivity -> { it.findViewById<EditText>(R.id.et_email_phone).setText(phone); it.findViewById<View>(R.id.btn_next).performClick() }
+                else -> onScreen(it)
+            }
+        }, stopAt = { it is MainActivity && asked }).last()
+    }
+
+    /** The new PIN's screens: the code sent to [phone], [pin], then [pin] again ([confirmFirst] typed before it, if given). Returns the confirmation's alert. */
+    private fun newPin(screen: Activity, phone: String, pin: String, confirmFirst: String? = null): String? {
+        when (screen) {
+            is OtpVerificationActivity -> enterOtp(screen, phone)
+            is CreatePinActivity -> { screen.findViewById<EditText>(R.id.pinView).setText(pin); screen.findViewById<View>(R.id.btn_Verification).performClick() }
+            is ConfirmPinActivity -> {
+                var alert: String? = null
+                if (confirmFirst != null) {
+                    screen.findViewById<EditText>(R.id.pinView).setText(confirmFirst)
+                    val message = screen.findViewById<TextView>(R.id.txt_alert)
+                    AppStart.idleUntil { message.isShown && message.text.isNotEmpty() }
+                    alert = message.text.toString()
+                    AppStart.idleUntil(steps = 11) { false } // the screen takes the next entry a second later
+                }
+                screen.findViewById<EditText>(R.id.pinView).setText(pin)
+                return alert
+            }
+        }
+        return null
+    }
+
+    /** Picks the register screen's [topics] (chips by place) and taps Next; returns the banner it shows, if any. */
+    private fun pickTopicsAndGoOn(screen: Activity, topics: IntRange): String? {
+        val chips = screen.findViewById<ViewGroup>(R.id.chip_group_filter)
+        AppStart.idleUntil { chips.childCount > topics.last }
+        for (i in topics) chips.getChildAt(i).performClick()
+        screen.findViewById<View>(R.id.btn_next).performClick()
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        val banner = content.getChildAt(content.childCount - 1).findViewById<TextView>(R.id.tv_error)?.text?.toString()
+        AppStart.idleUntil(steps = 11) { false } // the button takes the next tap a second later
+        return banner
     }
 
     private fun pinField(screen: Activity): EditText? =
@@ -209,5 +262,71 @@ class LoginTest {
         // The Profile tab asks for a login again.
         home.findViewById<View>(R.id.navigation_profile).performClick()
         assertTrue(AppStart.follow().last() is LoginActivity)
+    }
+
+    @Test
+    fun registersANewPhoneAfterTooFewTopics() {
+        var banner: String? = null
+        val last = fromPhone("081299990001") {
+            newPin(it, "81299990001", "135790")
+            if (it is RegisterActivity) {
+                it.findViewById<EditText>(R.id.et_firstname).setText("Dewi")
+                banner = pickTopicsAndGoOn(it, 0..1) // two topics: the screen asks for more
+                pickTopicsAndGoOn(it, 2..2)
+            }
+        }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.personal_subtitle_category), banner)
+        assertTrue(last is MainActivity)
+        assertTrue(session.isLoggedIn())
+        val (code, answer) = call("GET", "users/logged", token = session.sessionAppToken)
+        assertEquals(200, code)
+        assertEquals("81299990001", answer.getJSONObject("data").getJSONObject("record").getString("phone_number"))
+        assertEquals(200, login("81299990001", "135790").first)
+    }
+
+    @Test
+    fun setsThePinOfAnAccountWithoutOneAfterAMismatchedConfirmation() {
+        var alert: String? = null
+        val last = fromPhone("081400002222") {
+            newPin(it, "81400002222", "246813", confirmFirst = "246831")?.let { text -> alert = text }
+            if (it is RegisterActivity) pickTopicsAndGoOn(it, 0..2) // the name form is hidden for an account that has one
+            if (it is LocationPermissionActivity) it.findViewById<View>(R.id.btLater).performClick()
+        }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.confirm_pin_alert), alert)
+        assertTrue(last is MainActivity)
+        assertTrue(session.isLoggedIn())
+        assertEquals(200, login("81400002222", "246813").first)
+    }
+
+    @Test
+    fun resetsAForgottenPinAfterOneWrongCode() {
+        var error = ""
+        var forgot = false
+        val last = fromPhone("081234567890") {
+            when {
+                it is LoginPinActivity && !forgot -> { forgot = true; it.findViewById<View>(R.id.txt_forgot).performClick() }
+                it is OtpVerificationActivity && error.isEmpty() -> {
+                    enterOtp(it, "81234567890", wrong = true)
+                    val message = it.findViewById<TextView>(R.id.tvErrorMessage)
+                    AppStart.idleUntil { message.text.isNotEmpty() }
+                    error = message.text.toString()
+                    assertFalse(it.isFinishing)
+                    AppStart.idleUntil(steps = 11) { false } // the button takes the next tap a second later
+                    enterOtp(it, "81234567890")
+                }
+                else -> newPin(it, "81234567890", "975310")
+            }
+        }
+        val (code, answer) = login("81234567890", "975310")
+        try {
+            assertEquals("Kode OTP salah atau kedaluwarsa", error)
+            assertTrue(last is MainActivity)
+            assertTrue(session.isLoggedIn())
+            assertEquals(200, code)
+            assertEquals(400, login("81234567890", "123456").first)
+        } finally {
+            // The seeded PIN comes back for the tests after this one.
+            if (code == 200) call("POST", "users/pin/change", """{"old_pin":"975310","pin":"123456","pin_confirmation":"123456"}""", token(answer))
+        }
     }
 }
