@@ -3,6 +3,7 @@ package id.codigo.rennenia
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import id.codigo.rennenia.auth.presentation.login.LoginActivity
 import id.codigo.rennenia.auth.presentation.login_pin.LoginPinActivity
@@ -28,6 +29,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.StubServer
 
 /** The program's start (README: Start), through AppHilt's real component and the backend stand-in. */
@@ -60,10 +63,22 @@ class AppStartTest {
     }
 
     @Test
-    fun startShowsThePreLaunchPageWhenTheBackendIsInMaintenance() {
+    fun startShowsThePreLaunchPageWhenTheBackendIsInMaintenanceAndItsPinOpensTheLogin() {
         maintenance(true)
         try {
-            assertEquals(PreLaunchActivity::class.java, AppStart.launch(stopAt = { it is PreLaunchActivity }).last().javaClass)
+            val page = AppStart.launch(stopAt = { it is PreLaunchActivity }).last()
+            assertEquals(PreLaunchActivity::class.java, page.javaClass)
+            // Eight taps on the title open the PIN dialog; a wrong PIN toasts, the right one opens the login.
+            repeat(8) { page.findViewById<View>(R.id.tv_title_bar).performClick() }
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            for (pin in listOf("123456", "101966")) {
+                val boxes = dialog.findViewById<ViewGroup>(R.id.pinView)
+                for (i in pin.indices) (boxes.getChildAt(i) as EditText).setText(pin.substring(i, i + 1))
+                dialog.findViewById<View>(R.id.btEnter).performClick()
+                if (pin == "123456") assertEquals(page.getString(R.string.input_wrong_pin_number), ShadowToast.getTextOfLatestToast())
+            }
+            assertTrue(AppStart.follow(stopAt = { it is LoginActivity }).last() is LoginActivity)
         } finally {
             maintenance(false)
         }
