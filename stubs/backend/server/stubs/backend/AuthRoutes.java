@@ -92,7 +92,9 @@ final class AuthRoutes {
         return record(session(user));
     }
 
-    /** A wrong PIN counts; the third in a row locks the user for LOCK_SECONDS (time_release_in_second). */
+    /** A wrong PIN counts; the third in a row locks the user for LOCK_SECONDS (time_release_in_second). A wrong PIN before
+     *  that carries no time: the app's PIN screens then wait their own 60 seconds (the change-PIN screen shows its message
+     *  only while it waits). */
     private void requirePin(State.User user, String pin) {
         long left = user.lockedUntil - State.now();
         if (left > 0) throw new Fail(400, "Terlalu banyak percobaan, coba lagi nanti", lockRecord(left));
@@ -103,7 +105,7 @@ final class AuthRoutes {
                 user.lockedUntil = State.now() + State.LOCK_SECONDS;
                 throw new Fail(400, "PIN salah, akun dikunci sementara", lockRecord(State.LOCK_SECONDS));
             }
-            throw new Fail(400, "PIN salah", lockRecord(0));
+            throw new Fail(400, "PIN salah");
         }
         user.pinFailures = 0;
     }

@@ -149,19 +149,29 @@ class LoginTest {
         assertEquals("PIN salah", alert)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.flContainer) is ProfileFragment)
 
-        // Profile -> My profile -> change PIN: the old PIN, the new one, the new one again.
+        // Profile -> My profile -> change PIN: a wrong old PIN (its message stays while the screen waits, then the field
+        // is free again), the old PIN, the new one, the new one again.
         main.findViewById<View>(R.id.tvProfileSaya).performClick()
         var asked = false
+        var wrongOldPin = ""
         AppStart.follow(onScreen = {
             if (it is MyProfileActivity && !asked) { asked = true; it.findViewById<View>(R.id.tvChangePin).performClick() }
-            if (it is ChangePinActivity) for (pin in listOf("123456", "246810", "246810")) {
-                val field = pinField(it)
-                field!!.setText(pin)
-                AppStart.idleUntil { it.isFinishing || pinField(it) !== field }
+            if (it is ChangePinActivity) {
+                pinField(it)!!.setText("111111")
+                val message = it.findViewById<TextView>(R.id.tvAlert)
+                AppStart.idleUntil { message.isShown && message.text.isNotEmpty() }
+                wrongOldPin = message.text.toString()
+                AppStart.idleUntil(steps = 620) { message.text.isEmpty() }
+                for (pin in listOf("123456", "246810", "246810")) {
+                    val field = pinField(it)
+                    field!!.setText(pin)
+                    AppStart.idleUntil { it.isFinishing || pinField(it) !== field }
+                }
             }
         }, stopAt = { it is MyProfileActivity && asked })
         val (code, answer) = login("81234567890", "246810")
         try {
+            assertEquals("PIN salah", wrongOldPin)
             assertEquals(200, code)
             assertEquals(400, login("81234567890", "123456").first)
         } finally {
