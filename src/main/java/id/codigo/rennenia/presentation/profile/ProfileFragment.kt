@@ -302,9 +302,9 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
             secondaryButtonName = positiveText
         ).run {
             // This dialog uses the activity's fragment manager, while the logout dialog uses
-            // parentFragmentManager.
+            // parentFragmentManager. Inside run { } the name is the fragment's, not the dialog's.
             show(
-                requireActivity().supportFragmentManager,
+                this@ProfileFragment.requireActivity().supportFragmentManager,
                 MainActivity::class.simpleName
             )
             primaryButtonClicked = {
