@@ -1,4 +1,4 @@
-// Stand-in for the medical-appointment service (v2/jm) and the insurance service (aso-insurance-svc): facilities, services, doctors, schedules, appointments, insurances.
+// Stand-in for the medical-appointment service (v2/jm): facilities, services, doctors, schedules, appointments.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -60,34 +60,6 @@ final class MedicalRoutes {
         srv.route("POST", j + "appointment-(services|doctors|face-to-face)", true, this::book);
         srv.route("PUT", j + "appointment-(services|doctors|face-to-face)/([^/]+)", true, this::updateAppointment);
         srv.route("POST", j + "upload-images", true, r -> record(obj("file_name", "upload-" + s.nextId("") + ".jpg")));
-
-        String a = ASO;
-        srv.route("GET", a + "insurances", false, r -> record(s.seedList("insurances")));
-        srv.route("GET", a + "user-insurances", true, r -> record(s.list(r.user, "insurances")));
-        srv.route("GET", a + "user-insurances/status", true, r -> record(obj("status", s.list(r.user, "insurances").size() > 0 ? "connected" : "not_connected")));
-        srv.route("GET", a + "user-insurances/([^/]+)", true, r -> record(userInsurance(r, r.p(1))));
-        srv.route("POST", a + "verify", true, r -> {
-            JsonObject ins = State.findBy(s.seedList("insurances"), "uid", r.b("insurance_uid"));
-            if (ins == null || r.b("member_number") == null) throw new Fail(400, "Data asuransi tidak valid");
-            return record(obj("is_valid", true, "insurance_uid", str(ins, "uid"), "member_number", r.b("member_number")));
-        });
-        srv.route("POST", a + "user-insurances", true, r -> {
-            JsonObject ins = State.findBy(s.seedList("insurances"), "uid", r.b("insurance_uid"));
-            if (ins == null) throw new Fail(400, "Asuransi tidak ditemukan");
-            JsonObject ui = ins.deepCopy();
-            ui.addProperty("uid", s.nextId("UI-"));
-            ui.addProperty("insurance_uid", str(ins, "uid"));
-            ui.addProperty("member_number", r.b("member_number"));
-            s.list(r.user, "insurances").add(ui);
-            return record(obj("uid", str(ui, "uid"), "status", "connected"));
-        });
-        srv.route("GET", a + "user-insurances/([^/]+)/benefits", true, r -> record(userInsurance(r, r.p(1)).get("benefits")));
-        srv.route("GET", a + "user-insurances/([^/]+)/claims", true, r -> { userInsurance(r, r.p(1)); return page(new JsonArray(), r); });
-        srv.route("GET", a + "user-insurances/([^/]+)/letter-of-confirmations/([^/]+)", true, r -> {
-            userInsurance(r, r.p(1));
-            return record(obj("url", "https://media.example/loc/" + r.p(2) + ".pdf", "module_transaction_id", r.p(2)));
-        });
-        srv.route("GET", a + "insurance-transactions", true, r -> record(obj("module_transaction_id", r.q("module_transaction_id", ""), "url", "")));
     }
 
     // ---- facilities, services, doctors ----
@@ -291,12 +263,6 @@ final class MedicalRoutes {
         for (String k : r.body.keySet()) patient.add(k, r.body.get(k));
         o.add("patient", patient);
         return record(null);
-    }
-
-    private JsonObject userInsurance(StubServer.Req r, String uid) {
-        JsonObject ui = State.findBy(s.list(r.user, "insurances"), "uid", uid);
-        if (ui == null) throw new Fail(404, "Asuransi tidak ditemukan");
-        return ui;
     }
 
     // ---- search documents (Typesense collections) ----

@@ -22,7 +22,7 @@ final class PaymentRoutes {
         srv.route("POST", p + "payment/summary", true, r -> plain(summary(inv(r, r.b("invoice")))));
         srv.route("GET", p + "payment/aso/outstanding/summary/([^/]+)", true, r -> plain(summary(inv(r, r.p(1)))));
         srv.route("POST", p + "payment/summary/detail", true, r -> plain(summaryDetail(inv(r, r.b("invoice")))));
-        srv.route("POST", p + "payment/method", true, r -> plain(methods(r.user)));
+        srv.route("POST", p + "payment/method", true, r -> plain(methods(r.user, r.b("invoice") == null ? null : inv(r, r.b("invoice")))));
         srv.route("POST", p + "payment/method/set", true, r -> {
             JsonObject i = inv(r, r.b("invoice"));
             method(r.user, r.b("payment_method_id"));
@@ -36,7 +36,12 @@ final class PaymentRoutes {
             i.addProperty("promo", 0);
             return plain(null);
         });
-        srv.route("POST", p + "payment/set-shipment-method", true, r -> { inv(r, r.b("invoice")).addProperty("courier_id", r.b("courier_id")); return plain(null); });
+        srv.route("POST", p + "payment/set-shipment-method", true, r -> {
+            JsonObject c = State.findBy(s.seedList("couriers"), "id", r.b("courier_id"));
+            if (c == null) throw new Fail(400, "Kurir tidak ditemukan");
+            inv(r, r.b("invoice")).add("courier", c);
+            return plain(null);
+        });
         srv.route("POST", p + "(?:aso/)?submit", true, this::submit);
         srv.route("POST", p + "payment/check", true, r -> plain(check(inv(r, r.b("invoice")))));
         srv.route("POST", p + "payment/waiting/count", true, this::waitingCount);
@@ -72,11 +77,11 @@ final class PaymentRoutes {
             return plain(t);
         });
         // Insurance (ASO) payments: the user's outstanding invoices are those with an insurance share left to pay.
-        srv.route("GET", p + "aso/outstanding", true, r -> record(new JsonArray()));
-        srv.route("GET", p + "aso/outstanding/summary/([^/]+)", true, r -> plain(summary(inv(r, r.p(1)))));
+        srv.route("GET", p + "aso/outstanding", true, this::outstanding);
+        srv.route("GET", p + "aso/outstanding/summary/([^/]+)", true, r -> plain(outstandingSummary(inv(r, r.p(1)))));
         srv.route("GET", p + "transaction/check/([^/]+)", true, r -> plain(check(inv(r, r.p(1)))));
-        srv.route("POST", p + "aso/invoice(?:%20| )?", true, r -> plain(obj("invoice_id", inv(r, r.b("invoice")).get("invoice").getAsString())));
-        srv.route("POST", p + "admission", true, r -> plain(obj("status", "submitted", "invoice", r.b("invoice"))));
+        srv.route("POST", p + "aso/invoice(?:%20| )?", true, this::excessInvoice);
+        srv.route("POST", p + "admission", true, this::admission);
     }
 
     // ---- invoices ----
@@ -91,6 +96,7 @@ final class PaymentRoutes {
         JsonObject inv = obj("invoice", id, "order_id", str(order, "order_id"), "module", str(order, "module"), "user_uid", r.user.uid,
                 "rate", rate, "promo", 0, "admin_fee", 0, "status", "waiting", "created_at", LocalDateTime.now().toString(),
                 "expired_at", LocalDateTime.now().plusHours(24).toString());
+        if ("prescription".equals(str(order, "module"))) inv.add("courier", s.seedList("couriers").get(0));
         s.invoices.put(id, inv);
         order.addProperty("invoice", id);
         return plain(obj("invoice_id", id));
@@ -103,15 +109,24 @@ final class PaymentRoutes {
     }
 
     static long total(JsonObject i) {
-        return Math.max(0, i.get("rate").getAsLong() - i.get("promo").getAsLong() + i.get("admin_fee").getAsLong());
+        return Math.max(0, i.get("rate").getAsLong() - i.get("promo").getAsLong() + i.get("admin_fee").getAsLong() + shipping(i));
+    }
+
+    static long shipping(JsonObject i) {
+        return i.has("courier") ? i.getAsJsonObject("courier").get("shipping_amount").getAsLong() : 0;
     }
 
     private JsonObject summary(JsonObject i) {
         JsonObject order = s.orders.get(str(i, "order_id"));
-        JsonObject res = obj("order_id", str(i, "order_id"), "consultation_type", str(i, "module"), "rate", String.valueOf(i.get("rate").getAsLong()),
+        JsonObject res = obj("order_id", str(i, "order_id"), "consultation_type", label(str(i, "module")), "rate", String.valueOf(i.get("rate").getAsLong()),
                 "promo", String.valueOf(i.get("promo").getAsLong()), "grand_total", String.valueOf(total(i)), "admin_fee", i.get("admin_fee").getAsLong(),
                 "voucher_code", str(i, "voucher_code"), "voucher_name", str(i, "voucher_name"), "label_price", rupiah(total(i)),
-                "schedule", str(order, "schedule"), "duration", "30 menit", "aso_available", false, "shipping_amount", "0");
+                "schedule", str(order, "schedule"), "duration", "30", "shipping_amount", String.valueOf(shipping(i)),
+                "aso_available", !i.has("parent_invoice") && str(i, "module").matches("chat|videocall") && !s.list(user(i), "insurances").isEmpty());
+        if (i.has("courier")) {
+            res.add("shipping_method", i.get("courier"));
+            res.add("delivery_services", s.seedList("couriers"));
+        }
         String doctorUid = str(order, "doctor_uid");
         JsonObject d = doctorUid == null ? null : State.findBy(s.seedList("doctors"), "uid", doctorUid);
         if (d != null) {
@@ -142,12 +157,13 @@ final class PaymentRoutes {
         res.add("payment_guide", m != null && m.has("payment_guide") ? m.get("payment_guide") : new JsonArray());
         long left = Math.max(0, java.time.Duration.between(LocalDateTime.now(), LocalDateTime.parse(str(i, "expired_at"))).getSeconds());
         res.add("countdown", obj("hour", String.valueOf(left / 3600), "minutes", String.valueOf(left % 3600 / 60), "seconds", String.valueOf(left % 60)));
-        res.add("order_detail", obj("duration", "30 menit", "doctor", order == null ? null : str(order, "doctor_uid"),
+        res.add("order_detail", obj("duration", "30", "doctor", order == null ? null : str(order, "doctor_uid"),
                 "service_type", str(i, "module"), "jadwal", order == null ? null : str(order, "schedule")));
         return res;
     }
 
-    private JsonArray methods(State.User u) {
+    /** A wallet's row tells whether it is linked (status) and whether its balance covers the invoice (enought). */
+    private JsonArray methods(State.User u, JsonObject invoice) {
         JsonArray groups = s.seedList("payment_methods").deepCopy();
         for (JsonElement g : groups)
             for (JsonElement m : g.getAsJsonObject().getAsJsonArray("list")) {
@@ -156,6 +172,8 @@ final class PaymentRoutes {
                     JsonObject w = wallet(u, str(method, "pid"));
                     method.addProperty("value", String.valueOf(w.get("value").getAsLong()));
                     method.addProperty("balance", w.get("main_balance").getAsBoolean());
+                    method.addProperty("status", "linked".equals(str(w, "status")));
+                    if (invoice != null) method.addProperty("enought", !method.has("checkout") ? w.get("value").getAsLong() >= total(invoice) : true);
                 }
             }
         return groups;
@@ -200,23 +218,47 @@ final class PaymentRoutes {
         return plain(res);
     }
 
-    /** A wallet pays at once from its balance; a virtual account waits for the provider's notice (POST /_stub/pay). */
+    /**
+     * The answer's payment_type routes the app: the own wallet pays at once from its balance ("success", or "failed" when the
+     * balance is short); an e-wallet pays on its own page ("webview", with the page's url) or in its app ("deeplink"), which
+     * return to the app's wallet callback link; a virtual account waits. Both wait for the provider's notice (POST /_stub/pay).
+     */
     private Resp submit(StubServer.Req r) {
         JsonObject i = inv(r, r.b("invoice"));
         if (!"waiting".equals(str(i, "status")) && !"pending".equals(str(i, "status"))) throw new Fail(400, "Tagihan sudah diproses");
+        if (r.path.endsWith("aso/submit")) {
+            // The insurance pays its share (admission); what it leaves is the user's excess bill (aso/outstanding).
+            if (!i.has("aso_cover")) throw new Fail(400, "Admisi asuransi belum diajukan");
+            i.addProperty("payment_method", str(i, "aso_insurance_name"));
+            i.addProperty("excess", total(i) - i.get("aso_cover").getAsLong());
+            settle(s, i);
+            return plain(obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "transaction_time", LocalDateTime.now().toString(),
+                    "payment_type", "success", "transaction_status", str(i, "status")));
+        }
         String methodId = r.b("payment_method_id") != null ? r.b("payment_method_id") : str(i, "payment_method_id");
         JsonObject m = method(r.user, methodId);
         i.addProperty("payment_method_id", methodId);
         i.addProperty("payment_method", str(m, "name"));
-        JsonObject res = obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "transaction_time", LocalDateTime.now().toString(),
-                "payment_type", str(m, "name"));
+        JsonObject res = obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "transaction_time", LocalDateTime.now().toString());
         if (m.get("is_wallet").getAsBoolean()) {
             JsonObject w = wallet(r.user, methodId);
             if (!"linked".equals(str(w, "status"))) throw new Fail(400, "Dompet belum terhubung");
-            if (w.get("value").getAsLong() < total(i)) throw new Fail(400, "Saldo tidak cukup");
-            w.addProperty("value", w.get("value").getAsLong() - total(i));
-            settle(s, i);
+            if (m.has("checkout")) {
+                String back = "https://www.clinic.example/payment/wallet/callback?type=" + str(i, "module") + "&invoice=" + str(i, "invoice") + "&order_id=" + str(i, "order_id");
+                String page = "https://pay.ewallet.example/" + str(m, "pid") + "/checkout?invoice=" + str(i, "invoice") + "&return=" + java.net.URLEncoder.encode(back, java.nio.charset.StandardCharsets.UTF_8);
+                i.addProperty("status", "pending");
+                res.addProperty("payment_type", str(m, "checkout"));
+                res.addProperty("url", page);
+                res.addProperty("deeplink", "webview".equals(str(m, "checkout")) ? page : str(m, "pid").substring(3) + "://pay?invoice=" + str(i, "invoice") + "&return=" + java.net.URLEncoder.encode(back, java.nio.charset.StandardCharsets.UTF_8));
+            } else if (w.get("value").getAsLong() < total(i)) {
+                res.addProperty("payment_type", "failed");
+            } else {
+                w.addProperty("value", w.get("value").getAsLong() - total(i));
+                settle(s, i);
+                res.addProperty("payment_type", "success");
+            }
         } else {
+            res.addProperty("payment_type", "virtual_account");
             i.addProperty("status", "pending");
             i.addProperty("va_number", "8808" + str(i, "invoice").replaceAll("[^0-9]", "") + "0" + r.user.phone.substring(Math.max(0, r.user.phone.length() - 4)));
             res.addProperty("bank", str(m, "bank"));
@@ -231,6 +273,7 @@ final class PaymentRoutes {
         if ("settlement".equals(str(i, "status"))) return;
         i.addProperty("status", "settlement");
         i.addProperty("paid_at", LocalDateTime.now().toString());
+        if (i.has("parent_invoice")) s.invoices.get(str(i, "parent_invoice")).addProperty("excess", 0);
         JsonObject order = s.orders.get(str(i, "order_id"));
         State.User u = null;
         for (State.User x : s.usersByPhone.values()) if (x.uid.equals(str(i, "user_uid"))) u = x;
@@ -261,16 +304,86 @@ final class PaymentRoutes {
     private JsonObject check(JsonObject i) {
         JsonObject order = s.orders.get(str(i, "order_id"));
         JsonObject res = obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "status", str(i, "status"), "module", str(i, "module"),
-                "service", str(i, "module"), "rate", i.get("rate").getAsLong(), "promo", i.get("promo").getAsLong(), "subtotal", total(i),
-                "aso_service", false, "pay_aso_outstanding", false);
+                "service", label(str(i, "module")), "rate", i.get("rate").getAsLong(), "promo", i.get("promo").getAsLong(), "subtotal", total(i),
+                "aso_service", i.has("aso_cover"), "pay_aso_outstanding", i.has("parent_invoice"));
         res.add("notes", new JsonArray());
         JsonObject d = order == null || str(order, "doctor_uid") == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
         if (d != null) {
             String sched = str(order, "schedule");
             res.add("item_teleconsultaion", obj("doctor_name", str(d, "display_name"), "doctor_image", str(d, "photo"), "speciality", str(d, "speciality"),
-                    "schedule_date", sched == null ? null : sched.substring(0, 10), "schedule_time", sched == null ? null : sched.substring(11), "duration", "30 menit"));
+                    "schedule_date", sched == null ? null : sched.substring(0, 10), "schedule_time", sched == null ? null : sched.substring(11), "duration", "30"));
         }
         if (order != null && order.has("item_appointment")) res.add("item_appointment", order.get("item_appointment"));
+        return res;
+    }
+
+    // ---- insurance (ASO) ----
+
+    private State.User user(JsonObject i) {
+        for (State.User u : s.usersByPhone.values()) if (u.uid.equals(str(i, "user_uid"))) return u;
+        throw new Fail(404, "Pengguna tidak ditemukan");
+    }
+
+    /** The insurance reviews the bill: it covers the consultation up to the policy's cover; the patient pays the rest. */
+    private Resp admission(StubServer.Req r) {
+        JsonObject i = inv(r, r.b("invoice"));
+        JsonObject ui = State.findBy(s.list(r.user, "insurances"), "uid", r.b("user_insurance_uid"));
+        if (ui == null) throw new Fail(400, "Asuransi tidak ditemukan");
+        JsonObject policy = State.findBy(s.seedList("policies"), "policy_no", str(ui, "policy_no"));
+        JsonObject payor = State.findBy(s.seedList("insurances"), "payor_code", str(policy, "payor_code"));
+        long cover = Math.min(total(i), policy.get("consultation_cover").getAsLong());
+        i.addProperty("aso_cover", cover);
+        i.addProperty("aso_insurance_uid", str(ui, "uid"));
+        i.addProperty("aso_member_type", r.b("user_member_type"));
+        i.addProperty("aso_insurance_name", str(payor, "payor_name"));
+        JsonObject order = s.orders.get(str(i, "order_id"));
+        JsonObject d = order == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
+        return plain(obj("admin_fee", i.get("admin_fee").getAsLong(), "consultation_fee", i.get("rate").getAsLong(), "doctor_image", str(d, "photo"),
+                "doctor_name", str(d, "display_name"), "speciality", str(d, "speciality"), "insurance_covered", cover, "insurance_name", str(payor, "payor_name"),
+                "partner_fee", 0, "total", total(i), "patient_paid", total(i) - cover, "benefit_type", str(policy, "coverage_code")));
+    }
+
+    /** The user's invoices with an excess that the insurance left to pay. */
+    private Resp outstanding(StubServer.Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject i : s.invoices.values()) {
+            if (!r.user.uid.equals(str(i, "user_uid")) || !i.has("excess") || i.get("excess").getAsLong() <= 0) continue;
+            JsonObject order = s.orders.get(str(i, "order_id"));
+            JsonObject d = order == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
+            out.add(obj("module", str(i, "module"), "module_code", str(i, "module"), "insurance_name", str(i, "aso_insurance_name"), "insurance_logo", "",
+                    "order_date", str(i, "created_at"), "order_id", str(i, "order_id"), "doctor_name", str(d, "display_name"), "speciality", str(d, "speciality"),
+                    "patient_name", r.user.fullName, "price", i.get("excess").getAsLong(), "doctor_photo", str(d, "photo"), "invoice", str(i, "invoice"),
+                    "diagnose_exist", true, "card_holder", r.user.fullName, "card_number", str(State.findBy(s.list(r.user, "insurances"), "uid", str(i, "aso_insurance_uid")), "policy_no")));
+        }
+        return record(out);
+    }
+
+    /** A bill of its own for a parent invoice's excess; paying it clears the excess. */
+    private Resp excessInvoice(StubServer.Req r) {
+        JsonObject parent = inv(r, r.b("parent_invoice"));
+        if (!parent.has("excess") || parent.get("excess").getAsLong() <= 0) throw new Fail(400, "Tidak ada tagihan kelebihan biaya");
+        String id = s.nextId("INV-");
+        JsonObject inv = obj("invoice", id, "order_id", str(parent, "order_id"), "module", str(parent, "module"), "user_uid", r.user.uid,
+                "rate", parent.get("excess").getAsLong(), "promo", 0, "admin_fee", 0, "status", "waiting", "parent_invoice", str(parent, "invoice"),
+                "created_at", LocalDateTime.now().toString(), "expired_at", LocalDateTime.now().plusHours(24).toString());
+        s.invoices.put(id, inv);
+        return plain(obj("invoice", id, "parent_invoice", str(parent, "invoice")));
+    }
+
+    private JsonObject outstandingSummary(JsonObject i) {
+        JsonObject parent = i.has("parent_invoice") ? s.invoices.get(str(i, "parent_invoice")) : i;
+        JsonObject order = s.orders.get(str(i, "order_id"));
+        JsonObject d = order == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
+        long cover = parent.has("aso_cover") ? parent.get("aso_cover").getAsLong() : 0;
+        JsonObject res = obj("invoice", str(i, "invoice"), "user_insurance_uid", str(parent, "aso_insurance_uid"), "is_excess", "true", "module", str(i, "module"),
+                "transaction_id", str(i, "order_id"), "consultation_transaction_id", str(i, "order_id"), "parent_invoice", str(parent, "invoice"),
+                "promo_fee", i.get("promo").getAsLong(), "total_price", total(i), "insurance_confirmation", true);
+        res.add("doctor", obj("id", str(d, "uid"), "name", str(d, "display_name"), "image", str(d, "photo"), "speciality", str(d, "speciality"),
+                "schedule", order == null ? null : str(order, "schedule"), "duration", "30", "type", str(i, "module")));
+        res.add("price", obj("consultation", parent.get("rate").getAsLong(), "platform_fee", 0, "admin_fee", parent.get("admin_fee").getAsLong(),
+                "excess", total(i), "total_consultation", total(parent)));
+        res.add("insurance", obj("state", "", "name", str(parent, "aso_insurance_name"), "logo", "", "consultation_cover", cover, "admin_fee_cover", 0,
+                "total", cover, "claim_status", "approved", "benefit_type", "OP"));
         return res;
     }
 
@@ -285,17 +398,45 @@ final class PaymentRoutes {
         return plain(obj("waiting", waiting, "doctor_appointment", doctor, "service_appointment", service));
     }
 
+    /** The service's name as the app shows and matches it (the transaction list, the status check). */
+    static String label(String module) {
+        return switch (String.valueOf(module)) {
+            case "chat", "instant-chat" -> "Konsultasi Chat";
+            case "videocall" -> "Konsultasi Video Call";
+            case "appointment-doctor" -> "Janji Dokter";
+            case "appointment-service" -> "Janji Layanan";
+            case "appointment-face-to-face" -> "Konsultasi Tatap Muka";
+            case "prescription" -> "Tebus Resep";
+            default -> module;
+        };
+    }
+
+    static String statusLabel(String status) {
+        return switch (String.valueOf(status)) {
+            case "waiting", "pending" -> "Menunggu Pembayaran";
+            case "settlement" -> "Berhasil";
+            case "expire" -> "Kedaluwarsa";
+            default -> "Gagal";
+        };
+    }
+
+    /** The user's transactions, newest first; type "waiting" keeps the unpaid ones, module (the services' names) narrows them. */
     private Resp transactions(StubServer.Req r) {
-        String status = r.b("status");
+        boolean waiting = "waiting".equals(r.b("type"));
+        JsonArray modules = r.body.has("module") && r.body.get("module").isJsonArray() ? r.body.getAsJsonArray("module") : new JsonArray();
         JsonArray out = new JsonArray();
-        for (JsonObject i : s.invoices.values()) {
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>(s.invoices.values());
+        mine.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));
+        for (JsonObject i : mine) {
             if (!r.user.uid.equals(str(i, "user_uid"))) continue;
-            if (status != null && !status.isEmpty() && !status.contains(str(i, "status"))) continue;
+            if (waiting && !("waiting".equals(str(i, "status")) || "pending".equals(str(i, "status")))) continue;
+            if (!modules.isEmpty() && !modules.contains(new com.google.gson.JsonPrimitive(label(str(i, "module"))))) continue;
             JsonObject order = s.orders.get(str(i, "order_id"));
             JsonArray items = new JsonArray();
             items.add(obj("item_name", str(i, "module"), "price_item", i.get("rate").getAsLong(), "qty", 1, "sub_total", i.get("rate").getAsLong(), "uom", ""));
-            JsonObject t = obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "module", str(i, "module"), "module_code", str(i, "module"),
-                    "status", str(i, "status"), "order_status", order == null ? null : str(order, "status"), "price", total(i), "customer_paid", total(i),
+            JsonObject t = obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "module", label(str(i, "module")), "module_code", str(i, "module"),
+                    "status", statusLabel(str(i, "status")), "font", "settlement".equals(str(i, "status")) ? "#2E7D32" : "#B26A00",
+                    "colour", "settlement".equals(str(i, "status")) ? "#E8F5E9" : "#FFF3E0", "order_status", order == null ? null : str(order, "status"), "price", total(i), "customer_paid", total(i),
                     "transaction_date", str(i, "created_at"), "expired_at", str(i, "expired_at"), "payment_method", str(i, "payment_method"),
                     "va_number", str(i, "va_number"), "doctor_id", order == null ? null : str(order, "doctor_uid"), "ongoing", "paid".equals(order == null ? null : str(order, "status")),
                     "is_review", order != null && order.has("rating"), "transaction_type", "payment");

@@ -500,6 +500,20 @@ final class ProfileRoutes {
             boolean open = now.isAfter(LocalTime.parse(str(ph, "open"))) && now.isBefore(LocalTime.parse(str(ph, "close")));
             return record(obj("is_operational_hour", open, "message", open ? "Apotek buka" : "Apotek buka pukul " + str(ph, "open")));
         }
+        // The pharmacy takes the order: it becomes payable (payment/invoice, module prescription), the medicines' total
+        // with the first courier's shipping until payment/set-shipment-method picks another.
+        s.orders.computeIfAbsent(r.p(1), k -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement e : rx.getAsJsonArray("obat")) {
+                JsonObject m = e.getAsJsonObject();
+                items.add(obj("item_name", str(m, "name"), "uom", str(m, "uom"), "qty", m.get("qty_ordered").getAsLong(), "image", "",
+                        "price_item", m.get("price").getAsLong(), "weight", "0"));
+            }
+            JsonObject o = obj("order_id", k, "module", "prescription", "user_uid", r.user.uid, "doctor_uid", str(rx.getAsJsonObject("doctor"), "id_doctor"),
+                    "price", rx.get("total").getAsLong(), "status", "waiting_payment", "created_at", java.time.LocalDateTime.now().toString());
+            o.add("item_prescription", items);
+            return o;
+        });
         return record(ph);
     }
 }

@@ -114,6 +114,7 @@ public final class StubServer {
         new ProfileRoutes(state).register(this);
         new PublishingRoutes(state).register(this);
         new MedicalRoutes(state).register(this);
+        new AsoRoutes(state).register(this);
     }
 
     /** Starts the server once per JVM (later calls return the running one; from another class loader, such as a

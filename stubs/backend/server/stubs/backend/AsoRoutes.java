@@ -1,0 +1,125 @@
+// Stand-in for the insurance service (aso-insurance-svc): partners, verifying and connecting a policy, the user's insurances and their benefits.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import static stubs.backend.ConsultationRoutes.str;
+import static stubs.backend.StubServer.*;
+
+/** A policy (seed "policies") is found by its number and the holder's birth date; connecting it adds it to the user's "insurances". */
+final class AsoRoutes {
+    private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("d MMMM yyyy", new Locale("id", "ID"));
+    private final State s;
+
+    AsoRoutes(State s) { this.s = s; }
+
+    void register(StubServer srv) {
+        String a = ASO;
+        srv.route("GET", a + "insurances", false, r -> record(s.seedList("insurances")));
+        srv.route("GET", a + "user-insurances", true, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list(r.user, "insurances")) out.add(listItem(e.getAsJsonObject()));
+            return record(out);
+        });
+        srv.route("GET", a + "user-insurances/status", true, r -> {
+            int n = s.list(r.user, "insurances").size();
+            return record(obj("status", n > 0 ? "connected" : "not connected", "total_insurances", n, "total_insurances_words", "Polis"));
+        });
+        srv.route("GET", a + "user-insurances/([^/]+)", true, r -> record(listItem(userInsurance(r, r.p(1)))));
+        srv.route("POST", a + "verify", true, r -> {
+            JsonObject p = policy(r);
+            return record(obj("card_no", str(p, "policy_no"), "date_of_birth", str(p, "dob"), "name", str(p, "full_name"), "terms_and_conditions", str(p, "tnc")));
+        });
+        srv.route("POST", a + "user-insurances", true, r -> {
+            JsonObject p = policy(r);
+            JsonObject ui = obj("uid", s.nextId("UI-"), "policy_no", str(p, "policy_no"));
+            s.list(r.user, "insurances").add(ui);
+            JsonObject res = new JsonObject();
+            res.add("principal", principal(ui, p));
+            res.add("dependents", dependents(ui, p));
+            return record(res);
+        });
+        srv.route("GET", a + "user-insurances/([^/]+)/benefits", true, r -> {
+            JsonObject p = policyOf(userInsurance(r, r.p(1)));
+            JsonObject b = obj("coverage_code", str(p, "coverage_code"), "insurance_product_uid", str(p, "policy_no"), "plan_code", str(p, "plan_code"),
+                    "product_name", str(p, "product_name"));
+            b.add("benefits", p.get("benefits"));
+            JsonArray out = new JsonArray();
+            out.add(b);
+            return record(out);
+        });
+        srv.route("GET", a + "user-insurances/([^/]+)/claims", true, r -> { userInsurance(r, r.p(1)); return page(new JsonArray(), r); });
+        srv.route("GET", a + "user-insurances/([^/]+)/letter-of-confirmations/([^/]+)", true, r -> {
+            userInsurance(r, r.p(1));
+            return record(obj("url", "https://media.example/loc/" + r.p(2) + ".pdf", "module_transaction_id", r.p(2)));
+        });
+        srv.route("GET", a + "insurance-transactions", true, r -> record(obj("module_transaction_id", r.q("module_transaction_id", ""), "url", "")));
+    }
+
+    /** The seed policy that the request's policy_no and dob name; one that this user has connected already is refused. */
+    private JsonObject policy(StubServer.Req r) {
+        JsonObject p = State.findBy(s.seedList("policies"), "policy_no", r.b("policy_no"));
+        if (p == null || !str(p, "dob").equals(r.b("dob")))
+            throw new Fail(400, "Data polis tidak ditemukan. Periksa nomor polis dan tanggal lahir.");
+        if (State.findBy(s.list(r.user, "insurances"), "policy_no", str(p, "policy_no")) != null) throw new Fail(400, "Polis sudah terhubung");
+        return p;
+    }
+
+    JsonObject userInsurance(StubServer.Req r, String uid) {
+        JsonObject ui = State.findBy(s.list(r.user, "insurances"), "uid", uid);
+        if (ui == null) throw new Fail(404, "Asuransi tidak ditemukan");
+        return ui;
+    }
+
+    JsonObject policyOf(JsonObject ui) { return State.findBy(s.seedList("policies"), "policy_no", str(ui, "policy_no")); }
+
+    private JsonObject payor(JsonObject p) { return State.findBy(s.seedList("insurances"), "payor_code", str(p, "payor_code")); }
+
+    /** One card (the principal's or a dependent's) in the form the app reads. */
+    private JsonObject member(JsonObject p, String type, String fullName, String dob, String gender) {
+        JsonObject payor = payor(p);
+        JsonObject m = obj("user_member_type", type, "policy_no", str(p, "policy_no"), "corporate_name", str(p, "corporate_name"), "full_name", fullName,
+                "dob", dob, "dob_formatted", LocalDate.parse(dob).format(SHOWN), "gender", gender, "expired_date", str(p, "expired_date"),
+                "expired_date_formatted", LocalDate.parse(str(p, "expired_date")).format(SHOWN),
+                "group_company_insurance_name", str(payor, "payor_name"), "group_company_insurance_logo", str(payor, "logo_url"),
+                "company_insurance_name", str(payor, "payor_name"), "company_insurance_logo", str(payor, "logo_url"),
+                "is_active", !LocalDate.parse(str(p, "expired_date")).isBefore(LocalDate.now()), "inactive_reason", "");
+        m.add("availability", obj("available", true, "availability_reason", "", "daily_claim_count", 0, "monthly_claim_count", 0, "yearly_claim_count", 0));
+        return m;
+    }
+
+    private JsonObject principal(JsonObject ui, JsonObject p) {
+        JsonObject m = member(p, "principal", str(p, "full_name"), str(p, "dob"), str(p, "gender"));
+        m.addProperty("user_insurance_uid", str(ui, "uid"));
+        return m;
+    }
+
+    private JsonArray dependents(JsonObject ui, JsonObject p) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray("dependents")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject m = member(p, "dependent", str(d, "full_name"), str(d, "dob"), str(d, "gender"));
+            m.addProperty("user_member_insurance_uid", str(ui, "uid") + "-" + str(d, "dependent_id"));
+            m.addProperty("dependent_id", str(d, "dependent_id"));
+            out.add(m);
+        }
+        return out;
+    }
+
+    private JsonObject listItem(JsonObject ui) {
+        JsonObject p = policyOf(ui);
+        JsonObject payor = payor(p);
+        JsonObject o = obj("group_company_insurance_name", str(payor, "payor_name"), "group_company_insurance_logo", str(payor, "logo_url"),
+                "company_insurance_name", str(payor, "payor_name"), "company_insurance_logo", str(payor, "logo_url"), "available", true,
+                "availability_long_reason", "", "availability_short_reason", "");
+        o.add("principal", principal(ui, p));
+        o.add("dependents", dependents(ui, p));
+        return o;
+    }
+}
