@@ -27,25 +27,26 @@ final class PaymentRoutes {
             JsonObject i = inv(r, r.b("invoice"));
             method(r.user, r.b("payment_method_id"));
             i.addProperty("payment_method_id", r.b("payment_method_id"));
-            return plain(null);
+            return plain(new JsonObject());
         });
         srv.route("POST", p + "payment/voucher/apply", true, this::applyVoucher);
         srv.route("POST", p + "payment/voucher/delete", true, r -> {
             JsonObject i = inv(r, r.b("invoice"));
             i.remove("voucher_code");
             i.addProperty("promo", 0);
-            return plain(null);
+            return plain(new JsonObject());
         });
         srv.route("POST", p + "payment/set-shipment-method", true, r -> {
             JsonObject c = State.findBy(s.seedList("couriers"), "id", r.b("courier_id"));
             if (c == null) throw new Fail(400, "Kurir tidak ditemukan");
             inv(r, r.b("invoice")).add("courier", c);
-            return plain(null);
+            return plain(new JsonObject());
         });
         srv.route("POST", p + "(?:aso/)?submit", true, this::submit);
         srv.route("POST", p + "payment/check", true, r -> plain(check(inv(r, r.b("invoice")))));
         srv.route("POST", p + "payment/waiting/count", true, this::waitingCount);
         srv.route("POST", p + "payment/transaction/list", true, this::transactions);
+        srv.route("POST", p + "payment/transaction/detail", true, r -> plain(transactionDetail(r, inv(r, r.b("invoice")))));
         srv.route("POST", p + "payment/dropdown", true, this::dropdown);
         srv.route("POST", p + "payment/wallet/list", true, r -> plain(s.list(r.user, "wallets")));
         srv.route("POST", p + "payment/wallet/default", true, r -> plain(mainWallet(r.user)));
@@ -78,8 +79,13 @@ final class PaymentRoutes {
         });
         // Insurance (ASO) payments: the user's outstanding invoices are those with an insurance share left to pay.
         srv.route("GET", p + "aso/outstanding", true, this::outstanding);
-        srv.route("GET", p + "aso/outstanding/summary/([^/]+)", true, r -> plain(outstandingSummary(inv(r, r.p(1)))));
-        srv.route("GET", p + "transaction/check/([^/]+)", true, r -> plain(check(inv(r, r.p(1)))));
+        // The insurance payment service answers in records (ResponsePaymentWrapper).
+        srv.route("GET", p + "aso/outstanding/summary/([^/]+)", true, r -> record(outstandingSummary(inv(r, r.p(1)))));
+        srv.route("GET", p + "transaction/check/([^/]+)", true, r -> {
+            JsonObject i = inv(r, r.p(1));
+            return record(obj("invoice", str(i, "invoice"), "aso_status", i.has("aso_cover") ? "approved" : "", "payment_status", str(i, "status"),
+                    "return_aso_outstanding", i.has("excess") && i.get("excess").getAsLong() > 0));
+        });
         srv.route("POST", p + "aso/invoice(?:%20| )?", true, this::excessInvoice);
         srv.route("POST", p + "admission", true, this::admission);
     }
@@ -110,6 +116,11 @@ final class PaymentRoutes {
 
     static long total(JsonObject i) {
         return Math.max(0, i.get("rate").getAsLong() - i.get("promo").getAsLong() + i.get("admin_fee").getAsLong() + shipping(i));
+    }
+
+    /** A time as the app's screens parse it (yyyy-MM-dd HH:mm:ss). */
+    static String shown(String iso) {
+        return iso == null ? null : LocalDateTime.parse(iso).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     static long shipping(JsonObject i) {
@@ -152,7 +163,7 @@ final class PaymentRoutes {
                 "va_account", str(i, "va_number"), "order_id", str(i, "order_id"), "transaction_date", str(i, "created_at"),
                 "status", str(i, "status"), "biaya_layanan", String.valueOf(i.get("admin_fee").getAsLong()));
         pd.add("items", items);
-        JsonObject res = obj("module", str(i, "module"), "module_code", str(i, "module"), "expired_time", str(i, "expired_at"));
+        JsonObject res = obj("module", str(i, "module"), "module_code", str(i, "module"), "expired_time", shown(str(i, "expired_at")));
         res.add("payment_detail", pd);
         res.add("payment_guide", m != null && m.has("payment_guide") ? m.get("payment_guide") : new JsonArray());
         long left = Math.max(0, java.time.Duration.between(LocalDateTime.now(), LocalDateTime.parse(str(i, "expired_at"))).getSeconds());
@@ -232,7 +243,7 @@ final class PaymentRoutes {
             i.addProperty("payment_method", str(i, "aso_insurance_name"));
             i.addProperty("excess", total(i) - i.get("aso_cover").getAsLong());
             settle(s, i);
-            return plain(obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "transaction_time", LocalDateTime.now().toString(),
+            return record(obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "transaction_time", LocalDateTime.now().toString(),
                     "payment_type", "success", "transaction_status", str(i, "status")));
         }
         String methodId = r.b("payment_method_id") != null ? r.b("payment_method_id") : str(i, "payment_method_id");
@@ -338,7 +349,7 @@ final class PaymentRoutes {
         i.addProperty("aso_insurance_name", str(payor, "payor_name"));
         JsonObject order = s.orders.get(str(i, "order_id"));
         JsonObject d = order == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
-        return plain(obj("admin_fee", i.get("admin_fee").getAsLong(), "consultation_fee", i.get("rate").getAsLong(), "doctor_image", str(d, "photo"),
+        return record(obj("admin_fee", i.get("admin_fee").getAsLong(), "consultation_fee", i.get("rate").getAsLong(), "doctor_image", str(d, "photo"),
                 "doctor_name", str(d, "display_name"), "speciality", str(d, "speciality"), "insurance_covered", cover, "insurance_name", str(payor, "payor_name"),
                 "partner_fee", 0, "total", total(i), "patient_paid", total(i) - cover, "benefit_type", str(policy, "coverage_code")));
     }
@@ -350,8 +361,8 @@ final class PaymentRoutes {
             if (!r.user.uid.equals(str(i, "user_uid")) || !i.has("excess") || i.get("excess").getAsLong() <= 0) continue;
             JsonObject order = s.orders.get(str(i, "order_id"));
             JsonObject d = order == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
-            out.add(obj("module", str(i, "module"), "module_code", str(i, "module"), "insurance_name", str(i, "aso_insurance_name"), "insurance_logo", "",
-                    "order_date", str(i, "created_at"), "order_id", str(i, "order_id"), "doctor_name", str(d, "display_name"), "speciality", str(d, "speciality"),
+            out.add(obj("module", label(str(i, "module")), "module_code", str(i, "module"), "insurance_name", str(i, "aso_insurance_name"), "insurance_logo", "",
+                    "order_date", shown(str(i, "created_at")), "order_id", str(i, "order_id"), "doctor_name", str(d, "display_name"), "speciality", str(d, "speciality"),
                     "patient_name", r.user.fullName, "price", i.get("excess").getAsLong(), "doctor_photo", str(d, "photo"), "invoice", str(i, "invoice"),
                     "diagnose_exist", true, "card_holder", r.user.fullName, "card_number", str(State.findBy(s.list(r.user, "insurances"), "uid", str(i, "aso_insurance_uid")), "policy_no")));
         }
@@ -367,7 +378,7 @@ final class PaymentRoutes {
                 "rate", parent.get("excess").getAsLong(), "promo", 0, "admin_fee", 0, "status", "waiting", "parent_invoice", str(parent, "invoice"),
                 "created_at", LocalDateTime.now().toString(), "expired_at", LocalDateTime.now().plusHours(24).toString());
         s.invoices.put(id, inv);
-        return plain(obj("invoice", id, "parent_invoice", str(parent, "invoice")));
+        return record(obj("invoice", id, "parent_invoice", str(parent, "invoice")));
     }
 
     private JsonObject outstandingSummary(JsonObject i) {
@@ -433,11 +444,11 @@ final class PaymentRoutes {
             if (!modules.isEmpty() && !modules.contains(new com.google.gson.JsonPrimitive(label(str(i, "module"))))) continue;
             JsonObject order = s.orders.get(str(i, "order_id"));
             JsonArray items = new JsonArray();
-            items.add(obj("item_name", str(i, "module"), "price_item", i.get("rate").getAsLong(), "qty", 1, "sub_total", i.get("rate").getAsLong(), "uom", ""));
+            items.add(obj("item_name", label(str(i, "module")), "price_item", i.get("rate").getAsLong(), "qty", 1, "sub_total", i.get("rate").getAsLong(), "uom", ""));
             JsonObject t = obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "module", label(str(i, "module")), "module_code", str(i, "module"),
-                    "status", statusLabel(str(i, "status")), "font", "settlement".equals(str(i, "status")) ? "#2E7D32" : "#B26A00",
-                    "colour", "settlement".equals(str(i, "status")) ? "#E8F5E9" : "#FFF3E0", "order_status", order == null ? null : str(order, "status"), "price", total(i), "customer_paid", total(i),
-                    "transaction_date", str(i, "created_at"), "expired_at", str(i, "expired_at"), "payment_method", str(i, "payment_method"),
+                    "status", statusLabel(str(i, "status")), "font", "settlement".equals(str(i, "status")) ? "2E7D32" : "B26A00",
+                    "colour", "settlement".equals(str(i, "status")) ? "E8F5E9" : "FFF3E0", "order_status", order == null ? null : str(order, "status"), "price", total(i), "customer_paid", total(i),
+                    "transaction_date", shown(str(i, "created_at")), "expired_at", shown(str(i, "expired_at")), "payment_method", str(i, "payment_method"),
                     "va_number", str(i, "va_number"), "doctor_id", order == null ? null : str(order, "doctor_uid"), "ongoing", "paid".equals(order == null ? null : str(order, "status")),
                     "is_review", order != null && order.has("rating"), "transaction_type", "payment");
             t.add("item", items);
@@ -447,6 +458,35 @@ final class PaymentRoutes {
         if (r.body.has("page")) r.query.put("page", r.b("page"));
         if (r.body.has("limit")) r.query.put("limit", r.b("limit"));
         return plainPage(out, r);
+    }
+
+    /** One transaction with its bill, in the detail screen's form (its strings all present). */
+    private JsonObject transactionDetail(StubServer.Req r, JsonObject i) {
+        JsonObject order = s.orders.get(str(i, "order_id"));
+        JsonObject d = order == null || str(order, "doctor_uid") == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
+        JsonArray items = new JsonArray();
+        items.add(obj("image", "", "item_name", label(str(i, "module")), "price", i.get("rate").getAsLong(), "qty", 1, "speciality", d == null ? "" : str(d, "speciality"),
+                "sub_total", i.get("rate").getAsLong(), "uom", "", "recipe_type", ""));
+        JsonObject m = i.has("payment_method_id") ? findMethod(str(i, "payment_method_id")) : null;
+        String settled = "settlement".equals(str(i, "status")) ? "2E7D32" : "B26A00";
+        JsonObject t = obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "module", label(str(i, "module")), "module_code", str(i, "module"),
+                "status", statusLabel(str(i, "status")), "font", settled, "colour", "settlement".equals(str(i, "status")) ? "E8F5E9" : "FFF3E0",
+                "transaction_date", shown(str(i, "created_at")), "transaction_date_help_page", shown(str(i, "created_at")), "expired_at", shown(str(i, "expired_at")),
+                "modified_date", shown(i.has("paid_at") ? str(i, "paid_at") : str(i, "created_at")), "access_date", shown(str(i, "created_at")),
+                "payment_method", m == null ? (i.has("payment_method") ? str(i, "payment_method") : "") : str(m, "name"), "payment_name", m == null ? "" : str(m, "name"),
+                "payment_images", m == null ? "" : str(m, "images"), "va_number", i.has("va_number") ? str(i, "va_number") : "", "promo", i.get("promo").getAsLong(),
+                "service_fee", String.valueOf(i.get("admin_fee").getAsLong()), "shipment_amount", String.valueOf(shipping(i)), "total_price", i.get("rate").getAsLong(),
+                "total_price_all", total(i), "label_price", rupiah(total(i)), "doctor_name", d == null ? "" : str(d, "display_name"), "doctor_image", d == null ? "" : str(d, "photo"),
+                "doctor_id", d == null ? "" : str(d, "uid"), "doctor_slug", d == null ? "" : str(d, "slug"), "doctor_online", d != null && d.get("is_online").getAsInt() == 1,
+                "speciality", d == null ? "" : str(d, "speciality"), "duration", "30", "schedule", order != null && order.has("schedule") ? str(order, "schedule") : "",
+                "patient_name", r.user.fullName, "patient_relationship", "Diri Sendiri", "ongoing", order != null && "paid".equals(str(order, "status")),
+                "is_review", order != null && order.has("rating"), "transaction_type", "payment", "images", "", "address", "", "address_label", "", "alamat_tempat_praktek", "",
+                "tempat_praktek", "", "delivery", "", "delivery_contact", "", "delivery_estimate", "", "delivery_name", "", "delivery_notes", "", "kurir",
+                i.has("courier") ? str(i.getAsJsonObject("courier"), "name") : "", "shipping", "", "receipt", "", "merchant", "", "merchant_name", "", "merchant_address", "",
+                "merchant_image", "", "latlong", "", "hospital_id", "");
+        t.add("item", items);
+        t.add("payment_guide", m != null && m.has("payment_guide") ? m.get("payment_guide") : new JsonArray());
+        return t;
     }
 
     private Resp dropdown(StubServer.Req r) {
