@@ -184,7 +184,7 @@ final class PaymentRoutes {
                     method.addProperty("value", String.valueOf(w.get("value").getAsLong()));
                     method.addProperty("balance", w.get("main_balance").getAsBoolean());
                     method.addProperty("status", "linked".equals(str(w, "status")));
-                    if (invoice != null) method.addProperty("enought", !method.has("checkout") ? w.get("value").getAsLong() >= total(invoice) : true);
+                    if (invoice != null) method.addProperty("enought", "linked".equals(str(w, "status")) && (method.has("checkout") || w.get("value").getAsLong() >= total(invoice)));
                 }
             }
         return groups;
