@@ -6,12 +6,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import static stubs.backend.ConsultationRoutes.rupiah;
 import static stubs.backend.ConsultationRoutes.str;
 import static stubs.backend.StubServer.*;
 
 final class PaymentRoutes {
+    /** The transaction list's date, as the Transactions tab reads it (DateUtils.convertToDateTransaction). */
+    private static final String TRANSACTION_DATE = "yyyy-MM-dd HH:mm:ss";
     private final State s;
 
     PaymentRoutes(State s) { this.s = s; }
@@ -120,7 +123,7 @@ final class PaymentRoutes {
 
     /** A time as the app's screens parse it (yyyy-MM-dd HH:mm:ss). */
     static String shown(String iso) {
-        return iso == null ? null : LocalDateTime.parse(iso).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return iso == null ? null : LocalDateTime.parse(iso).format(DateTimeFormatter.ofPattern(TRANSACTION_DATE));
     }
 
     static long shipping(JsonObject i) {
