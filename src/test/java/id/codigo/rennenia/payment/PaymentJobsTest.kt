@@ -1,0 +1,308 @@
+package id.codigo.rennenia.payment
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import id.codigo.rennenia.AppHostRunner
+import id.codigo.rennenia.AppStart
+import id.codigo.rennenia.R
+import id.codigo.rennenia.payment.bridge.PaymentNavigatorImpl
+import androidx.fragment.app.DialogFragment
+import id.codigo.rennenia.payment.presentation.ui.aso.after_connect.AfterConnectInsuranceActivity
+import id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.BenefitInfoActivity
+import id.codigo.rennenia.payment.presentation.ui.aso.click_protection.ClickProtectionActivity
+import id.codigo.rennenia.payment.presentation.ui.aso.connect_insurance.FormAddInsuranceActivity
+import id.codigo.rennenia.payment.presentation.ui.aso.detail_insurance.InsuranceDetailActivity
+import id.codigo.rennenia.payment.presentation.ui.aso.tnc.AsoTncActivity
+import id.codigo.rennenia.payment.presentation.ui.aso_transaction_approval.AsoTransactionApprovalActivity
+import id.codigo.rennenia.payment.presentation.ui.detail_order_prescription.DetailOrderPrescriptionActivity
+import id.codigo.rennenia.payment.presentation.ui.order_summary.OrderSummaryActivity
+import id.codigo.rennenia.payment.presentation.ui.payment_method.PaymentMethodActivity
+import id.codigo.rennenia.payment.presentation.ui.success_payment.SuccessPaymentActivity
+import id.codigo.rennenia.payment.presentation.ui.tanya_dokter.detail_transaction_payment_waiting.TransactionDetailPaymentWaitingActivity
+import id.codigo.rennenia.payment.presentation.ui.transaction.transaction_detail.TransactionDetailActivity
+import id.codigo.rennenia.payment.presentation.ui.transaction.waiting_list.TransactionWaitingListActivity
+import id.codigo.rennenia.presentation.main.MainActivity
+import id.codigo.rennenia.rewards.presentation.promo.choose.ChoosePromoActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.StubServer
+
+/**
+ * The payment jobs from the start (login through the app's screens) against the backend stand-in: a consultation paid
+ * from its order summary, a prescription paid with an e-wallet that returns through the app link, the transactions, and
+ * an insurance connected with its benefits and an excess bill. The orders themselves are made through the stand-in's
+ * HTTP endpoints, as the ordering screens (other parts) would; each job starts at the screen the app opens for it.
+ */
+@RunWith(AppHostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PaymentJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+
+        private const val API = "https://api.healthapp.example"
+    }
+
+    private val session by lazy {
+        post("https://user-api.healthapp.example/user-svc/api/v1/users/login", """{"phone":"081234567890","type":"pin","password":"123456"}""", null)
+            .getAsJsonObject("data").getAsJsonObject("record").get("token").asString
+    }
+
+    private fun post(url: String, body: String, token: String? = session): JsonObject {
+        val request = Request.Builder().url(url).post(body.toRequestBody("application/json".toMediaType()))
+        if (token != null) request.header("Authorization", "Bearer $token")
+        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(API + path).header("Authorization", "Bearer $session").build())
+        .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    /** A chat with the doctor, ordered and billed as the doctor's screen does; returns the invoice. */
+    private fun chatInvoice(doctor: String): String {
+        val order = post("$API/v2.1/consultation/chat/order", """{"doctor_uid":"$doctor"}""").getAsJsonObject("data").getAsJsonObject("record")
+        return post("$API/v2/payment/payment/invoice", """{"order_id":"${order.get("order_id").asString}","module":"chat"}""")
+            .getAsJsonObject("data").get("invoice_id").asString
+    }
+
+    private fun status(invoice: String) = post("$API/v2/payment/payment/check", """{"invoice":"$invoice"}""").getAsJsonObject("data").get("status").asString
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The list's rows after a measure and layout pass. */
+    private fun rows(activity: Activity, list: Int): List<View> {
+        val view = activity.findViewById<RecyclerView>(list)
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 4000)
+        return (0 until view.childCount).map { view.getChildAt(it) }
+    }
+
+    private fun row(activity: Activity, list: Int, text: String) = rows(activity, list).first { text in texts(it) }
+
+    /** A user's moment between two taps (the app ignores a second tap within 200 ms). */
+    private fun pause() = AppStart.idleUntil(3) { false }
+
+    /** Follows the screens the app opens (from [first], or from the current one) until one of [type] shows. */
+    private fun <T : Activity> follow(type: Class<T>, first: Intent? = null): T {
+        val screens = AppStart.follow(first, maxScreens = 4, stopAt = { type.isInstance(it) })
+        return type.cast(screens.firstOrNull { type.isInstance(it) } ?: throw AssertionError("no ${type.simpleName} in $screens"))!!
+    }
+
+    @Test
+    fun consultationPaidFromItsOrderSummaryByVirtualAccount() {
+        val main = AppStart.login("081234567890", "123456")
+        val invoice = chatInvoice("d-1")
+        // The doctor's screen opens the order summary with the new invoice.
+        val order = PaymentNavigatorImpl().createOrderSummary(main).putExtra("EXTRA_INVOICE", invoice)
+            .putExtra("EXTRA_TYPE_CONSULTATION", "chat").putExtra("EXTRA_DOCTOR_UID", "d-1")
+        val summary = follow(OrderSummaryActivity::class.java, order)
+        val shown = rows(summary, R.id.eprOrderSummary).flatMap { texts(it) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("dr. Andi Pratama", "Konsultasi Chat", "Rennenia Pay")))
+        assertEquals("Rp35.000", summary.findViewById<TextView>(R.id.tvPrice).text.toString())
+
+        // A promo code: a wrong one first, then one that takes 20% off.
+        rows(summary, R.id.eprOrderSummary).first { it.findViewById<View>(R.id.tvPromoTitle) != null }.findViewById<View>(R.id.tvChooseMethod).performClick()
+        val promo = follow(ChoosePromoActivity::class.java)
+        promo.findViewById<EditText>(R.id.et_code_promo).setText("SALAH1")
+        promo.findViewById<View>(R.id.btn_code_promo).performClick()
+        assertTrue(AppStart.idleUntil { ShadowToast.getTextOfLatestToast() == "Kode voucher tidak valid" })
+        promo.findViewById<EditText>(R.id.et_code_promo).setText("SEHAT20")
+        promo.findViewById<View>(R.id.btn_code_promo).performClick()
+        follow(OrderSummaryActivity::class.java)
+        assertTrue(AppStart.idleUntil { summary.findViewById<TextView>(R.id.tvPrice).text.toString() == "Rp28.000" })
+
+        // The methods by group; the virtual account is chosen.
+        rows(summary, R.id.eprOrderSummary).first { it.findViewById<View>(R.id.tvChangePaymentMethod) != null }
+            .findViewById<View>(R.id.tvChangePaymentMethod).performClick()
+        val methods = follow(PaymentMethodActivity::class.java)
+        val groups = rows(methods, R.id.rv_payment_method).flatMap { texts(it) }
+        assertTrue(groups.toString(), groups.containsAll(listOf("Wallet", "Rennenia Pay", "Gopay", "Virtual Account", "BCA Virtual Account")))
+        tapRowOf(methods, R.id.rv_payment_method, "BCA Virtual Account")
+        follow(OrderSummaryActivity::class.java)
+        assertTrue(rows(summary, R.id.eprOrderSummary).flatMap { texts(it) }.contains("BCA Virtual Account"))
+
+        // Pay: the virtual account waits for the bank; the status check sees it paid once the bank's notice came.
+        summary.findViewById<View>(R.id.btnSubmit).performClick()
+        val waiting = follow(TransactionDetailPaymentWaitingActivity::class.java)
+        assertEquals("pending", status(invoice))
+        post("$API/_stub/pay?invoice=$invoice", "{}", null)
+        waiting.findViewById<View>(R.id.btnCheckPaymentStatus).performClick()
+        val paid = follow(SuccessPaymentActivity::class.java)
+        assertEquals(invoice, paid.intent.getStringExtra("EXTRA_INVOICE"))
+        assertEquals("settlement", status(invoice))
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text?.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun tapRowOf(activity: Activity, list: Int, text: String) {
+        rows(activity, list)
+        var view = findText(activity.findViewById(list), text)!!
+        while ((view.parent as View).id != R.id.rvPayment) view = view.parent as View
+        view.performClick()
+    }
+
+    @Test
+    fun prescriptionPaidWithAnEwalletThatReturnsThroughTheAppLink() {
+        val main = AppStart.login("081234567890", "123456")
+        // The pharmacy search takes the prescription; its order is billed (the medicines and the courier).
+        get("/v2.1/rx/prescription/pharmacy/rx-1")
+        val invoice = post("$API/v2/payment/payment/invoice", """{"order_id":"rx-1","module":"prescription"}""").getAsJsonObject("data").get("invoice_id").asString
+        PaymentNavigatorImpl().navigateToDetailOrderSummaryPrescription(main, invoice, "PRESCRIPTION_SERVICE", "chat", "rx-1", false, false)
+        val summary = follow(DetailOrderPrescriptionActivity::class.java)
+        val bill = texts(summary.window.decorView)
+        assertTrue(bill.toString(), bill.contains("Rp40.000") && bill.any { it.startsWith("Kurir Instan") })
+
+        summary.findViewById<View>(R.id.tvChangePaymentMethod).performClick()
+        val methods = follow(PaymentMethodActivity::class.java)
+        // OVO is not linked yet: its row takes no tap.
+        tapRowOf(methods, R.id.rv_payment_method, "OVO")
+        AppStart.idleUntil(10) { false }
+        assertTrue(!methods.isFinishing)
+        tapRowOf(methods, R.id.rv_payment_method, "Gopay")
+        follow(DetailOrderPrescriptionActivity::class.java)
+        assertTrue(texts(summary.window.decorView).contains("Gopay"))
+
+        // Gopay pays in its own app, which then opens the app's wallet callback link.
+        summary.findViewById<View>(R.id.btnSubmitNonAso).performClick()
+        var toWallet: Intent? = null
+        assertTrue(AppStart.idleUntil { toWallet = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; toWallet != null })
+        assertEquals("gopay", toWallet!!.data!!.scheme)
+        assertEquals("pending", status(invoice))
+        post("$API/_stub/pay?invoice=$invoice", "{}", null)
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(toWallet!!.data!!.getQueryParameter("return")))
+        val paid = follow(SuccessPaymentActivity::class.java, back)
+        assertEquals("PRESCRIPTION", paid.intent.getStringExtra("EXTRA_ORDER_TYPE"))
+        assertEquals("settlement", status(invoice))
+    }
+
+    @Test
+    fun transactionsListedWithTheirStatusTheDetailAndTheWaitingList() {
+        val main = AppStart.login("081234567890", "123456")
+        val paid = chatInvoice("d-1")
+        post("$API/v2/payment/submit", """{"invoice":"$paid","payment_method_id":"pm-wallet"}""")
+        val waiting = chatInvoice("d-2")
+        post("$API/v2/payment/submit", """{"invoice":"$waiting","payment_method_id":"pm-va-bca"}""")
+        val paidOrder = post("$API/v2/payment/payment/check", """{"invoice":"$paid"}""").getAsJsonObject("data").get("order_id").asString
+        val waitingOrder = post("$API/v2/payment/payment/check", """{"invoice":"$waiting"}""").getAsJsonObject("data").get("order_id").asString
+
+        main.findViewById<View>(R.id.navigation_transaction).performClick()
+        assertTrue(AppStart.idleUntil { rows(main, R.id.rvTransaction).flatMap { texts(it) }.containsAll(listOf(paidOrder, waitingOrder)) })
+        val listed = rows(main, R.id.rvTransaction).associate { row -> texts(row).let { t -> t.firstOrNull { it == paidOrder || it == waitingOrder }.orEmpty() to t } }
+        assertTrue(listed[paidOrder].toString(), listed[paidOrder]!!.contains("Berhasil"))
+        assertTrue(listed[waitingOrder].toString(), listed[waitingOrder]!!.contains("Menunggu Pembayaran"))
+
+        row(main, R.id.rvTransaction, paidOrder).performClick()
+        val detail = follow(TransactionDetailActivity::class.java)
+        assertTrue(AppStart.idleUntil { rows(detail, R.id.ervTransactionDetail).flatMap { texts(it) }.containsAll(listOf("Rennenia Pay", "Konsultasi Chat")) })
+        assertTrue(rows(detail, R.id.ervTransactionDetail).flatMap { texts(it) }.any { it.startsWith("Berhasil") })
+        detail.finish()
+        follow(MainActivity::class.java)
+
+        main.findViewById<View>(R.id.rlWaitingPayment).performClick()
+        val unpaid = follow(TransactionWaitingListActivity::class.java)
+        assertTrue(AppStart.idleUntil { rows(unpaid, R.id.rvTransaction).flatMap { texts(it) }.contains(waitingOrder) })
+        assertTrue(!rows(unpaid, R.id.rvTransaction).flatMap { texts(it) }.contains(paidOrder))
+    }
+
+    @Test
+    fun insuranceConnectedWithItsBenefitsAndAnExcessBill() {
+        val main = AppStart.login("081234567890", "123456")
+        main.findViewById<View>(R.id.navigation_profile).performClick()
+        assertTrue(AppStart.idleUntil { main.findViewById<View>(R.id.tvMyProtection)?.hasOnClickListeners() == true })
+        main.findViewById<View>(R.id.tvMyProtection).performClick()
+        val protection = follow(ClickProtectionActivity::class.java)
+        protection.findViewById<View>(R.id.btnConnect).performClick()
+        val form = follow(FormAddInsuranceActivity::class.java)
+
+        fun connect(policy: String, year: Int) {
+            form.findViewById<EditText>(R.id.etPolis).setText(policy)
+            pause()
+            form.findViewById<View>(R.id.llBirthDate).performClick()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(year, 3, 12)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            pause()
+            form.findViewById<View>(R.id.btnSave).performClick()
+        }
+        // A wrong birth date: the insurer finds no such policy.
+        connect("ASB-0001-7788", 1991)
+        assertTrue(AppStart.idleUntil { form.supportFragmentManager.findFragmentByTag("FormAddInsuranceActivity") != null })
+        assertTrue(texts(form.supportFragmentManager.findFragmentByTag("FormAddInsuranceActivity")!!.requireView()).any { it.startsWith("Data polis tidak ditemukan") })
+        (form.supportFragmentManager.findFragmentByTag("FormAddInsuranceActivity") as DialogFragment).dismiss()
+        connect("ASB-0001-7788", 1990)
+        val tnc = follow(AsoTncActivity::class.java)
+        tnc.findViewById<CheckBox>(R.id.cbTnc).isChecked = true
+        pause()
+        tnc.findViewById<View>(R.id.btnConnect).performClick()
+        val cards = follow(InsuranceDetailActivity::class.java)
+        assertTrue(rows(cards, R.id.rvMainCard).flatMap { texts(it) }.containsAll(listOf("Sari Wulandari", "ASB-0001-7788")))
+        assertTrue(rows(cards, R.id.rvInsuredCard).flatMap { texts(it) }.contains("Bima Wulandari"))
+
+        // The principal's card shows its benefits.
+        rows(cards, R.id.rvMainCard).first().performClick()
+        val benefits = follow(BenefitInfoActivity::class.java)
+        benefits.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayoutBenefitInfoSection).getTabAt(1)!!.select()
+        assertTrue(AppStart.idleUntil { texts(benefits.window.decorView).contains("Konsultasi dokter umum") })
+        benefits.finish()
+        follow(InsuranceDetailActivity::class.java)
+        cards.findViewById<View>(R.id.btnConnect).performClick()
+        follow(AfterConnectInsuranceActivity::class.java)
+
+        // A chat paid by the insurance up to its cover: the rest is an excess bill.
+        val invoice = chatInvoice("d-1")
+        val order = PaymentNavigatorImpl().createOrderSummary(main).putExtra("EXTRA_INVOICE", invoice)
+            .putExtra("EXTRA_TYPE_CONSULTATION", "chat").putExtra("EXTRA_DOCTOR_UID", "d-1")
+        val summary = follow(OrderSummaryActivity::class.java, order)
+        fun insurance() = rows(summary, R.id.eprOrderSummary).firstNotNullOfOrNull { it.findViewById<CompoundButton>(R.id.smChangeInsurance) }
+        assertTrue(AppStart.idleUntil { insurance() != null })
+        insurance()!!.isChecked = true
+        pause()
+        assertTrue(rows(summary, R.id.eprOrderSummary).flatMap { texts(it) }.contains("Sari Wulandari"))
+        summary.findViewById<View>(R.id.btnSubmit).performClick()
+        val approval = follow(AsoTransactionApprovalActivity::class.java)
+        assertTrue(texts(approval.window.decorView).containsAll(listOf("- Rp 25.000", "Rp 10.000")))
+        approval.findViewById<CheckBox>(R.id.cbTnc).isChecked = true
+        approval.findViewById<View>(R.id.btnContinue).performClick()
+        follow(SuccessPaymentActivity::class.java)
+        assertEquals("settlement", status(invoice))
+
+        val hub = follow(AfterConnectInsuranceActivity::class.java, PaymentNavigatorImpl().createToAfterConnectInsurance(main))
+        assertTrue(AppStart.idleUntil { rows(hub, R.id.rvDelayedPayments).flatMap { texts(it) }.contains("Rp 10.000") })
+    }
+}
