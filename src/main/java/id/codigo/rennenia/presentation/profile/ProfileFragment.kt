@@ -231,7 +231,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
         logoutDialog?.run {
             // The dialog is shown before its buttons are wired. Both handlers act on this same
             // instance.
-            show(parentFragmentManager, "ProfileFragment")
+            show(this@ProfileFragment.parentFragmentManager, "ProfileFragment")
             primaryButtonClicked = {
                 dismiss()
             }
@@ -302,9 +302,9 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
             secondaryButtonName = positiveText
         ).run {
             // This dialog uses the activity's fragment manager, while the logout dialog uses
-            // parentFragmentManager.
+            // parentFragmentManager. Inside run { } the name is the fragment's, not the dialog's.
             show(
-                requireActivity().supportFragmentManager,
+                this@ProfileFragment.requireActivity().supportFragmentManager,
                 MainActivity::class.simpleName
             )
             primaryButtonClicked = {
