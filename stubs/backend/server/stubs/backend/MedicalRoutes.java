@@ -35,11 +35,11 @@ final class MedicalRoutes {
         srv.route("GET", j + "medical-facilities/([^/]+)/doctors/([^/]+)", false, r -> record(doctorDetail(doctor(r.p(1), r.p(2)))));
         srv.route("GET", j + "medical-facilities/([^/]+)/doctors/([^/]+)/schedules", false, r -> {
             doctor(r.p(1), r.p(2));
-            return record(schedules(r.p(1) + "|" + r.p(2), r.q("date", LocalDate.now().toString())));
+            return record(schedules(r.p(1) + "|" + r.p(2), r.q("date", null)));
         });
         srv.route("GET", j + "medical-facilities/([^/]+)/services/([^/]+)/schedules", false, r -> {
             service(r.p(1), r.p(2));
-            return record(schedules(r.p(1) + "|" + r.p(2), r.q("date", LocalDate.now().toString())));
+            return record(schedules(r.p(1) + "|" + r.p(2), r.q("date", null)));
         });
         srv.route("GET", j + "medical-facility-types/key-value-map", false, r -> {
             JsonArray a = new JsonArray();
@@ -194,30 +194,41 @@ final class MedicalRoutes {
         return o;
     }
 
-    /** Morning and afternoon sessions of the day, each with a quota of 5; booked places lower it. */
+    /** A day's sessions in the app's three groups (morning, afternoon, night), each with a quota of 5 that booked
+     *  places lower; the given date, or without one the next three days. */
     private JsonArray schedules(String owner, String date) {
-        JsonArray groups = new JsonArray();
-        String[][] sessions = {{"08:00", "12:00"}, {"13:00", "17:00"}};
-        JsonArray list = new JsonArray();
-        int total = 0;
-        for (String[] sn : sessions) {
-            String uid = owner + "|" + date + "|" + sn[0];
-            int taken = 0;
-            for (String b : booked) if (b.startsWith(uid + "#")) taken++;
-            int left = 5 - taken;
-            boolean active = left > 0 && LocalDateTime.parse(date + "T" + sn[1]).isAfter(LocalDateTime.now());
-            if (active) total++;
-            list.add(obj("uid", uid, "start", sn[0], "end", sn[1], "quota_left", left, "is_active", active));
-        }
-        JsonObject g = obj("key", "all", "label", "Sesi");
-        g.add("sessions", list);
+        JsonArray days = new JsonArray();
+        LocalDate first = date == null || date.isEmpty() ? LocalDate.now() : LocalDate.parse(date);
+        for (int n = 0; n < (date == null || date.isEmpty() ? 3 : 1); n++) days.add(day(owner, first.plusDays(n)));
+        return days;
+    }
+
+    private JsonObject day(String owner, LocalDate d) {
+        String[][] groups = {{"morning", "Pagi", "08:00", "10:00"}, {"afternoon", "Siang", "13:00", "15:00"}, {"night", "Malam", "18:00", "20:00"}};
         JsonArray scheds = new JsonArray();
-        scheds.add(g);
-        LocalDate d = LocalDate.parse(date);
-        JsonObject day = obj("date", date, "day", d.getDayOfWeek().getDisplayName(TextStyle.FULL, new Locale("id", "ID")), "label", date, "total_schedules", String.valueOf(total));
+        int total = 0;
+        for (String[] g : groups) {
+            JsonArray list = new JsonArray();
+            for (int h = Integer.parseInt(g[2].substring(0, 2)); h < Integer.parseInt(g[3].substring(0, 2)); h++) {
+                String start = String.format("%02d:00", h), end = String.format("%02d:00", h + 1);
+                String uid = owner + "|" + d + "|" + start;
+                int taken = 0;
+                for (String b : booked) if (b.startsWith(uid + "#")) taken++;
+                int left = 5 - taken;
+                boolean active = left > 0 && LocalDateTime.parse(d + "T" + start).isAfter(LocalDateTime.now());
+                if (active) total++;
+                list.add(obj("uid", uid, "start", start, "end", end, "quota_left", left, "is_active", active));
+            }
+            JsonObject o = obj("key", g[0], "label", g[1]);
+            o.add("sessions", list);
+            scheds.add(o);
+        }
+        long offset = d.toEpochDay() - LocalDate.now().toEpochDay();
+        String label = offset == 0 ? "Hari ini" : offset == 1 ? "Besok" : d.getDayOfWeek().getDisplayName(TextStyle.SHORT, new Locale("id", "ID")) + ", " + d.getDayOfMonth();
+        JsonObject day = obj("date", d.toString(), "day", d.getDayOfWeek().getDisplayName(TextStyle.FULL, new Locale("id", "ID")), "label", label,
+                "total_schedules", total + " jadwal");
         day.add("schedules", scheds);
-        groups.add(day);
-        return groups;
+        return day;
     }
 
     private JsonArray searchAll(String q) {
@@ -251,8 +262,9 @@ final class MedicalRoutes {
         String[] parts = sched.split("\\|");
         if (parts.length != 4) throw new Fail(400, "Jadwal tidak valid");
         JsonObject session = null;
-        for (JsonElement e : schedules(parts[0] + "|" + parts[1], parts[2]).get(0).getAsJsonObject().getAsJsonArray("schedules").get(0).getAsJsonObject().getAsJsonArray("sessions"))
-            if (sched.equals(str(e.getAsJsonObject(), "uid"))) session = e.getAsJsonObject();
+        for (JsonElement g : day(parts[0] + "|" + parts[1], LocalDate.parse(parts[2])).getAsJsonArray("schedules"))
+            for (JsonElement e : g.getAsJsonObject().getAsJsonArray("sessions"))
+                if (sched.equals(str(e.getAsJsonObject(), "uid"))) session = e.getAsJsonObject();
         if (session == null || !session.get("is_active").getAsBoolean()) throw new Fail(400, "Jadwal sudah penuh");
         String kind = r.p(1);
         JsonObject f = facility(parts[0]);
