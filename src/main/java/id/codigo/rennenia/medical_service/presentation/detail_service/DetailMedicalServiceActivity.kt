@@ -258,7 +258,8 @@ class DetailMedicalServiceActivity :
             paymentNavigator.navigateToOrderSummary(
                 this,
                 data.invoiceId.toString(),
-                "JANJI_MEDIS_SERVICE"
+                "JANJI_MEDIS_SERVICE",
+                "janji-medis"
             )
         )
     }

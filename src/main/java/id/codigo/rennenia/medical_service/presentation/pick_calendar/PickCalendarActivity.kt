@@ -494,8 +494,8 @@ class PickCalendarActivity :
 
         class DayViewContainer(view: View) : ViewContainer(view) {
             lateinit var day: CalendarDay
-            val textView: TextView = view.findViewById(R.id.calendarDayText)
-            val dotView: View = view.findViewById(R.id.calendarDayDot)
+            val textView: TextView = view.findViewById(R.id.tvDay)
+            val dotView: View = view.findViewById(R.id.viewDot)
 
             init {
                 view.setOnClickListener {
