@@ -23,10 +23,10 @@ final class ProfileRoutes {
         srv.route("GET", u + "users/profile/([^/]+)", true, r -> record(profile(r.user)));
         srv.route("PUT", u + "users/profile/([^/]+)", true, this::updateProfile);
         srv.route("POST", u + "users/download-document-identity", true, r -> {
-            JsonObject f = family(r, r.b("users_relationship_uid"));
-            return record(obj("url", "https://media.example/identity/" + str(f, "uid") + ".jpg"));
+            String path = str(patient(r, r.b("users_relationship_uid")), "document_path_identity");
+            return record(obj("url", path == null ? null : "https://media.example/" + path));
         });
-        srv.route("POST", u + "users/update-profile-identity", true, r -> { r.user.profile.addProperty("identity_uploaded", true); return ok(); });
+        srv.route("POST", u + "users/update-profile-identity", true, this::updateIdentity);
         srv.route("DELETE", u + "users/delete", true, this::deleteAccount);
         srv.route("GET", u + "list-relationship", true, r -> record(obj("relationships", relationshipTypes())));
         srv.route("GET", u + "users/list-relationship", true, r -> page(familyList(r.user), r));
@@ -305,6 +305,25 @@ final class ProfileRoutes {
             out.add(f);
         }
         return out;
+    }
+
+    /** The patient a booking names: the user (self) or one of the family. */
+    private JsonObject patient(StubServer.Req r, String uid) {
+        return r.user.uid.equals(uid) ? r.user.profile : family(r, uid);
+    }
+
+    /** A patient's identity (name, NIK, gender M/F, birthday and the card's photo, a multipart file part). */
+    private Resp updateIdentity(StubServer.Req r) {
+        JsonObject p = patient(r, r.b("users_relationship_uid"));
+        String nik = r.b("number_identity");
+        if (nik == null || !nik.matches("[0-9]{8,16}")) throw new Fail(400, "NIK tidak valid");
+        if (!r.body.has("document_identity")) throw new Fail(400, "Foto KTP wajib diunggah");
+        p.addProperty("number_identity", nik);
+        p.addProperty("gender", "M".equals(r.b("gender")) ? "male" : "female");
+        p.addProperty("dob", r.b("birthday"));
+        p.addProperty("document_path_identity", "identity/" + r.b("users_relationship_uid") + "-" + str(r.body.getAsJsonObject("document_identity"), "filename"));
+        if (p == r.user.profile) r.user.fullName = r.b("full_name"); else p.addProperty("full_name", r.b("full_name"));
+        return ok();
     }
 
     private JsonObject family(StubServer.Req r, String uid) {
