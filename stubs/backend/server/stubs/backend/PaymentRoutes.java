@@ -111,7 +111,7 @@ final class PaymentRoutes {
         JsonObject res = obj("order_id", str(i, "order_id"), "consultation_type", str(i, "module"), "rate", String.valueOf(i.get("rate").getAsLong()),
                 "promo", String.valueOf(i.get("promo").getAsLong()), "grand_total", String.valueOf(total(i)), "admin_fee", i.get("admin_fee").getAsLong(),
                 "voucher_code", str(i, "voucher_code"), "voucher_name", str(i, "voucher_name"), "label_price", rupiah(total(i)),
-                "schedule", str(order, "schedule"), "duration", "30", "aso_available", false, "shipping_amount", "0");
+                "schedule", str(order, "schedule"), "duration", "30 menit", "aso_available", false, "shipping_amount", "0");
         String doctorUid = str(order, "doctor_uid");
         JsonObject d = doctorUid == null ? null : State.findBy(s.seedList("doctors"), "uid", doctorUid);
         if (d != null) {
