@@ -28,7 +28,7 @@ final class ProfileRoutes {
         });
         srv.route("POST", u + "users/update-profile-identity", true, this::updateIdentity);
         srv.route("DELETE", u + "users/delete", true, this::deleteAccount);
-        srv.route("GET", u + "list-relationship", true, r -> record(obj("relationships", relationshipTypes())));
+        srv.route("GET", u + "list-relationship", true, r -> record(relationshipTypes()));
         srv.route("GET", u + "users/list-relationship", true, r -> page(familyList(r.user), r));
         srv.route("DELETE", u + "users/delete-relationship/([^/]+)", true, r -> {
             JsonArray a = s.list(r.user, "relationships");
@@ -287,24 +287,35 @@ final class ProfileRoutes {
     private JsonArray relationshipTypes() {
         JsonArray a = new JsonArray();
         String[] names = {"Suami", "Istri", "Anak", "Ayah", "Ibu", "Saudara"};
-        for (int i = 0; i < names.length; i++) a.add(obj("id", i + 1, "name", names[i]));
+        for (int i = 0; i < names.length; i++) a.add(obj("uid", "rel-" + (i + 1), "code", names[i].toLowerCase(), "description", names[i]));
         return a;
     }
 
     private JsonArray familyList(State.User user) {
         JsonArray out = new JsonArray();
-        JsonObject self = obj("uid", user.uid, "full_name", user.fullName, "relation_desc", "Saya Sendiri", "relationship", "self",
+        JsonObject self = obj("uid", user.uid, "full_name", user.fullName, "relation_desc", "Diri sendiri", "relationship", "self",
                 "is_profile_complete", user.profile.has("dob") && user.profile.has("gender"), "phone", "0" + user.phone,
                 "number_identity", str(user.profile, "number_identity"), "document_path_identity", str(user.profile, "document_path_identity"), "description", "");
         out.add(self);
+        patientFields(self, user.profile);
         for (JsonElement e : s.list(user, "relationships")) {
             JsonObject f = e.getAsJsonObject().deepCopy();
             f.addProperty("relation_desc", str(f, "relationship"));
-            f.addProperty("is_profile_complete", f.has("dob") && f.has("gender"));
             f.addProperty("description", "verified".equals(str(f, "status")) ? "" : "Menunggu verifikasi");
             out.add(f);
+            patientFields(f, f);
         }
         return out;
+    }
+
+    /** A patient row's birthday and gender code (M/F), complete once these and the identity (NIK, card photo) are there. */
+    private static void patientFields(JsonObject row, JsonObject source) {
+        String dob = str(source, "dob"), gender = str(source, "gender"), nik = str(source, "number_identity"), card = str(source, "document_path_identity");
+        row.addProperty("dob", dob);
+        row.addProperty("gender_code", gender == null ? null : "male".equals(gender) ? "M" : "F");
+        row.addProperty("number_identity", nik);
+        row.addProperty("document_path_identity", card);
+        row.addProperty("is_profile_complete", dob != null && gender != null && nik != null && card != null);
     }
 
     /** The patient a booking names: the user (self) or one of the family. */
