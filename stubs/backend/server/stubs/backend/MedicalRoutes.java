@@ -337,7 +337,7 @@ final class MedicalRoutes {
                     JsonObject d = facilityFields(f, obj("id", str(fd, "uid") + "@" + str(f, "uid"), "master_uid", str(fd, "uid"), "name", str(fd, "name"),
                             "slug", str(doc, "slug"), "gender", str(doc, "gender"), "specialist_name", str(fd, "speciality"), "specialist_uid", str(doc, "specialist_id"),
                             "price", fd.get("price").getAsInt(), "normal_price", fd.get("price").getAsInt(), "photo_highres", "", "photo_lowres", "",
-                            "graduation_date", 2026 - doc.get("experiences").getAsInt()));
+                            "graduation_date", LocalDate.now().minusYears(doc.get("experiences").getAsInt()).withDayOfYear(182).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()));
                     out.add(d);
                 }
             }
