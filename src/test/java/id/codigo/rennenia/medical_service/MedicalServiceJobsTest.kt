@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import id.codigo.rennenia.AppHostRunner
@@ -65,16 +64,9 @@ class MedicalServiceJobsTest {
 
     private fun idle(ms: Long) = AppStart.idleUntil((ms / 100).toInt()) { false }
 
-    // TEMP until issue 21 (lists' layout managers): lists without one get a vertical one
-    private fun fixLists(view: View) {
-        if (view is RecyclerView && view.layoutManager == null) view.layoutManager = LinearLayoutManager(view.context)
-        if (view is ViewGroup) for (i in 0 until view.childCount) fixLists(view.getChildAt(i))
-    }
-
     /** A measure and layout pass on a tall screen, so that every list row is there. */
     private fun texts(root: View): List<String> {
         repeat(3) {
-            fixLists(root)
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             root.layout(0, 0, 1080, root.measuredHeight)
             idle(300)
@@ -143,7 +135,9 @@ class MedicalServiceJobsTest {
         val month = pages(screen.findViewById(R.id.cvAppointments)).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.left == 0 } }
         // The month's grid starts with the previous month's last days and ends with the next month's first ones.
         val all = cells(month)
-        (if (date.dayOfMonth > 20) all.last() else all.first()).let { (it.parent as View).performClick() }
+        var cell = if (date.dayOfMonth > 20) all.last() else all.first()
+        while (!cell.isClickable) cell = cell.parent as View
+        cell.performClick()
         idle(2000)
     }
 
