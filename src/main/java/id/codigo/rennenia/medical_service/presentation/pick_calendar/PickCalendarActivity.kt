@@ -114,20 +114,15 @@ class PickCalendarActivity :
         })
 
         viewModel.resultSchedule.observe(lifecycleOwner) {
-            it.onSuccess { data -> setupSchedules(data) }
-                .onError { handleSomethingErrorBottomSheet() }
+            it.onSuccess(ScheduleListHandler(this)).onError(LoadSchedulesErrorHandler(this))
         }
 
-        // A failed appointment post is reported as the schedule being full, whatever the cause; a
-        // successful one goes straight on to invoice creation.
-        viewModel.resultAppointment.observe(lifecycleOwner) {
-            it.onSuccess { data -> viewModel.createInvoice(data.orderId.toString(), data.module.toString()) }
-                .onError { handleScheduleFullBottomSheet() }
-        }
+        // A successful appointment goes straight on to invoice creation; a server error shows the
+        // generic sheet and a bad request the schedule-full one.
+        viewModel.resultAppointment.observe(lifecycleOwner, LifecycleObserverAdapter(AppointmentResultHandler(viewModel, this)))
 
         viewModel.resultCreateInvoice.observe(lifecycleOwner) {
-            it.onSuccess { data -> goToSummary(data) }
-                .onError { handleSomethingErrorBottomSheet() }
+            it.onSuccess(GoToSummaryHandler(this)).onError(PaymentErrorHandler(this))
         }
     }
 

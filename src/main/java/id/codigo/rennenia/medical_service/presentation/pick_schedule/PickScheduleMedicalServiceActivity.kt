@@ -128,33 +128,21 @@ class PickScheduleMedicalServiceActivity :
                 }
             )
             tabSchedulesLiveData.observe(lifecycleOwner) { result ->
-                result.onSuccess { schedules ->
-                    setupSchedules(schedules)
-                }.onError {
-                    handleSomethingErrorBottomSheet()
-                }
+                result.onSuccess(SetupSchedulesAction(this@PickScheduleMedicalServiceActivity))
+                    .onError(FetchSchedulesErrorAction(this@PickScheduleMedicalServiceActivity))
             }
             activeSession.observe(lifecycleOwner) { active ->
                 setActiveButton(active)
             }
-            // A failed appointment post is treated as the slot being full. A successful one goes
-            // straight on to creating the invoice, and reaching the order summary needs both calls
-            // to succeed.
-            resultAppointment.observe(lifecycleOwner) { result ->
-                result.onSuccess { appointment ->
-                    viewModel.createInvoice(appointment.orderId.toString(), appointment.module.toString())
-                }.onError {
-                    handleScheduleFullBottomSheet()
-                }
-            }
-            // Both dialogs here only dismiss themselves, so "retry" re-sends nothing. The user has
-            // to act again to repeat the request.
+            // A successful appointment goes straight on to creating the invoice; a server error
+            // shows the generic sheet and a bad request the schedule-full one.
+            @Suppress("UNCHECKED_CAST")
+            resultAppointment.observe(lifecycleOwner, LiveDataObserverAdapter(
+                AppointmentResultAction(viewModel, this@PickScheduleMedicalServiceActivity) as (Any) -> Unit
+            ))
             resultCreateInvoice.observe(lifecycleOwner) { result ->
-                result.onSuccess { invoice ->
-                    goToSummary(invoice)
-                }.onError {
-                    handleSomethingErrorBottomSheet()
-                }
+                result.onSuccess(GoToSummaryAction(this@PickScheduleMedicalServiceActivity))
+                    .onError(PaymentErrorAction(this@PickScheduleMedicalServiceActivity))
             }
         }
     }

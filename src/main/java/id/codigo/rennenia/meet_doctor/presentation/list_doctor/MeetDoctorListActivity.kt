@@ -3,7 +3,6 @@ package id.codigo.rennenia.meet_doctor.presentation.list_doctor
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.util.Log
 import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
@@ -38,7 +37,6 @@ import id.codigo.rennenia.extensions.visible
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -100,25 +98,19 @@ class MeetDoctorListActivity :
             resultState.onSuccess { data ->
                 facetDataAllFilter.clear()
                 facetDataAllFilter.addAll(data)
-            }.onError { errorMessage ->
-                Log.d("MeetDoctorListActivity", errorMessage.toString())
-            }
+            }.onError(FacetErrorObserver(this))
         }
         viewModel.resultFacilityTypeFilterData.observe(this) { resultState ->
             resultState.onSuccess { data ->
                 facetDataFacilityTypeFilter.clear()
                 facetDataFacilityTypeFilter.addAll(data)
-            }.onError { errorMessage ->
-                Log.d("MeetDoctorListActivity", errorMessage.toString())
-            }
+            }.onError(ErrorStateObserver(this))
         }
         lifecycleScope.launch {
             // Collects from CREATED onward, so the address label also updates while the activity
-            // is stopped, and collection restarts if it is recreated.
+            // is stopped, and collection restarts if it is recreated; a chosen address reloads the list.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.addressDataFlow.collectLatest {
-                    setLocationView(it)
-                }
+                launchAddressDataCollection(this@MeetDoctorListActivity, viewModel)
             }
         }
     }

@@ -138,9 +138,7 @@ class PickCalendarActivity :
         })
 
         viewModel.resultSchedule.observe(lifecycleOwner) { data ->
-            data.onSuccess { result ->
-                result?.let(::setupSchedules)
-            }.onError {
+            data.onSuccess(SchedulesLoadedHandler(this)).onError {
                 // A result whose data is null is shown as the "schedule not available" empty state
                 // instead of the generic error sheet, so an absent schedule is not reported as a
                 // failure.
@@ -152,20 +150,10 @@ class PickCalendarActivity :
             }
         }
 
-        viewModel.resultAppointment.observe(lifecycleOwner) { data ->
-            data.onSuccess { result ->
-                viewModel.createInvoice(result.orderId.toString(), result.module.toString())
-            }.onError {
-                handleScheduleFullBottomSheet()
-            }
-        }
+        viewModel.resultAppointment.observe(lifecycleOwner, ObserverFunctionAdapter(AppointmentResultHandler(viewModel, this)))
 
         viewModel.resultCreateInvoice.observe(lifecycleOwner) { data ->
-            data.onSuccess { result ->
-                result?.let { goToSummary(it) }
-            }.onError {
-                handleScheduleFullBottomSheet()
-            }
+            data.onSuccess(InvoiceCreatedHandler(this)).onError(InvoiceErrorHandler(this))
         }
     }
 
