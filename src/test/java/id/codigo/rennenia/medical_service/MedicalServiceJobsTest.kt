@@ -207,8 +207,8 @@ class MedicalServiceJobsTest {
         val summary = go<OrderSummaryActivity>()
         shows(summary, "Medical Check Up Dasar", "RS Harapan Kita", day(tomorrow), "09:00 - 10:00", "Rp450.000")
 
-        // TEMP until issue 25 (the summary's rows): the patient row's start
-        summary.startActivity(ChoosePatientActivity.makeIntentChoosePatientActivity(summary, true))
+        // The patient row's button
+        click(summary, R.id.btnEditPatient)
         val patients = go<ChoosePatientActivity>()
         shows(patients, "Sari Wulandari", "Ahmad Wijaya")
         // The mistake: a patient without an identity card can't be chosen
