@@ -452,7 +452,7 @@ final class PaymentRoutes {
                     "status", statusLabel(str(i, "status")), "font", "settlement".equals(str(i, "status")) ? "2E7D32" : "B26A00",
                     "colour", "settlement".equals(str(i, "status")) ? "E8F5E9" : "FFF3E0", "order_status", order == null ? null : str(order, "status"), "price", total(i), "customer_paid", total(i),
                     "transaction_date", shown(str(i, "created_at")), "expired_at", shown(str(i, "expired_at")), "payment_method", str(i, "payment_method"),
-                    "va_number", str(i, "va_number"), "doctor_id", order == null ? null : str(order, "doctor_uid"), "ongoing", "paid".equals(order == null ? null : str(order, "status")),
+                    "access_date", order == null ? null : str(order, "schedule"), "va_number", str(i, "va_number"), "doctor_id", order == null ? null : str(order, "doctor_uid"), "ongoing", "paid".equals(order == null ? null : str(order, "status")),
                     "is_review", order != null && order.has("rating"), "transaction_type", "payment");
             t.add("item", items);
             if (order != null && order.has("item_appointment")) t.add("item_appointment", order.get("item_appointment"));
