@@ -53,16 +53,19 @@ final class PaymentRoutes {
         srv.route("POST", p + "payment/wallet/link", true, r -> {
             JsonObject w = wallet(r.user, r.b("wallet_id"));
             w.addProperty("status", "pending_link");
-            return plain(obj("url", "https://m.health-portal.example/wallet/link?wallet=" + str(w, "wallet_id"), "deeplink", ""));
+            // The provider's consent page; it returns to the app's callback with ?credentialCode=...
+            String page = "https://m.health-portal.example/wallet/link?wallet=" + str(w, "wallet_id");
+            return plain(obj("url", page, "deeplink", page));
         });
         srv.route("POST", p + "payment/wallet/link/verify", true, r -> {
             JsonObject w = wallet(r.user, r.b("wallet_id"));
-            w.addProperty("status", "linked");
+            if (r.b("value") == null || r.b("value").isBlank()) throw new Fail(400, "Kode kredensial tidak valid");
+            w.addProperty("status", "active");
             return plain(obj("url", "", "deeplink", ""));
         });
         srv.route("POST", p + "payment/wallet/unlink", true, r -> {
             JsonObject w = wallet(r.user, r.b("wallet_id"));
-            w.addProperty("status", "unlinked");
+            w.addProperty("status", "inactive");
             return plain(w);
         });
         srv.route("POST", p + "payment/history", true, this::walletHistory);
@@ -212,7 +215,7 @@ final class PaymentRoutes {
                 "payment_type", str(m, "name"));
         if (m.get("is_wallet").getAsBoolean()) {
             JsonObject w = wallet(r.user, methodId);
-            if (!"linked".equals(str(w, "status"))) throw new Fail(400, "Dompet belum terhubung");
+            if (!"active".equals(str(w, "status"))) throw new Fail(400, "Dompet belum terhubung");
             if (w.get("value").getAsLong() < total(i)) throw new Fail(400, "Saldo tidak cukup");
             w.addProperty("value", w.get("value").getAsLong() - total(i));
             settle(s, i);
@@ -335,13 +338,13 @@ final class PaymentRoutes {
     private Resp walletInfo(StubServer.Req r) {
         if (r.b("wallet_id") != null) {
             JsonObject w = wallet(r.user, r.b("wallet_id"));
-            return plain(obj("active", "linked".equals(str(w, "status")), "name", str(w, "name"), "phone_number", r.user.phone,
+            return plain(obj("active", "active".equals(str(w, "status")), "name", str(w, "name"), "phone_number", r.user.phone,
                     "images", str(w, "images"), "balance", String.valueOf(w.get("value").getAsLong()), "currency", str(w, "currency")));
         }
         JsonArray a = new JsonArray();
         for (JsonElement e : s.list(r.user, "wallets")) {
             JsonObject w = e.getAsJsonObject();
-            a.add(obj("active", String.valueOf("linked".equals(str(w, "status"))), "balance", String.valueOf(w.get("value").getAsLong()),
+            a.add(obj("active", String.valueOf("active".equals(str(w, "status"))), "balance", String.valueOf(w.get("value").getAsLong()),
                     "currency", str(w, "currency"), "name", str(w, "name")));
         }
         return plain(a);
@@ -350,14 +353,14 @@ final class PaymentRoutes {
     private Resp walletHistory(StubServer.Req r) {
         JsonArray days = new JsonArray();
         for (JsonObject i : s.invoices.values()) {
-            if (!r.user.uid.equals(str(i, "user_uid")) || !"settlement".equals(str(i, "status")) || !"pm-wallet".equals(str(i, "payment_method_id"))) continue;
+            if (!r.user.uid.equals(str(i, "user_uid")) || !"settlement".equals(str(i, "status")) || !String.valueOf(r.b("payment_method")).equals(str(i, "payment_method_id"))) continue;
             String day = str(i, "paid_at").substring(0, 10);
             JsonObject d = null;
             for (JsonElement e : days) if (day.equals(str(e.getAsJsonObject(), "transaction_date"))) d = e.getAsJsonObject();
             if (d == null) { d = obj("transaction_date", day); d.add("value", new JsonArray()); days.add(d); }
             JsonArray items = new JsonArray();
             items.add(obj("item_name", str(i, "module"), "qty", 1, "uom", "", "image", ""));
-            JsonObject t = obj("amount", "-" + rupiah(total(i)), "invoice", str(i, "invoice"), "module", str(i, "module"), "status", "settlement", "label_color", "#2E7D32");
+            JsonObject t = obj("amount", total(i), "invoice", str(i, "invoice"), "module", str(i, "module"), "status", "settlement", "label_color", "2E7D32");
             t.add("item", items);
             d.getAsJsonArray("value").add(t);
         }
