@@ -249,11 +249,7 @@ final class PaymentRoutes {
         if (u != null) {
             long earned = total(i) / 1000;
             u.points += earned;
-            JsonArray items = new JsonArray();
-            items.add(obj("title", "Transaksi " + str(i, "invoice"), "point", earned, "type", "transaction", "source", "transaction"));
-            JsonObject h = obj("created_at", LocalDateTime.now().toLocalDate().toString());
-            h.add("item", items);
-            s.list(u, "point_history").add(h);
+            RewardsRoutes.pointHistory(s, u, "transaction", "Transaksi " + str(i, "invoice"), earned);
             s.list(u, "notifications").add(obj("id", s.nextId("n-"), "title", "Pembayaran berhasil", "message", "Tagihan " + str(i, "invoice") + " lunas.",
                     "type", "transaction", "module", str(i, "module"), "status", 0, "is_private", true, "is_payment_excess", false,
                     "invoice_id", str(i, "invoice"), "order_id", str(i, "order_id"), "created_at", LocalDateTime.now().toString(),

@@ -5,8 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 
 import static stubs.backend.ConsultationRoutes.str;
 import static stubs.backend.StubServer.*;
@@ -20,14 +21,17 @@ final class RewardsRoutes {
         String p = PROMO;
         srv.route("GET", p + "public/api/voucher/([^/]+)|" + p + "api/voucher/tukar-poin/([^/]+)", false, r -> {
             String id = r.p(1) != null ? r.p(1) : r.p(2);
-            JsonObject v = State.findBy(s.seedList("vouchers"), "id", id);
+            // The id is a voucher code's id: a voucher's own (its id) or one the user owns.
+            JsonObject owned = r.user == null ? null : State.findBy(s.list(r.user, "vouchers"), "id", id);
+            JsonObject v = State.findBy(s.seedList("vouchers"), "id", owned == null ? id : str(owned, "voucher_id"));
             if (v == null) throw new Fail(404, "Voucher tidak ditemukan");
-            return plain(detail(v, r.user, null));
+            return plain(detail(v, r.user, owned));
         });
         srv.route("GET", p + "api/voucher/public|" + p + "public/api/vouchers", false, r -> plainPage(vouchers("promo", r.user), r));
         srv.route("GET", p + "api/voucher/tukar-poin", true, r -> plainPage(vouchers("tukar-poin", r.user), r));
         srv.route("POST", p + "api/voucher/tukar-poin", true, this::redeem);
         srv.route("GET", p + "api/voucher/list", true, r -> plainPage(owned(r.user, null), r));
+        // My vouchers by state, flat: the app's ListVoucher{Active,Used,Expired}Response.
         srv.route("GET", p + "api/voucher/list_detail", true, r -> plainPage(owned(r.user, "active"), r));
         srv.route("GET", p + "api/voucher/list_detail/used", true, r -> plainPage(owned(r.user, "used"), r));
         srv.route("GET", p + "api/voucher/list_detail/expired", true, r -> plainPage(owned(r.user, "expired"), r));
@@ -41,7 +45,16 @@ final class RewardsRoutes {
         srv.route("GET", u + "users/list-membership", true, r -> record(badges(r.user)));
         srv.route("GET", u + "users/membership-source", true, r -> record(s.seedList("membership_sources")));
         srv.route("GET", u + "users/membership-history-point", true, r -> {
-            JsonArray all = s.list(r.user, "point_history");
+            JsonArray all = new JsonArray();
+            String source = r.q("source", ""), from = r.q("date_from", ""), to = r.q("date_to", "");
+            for (JsonElement e : s.list(r.user, "point_history")) {
+                JsonObject day = e.getAsJsonObject().deepCopy();
+                if (!from.isEmpty() && (str(day, "created_at").compareTo(from) < 0 || str(day, "created_at").compareTo(to) > 0)) continue;
+                JsonArray items = new JsonArray();
+                for (JsonElement i : day.getAsJsonArray("item")) if (source.isEmpty() || source.equals(str(i.getAsJsonObject(), "source"))) items.add(i);
+                day.add("item", items);
+                if (!items.isEmpty()) all.add(day);
+            }
             Resp resp = plainPage(all, r);
             JsonObject data = new JsonObject();
             data.add("records", resp.body.getAsJsonObject().get("data"));
@@ -149,13 +162,15 @@ final class RewardsRoutes {
         for (JsonElement t : v.getAsJsonArray("terms")) terms.add(obj("description", t.getAsString()));
         d.add("terms", terms);
         d.addProperty("current_point", user == null ? 0 : user.points);
-        d.addProperty("status", owned == null ? "available" : str(owned, "status"));
+        // The detail's states: available-internal/-partner before a redeem; internal/partner, their -used, or expired after.
+        String kind = v.get("is_partner").getAsBoolean() ? "partner" : "internal", st = owned == null ? null : status(v, owned);
+        d.addProperty("status", st == null ? "available-" + kind : "expired".equals(st) ? st : "used".equals(st) ? kind + "-used" : kind);
         d.addProperty("used_date", owned == null ? "" : String.valueOf(str(owned, "used_date")));
         d.addProperty("url", str(v, "external_link"));
+        // A points voucher's code shows once it is the user's own.
         JsonArray codes = new JsonArray();
-        if (owned != null || "promo".equals(str(v, "voucher_category")))
-            codes.add(obj("id", owned == null ? str(v, "id") : str(owned, "id"), "code", owned == null ? str(v, "code") : str(owned, "code"),
-                    "is_active", true, "voucher_id", str(v, "id"), "quota", 1, "remaining_quota", 1));
+        codes.add(obj("id", owned == null ? str(v, "id") : str(owned, "id"), "code", owned != null ? str(owned, "code") : "promo".equals(str(v, "voucher_category")) ? str(v, "code") : null,
+                "is_active", true, "voucher_id", str(v, "id"), "quota", 1, "remaining_quota", 1));
         d.add("voucher_codes", codes);
         return d;
     }
@@ -176,14 +191,33 @@ final class RewardsRoutes {
         if (r.user.points < cost) throw new Fail(400, "Poin tidak cukup");
         r.user.points -= cost;
         JsonObject owned = obj("id", s.nextId("VC-"), "voucher_id", id, "code", str(v, "code") + "-" + r.user.uid.hashCode() % 1000,
-                "status", "active", "created_at", LocalDateTime.now().toString(), "is_active", true, "quota", 1, "remaining_quota", 1);
+                "status", "active", "created_at", now(), "is_active", true, "quota", 1, "remaining_quota", 1);
         s.list(r.user, "vouchers").add(owned);
-        JsonArray items = new JsonArray();
-        items.add(obj("title", str(v, "name"), "point", -cost, "type", "redeem", "source", "redeem"));
-        JsonObject h = obj("created_at", LocalDate.now().toString());
-        h.add("item", items);
-        s.list(r.user, "point_history").add(h);
+        pointHistory(s, r.user, "redeem", str(v, "name"), -cost);
         return plain(obj("status", "success"));
+    }
+
+    /** One line of the user's points history, in today's group (the history lists a group a day). */
+    static void pointHistory(State s, State.User u, String source, String description, long point) {
+        String today = LocalDate.now().toString();
+        JsonObject day = State.findBy(s.list(u, "point_history"), "created_at", today);
+        if (day == null) {
+            day = obj("created_at", today);
+            day.add("item", new JsonArray());
+            s.list(u, "point_history").add(day);
+        }
+        JsonArray items = day.getAsJsonArray("item");
+        items.add(obj("id", items.size() + 1, "activity", str(State.findBy(s.seedList("membership_sources"), "code", source), "label"),
+                "description", description, "point", point, "point_info", point + " poin", "source", source, "created_at", now()));
+    }
+
+    /** Now in the form the app parses its dates in (yyyy-MM-dd'T'HH:mm:ss'Z'). */
+    static String now() {
+        return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+    }
+
+    private static String status(JsonObject v, JsonObject owned) {
+        return Instant.parse(str(v, "end_date")).isBefore(Instant.now()) ? "expired" : str(owned, "status");
     }
 
     private JsonArray owned(State.User user, String status) {
@@ -191,8 +225,14 @@ final class RewardsRoutes {
         for (JsonElement e : s.list(user, "vouchers")) {
             JsonObject o = e.getAsJsonObject();
             JsonObject v = State.findBy(s.seedList("vouchers"), "id", str(o, "voucher_id"));
-            String st = LocalDate.parse(str(v, "end_date")).isBefore(LocalDate.now()) ? "expired" : str(o, "status");
+            String st = status(v, o);
             if (status != null && !status.equals(st)) continue;
+            if (status != null) {
+                a.add(obj("voucher_code_id", str(o, "id"), "voucher_code", str(o, "code"), "voucher_id", str(v, "id"), "voucher_name", str(v, "name"),
+                        "description", str(v, "description"), "banner_image", str(v, "banner_image"), "start_date", str(v, "start_date"),
+                        "end_date", str(v, "end_date"), "is_partner", v.get("is_partner").getAsBoolean(), "modules", str(v, "modules"), "flag", st));
+                continue;
+            }
             JsonObject item = o.deepCopy();
             item.addProperty("status", st);
             item.addProperty("is_active", "active".equals(st));
@@ -207,7 +247,7 @@ final class RewardsRoutes {
         if (o == null) throw new Fail(404, "Voucher tidak ditemukan");
         if (used && !"active".equals(str(o, "status"))) throw new Fail(400, "Voucher sudah dipakai");
         o.addProperty("status", used ? "used" : "active");
-        o.addProperty("used_date", used ? LocalDateTime.now().toString() : "");
+        o.addProperty("used_date", used ? now() : "");
         return used ? "used" : "active";
     }
 
