@@ -1,6 +1,7 @@
 package id.codigo.rennenia.membership.data.model
 
 import com.google.gson.annotations.SerializedName
+import id.rennenia.common.utils.DateUtils
 
 /**
  * The serialized names, including grace_periode_date, must match the JSON keys exactly; renaming
@@ -22,9 +23,9 @@ data class MembershipBadgeUserResponse(
 
 ) {
     /**
-     * Always returns an empty string and never reads endDate.
+     * The level's end date as the badge shows it: "2026-12-31" becomes "31 Desember 2026".
      */
     fun displayEndDate(): String {
-        return ""
+        return DateUtils.convertDateFromTo(endDate, "yyyy-MM-dd", "dd MMMM yyyy")
     }
 }

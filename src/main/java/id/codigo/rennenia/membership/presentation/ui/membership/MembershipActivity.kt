@@ -27,6 +27,9 @@ import id.codigo.rennenia.membership.presentation.ui.membership.adapter.GetPoint
 import id.codigo.rennenia.membership.presentation.ui.membership_information.MembershipInformationActivity
 import id.codigo.rennenia.extensions.gone
 import id.codigo.rennenia.extensions.visible
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlin.math.abs
 
 @AndroidEntryPoint
@@ -241,7 +244,11 @@ class MembershipActivity : Hilt_MembershipActivity<MembershipViewModel, Activity
     }
   }
 
+  /**
+   * Whether today is within the period that ends on endPeriod (yyyy-MM-dd), its last day included.
+   */
   private fun checkIsOnPeriod(endPeriod: String): Boolean {
-    return false
+    val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+    return today <= endPeriod
   }
 }
