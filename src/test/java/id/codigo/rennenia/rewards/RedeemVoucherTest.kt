@@ -1,0 +1,70 @@
+package id.codigo.rennenia.rewards
+
+import android.view.View
+import android.widget.TextView
+import id.codigo.rennenia.AppHostRunner
+import id.codigo.rennenia.R
+import id.codigo.rennenia.rewards.RewardsScreens.next
+import id.codigo.rennenia.rewards.RewardsScreens.profile
+import id.codigo.rennenia.rewards.RewardsScreens.tap
+import id.codigo.rennenia.rewards.RewardsScreens.texts
+import id.codigo.rennenia.rewards.presentation.points.history.PointsHistoryActivity
+import id.codigo.rennenia.rewards.presentation.voucher.detail.ExchangeVoucherDetailActivity
+import id.codigo.rennenia.rewards.presentation.voucher.detail.PointRedeemSuccessActivity
+import id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherActivity
+import id.codigo.rennenia.rewards.presentation.voucher.list.PointRewardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.StubServer
+import id.codigo.rennenia.rewards.R as RewardsR
+
+/** Promos and vouchers from the start: points exchanged for two vouchers, listed under my vouchers and in the points history. */
+@RunWith(AppHostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RedeemVoucherTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun pointsBuyVouchersThatShowUnderMyVouchersAndInTheHistory() {
+        val main = profile()
+        main.findViewById<View>(R.id.tvKlikPoint).performClick()
+        val rewards = next(main, PointRewardActivity::class.java)
+        val points = rewards.findViewById<TextView>(RewardsR.id.tv_point).text.toString().toInt()
+        assertTrue(points >= 1200)
+
+        // A voucher beyond the points: its detail offers no exchange.
+        tap(rewards, "Gratis Medical Check-Up")
+        val tooDear = next(rewards, ExchangeVoucherDetailActivity::class.java)
+        assertTrue(texts(tooDear).toString(), texts(tooDear).containsAll(listOf("1. Tukar poin dengan voucher \n2. Pilih paket saat membuat janji", "01 Jan 2026 - 31 Des 2027")))
+        assertFalse(tooDear.findViewById<View>(RewardsR.id.bt_voucher_disable).isEnabled)
+        assertEquals(View.GONE, tooDear.findViewById<View>(RewardsR.id.bt_exchange_voucher).visibility)
+
+        for ((voucher, cost) in listOf("Potongan Rp25.000" to 500, "Voucher Mitra Apotek" to 300)) {
+            tap(rewards, voucher)
+            val detail = next(rewards, ExchangeVoucherDetailActivity::class.java)
+            tap(detail, detail.getString(RewardsR.string.exchange_voucher_point, cost))
+            tap(detail, detail.getString(RewardsR.string.btn_redeem_voucher))
+            val success = next(detail, PointRedeemSuccessActivity::class.java)
+            success.findViewById<View>(RewardsR.id.btSeeMyVoucher).performClick()
+            val mine = next(success, MyVoucherActivity::class.java)
+            assertTrue(texts(mine).toString(), texts(mine).contains(voucher))
+        }
+
+        rewards.findViewById<View>(RewardsR.id.ivStickyShare).performClick()
+        val history = next(rewards, PointsHistoryActivity::class.java)
+        val shown = texts(history)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Potongan Rp25.000", "-500", "Voucher Mitra Apotek", "-300")))
+    }
+}

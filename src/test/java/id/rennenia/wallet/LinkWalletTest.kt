@@ -1,0 +1,95 @@
+package id.rennenia.wallet
+
+import android.app.Activity
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import id.codigo.rennenia.AppHostRunner
+import id.codigo.rennenia.R
+import id.codigo.rennenia.rewards.RewardsScreens.idle
+import id.codigo.rennenia.rewards.RewardsScreens.next
+import id.codigo.rennenia.rewards.RewardsScreens.profile
+import id.codigo.rennenia.rewards.RewardsScreens.texts
+import id.rennenia.wallet.R as WalletR
+import id.codigo.rennenia.stub_backend.StubSession
+import id.rennenia.wallet.presentation.activation.WalletActivationActivity
+import id.rennenia.wallet.presentation.activation.WalletConnectedActivity
+import id.rennenia.wallet.presentation.activation.WalletWebViewActivity
+import id.rennenia.wallet.presentation.list_wallet.ListWalletActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.StubServer
+
+/** The e-wallet job from the start: link a wallet through the provider's page, then its balance and its history. */
+@RunWith(AppHostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LinkWalletTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun aLinkedWalletShowsItsBalanceAndItsPayments() {
+        val main = profile()
+        main.findViewById<View>(R.id.tvWallet).performClick()
+        var wallets = next(main, ListWalletActivity::class.java)
+        // The second wallet, DompetKu, is not linked: its card offers the activation.
+        tile(wallets, 1).performClick()
+        idle()
+        assertTrue(texts(wallets).toString(), texts(wallets).any { it.contains("DompetKu") })
+        wallets.findViewById<View>(WalletR.id.btn_activation).performClick()
+        val activation = next(wallets, WalletActivationActivity::class.java)
+        activation.findViewById<View>(WalletR.id.btn_next).performClick()
+        val web = next(activation, WalletWebViewActivity::class.java)
+        val webView = web.findViewById<WebView>(WalletR.id.wv_wallet)
+        assertEquals("https://m.health-portal.example/wallet/link?wallet=pm-wallet-2", shadowOf(webView).lastLoadedUrl)
+
+        // The provider's page returns to the app's callback; cancelled there, it brings no credential code.
+        val callback = "https://www.portal.example/profil/wallet?wallet_id=pm-wallet-2"
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "$callback?status=cancel")
+        idle()
+        assertEquals("Kode kredensial tidak valid", ShadowToast.getTextOfLatestToast())
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "$callback?credentialCode=CRED-7")
+        idle()
+        val connected = next(web, WalletConnectedActivity::class.java)
+        assertTrue(texts(connected).toString(), texts(connected).contains("Rp400.000"))
+
+        // Two consultations paid with the linked wallet (the payment part's screens send these calls).
+        val session = StubSession()
+        for (doctor in listOf("d-1", "d-2")) {
+            val order = session.post("https://api.healthapp.example/v2.1/consultation/chat/order", """{"doctor_uid":"$doctor"}""", true)
+                .getAsJsonObject("data").getAsJsonObject("record").get("order_id").asString
+            val invoice = session.post("https://api.healthapp.example/v2/payment/payment/invoice", """{"order_id":"$order"}""", true)
+                .getAsJsonObject("data").get("invoice_id").asString
+            session.post("https://api.healthapp.example/v2/payment/submit", """{"invoice":"$invoice","payment_method_id":"pm-wallet-2"}""", true)
+        }
+
+        connected.findViewById<View>(WalletR.id.btSeeWallet).performClick()
+        wallets = next(connected, ListWalletActivity::class.java)
+        tile(wallets, 1).performClick()
+        idle()
+        val shown = texts(wallets)
+        println(shown)
+        assertTrue(shown.toString(), shown.contains("265.000"))
+        assertTrue(shown.toString(), shown.contains("-Rp 35.000") && shown.contains("-Rp 100.000"))
+    }
+
+    /** The card of the wallet carousel's item at [position], scrolled into view. */
+    private fun tile(activity: Activity, position: Int): View {
+        val carousel = activity.findViewById<RecyclerView>(WalletR.id.rv_Wallet)
+        carousel.scrollToPosition(position)
+        texts(activity)
+        return carousel.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(WalletR.id.cv_container_wallet)
+    }
+}
