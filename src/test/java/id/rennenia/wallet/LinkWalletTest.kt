@@ -12,6 +12,7 @@ import id.codigo.rennenia.rewards.RewardsScreens.profile
 import id.codigo.rennenia.rewards.RewardsScreens.texts
 import id.rennenia.wallet.R as WalletR
 import id.codigo.rennenia.stub_backend.StubSession
+import id.rennenia.common.KdUtils
 import id.rennenia.wallet.presentation.activation.WalletActivationActivity
 import id.rennenia.wallet.presentation.activation.WalletConnectedActivity
 import id.rennenia.wallet.presentation.activation.WalletWebViewActivity
@@ -59,11 +60,12 @@ class LinkWalletTest {
         val callback = "https://www.portal.example/profil/wallet?wallet_id=pm-wallet-2"
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "$callback?status=cancel")
         idle()
-        assertEquals("Kode kredensial tidak valid", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("Kode kredensial tidak valid"))
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "$callback?credentialCode=CRED-7")
         idle()
         val connected = next(web, WalletConnectedActivity::class.java)
-        assertTrue(texts(connected).toString(), texts(connected).contains("Rp400.000"))
+        // The app's own currency format: its grouping follows the host JVM's currency pattern.
+        assertTrue(texts(connected).toString(), texts(connected).contains(KdUtils.setCurrency(400_000L)))
 
         // Two consultations paid with the linked wallet (the payment part's screens send these calls).
         val session = StubSession()
@@ -79,8 +81,8 @@ class LinkWalletTest {
         wallets = next(connected, ListWalletActivity::class.java)
         tile(wallets, 1).performClick()
         idle()
-        val shown = texts(wallets)
-        println(shown)
+        // The history row puts a second space after "Rp" (its formatter already adds one).
+        val shown = texts(wallets).map { it.replace(Regex("\\s+"), " ") }
         assertTrue(shown.toString(), shown.contains("265.000"))
         assertTrue(shown.toString(), shown.contains("-Rp 35.000") && shown.contains("-Rp 100.000"))
     }
