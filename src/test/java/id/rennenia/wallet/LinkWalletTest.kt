@@ -45,8 +45,8 @@ class LinkWalletTest {
         val main = profile()
         main.findViewById<View>(R.id.tvWallet).performClick()
         var wallets = next(main, ListWalletActivity::class.java)
-        // The second wallet, DompetKu, is not linked: its card offers the activation.
-        tile(wallets, 1).performClick()
+        // The fourth wallet, DompetKu, is not linked: its card offers the activation.
+        tile(wallets, 3).performClick()
         idle()
         assertTrue(texts(wallets).toString(), texts(wallets).any { it.contains("DompetKu") })
         wallets.findViewById<View>(WalletR.id.btn_activation).performClick()
@@ -79,7 +79,7 @@ class LinkWalletTest {
 
         connected.findViewById<View>(WalletR.id.btSeeWallet).performClick()
         wallets = next(connected, ListWalletActivity::class.java)
-        tile(wallets, 1).performClick()
+        tile(wallets, 3).performClick()
         idle()
         // The history row puts a second space after "Rp" (its formatter already adds one).
         val shown = texts(wallets).map { it.replace(Regex("\\s+"), " ") }
