@@ -62,16 +62,19 @@ final class PaymentRoutes {
         srv.route("POST", p + "payment/wallet/link", true, r -> {
             JsonObject w = wallet(r.user, r.b("wallet_id"));
             w.addProperty("status", "pending_link");
-            return plain(obj("url", "https://m.health-portal.example/wallet/link?wallet=" + str(w, "wallet_id"), "deeplink", ""));
+            // The provider's consent page; it returns to the app's callback with ?credentialCode=...
+            String page = "https://m.health-portal.example/wallet/link?wallet=" + str(w, "wallet_id");
+            return plain(obj("url", page, "deeplink", page));
         });
         srv.route("POST", p + "payment/wallet/link/verify", true, r -> {
             JsonObject w = wallet(r.user, r.b("wallet_id"));
-            w.addProperty("status", "linked");
+            if (r.b("value") == null || r.b("value").isBlank()) throw new Fail(400, "Kode kredensial tidak valid");
+            w.addProperty("status", "active");
             return plain(obj("url", "", "deeplink", ""));
         });
         srv.route("POST", p + "payment/wallet/unlink", true, r -> {
             JsonObject w = wallet(r.user, r.b("wallet_id"));
-            w.addProperty("status", "unlinked");
+            w.addProperty("status", "inactive");
             return plain(w);
         });
         srv.route("POST", p + "payment/history", true, this::walletHistory);
@@ -186,8 +189,8 @@ final class PaymentRoutes {
                     JsonObject w = wallet(u, str(method, "pid"));
                     method.addProperty("value", String.valueOf(w.get("value").getAsLong()));
                     method.addProperty("balance", w.get("main_balance").getAsBoolean());
-                    method.addProperty("status", "linked".equals(str(w, "status")));
-                    if (invoice != null) method.addProperty("enought", "linked".equals(str(w, "status")) && (method.has("checkout") || w.get("value").getAsLong() >= total(invoice)));
+                    method.addProperty("status", "active".equals(str(w, "status")));
+                    if (invoice != null) method.addProperty("enought", "active".equals(str(w, "status")) && (method.has("checkout") || w.get("value").getAsLong() >= total(invoice)));
                 }
             }
         return groups;
@@ -256,7 +259,7 @@ final class PaymentRoutes {
         JsonObject res = obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "transaction_time", LocalDateTime.now().toString());
         if (m.get("is_wallet").getAsBoolean()) {
             JsonObject w = wallet(r.user, methodId);
-            if (!"linked".equals(str(w, "status"))) throw new Fail(400, "Dompet belum terhubung");
+            if (!"active".equals(str(w, "status"))) throw new Fail(400, "Dompet belum terhubung");
             if (m.has("checkout")) {
                 String back = "https://www.clinic.example/payment/wallet/callback?type=" + str(i, "module") + "&invoice=" + str(i, "invoice") + "&order_id=" + str(i, "order_id");
                 String page = "https://pay.ewallet.example/" + str(m, "pid") + "/checkout?invoice=" + str(i, "invoice") + "&return=" + java.net.URLEncoder.encode(back, java.nio.charset.StandardCharsets.UTF_8);
@@ -303,11 +306,7 @@ final class PaymentRoutes {
         if (u != null) {
             long earned = total(i) / 1000;
             u.points += earned;
-            JsonArray items = new JsonArray();
-            items.add(obj("title", "Transaksi " + str(i, "invoice"), "point", earned, "type", "transaction", "source", "transaction"));
-            JsonObject h = obj("created_at", LocalDateTime.now().toLocalDate().toString());
-            h.add("item", items);
-            s.list(u, "point_history").add(h);
+            RewardsRoutes.pointHistory(s, u, "transaction", "Transaksi " + str(i, "invoice"), earned);
             s.list(u, "notifications").add(obj("id", s.nextId("n-"), "title", "Pembayaran berhasil", "message", "Tagihan " + str(i, "invoice") + " lunas.",
                     "type", "transaction", "module", str(i, "module"), "status", 0, "is_private", true, "is_payment_excess", false,
                     "invoice_id", str(i, "invoice"), "order_id", str(i, "order_id"), "created_at", LocalDateTime.now().toString(),
@@ -519,13 +518,13 @@ final class PaymentRoutes {
     private Resp walletInfo(StubServer.Req r) {
         if (r.b("wallet_id") != null) {
             JsonObject w = wallet(r.user, r.b("wallet_id"));
-            return plain(obj("active", "linked".equals(str(w, "status")), "name", str(w, "name"), "phone_number", r.user.phone,
+            return plain(obj("active", "active".equals(str(w, "status")), "name", str(w, "name"), "phone_number", r.user.phone,
                     "images", str(w, "images"), "balance", String.valueOf(w.get("value").getAsLong()), "currency", str(w, "currency")));
         }
         JsonArray a = new JsonArray();
         for (JsonElement e : s.list(r.user, "wallets")) {
             JsonObject w = e.getAsJsonObject();
-            a.add(obj("active", String.valueOf("linked".equals(str(w, "status"))), "balance", String.valueOf(w.get("value").getAsLong()),
+            a.add(obj("active", String.valueOf("active".equals(str(w, "status"))), "balance", String.valueOf(w.get("value").getAsLong()),
                     "currency", str(w, "currency"), "name", str(w, "name")));
         }
         return plain(a);
@@ -534,14 +533,14 @@ final class PaymentRoutes {
     private Resp walletHistory(StubServer.Req r) {
         JsonArray days = new JsonArray();
         for (JsonObject i : s.invoices.values()) {
-            if (!r.user.uid.equals(str(i, "user_uid")) || !"settlement".equals(str(i, "status")) || !"pm-wallet".equals(str(i, "payment_method_id"))) continue;
+            if (!r.user.uid.equals(str(i, "user_uid")) || !"settlement".equals(str(i, "status")) || !String.valueOf(r.b("payment_method")).equals(str(i, "payment_method_id"))) continue;
             String day = str(i, "paid_at").substring(0, 10);
             JsonObject d = null;
             for (JsonElement e : days) if (day.equals(str(e.getAsJsonObject(), "transaction_date"))) d = e.getAsJsonObject();
             if (d == null) { d = obj("transaction_date", day); d.add("value", new JsonArray()); days.add(d); }
             JsonArray items = new JsonArray();
             items.add(obj("item_name", str(i, "module"), "qty", 1, "uom", "", "image", ""));
-            JsonObject t = obj("amount", "-" + rupiah(total(i)), "invoice", str(i, "invoice"), "module", str(i, "module"), "status", "settlement", "label_color", "#2E7D32");
+            JsonObject t = obj("amount", total(i), "invoice", str(i, "invoice"), "module", str(i, "module"), "status", "settlement", "label_color", "2E7D32");
             t.add("item", items);
             d.getAsJsonArray("value").add(t);
         }
