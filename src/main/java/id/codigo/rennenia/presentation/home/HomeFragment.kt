@@ -315,23 +315,20 @@ class HomeFragment :
         // The spinner is stopped only on failure here; on success other observers stop it.
         viewModel.listWallet.observe(viewLifecycleOwner) {
             it
-                .onSuccess { wallet -> handleDefaultWallet(wallet) }
-                .onError { binding.srHome.isRefreshing = false }
+                .onSuccess(WalletDefaultHandler(this))
+                .onError(WalletErrorHandler(this))
         }
 
         viewModel.medicalServices.observe(viewLifecycleOwner) {
             it
-                .onSuccess { services -> setupMedicalFacilitiesMenu(services) }
+                .onSuccess(MedicalFacilitiesHandler(this))
                 .onError { binding.srHome.isRefreshing = false }
         }
 
         viewModel.menuRevamp.observe(viewLifecycleOwner) {
             it
-                .onSuccess { menu ->
-                    mainMenuResponse = menu
-                    setupHeaderMenu()
-                }
-                .onError { }
+                .onSuccess(MenuRevampHandler(this))
+                .onError(MenuRevampErrorIgnorer)
         }
 
         // An EventObserver handles each loading event once, so an old event is not replayed when
@@ -350,8 +347,10 @@ class HomeFragment :
 
         viewModel.homepageBannerPromo.observe(viewLifecycleOwner) {
             it
+                .onSuccess(HomeBannerSuccessHandler(this))
                 .onSuccess { setupSlidingBanner() }
                 .onError { binding.srHome.isRefreshing = false }
+                .onError(HomeBannerErrorHandler(this))
         }
 
         viewModel.loadingHomepageBannerPromo.observe(
@@ -386,8 +385,9 @@ class HomeFragment :
                 binding.srHome.isRefreshing = false
                 // A null result or an error both clear the membership views, so the login prompt
                 // shows again.
-                result?.onSuccess { membership -> setMembership(membership) }
+                result?.onSuccess(MembershipSuccessHandler(this@HomeFragment))
                     ?.onError { setMembership(null) }
+                    ?.onError(MembershipErrorHandler(this@HomeFragment))
                     ?: setMembership(null)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -397,6 +397,7 @@ class HomeFragment :
             // another screen shows when the user comes back.
             this@HomeFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 setupInsuranceStatus()
+                InsuranceLaunchHandler(this@HomeFragment).launch(this)
             }
         }
     }
@@ -693,8 +694,8 @@ class HomeFragment :
 
         viewModel.resultListArticleTopic.observe(viewLifecycleOwner) { result ->
             result
-                .onSuccess { topics -> showDataArticle(fetchListTopic(topics).firstOrNull()) }
-                .onError { }
+                .onSuccess(AllChipsCategoriesHandler(this))
+                .onError(ChipsErrorIgnorer)
             // The spinner stops on both success and error.
             binding.srHome.isRefreshing = false
         }
@@ -734,8 +735,9 @@ class HomeFragment :
         viewModel.fetchListArticle(slug, seeMore)
         viewModel.resultListArticle.observe(viewLifecycleOwner) {
             it
-                .onSuccess { binding.rvAllInfoList.visible() }
+                .onSuccess(ArticleListLoadedHandler(this))
                 .onError { binding.rvAllInfoList.gone() }
+                .onError(ArticleListErrorHandler(this))
         }
     }
 
@@ -752,7 +754,9 @@ class HomeFragment :
             EventObserver {
                 it
                     .onSuccess { binding.inclNotifBadge.ivNotification.visible() }
+                    .onSuccess(UnreadNotificationHandler(this))
                     .onError { binding.srHome.isRefreshing = false }
+                    .onError(UnreadNotificationErrorHandler(this))
             },
         )
     }
