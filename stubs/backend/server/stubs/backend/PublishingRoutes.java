@@ -134,7 +134,7 @@ final class PublishingRoutes {
         String groupBy = str(q, "group_by");
         if (groupBy != null && !groupBy.isBlank()) {
             Map<String, JsonArray> groups = new LinkedHashMap<>();
-            for (JsonElement h : hits) groups.computeIfAbsent(String.valueOf(str(h.getAsJsonObject(), groupBy)), k -> new JsonArray()).add(hit(h.getAsJsonObject()));
+            for (JsonElement h : hits) groups.computeIfAbsent(String.valueOf(str(h.getAsJsonObject(), groupBy)), k -> new JsonArray()).add(hit(h.getAsJsonObject(), q, text));
             JsonArray grouped = new JsonArray();
             for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
                 JsonArray key = new JsonArray();
@@ -148,16 +148,40 @@ final class PublishingRoutes {
             res.addProperty("found", grouped.size());
         } else {
             JsonArray pageHits = new JsonArray();
-            for (JsonElement h : slice(hits, page, perPage)) pageHits.add(hit(h.getAsJsonObject()));
+            for (JsonElement h : slice(hits, page, perPage)) pageHits.add(hit(h.getAsJsonObject(), q, text));
             res.add("hits", pageHits);
         }
         return res;
     }
 
-    private static JsonObject hit(JsonObject doc) {
+    /** A hit with one highlight per query_by field that holds the query: the field's text with each match between the
+     *  request's highlight tags (Typesense's default <mark>); a wildcard query highlights nothing. */
+    private static JsonObject hit(JsonObject doc, JsonObject q, String text) {
         JsonObject h = new JsonObject();
         h.add("document", doc);
-        h.add("highlights", new JsonArray());
+        JsonArray highlights = new JsonArray();
+        String queryBy = str(q, "query_by");
+        String[] fields = queryBy == null || queryBy.isBlank() ? doc.keySet().toArray(new String[0]) : queryBy.split(",");
+        String start = q.has("highlight_start_tag") ? str(q, "highlight_start_tag") : "<mark>";
+        String end = q.has("highlight_end_tag") ? str(q, "highlight_end_tag") : "</mark>";
+        for (String f : fields) {
+            JsonElement v = doc.get(f.trim());
+            if (text.isEmpty() || text.equals("*") || v == null || !v.isJsonPrimitive()) continue;
+            String value = v.getAsString();
+            int at = value.toLowerCase().indexOf(text);
+            if (at < 0) continue;
+            StringBuilder snippet = new StringBuilder();
+            JsonArray tokens = new JsonArray();
+            int from = 0;
+            for (; at >= 0; from = at + text.length(), at = value.toLowerCase().indexOf(text, from)) {
+                tokens.add(value.substring(at, at + text.length()));
+                snippet.append(value, from, at).append(start).append(value, at, at + text.length()).append(end);
+            }
+            JsonObject one = obj("field", f.trim(), "snippet", snippet.append(value.substring(from)).toString());
+            one.add("matched_tokens", tokens);
+            highlights.add(one);
+        }
+        h.add("highlights", highlights);
         h.addProperty("text_match", 100);
         return h;
     }
