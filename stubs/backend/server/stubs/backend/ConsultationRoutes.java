@@ -26,6 +26,7 @@ final class ConsultationRoutes {
         srv.route("GET", c + "doctors/?", false, this::doctors);
         srv.route("GET", c + "doctors/search-suggestions", false, this::suggestions);
         srv.route("GET", c + "doctors/filter|" + c + "video-call/filter", false, r -> record(filters()));
+        srv.route("GET", c + "doctors/favorite", true, r -> page(favorites(r.user), r));
         srv.route("GET", c + "doctors/([^/]+)", false, r -> record(detail(doctor(r.p(1)), r.user)));
         srv.route("GET", c + "doctors/([^/]+)/info", false, r -> record(info(doctor(r.p(1)))));
         srv.route("GET", c + "doctors/([^/]+)/price", false, r -> record(price(doctor(r.p(1)))));
@@ -239,6 +240,22 @@ final class ConsultationRoutes {
     private boolean isFavorite(State.User u, String doctorUid) {
         for (JsonElement e : s.list(u, "favorite_doctors")) if (e.getAsString().equals(doctorUid)) return true;
         return false;
+    }
+
+    /** The user's favourite doctors, in the order they were added (FavoriteDoctor's fields). */
+    private JsonArray favorites(State.User u) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.list(u, "favorite_doctors")) {
+            JsonObject d = doctor(e.getAsString());
+            long fin = d.get("final_price").getAsLong(), ini = d.get("initial_price").getAsLong();
+            JsonObject o = obj("id_doctor", d.get("uid").getAsString(), "doctor_uid", d.get("uid").getAsString(), "display_name", d.get("display_name").getAsString(),
+                    "speciality", d.get("speciality").getAsString(), "experience", d.get("experiences").getAsInt(), "rate", d.get("rating").getAsString(),
+                    "is_online", d.get("is_online").getAsInt() == 1, "photo", d.get("photo").getAsString(), "type", "chat", "start_from", rupiah(fin),
+                    "share_content", "Konsultasi dengan " + d.get("display_name").getAsString(), "share_image", "");
+            o.add("price", obj("final_price", String.valueOf(fin), "normal", String.valueOf(ini), "discount", String.valueOf(ini - fin), "type", "chat"));
+            out.add(o);
+        }
+        return out;
     }
 
     private Resp setFavorite(StubServer.Req r, boolean on) {

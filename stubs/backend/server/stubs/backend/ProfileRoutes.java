@@ -295,13 +295,15 @@ final class ProfileRoutes {
         JsonArray out = new JsonArray();
         JsonObject self = obj("uid", user.uid, "full_name", user.fullName, "relation_desc", "Saya Sendiri", "relationship", "self",
                 "is_profile_complete", user.profile.has("dob") && user.profile.has("gender"), "phone", "0" + user.phone,
-                "number_identity", str(user.profile, "number_identity"), "document_path_identity", str(user.profile, "document_path_identity"), "description", "");
+                "number_identity", str(user.profile, "number_identity"), "document_path_identity", str(user.profile, "document_path_identity"), "description", "", "is_parent", true, "is_verified", true);
         out.add(self);
         for (JsonElement e : s.list(user, "relationships")) {
             JsonObject f = e.getAsJsonObject().deepCopy();
             f.addProperty("relation_desc", str(f, "relationship"));
             f.addProperty("is_profile_complete", f.has("dob") && f.has("gender"));
             f.addProperty("description", "verified".equals(str(f, "status")) ? "" : "Menunggu verifikasi");
+            f.addProperty("is_parent", false);
+            f.addProperty("is_verified", "verified".equals(str(f, "status")));
             out.add(f);
         }
         return out;

@@ -27,6 +27,14 @@ final class PublishingRoutes {
         srv.route("POST", "/_stub/maintenance", false, r -> { maintenance = Boolean.parseBoolean(r.q("on", "false")); return plain(obj("maintenance_android", maintenance)); });
         srv.route("GET", PUB + "menu/v3", false, r -> record(s.seed.get("menu")));
         srv.route("GET", "/.*static-info", false, this::staticInfo);
+        // Report a problem (multipart fields phone, email, category, subject, id = order number, description; optional attachment).
+        srv.route("POST", PUB + "report-problem", true, r -> {
+            if (r.b("description") == null || r.b("description").isBlank()) throw new Fail(400, "Deskripsi wajib diisi");
+            JsonObject report = obj("ticket_id", s.nextId("TK-"), "category", r.b("category"), "subject", r.b("subject"), "order_id", r.b("id"),
+                    "description", r.b("description"), "phone", r.b("phone"), "email", r.b("email"), "attachment", r.body.get("attachment"));
+            s.list(r.user, "reports").add(report);
+            return record(report);
+        });
 
         String pub = "/pub-svc/api/v1/";
         srv.route("GET", pub + "public/kd/categories/homepages", false, r -> record(s.seedList("home_categories")));
