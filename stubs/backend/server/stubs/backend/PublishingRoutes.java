@@ -65,7 +65,7 @@ final class PublishingRoutes {
     private JsonObject article(JsonObject a, boolean full) {
         JsonObject o = obj("uid", str(a, "uid"), "title", str(a, "title"), "short_desc", str(a, "short_desc"), "category_name", str(a, "category_name"),
                 "publish_date", str(a, "publish_date"), "thumbnail_url", str(a, "thumbnail_url"), "is_video", false, "is_sub_channel", false, "is_tanya_dokter", false,
-                "url", "https://www.health-portal.example/" + str(a, "parent_category") + "/" + str(a, "category_slug") + "/" + str(a, "slug"),
+                "url", str(a, "parent_category") + "/" + str(a, "category_slug") + "/" + str(a, "slug"),
                 "new_url", "https://www.health-portal.example/" + str(a, "parent_category") + "/" + str(a, "category_slug") + "/" + str(a, "slug"));
         o.add("media_images", new JsonArray());
         JsonArray cats = new JsonArray();
