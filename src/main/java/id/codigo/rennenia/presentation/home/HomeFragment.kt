@@ -642,7 +642,10 @@ class HomeFragment :
                         anchor = binding.layoutWallet.clWallet,
                         isLastTooltip = false,
                         { localPrefs.isTooltipDone = true },
-                        { binding.nestedScrollView.smoothScrollTo(0, getQuarter) },
+                        {
+                            binding.nestedScrollView.smoothScrollTo(0, getQuarter)
+                            ShowFiturUtamaTooltip(this, getQuarter)()
+                        },
                     )
                 },
             )
