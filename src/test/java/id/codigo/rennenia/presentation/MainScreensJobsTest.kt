@@ -1,0 +1,342 @@
+package id.codigo.rennenia.presentation
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sendbird.android.server.ChatServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import id.codigo.rennenia.AppHostRunner
+import id.codigo.rennenia.AppStart
+import id.codigo.rennenia.R
+import id.codigo.rennenia.profile.presentation.help.ChooseHelpActivity
+import id.codigo.rennenia.profile.presentation.help.HelpActivity
+import id.codigo.rennenia.presentation.profile.ProfileFragment
+import id.codigo.rennenia.profile.presentation.faq.FaqActivity
+import id.codigo.rennenia.profile.presentation.favorite_doctor.FavoriteDoctorActivity
+import id.codigo.rennenia.profile.presentation.medical_history.MedicalHistoryActivity
+import id.rennenia.common.utils.KdBottomSheetDialog
+import id.codigo.rennenia.search.presentation.global_search.GlobalSearchesActivity
+import id.codigo.rennenia.webview.marketplace.MarketPlaceWebActivity
+import id.codigo.rennenia.notification.presentation.NotificationActivity
+import id.codigo.rennenia.rewards.presentation.voucher.list.PointRewardActivity
+import id.codigo.rennenia.presentation.home.HomeFragment
+import id.codigo.rennenia.presentation.main.MainActivity
+import id.codigo.rennenia.presentation.onboarding.OnBoardingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.StubServer
+
+/** The jobs of the main screens (issue 23), each from the start through the app's own screens and the backend stand-in. */
+@RunWith(AppHostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainScreensJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    private val PHONE = "081234567890"
+    private val PIN = "123456"
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The start without logging in: the onboarding's "start" leads to the main screen's Home tab. */
+    private fun startLoggedOut(): MainActivity = AppStart.launch(
+        onScreen = { if (it is OnBoardingActivity) it.findViewById<View>(R.id.btnStartNow).performClick() },
+        stopAt = { it is MainActivity }
+    ).last() as MainActivity
+
+    private fun home(main: MainActivity): HomeFragment {
+        if (main.supportFragmentManager.findFragmentById(R.id.flContainer) !is HomeFragment) main.findViewById<View>(R.id.navigation_home).performClick()
+        AppStart.idleUntil(100) { (main.supportFragmentManager.findFragmentById(R.id.flContainer) as? HomeFragment)?.binding?.rvAllInfoList?.adapter?.itemCount ?: 0 > 0 }
+        return main.supportFragmentManager.findFragmentById(R.id.flContainer) as HomeFragment
+    }
+
+    /** A list's rows after a measure and layout pass, each with its texts. */
+    private fun rows(list: RecyclerView): List<Pair<View, String>> {
+        AppStart.idleUntil(50) { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) to texts(list.getChildAt(it)).joinToString(" | ") }
+    }
+
+    /** The list shows one row for each of [titles], in their order. */
+    private fun assertRows(list: RecyclerView, vararg titles: String) {
+        val shown = rows(list).map { it.second }
+        assertEquals(shown.toString(), titles.size, shown.size)
+        titles.forEachIndexed { i, title -> assertTrue("$title in ${shown[i]}", title in shown[i]) }
+    }
+
+    private fun tapRow(list: RecyclerView, text: String) {
+        val row = rows(list).let { all -> all.firstOrNull { text in it.second } ?: error("$text not in ${all.map { it.second }}") }.first
+        (clickable(row) ?: row).performClick()
+        AppStart.idleUntil(10) { false }
+    }
+
+    /** The view that takes a row's tap: the row or its first clickable descendant. */
+    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The activity that a tap started, without starting it. */
+    private fun started(): Intent? = shadowOf(app).nextStartedActivity
+
+    @Test
+    fun homeShowsTheStandInsMenuBannersAndArticlesAndItsTapsLeadOn() {
+        val main = startLoggedOut()
+        val home = home(main)
+        with(home.binding) {
+            assertRows(rvMenu, "Tanya Dokter", "Layanan Medis", "Buat Janji", "Lainnya")
+            assertEquals(2, rvSlidingBanner.adapter!!.itemCount)
+            assertRows(rvAllInfoList, "Menjaga Tekanan Darah", "Olahraga untuk Jantung")
+
+            tapRow(rvMenu, "Tanya Dokter")
+            assertEquals("id.rennenia.teleconsultation.presentation.homepage.AskDoctorListActivity", started()?.component?.className)
+            tapRow(rvAllInfoList, "Olahraga untuk Jantung")
+            assertEquals("https://www.health-portal.example/kesehatan/jantung/olahraga-untuk-jantung?layout=mobile", started()!!.getStringExtra("url_webview"))
+            btAllBanner.performClick()
+            assertTrue(started()!!.component!!.className.contains("Promo"))
+            // The other topic's chip lists its own articles.
+            rvChipsCategory.scrollToPosition(1) // a chip fills the row's width: the user swipes to the next
+            tapRow(rvChipsCategory, "Nutrisi")
+            AppStart.idleUntil(50) { rvAllInfoList.adapter?.itemCount == 1 }
+            assertRows(rvAllInfoList, "Sarapan Bergizi")
+            // "Lainnya" opens the sheet of more menus.
+            tapRow(rvMenu, "Lainnya")
+            val sheet = home.childFragmentManager.findFragmentByTag("HeaderMenuDialog") as DialogFragment
+            assertTrue(sheet.dialog!!.isShowing)
+            // A harmless mistake: the logged-out header's greeting leads to the login.
+            tvHeaderProfile.performClick()
+            AppStart.idleUntil(10) { false }
+            assertTrue(started()!!.component!!.className.contains("Login"))
+        }
+    }
+
+    @Test
+    fun notificationCentreOpensAnInfoNotificationAndMarksItRead() {
+        val home = home(AppStart.login(PHONE, PIN))
+        // The badge counts the user's unread notifications at the stand-in (the seed's two infos and a promo, and what jobs added).
+        val unread = backend("/user-svc/api/v1/notifications-center/unread", null, token()).getAsJsonObject("data").getAsJsonObject("record")["total"].asInt
+        assertTrue(unread >= 3)
+        assertEquals("$unread", home.binding.inclNotifBadge.tvNotificationCount.text.toString())
+        home.binding.inclNotifBadge.ivNotification.performClick()
+        val centre = AppStart.follow(maxScreens = 2).last() as NotificationActivity
+        centre.findViewById<TabLayout>(R.id.tbTab).getTabAt(2)!!.select()
+        AppStart.idleUntil(50) { centre.supportFragmentManager.findFragmentByTag("f2")?.view != null }
+        val list = centre.supportFragmentManager.findFragmentByTag("f2")!!.requireView().findViewById<RecyclerView>(R.id.rvInfo)
+        assertRows(list, "Selamat datang", "Selamat ulang tahun")
+        fun unread(title: String) = rows(list).first { title in it.second }.first.findViewById<View>(R.id.vUnread).visibility == View.VISIBLE
+        assertTrue(unread("Selamat ulang tahun"))
+
+        // The birthday notice leads to the points page and is read from then on.
+        tapRow(list, "Selamat ulang tahun")
+        assertEquals(PointRewardActivity::class.java.name, started()?.component?.className)
+        AppStart.idleUntil(50) { !unread("Selamat ulang tahun") }
+        assertTrue(unread("Selamat datang"))
+        // A harmless mistake: the welcome notice leads nowhere; it is only marked read.
+        tapRow(list, "Selamat datang")
+        AppStart.idleUntil(50) { !unread("Selamat datang") }
+        assertNull(started())
+    }
+
+    @Test
+    fun webViewsOpenTheMarketplaceAndAnArticleWhoseShareReadsTheArticle() {
+        val main = startLoggedOut()
+        val home = home(main)
+        tapRow(home.binding.rvMenu, "Lainnya")
+        val sheet = (home.childFragmentManager.findFragmentByTag("HeaderMenuDialog") as DialogFragment).dialog!!
+        val services = sheet.findViewById<RecyclerView>(R.id.rvServiceMenu)
+        assertRows(services, "Layanan Medis", "Belanja Sehat", "Artikel Jantung")
+        assertRows(sheet.findViewById(R.id.rvDetectionMenu), "Kalkulator BMI", "Cek Risiko Diabetes")
+
+        // The shop's link opens in the marketplace web view.
+        tapRow(services, "Belanja Sehat")
+        val shop = AppStart.follow(maxScreens = 2).last() as MarketPlaceWebActivity
+        assertEquals("https://www.healthinfo.example/kalstore", shadowOf(shop.findViewById<WebView>(R.id.wvGeneral)).lastLoadedUrl)
+        shop.finish()
+
+        // An article's link opens in the publishing web view; its share text is the article's own, from the stand-in.
+        tapRow(services, "Artikel Jantung")
+        val article = AppStart.follow(maxScreens = 2).last() as PublishingWebViewActivity
+        assertEquals("https://www.healthportal.example/kesehatan/jantung/menjaga-tekanan-darah?layout=mobile",
+            shadowOf(article.findViewById<WebView>(R.id.wvGeneral)).lastLoadedUrl)
+        article.findViewById<View>(R.id.btn_share).performClick()
+        AppStart.idleUntil(50) { shadowOf(article).peekNextStartedActivity() != null }
+        val share = shadowOf(article).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Tips sederhana menjaga tekanan darah. https://www.healthportal.example/kesehatan/jantung/menjaga-tekanan-darah?layout=mobile",
+            share.getStringExtra(Intent.EXTRA_TEXT))
+        article.finish()
+
+        // A harmless mistake: a tool's page is not an article, so its share carries the link alone.
+        tapRow(sheet.findViewById(R.id.rvDetectionMenu), "Cek Risiko Diabetes")
+        val tool = AppStart.follow(maxScreens = 2).last() as PublishingWebViewActivity
+        tool.findViewById<View>(R.id.btn_share).performClick()
+        AppStart.idleUntil(20) { shadowOf(tool).peekNextStartedActivity() != null }
+        assertEquals("https://www.healthportal.example/tools/cek-risiko-diabetes?layout=mobile",
+            shadowOf(tool).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun searchShowsTheServicesThatHoldTheQueryWithTheMatchMarked() {
+        val home = home(startLoggedOut())
+        home.binding.clSearch.performClick()
+        val search = AppStart.follow(maxScreens = 2).last() as GlobalSearchesActivity
+        val field = search.findViewById<SearchView>(R.id.sv_search)
+        // A harmless mistake: two letters are too few to search.
+        field.setQuery("va", false)
+        AppStart.idleUntil(10) { false }
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.cgFirstState).visibility)
+        field.setQuery("vaksin", false)
+        search.findViewById<TabLayout>(R.id.tlSearch).getTabAt(2)!!.select()
+        // Robolectric's frames leave the pager's smooth scroll settling: it is ended where the tab put it.
+        search.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpSearch).let { it.setCurrentItem(it.currentItem, false) }
+        AppStart.idleUntil(50) { search.supportFragmentManager.findFragmentByTag("f2")?.view?.findViewById<RecyclerView>(R.id.rvSearchService)?.adapter?.itemCount ?: 0 >= 2 }
+        val tab = search.supportFragmentManager.findFragmentByTag("f2")!!.requireView()
+        val list = tab.findViewById<RecyclerView>(R.id.rvSearchService)
+        assertRows(list, "Vaksin Influenza", "Vaksin Hepatitis B")
+        // The name is the stand-in's highlight: the query's letters in bold.
+        val name = rows(list)[0].first.findViewById<TextView>(R.id.tvServiceName).text as android.text.Spanned
+        val bold = name.getSpans(0, name.length, android.text.style.StyleSpan::class.java).single()
+        assertEquals("Vaksin", name.substring(name.getSpanStart(bold), name.getSpanEnd(bold)))
+        tapRow(list, "Vaksin Hepatitis B")
+        val detail = started()!!
+        assertTrue(detail.component!!.className, detail.extras!!.keySet().any { detail.extras!!.get(it) == "ms-4" })
+    }
+
+    /** The main screen's Profile tab, once its family list has loaded (the first member, the user, is then the one shown). */
+    private fun profile(main: MainActivity): ProfileFragment {
+        if (main.supportFragmentManager.findFragmentById(R.id.flContainer) !is ProfileFragment) main.findViewById<View>(R.id.navigation_profile).performClick()
+        AppStart.idleUntil(100) { (main.supportFragmentManager.findFragmentById(R.id.flContainer) as? ProfileFragment)?.binding?.rvFamilyList?.adapter?.itemCount ?: 0 > 0 }
+        return main.supportFragmentManager.findFragmentById(R.id.flContainer) as ProfileFragment
+    }
+
+    @Test
+    fun profileMedicalHistoryListsTheUsersRecords() {
+        val profile = profile(AppStart.login(PHONE, PIN))
+        profile.binding.layoutMainProfile.tvMedicalHistory.performClick()
+        val history = AppStart.follow(maxScreens = 2).last() as MedicalHistoryActivity
+        val list = history.findViewById<RecyclerView>(R.id.rvMedicalHistory)
+        AppStart.idleUntil(50) { rows(list).size >= 2 }
+        val shown = rows(list).joinToString(" / ") { it.second }
+        assertTrue(shown, "hasil-lab.pdf" in shown && "rontgen.jpg" in shown)
+        // A harmless mistake: the document picker opened by "+" is closed without a choice; nothing is uploaded.
+        history.findViewById<View>(R.id.bt_plus).performClick()
+        val pick = shadowOf(history).nextStartedActivityForResult
+        shadowOf(history).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
+        AppStart.idleUntil(10) { false }
+        assertEquals(shown, rows(list).joinToString(" / ") { it.second })
+    }
+
+    @Test
+    fun profileFavouriteDoctorsListsThemOpensOneAndRemovesOne() {
+        val profile = profile(AppStart.login(PHONE, PIN))
+        profile.binding.layoutMainProfile.tvDokterFavorite.performClick()
+        val favourites = AppStart.follow(maxScreens = 2).last() as FavoriteDoctorActivity
+        val list = favourites.findViewById<RecyclerView>(R.id.rvDokterFavorit)
+        assertRows(list, "dr. Andi Pratama", "dr. Maya")
+        tapRow(list, "dr. Maya")
+        val detail = started()!!
+        assertTrue(detail.toString(), detail.extras!!.keySet().any { detail.extras!!.get(it) == "d-2" })
+
+        fun askToRemove(name: String): KdBottomSheetDialog {
+            rows(list).first { name in it.second }.first.findViewById<View>(R.id.ivLainnya).performClick()
+            val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            rows(list) // the popup's own views are not in the list
+            clickText(options, favourites.getString(R.string.label_delete_doctor_favorite))
+            AppStart.idleUntil(10) { false }
+            return favourites.supportFragmentManager.findFragmentByTag("FavoriteDoctorActivity") as KdBottomSheetDialog
+        }
+        // A harmless mistake: "no" in the question keeps the doctor.
+        askToRemove("dr. Andi Pratama").requireView().findViewById<View>(R.id.btPrimary).performClick()
+        AppStart.idleUntil(20) { false }
+        assertEquals(2, rows(list).size)
+        askToRemove("dr. Andi Pratama").requireView().findViewById<View>(R.id.btSecondary).performClick()
+        AppStart.idleUntil(50) { list.adapter!!.itemCount == 1 }
+        assertRows(list, "dr. Maya")
+    }
+
+    @Test
+    fun profileHelpOpensTheFaqAndThePrivacyPolicy() {
+        val profile = profile(AppStart.login(PHONE, PIN))
+        profile.binding.ivFaq.performClick()
+        val help = AppStart.follow(maxScreens = 2).last() as FaqActivity
+        help.findViewById<View>(R.id.clFaq).performClick()
+        assertEquals("https://www.healthportal.example/faq?layout=mobile", started()!!.getStringExtra("url_webview"))
+        help.findViewById<View>(R.id.clPrivacyPolicy).performClick()
+        assertEquals("https://www.health-portal.example/kebijakan-privasi/?layout=mobile", started()!!.getStringExtra("url_webview"))
+    }
+
+    private fun clickText(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(root)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    /** A call to the stand-in as the user (its own session), for what earlier jobs leave behind. */
+    private fun backend(path: String, body: String?, token: String? = null): JsonObject {
+        val request = Request.Builder().url("https://api.service.example$path")
+        body?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
+        token?.let { request.header("Authorization", "Bearer $it") }
+        OkHttpClient().newCall(request.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** Two paid doctor's appointments of the user, as the appointment and payment jobs leave them. */
+    private fun token() = backend("/user-svc/api/v1/users/login", """{"phone":"$PHONE","type":"pin","password":"$PIN"}""")
+        .getAsJsonObject("data").getAsJsonObject("record").get("token").asString
+
+    private fun bookTwoDoctorAppointments() {
+        val token = token()
+        val day = java.time.LocalDate.now().plusDays(1)
+        for (doctor in listOf("d-2", "d-4")) {
+            val order = backend("/v2/jm/appointment-doctors", """{"schedule_uid":"mf-1|$doctor|$day|08:00"}""", token)
+                .getAsJsonObject("data").getAsJsonObject("record").get("order_id").asString
+            val invoice = backend("/v2/payment/payment/invoice", """{"order_id":"$order"}""", token).getAsJsonObject("data").get("invoice_id").asString
+            backend("/_stub/pay?invoice=$invoice", "")
+        }
+    }
+
+    /** The semantics nodes of the Compose screen under [root], merged as a user's tap takes them. */
+    private fun composeNodes(root: View): List<SemanticsNode> {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return find(root)?.semanticsOwner?.rootSemanticsNode?.let { all(it) } ?: emptyList()
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") ?: ""
+}
