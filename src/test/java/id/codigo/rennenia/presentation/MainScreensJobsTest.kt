@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package id.codigo.rennenia.presentation
 
 import android.app.Activity
@@ -333,10 +334,54 @@ class MainScreensJobsTest {
 
     /** The semantics nodes of the Compose screen under [root], merged as a user's tap takes them. */
     private fun composeNodes(root: View): List<SemanticsNode> {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun find(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } } ?: emptyList()
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return find(root)?.semanticsOwner?.rootSemanticsNode?.let { all(it) } ?: emptyList()
+        // Robolectric's frames leave a Compose page inside the pagers unmeasured: a layout pass, as for a list's rows.
+        return find(root).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") ?: ""
+
+    @Test
+    fun inboxListsChatsAndAppointmentsOpensOneAndReportsAProblem() {
+        ChatServer.upsertUser("d-1", nickname = "dr. Andi Pratama")
+        ChatServer.upsertUser("d-2", nickname = "dr. Maya Kusuma")
+        ChatServer.upsertUser("u-1001", nickname = "Sari Wulandari", accessToken = "chat-u-1001")
+        val chats = listOf("d-1", "d-2").map { doctor ->
+            ChatServer.createChannel(listOf("u-1001", doctor), name = "Konsultasi").also { ChatServer.sendUserMessage(it, doctor, "Halo, ada keluhan apa?") }
+        }
+        bookTwoDoctorAppointments()
+        val main = AppStart.login(PHONE, PIN)
+        main.findViewById<View>(R.id.navigation_inbox).performClick()
+        AppStart.idleUntil(100) { composeNodes(main.window.decorView).count { "dr." in it.text() } >= 2 }
+        val rows = composeNodes(main.window.decorView).filter { it.config.contains(SemanticsActions.OnClick) && "dr." in it.text() }
+        assertEquals(rows.joinToString { it.text() }, 2, rows.size)
+        rows.first { "dr. Maya Kusuma" in it.text() }.config[SemanticsActions.OnClick].action!!.invoke()
+        val room = started()!!
+        assertTrue(room.toString(), room.extras!!.keySet().any { room.extras!!.get(it) == chats[1] })
+
+        // The medical appointments tab lists the two booked doctors.
+        main.findViewById<TabLayout>(R.id.tlConsultationMessage).getTabAt(1)!!.select()
+        AppStart.idleUntil(100) { main.findViewById<RecyclerView>(R.id.rvMessageList)?.adapter?.itemCount ?: 0 >= 2 }
+        val list = main.findViewById<RecyclerView>(R.id.rvMessageList)
+        assertRows(list, "dr. Maya Kusuma", "dr. Hendra Wijaya")
+        rows(list).first { "dr. Maya Kusuma" in it.second }.first.findViewById<View>(R.id.btDetailOrder).performClick()
+        assertTrue(started()!!.component!!.className.contains("TransactionDetail"))
+
+        // Help on an appointment: the report form, sent to the stand-in after one harmless mistake (no subject).
+        rows(list).first { "dr. Maya Kusuma" in it.second }.first.findViewById<View>(R.id.ivMore).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvHelp).performClick()
+        val choose = AppStart.follow(maxScreens = 2).last() as ChooseHelpActivity
+        choose.findViewById<View>(R.id.cvHelp).performClick()
+        val help = AppStart.follow(maxScreens = 2).last() as HelpActivity
+        help.findViewById<EditText>(R.id.etDescIssue).setText("Jadwal tidak sesuai")
+        help.findViewById<View>(R.id.btSendReview).performClick()
+        AppStart.idleUntil(10) { false }
+        assertEquals(help.getString(R.string.label_help_error_subject), help.findViewById<EditText>(R.id.etSubject).error)
+        assertTrue(!help.isFinishing)
+        help.findViewById<EditText>(R.id.etSubject).setText("Ganti jadwal")
+        help.findViewById<View>(R.id.btSendReview).performClick()
+        AppStart.idleUntil(50) { help.isFinishing }
+        assertEquals(help.getString(R.string.label_help_success_send), ShadowToast.getTextOfLatestToast())
+    }
 }
