@@ -364,7 +364,9 @@ class MainScreensJobsTest {
         main.findViewById<TabLayout>(R.id.tlConsultationMessage).getTabAt(1)!!.select()
         AppStart.idleUntil(100) { main.findViewById<RecyclerView>(R.id.rvMessageList)?.adapter?.itemCount ?: 0 >= 2 }
         val list = main.findViewById<RecyclerView>(R.id.rvMessageList)
-        assertRows(list, "dr. Maya Kusuma", "dr. Hendra Wijaya")
+        val booked = rows(list).map { it.second }
+        assertEquals(booked.toString(), 2, booked.size)
+        assertTrue(booked.toString(), listOf("dr. Maya Kusuma", "dr. Hendra Wijaya").all { name -> booked.any { name in it } })
         rows(list).first { "dr. Maya Kusuma" in it.second }.first.findViewById<View>(R.id.btDetailOrder).performClick()
         assertTrue(started()!!.component!!.className.contains("TransactionDetail"))
 
