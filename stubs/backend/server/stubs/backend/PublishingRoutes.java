@@ -27,6 +27,14 @@ final class PublishingRoutes {
         srv.route("POST", "/_stub/maintenance", false, r -> { maintenance = Boolean.parseBoolean(r.q("on", "false")); return plain(obj("maintenance_android", maintenance)); });
         srv.route("GET", PUB + "menu/v3", false, r -> record(s.seed.get("menu")));
         srv.route("GET", "/.*static-info", false, this::staticInfo);
+        // Report a problem (multipart fields phone, email, category, subject, id = order number, description; optional attachment).
+        srv.route("POST", PUB + "report-problem", true, r -> {
+            if (r.b("description") == null || r.b("description").isBlank()) throw new Fail(400, "Deskripsi wajib diisi");
+            JsonObject report = obj("ticket_id", s.nextId("TK-"), "category", r.b("category"), "subject", r.b("subject"), "order_id", r.b("id"),
+                    "description", r.b("description"), "phone", r.b("phone"), "email", r.b("email"), "attachment", r.body.get("attachment"));
+            s.list(r.user, "reports").add(report);
+            return record(report);
+        });
 
         String pub = "/pub-svc/api/v1/";
         srv.route("GET", pub + "public/kd/categories/homepages", false, r -> record(s.seedList("home_categories")));
@@ -57,7 +65,7 @@ final class PublishingRoutes {
     private JsonObject article(JsonObject a, boolean full) {
         JsonObject o = obj("uid", str(a, "uid"), "title", str(a, "title"), "short_desc", str(a, "short_desc"), "category_name", str(a, "category_name"),
                 "publish_date", str(a, "publish_date"), "thumbnail_url", str(a, "thumbnail_url"), "is_video", false, "is_sub_channel", false, "is_tanya_dokter", false,
-                "url", "https://www.health-portal.example/" + str(a, "parent_category") + "/" + str(a, "category_slug") + "/" + str(a, "slug"),
+                "url", str(a, "parent_category") + "/" + str(a, "category_slug") + "/" + str(a, "slug"),
                 "new_url", "https://www.health-portal.example/" + str(a, "parent_category") + "/" + str(a, "category_slug") + "/" + str(a, "slug"));
         o.add("media_images", new JsonArray());
         JsonArray cats = new JsonArray();
@@ -134,7 +142,7 @@ final class PublishingRoutes {
         String groupBy = str(q, "group_by");
         if (groupBy != null && !groupBy.isBlank()) {
             Map<String, JsonArray> groups = new LinkedHashMap<>();
-            for (JsonElement h : hits) groups.computeIfAbsent(String.valueOf(str(h.getAsJsonObject(), groupBy)), k -> new JsonArray()).add(hit(h.getAsJsonObject()));
+            for (JsonElement h : hits) groups.computeIfAbsent(String.valueOf(str(h.getAsJsonObject(), groupBy)), k -> new JsonArray()).add(hit(h.getAsJsonObject(), q, text));
             JsonArray grouped = new JsonArray();
             for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
                 JsonArray key = new JsonArray();
@@ -148,16 +156,40 @@ final class PublishingRoutes {
             res.addProperty("found", grouped.size());
         } else {
             JsonArray pageHits = new JsonArray();
-            for (JsonElement h : slice(hits, page, perPage)) pageHits.add(hit(h.getAsJsonObject()));
+            for (JsonElement h : slice(hits, page, perPage)) pageHits.add(hit(h.getAsJsonObject(), q, text));
             res.add("hits", pageHits);
         }
         return res;
     }
 
-    private static JsonObject hit(JsonObject doc) {
+    /** A hit with one highlight per query_by field that holds the query: the field's text with each match between the
+     *  request's highlight tags (Typesense's default <mark>); a wildcard query highlights nothing. */
+    private static JsonObject hit(JsonObject doc, JsonObject q, String text) {
         JsonObject h = new JsonObject();
         h.add("document", doc);
-        h.add("highlights", new JsonArray());
+        JsonArray highlights = new JsonArray();
+        String queryBy = str(q, "query_by");
+        String[] fields = queryBy == null || queryBy.isBlank() ? doc.keySet().toArray(new String[0]) : queryBy.split(",");
+        String start = q.has("highlight_start_tag") ? str(q, "highlight_start_tag") : "<mark>";
+        String end = q.has("highlight_end_tag") ? str(q, "highlight_end_tag") : "</mark>";
+        for (String f : fields) {
+            JsonElement v = doc.get(f.trim());
+            if (text.isEmpty() || text.equals("*") || v == null || !v.isJsonPrimitive()) continue;
+            String value = v.getAsString();
+            int at = value.toLowerCase().indexOf(text);
+            if (at < 0) continue;
+            StringBuilder snippet = new StringBuilder();
+            JsonArray tokens = new JsonArray();
+            int from = 0;
+            for (; at >= 0; from = at + text.length(), at = value.toLowerCase().indexOf(text, from)) {
+                tokens.add(value.substring(at, at + text.length()));
+                snippet.append(value, from, at).append(start).append(value, at, at + text.length()).append(end);
+            }
+            JsonObject one = obj("field", f.trim(), "snippet", snippet.append(value.substring(from)).toString());
+            one.add("matched_tokens", tokens);
+            highlights.add(one);
+        }
+        h.add("highlights", highlights);
         h.addProperty("text_match", 100);
         return h;
     }
