@@ -304,7 +304,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
             // This dialog uses the activity's fragment manager, while the logout dialog uses
             // parentFragmentManager.
             show(
-                requireActivity().supportFragmentManager,
+                this@ProfileFragment.requireActivity().supportFragmentManager,
                 MainActivity::class.simpleName
             )
             primaryButtonClicked = {
