@@ -28,7 +28,7 @@ final class ProfileRoutes {
         });
         srv.route("POST", u + "users/update-profile-identity", true, r -> { r.user.profile.addProperty("identity_uploaded", true); return ok(); });
         srv.route("DELETE", u + "users/delete", true, this::deleteAccount);
-        srv.route("GET", u + "list-relationship", true, r -> record(obj("relationships", relationshipTypes())));
+        srv.route("GET", u + "list-relationship", true, r -> record(relationshipTypes()));
         srv.route("GET", u + "users/list-relationship", true, r -> page(familyList(r.user), r));
         srv.route("DELETE", u + "users/delete-relationship/([^/]+)", true, r -> {
             JsonArray a = s.list(r.user, "relationships");
@@ -45,7 +45,7 @@ final class ProfileRoutes {
         String addr = u + "users/addresses";
         srv.route("GET", addr, true, r -> page(s.list(r.user, "addresses"), r));
         srv.route("POST", addr, true, r -> record(saveAddress(r, null)));
-        srv.route("PUT", addr + "/(\\d+)", true, r -> record(saveAddress(r, address(r, r.p(1)))));
+        srv.route("PUT", addr + "/(\\d+)", true, r -> record(saveAddress(r, address(r, r.p(1))).get("id")));
         srv.route("DELETE", addr + "/(\\d+)", true, r -> { s.list(r.user, "addresses").remove(address(r, r.p(1))); return ok(); });
 
         // Profile photo: the uploaded picture becomes the avatar; the answer carries a fresh access token.
@@ -215,6 +215,16 @@ final class ProfileRoutes {
             rx.addProperty("contact_phone", r.b("phone"));
             return record(null);
         });
+        // The delivery address of the prescription's patient (profile's PrescriptionApiService, AddressListActivity).
+        srv.route("PUT", RX + "patient_address/([^/]+)", true, r -> {
+            JsonObject rx = null;
+            for (JsonElement e : s.seedList("prescriptions")) if (r.p(1).equals(str(e.getAsJsonObject(), "patient_id"))) rx = e.getAsJsonObject();
+            if (rx == null) throw new Fail(404, "Pasien tidak ditemukan");
+            prescription(r, str(rx, "id"));
+            if (r.b("address") == null || r.b("name") == null) throw new Fail(400, "Alamat dan nama penerima wajib diisi");
+            rx.add("patient_address", r.body.deepCopy());
+            return record(obj("order_id", str(rx, "id"), "address", r.b("address")));
+        });
     }
 
     // ---- profile ----
@@ -249,6 +259,10 @@ final class ProfileRoutes {
 
     /** Deleting an account keeps it for 30 days; a login within that time may reactivate it (users/reactive). */
     private Resp deleteAccount(StubServer.Req r) {
+        String phone = r.q("phone", "");
+        if (!State.normalizePhone(phone).equals(State.normalizePhone(r.user.phone))) throw new Fail(400, "Nomor HP tidak sesuai");
+        if (r.q("reason_delete", "").isBlank()) throw new Fail(400, "Alasan wajib diisi");
+        if (!s.checkOtp(phone, r.q("otp", null), true)) throw new Fail(400, "Kode OTP salah atau kedaluwarsa");
         r.user.deleted = true;
         s.endSession(r.token);
         String reactive = "re-" + UUID.randomUUID();
@@ -287,7 +301,7 @@ final class ProfileRoutes {
     private JsonArray relationshipTypes() {
         JsonArray a = new JsonArray();
         String[] names = {"Suami", "Istri", "Anak", "Ayah", "Ibu", "Saudara"};
-        for (int i = 0; i < names.length; i++) a.add(obj("id", i + 1, "name", names[i]));
+        for (int i = 0; i < names.length; i++) a.add(obj("uid", "rel-" + (i + 1), "code", String.valueOf(i + 1), "description", names[i]));
         return a;
     }
 
@@ -295,11 +309,13 @@ final class ProfileRoutes {
         JsonArray out = new JsonArray();
         JsonObject self = obj("uid", user.uid, "full_name", user.fullName, "relation_desc", "Saya Sendiri", "relationship", "self",
                 "is_profile_complete", user.profile.has("dob") && user.profile.has("gender"), "phone", "0" + user.phone,
-                "number_identity", str(user.profile, "number_identity"), "document_path_identity", str(user.profile, "document_path_identity"), "description", "");
+                "number_identity", str(user.profile, "number_identity"), "document_path_identity", str(user.profile, "document_path_identity"), "description", "", "is_parent", true);
         out.add(self);
         for (JsonElement e : s.list(user, "relationships")) {
             JsonObject f = e.getAsJsonObject().deepCopy();
             f.addProperty("relation_desc", str(f, "relationship"));
+            f.addProperty("is_parent", false);
+            f.addProperty("relation", str(f, "verification_uid"));
             f.addProperty("is_profile_complete", f.has("dob") && f.has("gender"));
             f.addProperty("description", "verified".equals(str(f, "status")) ? "" : "Menunggu verifikasi");
             out.add(f);
@@ -390,15 +406,20 @@ final class ProfileRoutes {
         String id = str(user.profile, "omron_connect_id");
         if (id == null) throw new Fail(400, "Omron belum terhubung");
         int seed = Math.abs(id.hashCode());
+        // Two groups, as WearableDetailController reads them: blood pressure (systolic, diastolic), then pulse.
         JsonArray values = new JsonArray();
         values.add(obj("name", "Sistolik", "uom", "mmHg", "value", String.valueOf(110 + seed % 20)));
         values.add(obj("name", "Diastolik", "uom", "mmHg", "value", String.valueOf(70 + seed % 12)));
-        values.add(obj("name", "Denyut", "uom", "bpm", "value", String.valueOf(65 + seed % 15)));
-        JsonObject synced = obj("name", "Tekanan Darah");
-        synced.add("data", values);
+        JsonArray pulse = new JsonArray();
+        pulse.add(obj("name", "Denyut", "uom", "bpm", "value", String.valueOf(65 + seed % 15)));
+        JsonObject bp = obj("name", "Tekanan Darah"), rate = obj("name", "Denyut Nadi");
+        bp.add("data", values);
+        rate.add("data", pulse);
         JsonArray data = new JsonArray();
-        data.add(synced);
-        JsonObject item = obj("deviceModel", "HEM-7156T", "synced_at", LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES).toString());
+        data.add(bp);
+        data.add(rate);
+        JsonObject item = obj("deviceModel", "HEM-7156T", "synced_at",
+                LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         item.add("data", data);
         JsonArray a = new JsonArray();
         a.add(item);
@@ -410,8 +431,9 @@ final class ProfileRoutes {
         for (JsonElement e : omronReadings(user)) {
             JsonObject reading = e.getAsJsonObject();
             JsonArray sync = new JsonArray();
-            for (JsonElement v : reading.getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("data"))
-                sync.add(obj("name", str(v.getAsJsonObject(), "name"), "value", str(v.getAsJsonObject(), "value")));
+            for (JsonElement g : reading.getAsJsonArray("data"))
+                for (JsonElement v : g.getAsJsonObject().getAsJsonArray("data"))
+                    sync.add(obj("name", str(v.getAsJsonObject(), "name"), "value", str(v.getAsJsonObject(), "value")));
             JsonObject d = obj("synced_at", str(reading, "synced_at"));
             d.add("data", sync);
             JsonArray ds = new JsonArray();
@@ -426,11 +448,12 @@ final class ProfileRoutes {
     }
 
     private JsonObject omronProvision(State.User user) {
-        JsonArray values = omronReadings(user).get(0).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("data");
+        JsonArray groups = omronReadings(user).get(0).getAsJsonObject().getAsJsonArray("data");
+        JsonArray values = groups.get(0).getAsJsonObject().getAsJsonArray("data");
         JsonObject measure = new JsonObject();
         measure.add("sys", obj("value", str(values.get(0).getAsJsonObject(), "value"), "unit", "mmHg"));
         measure.add("dia", obj("value", str(values.get(1).getAsJsonObject(), "value"), "unit", "mmHg"));
-        measure.add("pulse", obj("value", str(values.get(2).getAsJsonObject(), "value"), "unit", "bpm"));
+        measure.add("pulse", obj("value", str(groups.get(1).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject(), "value"), "unit", "bpm"));
         JsonObject g = obj("device_model", "HEM-7156T", "measure_date", LocalDateTime.now().toLocalDate().toString(), "measure_time", LocalTime.now().withNano(0).toString());
         g.add("measure_list", measure);
         JsonArray group = new JsonArray();
@@ -469,7 +492,7 @@ final class ProfileRoutes {
                 out.addProperty("total_max", total);
                 out.addProperty("expired", java.time.LocalDate.parse(str(rx, "expired_date")).isBefore(java.time.LocalDate.now()));
                 out.addProperty("status_redeem", rx.has("cancelled"));
-                out.add("patient", obj("name", r.user.fullName, "phone", "0" + r.user.phone));
+                out.add("patient", obj("id", str(rx, "patient_id"), "name", r.user.fullName, "phone", "0" + r.user.phone));
                 return out;
             }
         }
@@ -486,6 +509,8 @@ final class ProfileRoutes {
             JsonObject it = e.getAsJsonObject();
             JsonObject med = State.findBy(rx.getAsJsonArray("obat"), "sku", str(it, "sku"));
             if (med == null) throw new Fail(400, "Obat " + str(it, "sku") + " tidak ada di resep");
+            int qty = it.get("qty_uom").getAsInt();
+            if (qty < 0 || qty > med.get("qty_max_order").getAsInt()) throw new Fail(400, "Jumlah " + str(med, "name") + " tidak sesuai resep");
             med.addProperty("qty_uom", it.get("qty_uom").getAsInt());
             out.add(obj("sku", str(it, "sku"), "qty_uom", it.get("qty_uom").getAsInt()));
         }
