@@ -304,8 +304,6 @@ final class ConsultationRoutes {
                     "start_date", str(o, "schedule"), "end_date", str(o, "end_date_raw"), "status", str(o, "status"),
                     "status_label", statusLabel(str(o, "status")), "room", str(o, "order_id"), "payment_method", str(o, "payment_method"));
             v.add("doctor", summary(d));
-            // The prescription that the doctor wrote in the call: its link ends in its SMS code.
-            if (o.has("prescription_code")) v.addProperty("prescription_url", "https://rx.healthapp.example/resep/" + str(o, "prescription_code"));
             a.add(v);
         }
         return a;

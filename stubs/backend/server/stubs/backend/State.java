@@ -63,7 +63,6 @@ public final class State {
             if (u.has("profile")) u.getAsJsonObject("profile").entrySet().forEach(x -> user.profile.add(x.getKey(), x.getValue()));
             usersByPhone.put(user.phone, user);
         }
-        for (JsonElement e : seedList("orders")) orders.put(e.getAsJsonObject().get("order_id").getAsString(), e.getAsJsonObject().deepCopy());
     }
 
     /** The app strips a leading 0 or 62; the server keys users by the rest. */
