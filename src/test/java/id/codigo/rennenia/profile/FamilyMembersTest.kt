@@ -1,38 +1,33 @@
 package id.codigo.rennenia.profile
 
-import android.content.Context
-import com.google.gson.JsonParser
-import id.codigo.rennenia.arch.presentation.base.ResultState
-import id.codigo.rennenia.data.prefs.SessionPrefsManager
-import id.codigo.rennenia.profile.domain.OldProfileApiService
-import id.codigo.rennenia.profile.domain.ProfileApiService
-import id.codigo.rennenia.profile.domain.ProfileRepository
-import id.codigo.rennenia.profile.data.model.request.UpdateAddFamilyRelationRequest
-import id.rennenia.common.utils.exception.BadRequestException
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import id.codigo.rennenia.AppHostRunner
+import id.codigo.rennenia.AppStart
+import id.codigo.rennenia.R
+import id.codigo.rennenia.presentation.main.MainActivity
+import id.codigo.rennenia.profile.presentation.family.AddRegisteredFamilyActivity
+import id.codigo.rennenia.profile.presentation.family.AddUnRegisteredFamilyActivity
+import id.codigo.rennenia.profile.presentation.family.VerifyMemberFamilyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StubServer
 
-/**
- * Adding a family member (VerifyMemberFamilyActivity, AddRegisteredFamilyActivity and MemberProfileActivity's calls,
- * through ProfileRepository): check a phone, add its owner as a member, and the resend of the confirmation that the
- * backend allows once a minute. The user service is the backend stand-in, at profile's ProfileModule base URL.
- */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+/** Family members (issue 27) from the start: add a registered and a new member (no relationship chosen once), delete one. */
+@RunWith(AppHostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyMembersTest {
 
     companion object {
@@ -43,43 +38,73 @@ class FamilyMembersTest {
         }
     }
 
-    private fun retrofit(baseUrl: String): Retrofit {
-        val login = OkHttpClient().newCall(
-            Request.Builder().url("https://user-api.healthapp.example/user-svc/api/v1/users/login")
-                .post("""{"phone":"081234567890","type":"pin","password":"123456"}""".toRequestBody("application/json".toMediaType()))
-                .build()
-        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        val token = login.getAsJsonObject("data").getAsJsonObject("record").get("token").asString
-        val client = OkHttpClient.Builder()
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-            .build()
-        return Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).client(client).build()
+    private fun key(row: View) =
+        if (row.findViewById<View>(R.id.llAddFamily) != null) "+" else row.findViewById<TextView>(R.id.tvFullName).text.toString()
+
+    /** The names of the family row (the "add family" row is "+"). */
+    private fun names(main: MainActivity) = listRows(main, R.id.rvFamilyList, ::key).map { it.first }.toSet()
+
+    /** The row of that name, laid out, to tap. */
+    private fun row(main: MainActivity, name: String) = listRows(main, R.id.rvFamilyList, ::key) { it == name }.last().second
+
+    /** Profile's "add family" row, then the phone check with a relationship, then [add] on the member's form. */
+    private fun addMember(main: MainActivity, phone: String, relation: String, add: (android.app.Activity) -> Unit) {
+        row(main, "+").findViewById<View>(R.id.llAddFamily).performClick()
+        AppStart.follow(maxScreens = 8, onScreen = {
+            when (it) {
+                is VerifyMemberFamilyActivity -> {
+                    it.findViewById<EditText>(R.id.et_email_phone).setText(phone)
+                    val relations = it.findViewById<Spinner>(R.id.sp_relationship)
+                    relations.setSelection((0 until relations.count).first { i -> relations.getItemAtPosition(i).toString() == relation })
+                    it.findViewById<View>(R.id.btn_next).performClick()
+                }
+                else -> add(it)
+            }
+        }, stopAt = { it is MainActivity })
     }
 
     @Test
-    fun checkAPhoneAddItsOwnerAsFamilyAndResendTheConfirmation() = runBlocking {
-        val api = retrofit("https://user-api.service.example/user-svc/api/v1/").create(ProfileApiService::class.java)
-        val oldApi = retrofit("https://api.service.example/v2/publishing/").create(OldProfileApiService::class.java)
-        val prefs = SessionPrefsManager(
-            RuntimeEnvironment.getApplication().getSharedPreferences("MAIN_PREFS_SESSION", Context.MODE_PRIVATE)
-        )
-        val repo = ProfileRepository(api, oldApi, prefs)
+    fun addsARegisteredAndANewMemberThenDeletesOne() {
+        val main = AppStart.login(phone = "081234567890", pin = "123456")
+        AppStart.idleUntil { "Ahmad Wijaya" in names(main) }
 
-        val unknown = (repo.checkRelationV2("081377776666") as ResultState.Success).data
-        assertEquals("new_user", unknown?.action)
-        val registered = (repo.checkRelationV2("081400002222") as ResultState.Success).data
-        assertEquals("registered_user", registered?.action)
-        assertEquals("Rina", registered?.firstName)
+        // A phone without a relationship is refused on the check screen.
+        row(main, "+").findViewById<View>(R.id.llAddFamily).performClick()
+        val check = AppStart.follow(stopAt = { it is VerifyMemberFamilyActivity }).last()
+        check.findViewById<EditText>(R.id.et_email_phone).setText("81400002222")
+        check.findViewById<View>(R.id.btn_next).performClick()
+        assertEquals(check.getString(R.string.relation_error), check.findViewById<TextView>(R.id.txt_alert).text.toString())
+        check.finish()
+        AppStart.follow(stopAt = { it is MainActivity })
 
-        val added = repo.updateAddFamilyRelationV2("u-1001", UpdateAddFamilyRelationRequest(
-            "1995-03-08", registered!!.firstName!!, "female", registered.lastName.orEmpty(), "081400002222", "3", "Anak"))
-        assertEquals("Anak", (added as ResultState.Success).data.relationName)
+        addMember(main, "81400002222", "Anak") {
+            if (it is AddRegisteredFamilyActivity) it.findViewById<View>(R.id.btn_next).performClick()
+        }
+        addMember(main, "81377776666", "Ibu") {
+            if (it is AddUnRegisteredFamilyActivity) {
+                it.findViewById<EditText>(R.id.etFirstName).setText("Dewi")
+                it.findViewById<RadioButton>(R.id.rbFemale).isChecked = true
+                it.findViewById<View>(R.id.rl_dob).performClick()
+                (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+                    updateDate(1965, 4, 20)
+                    getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                }
+                it.findViewById<CheckBox>(R.id.cb_verify).performClick()
+                it.findViewById<View>(R.id.btn_Verification).performClick()
+            }
+        }
+        AppStart.idleUntil { names(main).containsAll(listOf("Rina Putri", "Dewi")) }
+        assertEquals(setOf("Sari Wulandari", "Ahmad Wijaya", "Rina Putri", "Dewi", "+"), names(main))
 
-        // The member is now known; the confirmation was just sent, so a resend must wait.
-        val again = repo.checkRelationV2("081400002222")
-        assertTrue(again is ResultState.Error)
-        val resend = repo.resendVerifyRelationship("081400002222")
-        val error = (resend as ResultState.Error).exception as BadRequestException
-        assertTrue((error.time ?: 0) in 1..60)
+        // Rina's menu: delete, yes.
+        row(main, "Rina Putri").findViewById<View>(R.id.cvAvatar).performClick()
+        AppStart.idleUntil { main.findViewById<View>(R.id.tvHapusAnggota).isShown }
+        main.findViewById<View>(R.id.tvHapusAnggota).performClick()
+        AppStart.idleUntil { main.supportFragmentManager.fragments.any { it is DialogFragment } }
+        main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+            .findViewById<View>(R.id.btSecondary).performClick()
+        AppStart.idleUntil { "Rina Putri" !in names(main) }
+        assertEquals(setOf("Sari Wulandari", "Ahmad Wijaya", "Dewi", "+"), names(main))
+        assertTrue(main.findViewById<View>(R.id.tvProfileSaya).isShown)
     }
 }

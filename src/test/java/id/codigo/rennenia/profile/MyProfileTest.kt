@@ -1,42 +1,40 @@
 package id.codigo.rennenia.profile
 
-import android.content.Context
-import com.google.gson.GsonBuilder
-import com.google.gson.JsonParser
-import id.codigo.rennenia.arch.presentation.base.ResultState
-import id.codigo.rennenia.data.prefs.LocalPrefsManager
-import id.codigo.rennenia.data.prefs.SessionPrefsManager
-import id.codigo.rennenia.data_layer.network.service.UserV3Service
-import id.codigo.rennenia.data_layer.repository.UserServiceRepositoryImpl
-import id.codigo.rennenia.profile.data.network.ProfileV2ApiService
-import id.codigo.rennenia.profile.data.repository.ProfileV2Repository
-import id.codigo.rennenia.profile.domain.model.UpdateUserProfileDomain
-import id.codigo.rennenia.profile.domain.usecase.EditUserProfileUseCase
-import id.codigo.rennenia.profile.domain.usecase.FetchUserProfileUseCase
-import kotlinx.coroutines.runBlocking
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
+import id.codigo.rennenia.AppHostRunner
+import id.codigo.rennenia.AppStart
+import id.codigo.rennenia.R
+import id.codigo.rennenia.auth.presentation.login_pin.LoginPinActivity
+import id.codigo.rennenia.auth.presentation.otp_login.OtpVerificationActivity
+import id.codigo.rennenia.profile.presentation.delete_account.DeleteAccountReasonActivity
+import id.codigo.rennenia.profile.presentation.delete_account.SuccessDeleteAccountActivity
+import id.codigo.rennenia.profile.presentation.edit_profile.EditProfileActivity
+import id.codigo.rennenia.profile.presentation.my_profile.MyProfileActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.annotation.GraphicsMode
 import stubs.backend.StubServer
 
-/**
- * My profile (MyProfileActivity and EditProfileActivity's use cases): read the signed-in user's profile, change the
- * weight, height and email, read it again. The user service is the backend stand-in, at the base URLs
- * data_layer's RetrofitModule and profile's ProfileModule give UserV3Service and ProfileV2ApiService.
- */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+/** My profile (issue 27) from the start: view it, edit it (an empty first name once), then delete the account. */
+@RunWith(AppHostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyProfileTest {
 
     companion object {
@@ -45,43 +43,90 @@ class MyProfileTest {
         fun startServer() {
             StubServer.start()
         }
+
+        private const val USER = "https://user-api.healthapp.example/user-svc/api/v1/"
+
+        /** The stand-in's answer to a call of the user service (or of its /_stub/ helpers). */
+        fun call(url: String, body: String? = null): Pair<Int, JSONObject> {
+            val request = Request.Builder().url(url)
+                .apply { if (body != null) post(body.toRequestBody("application/json".toMediaType())) }.build()
+            OkHttpClient().newCall(request).execute().use { return it.code to JSONObject(it.body!!.string()) }
+        }
     }
 
-    private fun retrofit(baseUrl: String, converter: GsonConverterFactory = GsonConverterFactory.create()): Retrofit {
-        val login = OkHttpClient().newCall(
-            Request.Builder().url("https://user-api.healthapp.example/user-svc/api/v1/users/login")
-                .post("""{"phone":"081234567890","type":"pin","password":"123456"}""".toRequestBody("application/json".toMediaType()))
-                .build()
-        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        val token = login.getAsJsonObject("data").getAsJsonObject("record").get("token").asString
-        val client = OkHttpClient.Builder()
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-            .build()
-        return Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(converter).client(client).build()
-    }
+    private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
+
+    private fun dialogView(screen: Activity): View? =
+        (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
+
     @Test
-    fun readTheProfileEditItAndReadTheChange() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val localPrefs = LocalPrefsManager(app.getSharedPreferences("MAIN_PREFS", Context.MODE_PRIVATE))
-        val sessionPrefs = SessionPrefsManager(app.getSharedPreferences("MAIN_PREFS_SESSION", Context.MODE_PRIVATE))
-        localPrefs.SUID = "u-1001"
-        val userRetrofit = retrofit("https://user-api.service.example/user-svc/api/v1/")
-        val fetch = FetchUserProfileUseCase(UserServiceRepositoryImpl(userRetrofit.create(UserV3Service::class.java)), localPrefs)
+    fun viewsAndEditsTheProfileThenDeletesTheAccount() {
+        val main = AppStart.login(phone = "081234567890", pin = "123456")
+        main.findViewById<View>(R.id.tvProfileSaya).performClick()
+        val profile = AppStart.follow(stopAt = { it is MyProfileActivity }).last()
+        assertEquals("Sari Wulandari", text(profile, R.id.tvFullName))
+        assertEquals("55", text(profile, R.id.tvWeightUser))
 
-        val before = (fetch.execute(FetchUserProfileUseCase.RequestValues()).result as ResultState.Success).data
-        assertEquals("Sari Wulandari", before.fullName)
+        // Edit: an empty first name is refused on the screen; then a new weight and height are saved and shown.
+        profile.findViewById<View>(R.id.ivEditProfile).performClick()
+        var refused: CharSequence? = null
+        var saved = false
+        AppStart.follow(onScreen = {
+            if (it is EditProfileActivity && !saved) {
+                val first = it.findViewById<EditText>(R.id.etFirstName)
+                first.setText("")
+                it.findViewById<View>(R.id.btnSave).performClick()
+                refused = it.findViewById<TextInputLayout>(R.id.til_firstname).error
+                assertFalse(it.isFinishing)
+                first.setText("Sari")
+                it.findViewById<EditText>(R.id.etWeight).setText("58")
+                it.findViewById<EditText>(R.id.etHeight).setText("162")
+                saved = true
+                it.findViewById<View>(R.id.btnSave).performClick()
+            }
+        }, stopAt = { it is MyProfileActivity })
+        assertEquals(profile.getString(R.string.name_is_empty), refused.toString())
+        AppStart.idleUntil { text(profile, R.id.tvWeightUser) == "58" }
+        assertEquals("58", text(profile, R.id.tvWeightUser))
+        assertEquals("162", text(profile, R.id.tvHeightUser))
 
-        val v2 = retrofit("https://user-api.service.example/user-svc/api/v1/",
-            GsonConverterFactory.create(GsonBuilder().serializeNulls().create())).create(ProfileV2ApiService::class.java)
-        val edit = EditUserProfileUseCase(ProfileV2Repository(v2, sessionPrefs), localPrefs)
-        val change = UpdateUserProfileDomain("Sari", "Wulandari", "Sari Wulandari", before.gender, before.dob,
-            (before.weight ?: 0) + 3, 162, before.bloodType, "sari.w@mail.example")
-        assertEquals(change, (edit.execute(EditUserProfileUseCase.RequestValues(change)).result as ResultState.Success).data)
-        assertNotEquals("", sessionPrefs.sessionAppToken)
-
-        val after = (fetch.execute(FetchUserProfileUseCase.RequestValues()).result as ResultState.Success).data
-        assertEquals((before.weight ?: 0) + 3, after.weight)
-        assertEquals(162, after.height)
-        assertEquals("sari.w@mail.example", after.email)
+        // Delete the account: the terms, the PIN, the OTP the stand-in sent, a reason (none at first: the button stays off).
+        profile.findViewById<View>(R.id.ivEditProfile).performClick()
+        var reasonOff = true
+        var last: Activity? = null
+        try {
+            last = AppStart.follow(maxScreens = 8, onScreen = {
+                when (it) {
+                    is EditProfileActivity -> {
+                        it.findViewById<View>(R.id.clDeleteAccountAction).performClick()
+                        AppStart.idleUntil { dialogView(it) != null }
+                        dialogView(it)!!.findViewById<CheckBox>(R.id.cbAccountDeletionAgree).isChecked = true
+                        dialogView(it)!!.findViewById<View>(R.id.btnDeleteAccount).performClick()
+                    }
+                    is LoginPinActivity -> it.findViewById<EditText>(R.id.pinView).setText("123456")
+                    is OtpVerificationActivity -> {
+                        val otp = call("https://user-api.healthapp.example/_stub/otp?phone=81234567890").second
+                            .getJSONObject("data").getString("otp")
+                        val boxes = it.findViewById<ViewGroup>(R.id.container_input_code)
+                        otp.forEachIndexed { i, digit -> (boxes.getChildAt(i) as EditText).setText(digit.toString()) }
+                        it.findViewById<View>(R.id.btn_verification).performClick()
+                    }
+                    is DeleteAccountReasonActivity -> {
+                        reasonOff = !it.findViewById<View>(R.id.btSubmitReason).isEnabled
+                        it.findViewById<EditText>(R.id.etReason).setText("Tidak lagi dipakai")
+                        it.findViewById<View>(R.id.btSubmitReason).performClick()
+                    }
+                }
+            }, stopAt = { it is SuccessDeleteAccountActivity }).last()
+            assertTrue(reasonOff)
+            assertTrue(last is SuccessDeleteAccountActivity)
+            // The account is gone at the stand-in: a login answers that it is deleted.
+            assertEquals(401, call(USER + "users/login", """{"phone":"81234567890","type":"pin","password":"123456"}""").first)
+        } finally {
+            // The stand-in's state lives as long as the JVM: the account comes back (users/reactive) for the tests after this one.
+            val (code, answer) = call(USER + "users/login", """{"phone":"81234567890","type":"pin","password":"123456"}""")
+            if (code == 401) call(USER + "users/reactive", """{"phone":"81234567890","reactive_token":"${
+                answer.getJSONObject("data").getJSONObject("record").getString("reactive_token")}"}""")
+        }
     }
 }
