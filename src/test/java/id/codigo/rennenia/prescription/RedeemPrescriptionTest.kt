@@ -1,32 +1,34 @@
 package id.codigo.rennenia.prescription
 
-import com.google.gson.JsonParser
-import id.codigo.rennenia.prescription.data.request.ItemPrescriptionRequest
-import id.codigo.rennenia.prescription.data.request.Product
-import id.codigo.rennenia.prescription.domain.PrescriptionApiService
-import id.codigo.rennenia.prescription.domain.PrescriptionRepository
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import id.codigo.rennenia.AppHostRunner
+import id.codigo.rennenia.AppStart
+import id.codigo.rennenia.R
+import id.codigo.rennenia.payment.presentation.ui.detail_order_prescription.DetailOrderPrescriptionActivity
+import id.codigo.rennenia.presentation.main.MainActivity
+import id.codigo.rennenia.prescription.bridge.PrescriptionNavigationImpl
+import id.codigo.rennenia.prescription.presentation.consultation_redeem_presc.DetailRedeemPrescActivity
+import id.codigo.rennenia.prescription.presentation.pharmacy.SearchingPharmacyActivity
+import id.codigo.rennenia.profile.listRows
+import id.codigo.rennenia.profile.presentation.address.AddressListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.annotation.GraphicsMode
 import stubs.backend.StubServer
 
 /**
- * Redeeming a prescription by its SMS code (DetailRedeemPrescActivity's calls, through PrescriptionRepository): open it,
- * change a quantity, see the new total, find the pharmacy. The rx service is the backend stand-in, reached by the
- * base URL di/RetrofitModule gives PrescriptionApiService.
+ * Redeem a prescription (issue 27) from the start: the prescription that the doctor's message carries (RX7788; the chat
+ * room hands its SMS code to the app's PrescriptionNavigator), one medicine less, a delivery address (confirming
+ * with none chosen is off), the pharmacy search, the payment screen.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@RunWith(AppHostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RedeemPrescriptionTest {
 
     companion object {
@@ -37,41 +39,41 @@ class RedeemPrescriptionTest {
         }
     }
 
-    /** The prescription's owner signs in with her PIN; her token goes with every rx call. */
-    private fun repository(): PrescriptionRepository {
-        val login = OkHttpClient().newCall(
-            Request.Builder().url("https://user-api.healthapp.example/user-svc/api/v1/users/login")
-                .post("""{"phone":"081234567890","type":"pin","password":"123456"}""".toRequestBody("application/json".toMediaType()))
-                .build()
-        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        val token = login.getAsJsonObject("data").getAsJsonObject("record").get("token").asString
-        val client = OkHttpClient.Builder()
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-            .build()
-        val api = Retrofit.Builder()
-            .baseUrl("https://api.healthapp.example/v2.1/rx/prescription/")
-            .addConverterFactory(GsonConverterFactory.create())
-            .client(client)
-            .build()
-            .create(PrescriptionApiService::class.java)
-        return PrescriptionRepository(api)
-    }
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    private fun name(row: View) = row.findViewById<TextView>(R.id.tvMedicineName)?.text?.toString() ?: ""
 
     @Test
-    fun openPrescriptionBySmsCodeChangeQuantityAndFindPharmacy() = runBlocking {
-        val repo = repository()
-
-        val prescription = repo.getDetailPrescription("RX7788")
-        assertEquals("RX-0001", prescription.orderNo)
-        assertEquals(listOf("SKU-PCT", "SKU-VITC"), prescription.medicines.map { it.sku })
-        assertEquals(10 * 1000 + 10 * 1500, prescription.total)
-
-        val updated = repo.updateItemPresc(prescription.id, ItemPrescriptionRequest(listOf(Product(qtyUom = 4, sku = "SKU-PCT"))))
-        assertEquals(4, updated.single { it.sku == "SKU-PCT" }.qtyUom)
-        assertEquals(4 * 1000 + 10 * 1500, repo.getDetailPrescription("RX7788").total)
-
-        val pharmacy = repo.findPharmacy(prescription.id)
-        assertEquals("Apotek Sehat", pharmacy.name)
-        assertEquals("AP-01", prescription.pharmacyCode)
+    fun redeemsAPrescriptionToThePaymentScreen() {
+        val main = AppStart.login(phone = "081234567890", pin = "123456")
+        PrescriptionNavigationImpl().navigateToDetailRedeemPrescription(main, "RX7788")
+        var confirmOff = false
+        val screens = AppStart.follow(maxScreens = 6, onScreen = {
+            when (it) {
+                is DetailRedeemPrescActivity -> {
+                    AppStart.idleUntil { listRows(it, R.id.rvMedicine, ::name).size == 2 }
+                    val paracetamol = listRows(it, R.id.rvMedicine, ::name) { n -> n == "Paracetamol 500 mg" }.last().second
+                    assertEquals("10", text(paracetamol, R.id.tvQty))
+                    paracetamol.findViewById<View>(R.id.ivMinusQty).performClick()
+                    assertEquals("9", text(paracetamol, R.id.tvQty))
+                    it.findViewById<View>(R.id.btnContinue).performClick()
+                }
+                is AddressListActivity -> {
+                    AppStart.idleUntil { listRows(it, R.id.rvAddressList, ::name).isNotEmpty() }
+                    val confirm = it.findViewById<View>(R.id.btConfirmAddress)
+                    confirmOff = !confirm.isEnabled
+                    listRows(it, R.id.rvAddressList, ::name).first().second.findViewById<View>(R.id.clContainerAddress).performClick()
+                    confirm.performClick()
+                }
+            }
+        }, stopAt = { it is DetailOrderPrescriptionActivity })
+        assertTrue(confirmOff)
+        assertEquals(listOf(MainActivity::class.java, DetailRedeemPrescActivity::class.java, AddressListActivity::class.java, SearchingPharmacyActivity::class.java,
+            DetailOrderPrescriptionActivity::class.java), screens.map { it.javaClass })
+        assertFalse(screens.last().isFinishing)
+        // The bill: 9 x Rp 1.000 and 10 x Rp 1.500 with the courier's Rp 15.000.
+        val total = screens.last().findViewById<TextView>(R.id.tvTotalPayment)
+        AppStart.idleUntil { total.text.toString().filter { it.isDigit() } == "39000" }
+        assertEquals("39000", total.text.toString().filter { it.isDigit() })
     }
 }
