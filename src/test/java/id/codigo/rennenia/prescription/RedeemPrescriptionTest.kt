@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.StubServer
 
 /**
- * Redeem a prescription (issue 27) from the start: the prescription that the doctor's message carries (RX7788; the chat
+ * Redeem a prescription (issue 27) from the start: the prescription that the doctor's message carries (RX7799; the chat
  * room hands its SMS code to the app's PrescriptionNavigator), one medicine less, a delivery address (confirming
  * with none chosen is off), the pharmacy search, the payment screen.
  */
@@ -46,16 +46,16 @@ class RedeemPrescriptionTest {
     @Test
     fun redeemsAPrescriptionToThePaymentScreen() {
         val main = AppStart.login(phone = "081234567890", pin = "123456")
-        PrescriptionNavigationImpl().navigateToDetailRedeemPrescription(main, "RX7788")
+        PrescriptionNavigationImpl().navigateToDetailRedeemPrescription(main, "RX7799")
         var confirmOff = false
         val screens = AppStart.follow(maxScreens = 6, onScreen = {
             when (it) {
                 is DetailRedeemPrescActivity -> {
                     AppStart.idleUntil { listRows(it, R.id.rvMedicine, ::name).size == 2 }
-                    val paracetamol = listRows(it, R.id.rvMedicine, ::name) { n -> n == "Paracetamol 500 mg" }.last().second
-                    assertEquals("10", text(paracetamol, R.id.tvQty))
-                    paracetamol.findViewById<View>(R.id.ivMinusQty).performClick()
-                    assertEquals("9", text(paracetamol, R.id.tvQty))
+                    val syrup = listRows(it, R.id.rvMedicine, ::name) { n -> n == "Obat Batuk Hitam" }.last().second
+                    assertEquals("2", text(syrup, R.id.tvQty))
+                    syrup.findViewById<View>(R.id.ivMinusQty).performClick()
+                    assertEquals("1", text(syrup, R.id.tvQty))
                     it.findViewById<View>(R.id.btnContinue).performClick()
                 }
                 is AddressListActivity -> {
@@ -71,9 +71,9 @@ class RedeemPrescriptionTest {
         assertEquals(listOf(MainActivity::class.java, DetailRedeemPrescActivity::class.java, AddressListActivity::class.java, SearchingPharmacyActivity::class.java,
             DetailOrderPrescriptionActivity::class.java), screens.map { it.javaClass })
         assertFalse(screens.last().isFinishing)
-        // The bill: 9 x Rp 1.000 and 10 x Rp 1.500 with the courier's Rp 15.000.
+        // The bill: 1 x Rp 12.000 and 10 x Rp 1.500 with the courier's Rp 15.000.
         val total = screens.last().findViewById<TextView>(R.id.tvTotalPayment)
-        AppStart.idleUntil { total.text.toString().filter { it.isDigit() } == "39000" }
-        assertEquals("39000", total.text.toString().filter { it.isDigit() })
+        AppStart.idleUntil { total.text.toString().filter { it.isDigit() } == "42000" }
+        assertEquals("42000", total.text.toString().filter { it.isDigit() })
     }
 }
