@@ -111,8 +111,9 @@ class PaymentJobsTest {
 
     private fun row(activity: Activity, list: Int, text: String) = rows(activity, list).first { text in texts(it) }
 
-    /** A user's moment between two taps (the app ignores a second tap within 200 ms). */
-    private fun pause() = AppStart.idleUntil(3) { false }
+    /** A user's moment between two taps (the app ignores a second tap within 200 ms of the wall clock, which the idle
+     *  steps of the looper's clock don't advance). */
+    private fun pause() = AppStart.idleUntil(3) { false }.also { Thread.sleep(200) }
 
     /** Follows the screens the app opens (from [first], or from the current one) until one of [type] shows. */
     private fun <T : Activity> follow(type: Class<T>, first: Intent? = null): T {
