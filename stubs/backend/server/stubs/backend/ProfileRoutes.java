@@ -23,10 +23,10 @@ final class ProfileRoutes {
         srv.route("GET", u + "users/profile/([^/]+)", true, r -> record(profile(r.user)));
         srv.route("PUT", u + "users/profile/([^/]+)", true, this::updateProfile);
         srv.route("POST", u + "users/download-document-identity", true, r -> {
-            JsonObject f = family(r, r.b("users_relationship_uid"));
-            return record(obj("url", "https://media.example/identity/" + str(f, "uid") + ".jpg"));
+            String path = str(patient(r, r.b("users_relationship_uid")), "document_path_identity");
+            return record(obj("url", path == null ? null : "https://media.example/" + path));
         });
-        srv.route("POST", u + "users/update-profile-identity", true, r -> { r.user.profile.addProperty("identity_uploaded", true); return ok(); });
+        srv.route("POST", u + "users/update-profile-identity", true, this::updateIdentity);
         srv.route("DELETE", u + "users/delete", true, this::deleteAccount);
         srv.route("GET", u + "list-relationship", true, r -> record(relationshipTypes()));
         srv.route("GET", u + "users/list-relationship", true, r -> page(familyList(r.user), r));
@@ -301,26 +301,56 @@ final class ProfileRoutes {
     private JsonArray relationshipTypes() {
         JsonArray a = new JsonArray();
         String[] names = {"Suami", "Istri", "Anak", "Ayah", "Ibu", "Saudara"};
-        for (int i = 0; i < names.length; i++) a.add(obj("uid", "rel-" + (i + 1), "code", String.valueOf(i + 1), "description", names[i]));
+        for (int i = 0; i < names.length; i++) a.add(obj("uid", "rel-" + (i + 1), "code", names[i].toLowerCase(), "description", names[i]));
         return a;
     }
 
     private JsonArray familyList(State.User user) {
         JsonArray out = new JsonArray();
-        JsonObject self = obj("uid", user.uid, "full_name", user.fullName, "relation_desc", "Saya Sendiri", "relationship", "self",
+        JsonObject self = obj("uid", user.uid, "full_name", user.fullName, "relation_desc", "Diri sendiri", "relationship", "self",
                 "is_profile_complete", user.profile.has("dob") && user.profile.has("gender"), "phone", "0" + user.phone,
                 "number_identity", str(user.profile, "number_identity"), "document_path_identity", str(user.profile, "document_path_identity"), "description", "", "is_parent", true);
         out.add(self);
+        patientFields(self, user.profile);
         for (JsonElement e : s.list(user, "relationships")) {
             JsonObject f = e.getAsJsonObject().deepCopy();
             f.addProperty("relation_desc", str(f, "relationship"));
             f.addProperty("is_parent", false);
             f.addProperty("relation", str(f, "verification_uid"));
-            f.addProperty("is_profile_complete", f.has("dob") && f.has("gender"));
             f.addProperty("description", "verified".equals(str(f, "status")) ? "" : "Menunggu verifikasi");
             out.add(f);
+            patientFields(f, f);
         }
         return out;
+    }
+
+    /** A patient row's birthday and gender code (M/F), complete once these and the identity (NIK, card photo) are there. */
+    private static void patientFields(JsonObject row, JsonObject source) {
+        String dob = str(source, "dob"), gender = str(source, "gender"), nik = str(source, "number_identity"), card = str(source, "document_path_identity");
+        row.addProperty("dob", dob);
+        row.addProperty("gender_code", gender == null ? null : "male".equals(gender) ? "M" : "F");
+        row.addProperty("number_identity", nik);
+        row.addProperty("document_path_identity", card);
+        row.addProperty("is_profile_complete", dob != null && gender != null && nik != null && card != null);
+    }
+
+    /** The patient a booking names: the user (self) or one of the family. */
+    private JsonObject patient(StubServer.Req r, String uid) {
+        return r.user.uid.equals(uid) ? r.user.profile : family(r, uid);
+    }
+
+    /** A patient's identity (name, NIK, gender M/F, birthday and the card's photo, a multipart file part). */
+    private Resp updateIdentity(StubServer.Req r) {
+        JsonObject p = patient(r, r.b("users_relationship_uid"));
+        String nik = r.b("number_identity");
+        if (nik == null || !nik.matches("[0-9]{8,16}")) throw new Fail(400, "NIK tidak valid");
+        if (!r.body.has("document_identity")) throw new Fail(400, "Foto KTP wajib diunggah");
+        p.addProperty("number_identity", nik);
+        p.addProperty("gender", "M".equals(r.b("gender")) ? "male" : "female");
+        p.addProperty("dob", r.b("birthday"));
+        p.addProperty("document_path_identity", "identity/" + r.b("users_relationship_uid") + "-" + str(r.body.getAsJsonObject("document_identity"), "filename"));
+        if (p == r.user.profile) r.user.fullName = r.b("full_name"); else p.addProperty("full_name", r.b("full_name"));
+        return ok();
     }
 
     private JsonObject family(StubServer.Req r, String uid) {
