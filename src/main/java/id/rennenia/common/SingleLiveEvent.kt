@@ -27,22 +27,16 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         // Observe the internal MutableLiveData
         super.observe(owner, Observer { t ->
             if (pending.compareAndSet(true, false)) {
-                // A null value is never passed to the observer.
-                if (t != null) {
-                    observer.onChanged(t)
-                }
+                observer.onChanged(t)
             }
         })
     }
 
     @MainThread
     override fun setValue(t: T?) {
-        // Pending is set even for null, but a null value is never stored, so call() only marks
-        // pending and notifies nobody until a non-null value is set.
+        // A null value is delivered too, so call() notifies the observer.
         pending.set(true)
-        if (t != null) {
-            super.setValue(t)
-        }
+        super.setValue(t)
     }
 
     /**
