@@ -100,7 +100,7 @@ class ChooseScheduleDoctorActivity :
             // reloads triggered by switching type or clinic, which resets any earlier tab choice.
             it.onSuccess { data ->
                 data.firstOrNull()?.let { tab -> viewModel.updateSelectedDate(tab.date) }
-                doctorSummaryEpoxyController.requestModelBuild()
+                ScheduleSuccess(viewModel, this)(data)
             }.onError { error -> toastString(error.message.orEmpty()) }
         }
         viewModel.actionAsFavoriteLiveData.observe(lifecycleOwner) {

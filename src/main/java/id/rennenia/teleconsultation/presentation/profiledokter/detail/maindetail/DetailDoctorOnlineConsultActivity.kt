@@ -282,10 +282,7 @@ class DetailDoctorOnlineConsultActivity :
                 .onError { error -> handleError(error) }
         }
 
-        viewModel.tabScheduleLiveData.observe(lifecycleOwner) {
-            it.onSuccess { controller.requestModelBuild() }
-                .onError { error -> handleError(error) }
-        }
+        viewModel.tabScheduleLiveData.observe(lifecycleOwner, ScheduleStateHandler(viewModel, this))
 
         viewModel.doctorPriceLiveData.observe(lifecycleOwner) {
             it.onSuccess { data -> setupPrice(data) }
@@ -297,11 +294,9 @@ class DetailDoctorOnlineConsultActivity :
                 .onError { error -> handleError(error) }
         }
 
-        // Each schedule pick re-queries availability, which in turn sets the submit button's label
-        // and enabled state.
-        viewModel.selectedScheduleLiveData.observe(lifecycleOwner) {
-            viewModel.fetchAvailability()
-        }
+        // Each schedule pick re-queries the price and availability, which in turn sets the submit
+        // button's label and enabled state.
+        viewModel.selectedScheduleLiveData.observe(lifecycleOwner, DoctorScheduleSelectedHandler(viewModel))
 
         viewModel.invoiceResultLiveData.observe(lifecycleOwner) {
             it.onSuccess { data -> toOrderSummary(data) }
