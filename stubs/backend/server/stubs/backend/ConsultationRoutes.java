@@ -60,27 +60,40 @@ final class ConsultationRoutes {
         srv.route("POST", c + "video-call/([^/]+)/patient/join", true, r -> { userOrder(r, r.p(1)).addProperty("patient_joined", true); return plain(null); });
         srv.route("POST", c + "chat/waiting-status", true, this::waitingStatus);
         srv.route("DELETE", c + "chat/([^/]+)/post-cancel", true, r -> { userOrder(r, r.p(1)).addProperty("status", "cancelled"); return plain(null); });
-        srv.route("POST", "(?:" + c + "|" + CONS3 + ")chat/([^/]+)/end", true, r -> { room(r, r.p(1)).addProperty("is_ended", true); return plain(null); });
+        srv.route("POST", "(?:" + c + "|" + CONS3 + ")chat/([^/]+)/end", true, r -> { endRoom(r.user, room(r, r.p(1))); return plain(null); });
         srv.route("GET", c + "chat/rooms-unread", true, r -> record(obj("total_unread", 0)));
         srv.route("GET", c + "instant-chats/schedules/active", false, r -> record(s.seedList("instant_chat_schedules")));
         srv.route("POST", c + "instant-chats/schedules/([^/]+)/order", true, r -> {
             if (State.findBy(s.seedList("instant_chat_schedules"), "id", r.p(1)) == null) throw new Fail(404, "Jadwal tidak ditemukan");
-            return record(newOrder(r.user, "instant-chat", "d-1", null));
+            JsonObject res = newOrder(r.user, "instant-chat", "d-1", null);
+            instantState(r.user, s.orders.get(res.get("order_id").getAsString()), true, false);
+            return record(res);
         });
-        srv.route("PUT", c + "instant-chats/orders/([^/]+)/requeue", true, r -> { userOrder(r, r.p(1)).addProperty("status", "waiting_payment"); return plain(null); });
-        srv.route("DELETE", c + "instant-chats/orders/([^/]+)/cancel", true, r -> { userOrder(r, r.p(1)).addProperty("status", "cancelled"); return plain(null); });
+        srv.route("PUT", c + "instant-chats/orders/([^/]+)/requeue", true, r -> {
+            JsonObject o = userOrder(r, r.p(1));
+            o.addProperty("status", "waiting_payment");
+            instantState(r.user, o, true, false);
+            return plain(null);
+        });
+        srv.route("DELETE", c + "instant-chats/orders/([^/]+)/cancel", true, r -> {
+            userOrder(r, r.p(1)).addProperty("status", "cancelled");
+            Realtime.write(Realtime.INSTANT_DB, "InstantChat/" + fbId(r.user), null);
+            return plain(null);
+        });
         srv.route("POST", "(?:" + c + "|" + USER + ")users/device", true, r -> { r.user.profile.addProperty("fcm_token", r.b("fcm_token")); return plain(null); });
 
         String v3 = CONS3;
-        srv.route("POST", v3 + "users/authenticate", true, r -> record(obj(
-                "app_id", "stub-chat-app", "user_id", r.user.uid, "access_token", "chat-" + r.user.uid, "fbtoken", "fb-" + r.user.uid)));
+        srv.route("POST", v3 + "users/authenticate", true, r -> {
+            Realtime.chatUser(r.user.uid, r.user.fullName, r.user.avatar, "chat-" + r.user.uid);
+            return record(obj("app_id", "stub-chat-app", "user_id", r.user.uid, "access_token", "chat-" + r.user.uid, "fbtoken", fbId(r.user)));
+        });
         srv.route("GET", v3 + "chat/status", true, this::chatStatus);
         srv.route("POST", v3 + "users/share-wearable", true, r -> { room(r, r.b("room_id")).addProperty("shared_wearable", r.b("type")); return plain(null); });
         srv.route("POST", v3 + "chat/list", true, this::chatList);
         srv.route("GET", v3 + "chat/([^/]+)", true, r -> record(chatDetail(room(r, r.p(1)))));
         srv.route("GET", v3 + "chat/([^/]+)/unrated", true, r -> {
             JsonObject o = room(r, r.p(1));
-            return record(obj("id", o.get("room_id").getAsLong(), "is_rating", o.has("rating"), "end_date", o.get("expired_at").getAsString()));
+            return record(obj("id", o.get("room_no").getAsLong(), "is_rating", o.has("rating"), "end_date", o.get("expired_at").getAsString()));
         });
         srv.route("POST", v3 + "chat/([^/]+)/rate", true, this::rate);
         srv.route("GET", v3 + "doctors/([^/]+)/rating-tag", false, r -> { doctor(r.p(1)); return record(s.seed.get("rating_tags")); });
@@ -159,7 +172,8 @@ final class ConsultationRoutes {
         for (String k : new String[]{"review", "specialist_id", "str_no", "profession", "medical_actions"}) o.add(k, d.get(k));
         o.addProperty("is_favorite", u != null && isFavorite(u, d.get("uid").getAsString()));
         JsonArray services = new JsonArray();
-        services.add(obj("type", "chat", "label", "Chat", "price", d.get("final_price").getAsLong(), "price_wording", rupiah(d.get("final_price").getAsLong())));
+        services.add(obj("name", "chat", "label", "Chat"));
+        services.add(obj("name", "videocall", "label", "Video Call"));
         o.add("services", services);
         o.addProperty("share_url", "https://www.health-portal.example/dokter/" + d.get("slug").getAsString());
         o.addProperty("share_content", "Konsultasi dengan " + d.get("display_name").getAsString());
@@ -264,6 +278,57 @@ final class ConsultationRoutes {
         return obj("order_id", id, "module", module);
     }
 
+    /** The user's key in the realtime databases (users/authenticate hands it to the app as its fbtoken). */
+    static String fbId(State.User u) { return "fb-" + u.uid; }
+
+    /** The instant chat's state that the app's listeners read (InstantChat/{fbtoken}): queued, timed out, or taken by a doctor. */
+    static void instantState(State.User u, JsonObject o, boolean inQueue, boolean cancelled) {
+        JsonObject v = obj("id_trans", str(o, "order_id"), "id_room", o.has("room_id") ? str(o, "room_id") : "", "instant_waiting_queue", inQueue,
+                "instant_is_cancel", cancelled, "is_ended", o.has("is_ended") && o.get("is_ended").getAsBoolean(), "ended_by", str(o, "ended_by"));
+        Realtime.write(Realtime.INSTANT_DB, "InstantChat/" + fbId(u), v);
+    }
+
+    /** The order's consultation starts: its doctor and patient get a chat channel, whose URL is the room id. */
+    static void openRoom(State s, State.User u, JsonObject o) {
+        JsonObject d = State.findBy(s.seedList("doctors"), "uid", str(o, "doctor_uid"));
+        String no = s.nextId("");
+        Realtime.chatUser(u.uid, u.fullName, u.avatar, "chat-" + u.uid);
+        Realtime.chatUser(str(d, "uid"), str(d, "display_name"), str(d, "photo"), null);
+        String url = Realtime.chatChannel(java.util.List.of(u.uid, str(d, "uid")), "Konsultasi " + str(d, "display_name"),
+                obj("consultation_id", str(o, "order_id")).toString(), "room-" + no);
+        o.addProperty("room_no", Long.parseLong(no));
+        o.addProperty("room_id", url);
+        o.addProperty("expired_at", LocalDateTime.now().plusMinutes(30).toString());
+        o.addProperty("is_ended", false);
+        // A paid chat: its doctor takes it at once (PremiumChat/{fbtoken}, which the app's main screen listens to).
+        if ("chat".equals(str(o, "module"))) {
+            JsonObject v = obj("id_trans", str(o, "order_id"), "id_room", url, "isCancel", false, "expired_date_raw", str(o, "expired_at"));
+            v.add("doctor", obj("display_name", str(d, "display_name"), "photo", str(d, "photo"), "speciality", str(d, "speciality"),
+                    "id_speciality", str(d, "specialist_id")));
+            Realtime.write(Realtime.PREMIUM_DB, "PremiumChat/" + fbId(u), v);
+        }
+    }
+
+    /** The consultation ends: the channel is frozen and the realtime state says who ended it. */
+    private void endRoom(State.User u, JsonObject o) {
+        o.addProperty("is_ended", true);
+        o.addProperty("ended_by", "patient");
+        Realtime.chatFreeze(str(o, "room_id"));
+        if ("instant-chat".equals(str(o, "module"))) instantState(u, o, false, false);
+    }
+
+    /** A doctor takes the queued instant chat (/_stub/instant-chat/accept), or its waiting time runs out (.../timeout). */
+    static void instantChatOutcome(State s, JsonObject o, boolean accepted) {
+        State.User u = userOf(s, str(o, "user_uid"));
+        if (accepted) openRoom(s, u, o);
+        instantState(u, o, false, !accepted);
+    }
+
+    static State.User userOf(State s, String uid) {
+        for (State.User x : s.usersByPhone.values()) if (x.uid.equals(uid)) return x;
+        throw new Fail(404, "Pengguna tidak ditemukan");
+    }
+
     private Resp videoCallOrder(StubServer.Req r) {
         JsonObject d = doctor(r.b("doctor_uid"));
         String date = r.b("book_date") == null ? LocalDate.now().toString() : r.b("book_date").substring(0, 10);
@@ -349,7 +414,7 @@ final class ConsultationRoutes {
         for (JsonElement id : ids) {
             for (JsonObject o : s.orders.values()) {
                 if (!id.getAsString().equals(str(o, "room_id")) || !r.user.uid.equals(str(o, "user_uid"))) continue;
-                out.add(obj("room_id", o.get("room_id").getAsLong(), "is_prescription", false, "is_active", !o.get("is_ended").getAsBoolean(),
+                out.add(obj("room_id", o.get("room_no").getAsLong(), "is_prescription", false, "is_active", !o.get("is_ended").getAsBoolean(),
                         "is_doctor_online", doctor(str(o, "doctor_uid")).get("is_online").getAsInt() == 1, "trans_id", str(o, "order_id"),
                         "trans_date", str(o, "created_at"), "trans_status", str(o, "status"), "payment_method", str(o, "payment_method"),
                         "share_content", "", "share_url", "", "share_image", ""));

@@ -237,11 +237,8 @@ final class PaymentRoutes {
         if (order != null) {
             order.addProperty("status", "paid");
             order.addProperty("payment_method", str(i, "payment_method"));
-            if (String.valueOf(str(order, "module")).contains("chat")) {
-                order.addProperty("room_id", s.nextId(""));
-                order.addProperty("expired_at", LocalDateTime.now().plusMinutes(30).toString());
-                order.addProperty("is_ended", false);
-            }
+            if (String.valueOf(str(order, "module")).contains("chat"))
+                ConsultationRoutes.openRoom(s, ConsultationRoutes.userOf(s, str(i, "user_uid")), order);
         }
         if (u != null) {
             long earned = total(i) / 1000;

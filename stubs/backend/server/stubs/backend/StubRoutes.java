@@ -27,5 +27,12 @@ final class StubRoutes {
             PaymentRoutes.settle(s, inv);
             return plain(inv);
         });
+        // A doctor takes the queued instant chat, or its waiting time runs out now.
+        srv.route("POST", "/_stub/instant-chat/(accept|timeout)", false, r -> {
+            JsonObject o = s.orders.get(r.q("trans_id", ""));
+            if (o == null || !"instant-chat".equals(ConsultationRoutes.str(o, "module"))) throw new Fail(404, "No instant chat " + r.q("trans_id", ""));
+            ConsultationRoutes.instantChatOutcome(s, o, "accept".equals(r.p(1)));
+            return plain(o);
+        });
     }
 }

@@ -1,0 +1,80 @@
+// Stand-in for the backend's side of two services that the app reaches in its own JVM: the realtime database
+// (stubs/firebase-database) and the chat service (stubs/sendbird's ChatServer). Reached by reflection, in the class
+// loader of the last caller of StubServer.start() (a Robolectric sandbox holds its own copy of the app's classes),
+// since the stand-in also runs alone (run.sh) without them; alone it only logs what it would write.
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import static stubs.backend.StubServer.log;
+
+final class Realtime {
+    /** The databases that the app's listeners read: InstantChat (DataModule) and PremiumChat (FIREBASE_INSTANCE). */
+    static final String INSTANT_DB = "https://db-prod.example/";
+    static final String PREMIUM_DB = "https://sample-instance.example/";
+
+    private Realtime() {}
+
+    private static Class<?> type(String name) throws ClassNotFoundException {
+        Object loader = System.getProperties().get("stub.backend.loader");
+        return Class.forName(name, true, loader instanceof ClassLoader ? (ClassLoader) loader : Realtime.class.getClassLoader());
+    }
+
+    /** Writes [value] at [path] (null removes it); each listener of the app hears the change. */
+    static void write(String url, String path, JsonObject value) {
+        try {
+            Class<?> db = type("com.google.firebase.database.FirebaseDatabase");
+            Object ref = db.getMethod("getReference", String.class).invoke(db.getMethod("getInstance", String.class).invoke(null, url), path);
+            ref.getClass().getMethod("setValue", Object.class).invoke(ref, value);
+        } catch (ClassNotFoundException e) {
+            log("realtime database (not in this JVM): " + path + " = " + value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object chatServer() throws ReflectiveOperationException {
+        return type("com.sendbird.android.server.ChatServer").getField("INSTANCE").get(null);
+    }
+
+    /** Makes the chat user, who connects with [accessToken]. */
+    static void chatUser(String userId, String nickname, String profileUrl, String accessToken) {
+        try {
+            Object chat = chatServer();
+            chat.getClass().getMethod("upsertUser", String.class, String.class, String.class, String.class, boolean.class)
+                    .invoke(chat, userId, nickname, profileUrl, accessToken, true);
+        } catch (ClassNotFoundException e) {
+            log("chat service (not in this JVM): user " + userId);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** From now on no member can send to the channel (the consultation ended). */
+    static void chatFreeze(String channelUrl) {
+        try {
+            Object chat = chatServer();
+            chat.getClass().getMethod("freezeChannel", String.class).invoke(chat, channelUrl);
+        } catch (ClassNotFoundException e) {
+            log("chat service (not in this JVM): frozen " + channelUrl);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Creates the group channel of [members] and returns its URL. */
+    static String chatChannel(List<String> members, String name, String data, String fallbackUrl) {
+        try {
+            Object chat = chatServer();
+            return (String) chat.getClass().getMethod("createChannel", List.class, String.class, String.class, String.class, boolean.class)
+                    .invoke(chat, members, name, "", data, false);
+        } catch (ClassNotFoundException e) {
+            log("chat service (not in this JVM): channel " + fallbackUrl);
+            return fallbackUrl;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
