@@ -94,6 +94,7 @@ import id.codigo.rennenia.prescription_bridge.PrescriptionNavigator
 import id.codigo.rennenia.profile_bridge.ProfileNavigation
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -185,10 +186,12 @@ fun ChatRoomScreen(
             if (listState.shouldDoAutoScroll()) listState.scrollToBottom()
         }
     }
-    // The room opens on its latest message
+    // The room opens on its latest message, once the list has laid its items out
     val hasMessages = messages?.second?.isNotEmpty() == true
     LaunchedEffect(hasMessages) {
-        if (hasMessages) listState.scrollToBottom()
+        if (!hasMessages) return@LaunchedEffect
+        snapshotFlow { listState.layoutInfo.totalItemsCount }.first { it > 0 }
+        listState.scrollToBottom()
     }
     LaunchedEffect(listState) {
         snapshotFlow { listState.isAtTop() }
