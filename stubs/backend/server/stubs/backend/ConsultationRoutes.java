@@ -34,13 +34,13 @@ final class ConsultationRoutes {
             return record(obj("is_availability", online, "label_button", online ? "Chat Sekarang" : "Dokter Offline"));
         });
         srv.route("GET", c + "doctors/([^/]+)/tab-calendar", false, r -> record(calendar(doctor(r.p(1)))));
-        srv.route("GET", c + "doctors/([^/]+)/schedules", false, r -> record(schedules(doctor(r.p(1)), r.q("date", LocalDate.now().toString()))));
+        srv.route("GET", c + "doctors/([^/]+)/schedules", false, r -> record(schedules(doctor(r.p(1)), r.q("date", LocalDate.now().toString()), r.q("type", "chat"))));
         srv.route("GET", c + "doctors/([^/]+)/clinics", false, r -> {
             JsonArray a = new JsonArray();
             a.add(State.findBy(s.seedList("hospitals"), "uid", doctor(r.p(1)).get("hospital_uid").getAsString()));
             return record(a);
         });
-        srv.route("GET", c + "doctors/([^/]+)/reviews", false, r -> page(reviews(r.p(1)), r));
+        srv.route("GET", c + "doctors/([^/]+)/reviews", false, this::reviews);
         srv.route("POST", c + "doctors/([^/]+)/favorite", true, r -> setFavorite(r, true));
         srv.route("DELETE", c + "doctors/([^/]+)/favorite", true, r -> setFavorite(r, false));
         srv.route("POST", c + "doctors/([^/]+)/reviews/([^/]+)", true, r -> likeReview(r, true));
@@ -205,7 +205,7 @@ final class ConsultationRoutes {
         for (int i = 0; i < 7; i++) {
             LocalDate day = LocalDate.now().plusDays(i);
             int free = 0;
-            for (JsonElement slot : schedules(d, day.toString()).get(0).getAsJsonObject().getAsJsonArray("schedules"))
+            for (JsonElement slot : schedules(d, day.toString(), "chat").get(0).getAsJsonObject().getAsJsonArray("schedules"))
                 if (slot.getAsJsonObject().get("is_active").getAsBoolean()) free++;
             a.add(obj("label", day.format(DateTimeFormatter.ofPattern("EEE, dd MMM", new Locale("id", "ID"))), "total", free, "date", day.toString()));
         }
@@ -213,7 +213,8 @@ final class ConsultationRoutes {
     }
 
     /** The slots of the doctor's day; a booked or past slot is inactive. */
-    private JsonArray schedules(JsonObject d, String date) {
+    /** A day's slots; a videocall's times are shown as they come (HH:mm), the other types' are HH:mm:ss. */
+    private JsonArray schedules(JsonObject d, String date, String type) {
         JsonArray slots = new JsonArray();
         int id = 1;
         for (JsonElement e : s.seedList("schedule_slots")) {
@@ -221,7 +222,8 @@ final class ConsultationRoutes {
             String key = d.get("uid").getAsString() + "|" + date + "|" + id;
             LocalDateTime startAt = LocalDateTime.parse(date + "T" + start);
             boolean free = !bookedSlots.contains(key) && startAt.isAfter(LocalDateTime.now());
-            slots.add(obj("id", id++, "time_start", start, "time_end", end, "start_date_raw", date + " " + start + ":00",
+            String secs = "videocall".equals(type) ? "" : ":00";
+            slots.add(obj("id", id++, "time_start", start + secs, "time_end", end + secs, "start_date_raw", date + " " + start + ":00",
                     "end_date_raw", date + " " + end + ":00", "is_active", free));
         }
         JsonObject group = obj("key", "all", "label", "Jadwal " + date);
@@ -231,20 +233,44 @@ final class ConsultationRoutes {
         return a;
     }
 
-    private JsonArray reviews(String doctorUid) {
+    /** A doctor's ratings: the seed's and those of the consultations rated here. */
+    private JsonArray ratings(String doctorUid) {
         doctor(doctorUid);
         JsonArray out = new JsonArray();
+        for (JsonElement e : s.seedList("doctor_reviews")) if (doctorUid.equals(str(e.getAsJsonObject(), "doctor_uid"))) out.add(e);
         for (JsonObject room : s.orders.values())
             if (doctorUid.equals(str(room, "doctor_uid")) && room.has("rating")) out.add(room.get("rating"));
         return out;
     }
 
+    /** A page of a doctor's reviews (those with the tag asked for), in the form GetConsultationDoctorsReviewsResponse reads. */
+    private Resp reviews(StubServer.Req r) {
+        JsonArray all = new JsonArray();
+        String tag = r.q("tag", "");
+        for (JsonElement e : ratings(r.p(1))) {
+            JsonObject g = e.getAsJsonObject();
+            if (!tag.isEmpty() && !g.get("tagging").toString().contains(tag)) continue;
+            JsonObject item = obj("id", str(g, "uid"), "comment", str(g, "comment"), "end_date", str(g, "created_at"),
+                    "like_count", g.get("like_counter").getAsInt(), "is_liked", g.get("like_by_me").getAsBoolean());
+            item.add("visitor", obj("visitor_name", str(g, "display_name"), "photo_url", str(g, "avatar")));
+            all.add(item);
+        }
+        int page = Math.max(1, r.qi("page", 1)), limit = Math.max(1, r.qi("limit", 10));
+        JsonObject res = new JsonObject();
+        res.add("review", slice(all, page, limit));
+        res.add("tag_liked", s.seed.getAsJsonObject("rating_tags").get("like"));
+        Resp resp = record(res);
+        resp.body.getAsJsonObject().add("pagination", pagination(all.size(), page, limit, res.getAsJsonArray("review").size()));
+        return resp;
+    }
+
     private Resp likeReview(StubServer.Req r, boolean like) {
-        for (JsonObject o : s.orders.values())
-            if (o.has("rating") && r.p(2).equals(str(o.getAsJsonObject("rating"), "uid"))) {
-                JsonObject rating = o.getAsJsonObject("rating");
+        for (JsonElement e : ratings(r.p(1)))
+            if (r.p(2).equals(str(e.getAsJsonObject(), "uid"))) {
+                JsonObject rating = e.getAsJsonObject();
                 int n = rating.get("like_counter").getAsInt() + (like ? 1 : -1);
                 rating.addProperty("like_counter", Math.max(0, n));
+                rating.addProperty("like_by_me", like);
                 return plain(null);
             }
         throw new Fail(404, "Ulasan tidak ditemukan");
@@ -334,7 +360,7 @@ final class ConsultationRoutes {
         String date = r.b("book_date") == null ? LocalDate.now().toString() : r.b("book_date").substring(0, 10);
         String key = d.get("uid").getAsString() + "|" + date + "|" + r.b("schedule_uid");
         JsonObject slot = null;
-        for (JsonElement e : schedules(d, date).get(0).getAsJsonObject().getAsJsonArray("schedules"))
+        for (JsonElement e : schedules(d, date, "videocall").get(0).getAsJsonObject().getAsJsonArray("schedules"))
             if (e.getAsJsonObject().get("id").getAsString().equals(r.b("schedule_uid"))) slot = e.getAsJsonObject();
         if (slot == null || !slot.get("is_active").getAsBoolean()) throw new Fail(400, "Jadwal sudah tidak tersedia");
         bookedSlots.add(key);

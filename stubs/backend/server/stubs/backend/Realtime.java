@@ -1,7 +1,8 @@
 // Stand-in for the backend's side of two services that the app reaches in its own JVM: the realtime database
 // (stubs/firebase-database) and the chat service (stubs/sendbird's ChatServer). Reached by reflection, in the class
-// loader of the last caller of StubServer.start() (a Robolectric sandbox holds its own copy of the app's classes),
-// since the stand-in also runs alone (run.sh) without them; alone it only logs what it would write.
+// loader that the property stub.backend.loader names (the test runner names the running test's Robolectric sandbox,
+// which holds its own copy of the app's classes), since the stand-in also runs alone (run.sh) without them; alone it
+// only logs what it would write.
 package stubs.backend;
 
 import com.google.gson.JsonObject;

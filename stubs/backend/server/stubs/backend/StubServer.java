@@ -119,8 +119,6 @@ public final class StubServer {
     /** Starts the server once per JVM (later calls return the running one; from another class loader, such as a
      *  Robolectric sandbox's, they find it listening and return null). */
     public static synchronized StubServer start() throws Exception {
-        // The caller's class loader holds the app's classes that Realtime reaches (the realtime database, the chat service).
-        System.getProperties().put("stub.backend.loader", StubServer.class.getClassLoader());
         if (running == null && System.getProperty("stub.backend.running") == null) {
             int port = Integer.getInteger("stub.backend.port", 443);
             running = new StubServer(port, new State(loadSeed()));

@@ -173,6 +173,8 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         sandbox.bootstrappedClass<Any>(AppStart::class.java).getMethod("online").invoke(null)
+        // The backend stand-in reaches this app's realtime database and chat service (stubs.backend.Realtime) here
+        System.getProperties()["stub.backend.loader"] = sandbox.robolectricClassLoader
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -22,7 +22,7 @@ class InstantConsultationViewModel @Inject constructor(
 
 ) : ViewModel() {
 
-    val cancelDialogEvent = SingleLiveEvent<Unit>()
+    val cancelDialogEvent = SingleLiveEvent<Unit?>() // call() sets null, as for Void
 
     internal val _showChatRoom by lazy { MutableLiveData<InstantChatEvent>() }
     val showChatRoom: LiveData<InstantChatEvent> = _showChatRoom
