@@ -116,6 +116,21 @@ class MedicalServiceJobsTest {
     private fun sheet(screen: Activity): View =
         (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
 
+    /** Taps Home's menu entry [title] (the Home tab, its menu list laid out, the row that names it). */
+    private fun fromHomeMenu(main: Activity, title: String) {
+        main.findViewById<View>(R.id.navigation_home).performClick()
+        val menu = main.findViewById<RecyclerView>(R.id.rvMenu)
+        AppStart.idleUntil { (menu?.adapter?.itemCount ?: 0) > 0 }
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        menu.layout(0, 0, menu.measuredWidth, menu.measuredHeight)
+        val row = (0 until menu.childCount).map { menu.getChildAt(it) }.first { find(it, title) != null }
+        (clickable(row) ?: row).performClick()
+        idle(1000)
+    }
+
+    private fun clickable(v: View): View? =
+        if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
     /** The place asked for: the location sheet's saved address (there is no GPS fix on this host). */
     private fun chooseSavedAddress(screen: Activity) {
         click(screen, R.id.tvSubtitleAddressNew)
@@ -152,8 +167,8 @@ class MedicalServiceJobsTest {
     @Test
     fun browseServicesAndFacilities() {
         val main = AppStart.login("081234567890", "123456")
-        // TEMP until issue 23 (Home's menu): the "/layanan" entry's start
-        val home = go<MedicalServiceHomeActivity>(Intent(main, MedicalServiceHomeActivity::class.java).putExtra("EXTRA_TITLE", "Layanan Medis"))
+        fromHomeMenu(main, "Layanan Medis")
+        val home = go<MedicalServiceHomeActivity>()
         // The mistake: the location sheet closed without a place; nothing is listed
         click(home, R.id.tvSubtitleAddressNew)
         sheet(home).findViewById<View>(R.id.ivClose).performClick()
@@ -241,8 +256,8 @@ class MedicalServiceJobsTest {
     @Test
     fun seeDoctorInPerson() {
         val main = AppStart.login("081234567890", "123456")
-        // TEMP until issue 23 (Home's menu): the "/temu-dokter" entry's start
-        val home = go<MeetDoctorHomepageActivity>(Intent(main, MeetDoctorHomepageActivity::class.java))
+        fromHomeMenu(main, "Buat Janji")
+        val home = go<MeetDoctorHomepageActivity>()
         chooseSavedAddress(home)
         shows(home, "Dokter Umum", "Spesialis Anak", "Spesialis Kulit", "RS Harapan Kita")
         // The mistake: a speciality that no facility near has
