@@ -151,7 +151,14 @@ class ConsultationChatJobsTest {
     /** The app started again once the user has logged in (the main screen then listens to the user's chat state). */
     private fun start(): MainActivity {
         AppStart.login("081234567890", "123456")
-        return AppStart.launch(stopAt = { it is MainActivity }).last() as MainActivity
+        var last = AppStart.launch(stopAt = { it is MainActivity || it is ChatRoomActivity }).last()
+        // A consultation that an earlier job paid for is still going on: its doctor ends it, and the app starts again.
+        while (last is ChatRoomActivity) {
+            backend("v3/consultation/chat/${roomUrl(last)}/end")
+            last = AppStart.launch(stopAt = { it is MainActivity || it is ChatRoomActivity }).last()
+        }
+        shadowOf(app).clearNextStartedActivities()
+        return last as MainActivity
     }
 
     /** An instant consultation of the logged-in user that a doctor takes: the main screen opens its room. */

@@ -119,8 +119,9 @@ class MedicalServiceJobsTest {
     /** Taps Home's menu entry [title] (the Home tab, its menu list laid out, the row that names it). */
     private fun fromHomeMenu(main: Activity, title: String) {
         main.findViewById<View>(R.id.navigation_home).performClick()
-        val menu = main.findViewById<RecyclerView>(R.id.rvMenu)
-        AppStart.idleUntil { (menu?.adapter?.itemCount ?: 0) > 0 }
+        var shown: RecyclerView? = null
+        AppStart.idleUntil { shown = main.findViewById(R.id.rvMenu); (shown?.adapter?.itemCount ?: 0) > 0 }
+        val menu = shown!!
         menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
         menu.layout(0, 0, menu.measuredWidth, menu.measuredHeight)
         val row = (0 until menu.childCount).map { menu.getChildAt(it) }.first { find(it, title) != null }

@@ -354,17 +354,18 @@ class MainScreensJobsTest {
         val main = AppStart.login(PHONE, PIN)
         main.findViewById<View>(R.id.navigation_inbox).performClick()
         AppStart.idleUntil(100) { composeNodes(main.window.decorView).count { "dr." in it.text() } >= 2 }
+        // The two new chats are listed (a chat that another job ended may be there too).
         val rows = composeNodes(main.window.decorView).filter { it.config.contains(SemanticsActions.OnClick) && "dr." in it.text() }
-        assertEquals(rows.joinToString { it.text() }, 2, rows.size)
+        assertEquals(rows.joinToString { it.text() }, 2, rows.count { "Halo, ada keluhan apa?" in it.text() })
         rows.first { "dr. Maya Kusuma" in it.text() }.config[SemanticsActions.OnClick].action!!.invoke()
         val room = started()!!
         assertTrue(room.toString(), room.extras!!.keySet().any { room.extras!!.get(it) == chats[1] })
 
-        // The medical appointments tab lists the two booked doctors.
+        // The medical appointments tab lists the two booked and paid doctors (besides one that another job left unpaid).
         main.findViewById<TabLayout>(R.id.tlConsultationMessage).getTabAt(1)!!.select()
         AppStart.idleUntil(100) { main.findViewById<RecyclerView>(R.id.rvMessageList)?.adapter?.itemCount ?: 0 >= 2 }
         val list = main.findViewById<RecyclerView>(R.id.rvMessageList)
-        val booked = rows(list).map { it.second }
+        val booked = rows(list).map { it.second }.filter { "| paid |" in it }
         assertEquals(booked.toString(), 2, booked.size)
         assertTrue(booked.toString(), listOf("dr. Maya Kusuma", "dr. Hendra Wijaya").all { name -> booked.any { name in it } })
         rows(list).first { "dr. Maya Kusuma" in it.second }.first.findViewById<View>(R.id.btDetailOrder).performClick()
