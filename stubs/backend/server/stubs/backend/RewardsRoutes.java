@@ -190,7 +190,7 @@ final class RewardsRoutes {
         long cost = v.get("min_poin").getAsLong();
         if (r.user.points < cost) throw new Fail(400, "Poin tidak cukup");
         r.user.points -= cost;
-        JsonObject owned = obj("id", s.nextId("VC-"), "voucher_id", id, "code", str(v, "code") + "-" + r.user.uid.hashCode() % 1000,
+        JsonObject owned = obj("id", s.nextId("VC-"), "voucher_id", id, "code", str(v, "code") + "-" + Math.floorMod(r.user.uid.hashCode(), 1000),
                 "status", "active", "created_at", now(), "is_active", true, "quota", 1, "remaining_quota", 1);
         s.list(r.user, "vouchers").add(owned);
         pointHistory(s, r.user, "redeem", str(v, "name"), -cost);

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which Maven Central does not serve: the values live in memory in this process. setDefaultsAsync(int) loads an XML defaults resource; values set through setDefaultsAsync(Map) (by the backend stand-in or a test) take precedence over those XML defaults; fetchAndActivate() activates the values held at that moment, and the getters read the activated values.
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which Maven Central does not serve: the values live in memory in this process. setDefaultsAsync(int) loads an XML defaults resource; fetchAndActivate() activates the values held at that moment, and the getters read the activated values.
 package com.google.firebase.remoteconfig;
 
 import android.app.Application;
@@ -16,13 +16,11 @@ import java.util.Map;
 public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0.0;
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
 
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> resourceDefaults = new HashMap<>();
-    private final Map<String, String> values = new HashMap<>();
     private Map<String, String> activated = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
@@ -34,10 +32,6 @@ public class FirebaseRemoteConfig {
     public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
         return Tasks.forResult(null);
-    }
-
-    public synchronized FirebaseRemoteConfigSettings getConfigSettings() {
-        return settings;
     }
 
     /** Replaces the XML defaults with the entries of a res/xml defaults map (<defaultsMap><entry><key/><value/></entry>...). */
@@ -70,19 +64,9 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Sets values (a null value removes its key); they take precedence over the XML defaults. */
-    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
-        for (Map.Entry<String, Object> entry : defaults.entrySet()) {
-            if (entry.getValue() == null) values.remove(entry.getKey());
-            else values.put(entry.getKey(), String.valueOf(entry.getValue()));
-        }
-        return Tasks.forResult(null);
-    }
-
     /** Activates the values held now; the task's result says whether the active values changed. */
     public synchronized Task<Boolean> fetchAndActivate() {
         Map<String, String> next = new HashMap<>(resourceDefaults);
-        next.putAll(values);
         boolean changed = !next.equals(activated);
         activated = next;
         return Tasks.forResult(changed);
@@ -100,16 +84,6 @@ public class FirebaseRemoteConfig {
             return Long.parseLong(value.trim());
         } catch (NumberFormatException e) {
             return DEFAULT_VALUE_FOR_LONG;
-        }
-    }
-
-    public synchronized double getDouble(String key) {
-        String value = activated.get(key);
-        if (value == null) return DEFAULT_VALUE_FOR_DOUBLE;
-        try {
-            return Double.parseDouble(value.trim());
-        } catch (NumberFormatException e) {
-            return DEFAULT_VALUE_FOR_DOUBLE;
         }
     }
 
