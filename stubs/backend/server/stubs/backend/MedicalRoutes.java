@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -73,23 +75,49 @@ final class MedicalRoutes {
     private JsonArray facilities(StubServer.Req r) {
         String q = r.q("search", r.q("keyword", "")).toLowerCase();
         String type = r.q("type", "");
+        String lat = r.q("latitude", null), lng = r.q("longitude", null);
         JsonArray a = new JsonArray();
         for (JsonElement e : s.seedList("medical_facilities")) {
             JsonObject f = e.getAsJsonObject();
             if (!q.isEmpty() && !str(f, "name").toLowerCase().contains(q)) continue;
             if (!type.isEmpty() && !type.contains(str(f, "type"))) continue;
-            a.add(obj("uid", str(f, "uid"), "name", str(f, "name"), "city", str(f, "city"), "photo", str(f, "image"), "type_detail", str(f, "type"),
-                    "distance", "2 km", "rating_stars", 4.8, "reviews", "0"));
+            a.add(reviewed(obj("uid", str(f, "uid"), "name", str(f, "name"), "city", str(f, "city"), "photo", str(f, "image"), "type_detail", str(f, "type"),
+                    "distance", lat == null || lng == null ? null : distance(f, Double.parseDouble(lat), Double.parseDouble(lng))), str(f, "uid")));
         }
         return a;
+    }
+
+    /** Great-circle (haversine) distance from the given place to the facility, as the list shows it: "3.4 km". */
+    private static String distance(JsonObject f, double lat, double lng) {
+        double dLat = Math.toRadians(f.get("latitude").getAsDouble() - lat), dLng = Math.toRadians(f.get("longitude").getAsDouble() - lng);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(f.get("latitude").getAsDouble())) * Math.pow(Math.sin(dLng / 2), 2);
+        return new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(2 * 6371 * Math.asin(Math.sqrt(h))) + " km";
+    }
+
+    /** A facility's reviews are those of its services: their count, and their stars the mean of the numeric ratings (none, no stars). */
+    private JsonObject reviewed(JsonObject o, String facilityUid) {
+        int count = 0, rated = 0;
+        double sum = 0;
+        for (JsonElement e : s.seedList("medical_services")) {
+            if (!facilityUid.equals(str(e.getAsJsonObject(), "facility_uid"))) continue;
+            for (JsonElement rv : s.serviceReviews.getOrDefault(str(e.getAsJsonObject(), "uid"), new JsonArray())) {
+                count++;
+                String v = str(rv.getAsJsonObject(), "value");
+                if (v != null && v.matches("\\d+(\\.\\d+)?")) { sum += Double.parseDouble(v); rated++; }
+            }
+        }
+        o.addProperty("reviews", String.valueOf(count));
+        if (rated > 0) o.addProperty("rating_stars", sum / rated);
+        return o;
     }
 
     private JsonObject facilityDetail(JsonObject f) {
         JsonObject d = obj("uid", str(f, "uid"), "name", str(f, "name"), "address", str(f, "address"), "city", str(f, "city"), "phone", str(f, "phone"),
                 "photo", str(f, "image"), "type", str(f, "type"), "type_detail", str(f, "type"), "latitude", f.get("latitude").getAsDouble(),
-                "longitude", f.get("longitude").getAsDouble(), "slug", str(f, "uid"), "rating_stars", "4.8", "reviews", "0", "distance", "2 km",
+                "longitude", f.get("longitude").getAsDouble(), "slug", str(f, "uid"),
                 "has_doctors", !doctors(str(f, "uid")).isEmpty(), "has_services", !services(str(f, "uid"), "").isEmpty(),
                 "share_url", "https://www.health-portal.example/faskes/" + str(f, "uid"), "share_content", str(f, "name"), "share_image", "");
+        reviewed(d, str(f, "uid"));
         d.add("facilities", new JsonArray());
         JsonArray ops = new JsonArray();
         for (DayOfWeek day : DayOfWeek.values()) {

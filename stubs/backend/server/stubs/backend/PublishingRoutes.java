@@ -48,7 +48,7 @@ final class PublishingRoutes {
             throw new Fail(404, "Artikel tidak ditemukan");
         });
         srv.route("POST", "/rating-svc/api/v1/rating-submissions/?", true, this::submitRating);
-        srv.route("GET", "/(?:.*/)?rating-svc/api/v1/public/rating-submissions/layanan/([^/]+)", false, r -> page(serviceReviews.getOrDefault(r.p(1), new JsonArray()), r));
+        srv.route("GET", "/(?:.*/)?rating-svc/api/v1/public/rating-submissions/layanan/([^/]+)", false, r -> page(s.serviceReviews.getOrDefault(r.p(1), new JsonArray()), r));
 
         srv.route("POST", SEARCH + "multi_search", false, this::multiSearch);
     }
@@ -97,9 +97,6 @@ final class PublishingRoutes {
         return out;
     }
 
-    /** Reviews of medical services, by service. */
-    private final Map<String, JsonArray> serviceReviews = new java.util.concurrent.ConcurrentHashMap<>();
-
     private Resp submitRating(StubServer.Req r) {
         String source = r.b("source_uid");
         if (source == null) throw new Fail(400, "source_uid wajib diisi");
@@ -108,7 +105,7 @@ final class PublishingRoutes {
         JsonObject review = obj("id", s.nextId("RS-"), "display_name", Boolean.parseBoolean(r.b("is_anonymous")) ? "Anonim" : r.user.fullName,
                 "avatar", r.user.avatar, "comment", r.b("comment"), "rating_type", r.b("rating_type"), "source_trans_id", r.b("source_trans_id"),
                 "user_id", r.user.uid, "value", value, "like_counter", 0, "like_by_me", false, "created_at", LocalDateTime.now().toString());
-        serviceReviews.computeIfAbsent(source, k -> new JsonArray()).add(review);
+        s.serviceReviews.computeIfAbsent(source, k -> new JsonArray()).add(review);
         return record(new JsonArray());
     }
 

@@ -27,6 +27,8 @@ public final class State {
     /** Orders and invoices by id, for every user. */
     final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
     final Map<String, JsonObject> invoices = new ConcurrentHashMap<>();
+    /** Reviews of medical services, by service uid. */
+    final Map<String, JsonArray> serviceReviews = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong sequence = new AtomicLong(1000);
     final long tokenSeconds = Long.getLong("stub.backend.tokenSeconds", 3600);
