@@ -205,7 +205,8 @@ class MedicalServiceJobsTest {
     @Test
     fun bookServiceSlotForAPatient() {
         val main = AppStart.login("081234567890", "123456")
-        val home = go<MedicalServiceHomeActivity>(Intent(main, MedicalServiceHomeActivity::class.java).putExtra("EXTRA_TITLE", "Layanan Medis"))
+        fromHomeMenu(main, "Layanan Medis")
+        val home = go<MedicalServiceHomeActivity>()
         chooseSavedAddress(home)
         tap(home, "MCU")
         tap(go<Activity>(), "Medical Check Up Dasar")
