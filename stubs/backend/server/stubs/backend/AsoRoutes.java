@@ -1,4 +1,4 @@
-// Stand-in for the insurance service (aso-insurance-svc): partners, verifying and connecting a policy, the user's insurances and their benefits.
+// Stand-in for the insurance service (aso-insurance-svc): partners, verifying and connecting a policy, the user's insurances, their benefits and claims.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -6,9 +6,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Locale;
 
+import static stubs.backend.ConsultationRoutes.rupiah;
 import static stubs.backend.ConsultationRoutes.str;
 import static stubs.backend.StubServer.*;
 
@@ -54,12 +59,64 @@ final class AsoRoutes {
             out.add(b);
             return record(out);
         });
-        srv.route("GET", a + "user-insurances/([^/]+)/claims", true, r -> { userInsurance(r, r.p(1)); return page(new JsonArray(), r); });
+        srv.route("GET", a + "user-insurances/([^/]+)/claims", true, r -> {
+            JsonObject ui = userInsurance(r, r.p(1));
+            JsonArray out = new JsonArray();
+            for (JsonObject i : claims(str(ui, "uid"))) {
+                LocalDateTime at = LocalDateTime.parse(str(i, "paid_at"));
+                out.add(obj("transaction_uid", str(i, "invoice"), "insurance_product_name", str(policyOf(ui), "product_name"), "diagnoses",
+                        PaymentRoutes.label(str(i, "module")), "amount", rupiah(i.get("aso_cover").getAsLong()), "transaction_date", at.toLocalDate().toString(),
+                        "transaction_date_formatted", at.format(SHOWN)));
+            }
+            return page(out, r);
+        });
         srv.route("GET", a + "user-insurances/([^/]+)/letter-of-confirmations/([^/]+)", true, r -> {
             userInsurance(r, r.p(1));
             return record(obj("url", "https://media.example/loc/" + r.p(2) + ".pdf", "module_transaction_id", r.p(2)));
         });
-        srv.route("GET", a + "insurance-transactions", true, r -> record(obj("module_transaction_id", r.q("module_transaction_id", ""), "url", "")));
+        srv.route("GET", a + "insurance-transactions", true, r -> record(letterOfAuthorization(r, r.q("module_transaction_id", ""))));
+    }
+
+    /** The invoices whose share the user insurance [uid] paid (aso/submit), the latest first. */
+    private List<JsonObject> claims(String uid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : s.invoices.values()) if (uid.equals(str(i, "aso_insurance_uid")) && i.has("excess")) out.add(i);
+        out.sort(Comparator.comparing((JsonObject i) -> str(i, "paid_at")).reversed());
+        return out;
+    }
+
+    /** The insurance's letter for the order that the user billed to it (admission): the policy, what it covers, what is left. */
+    private JsonObject letterOfAuthorization(StubServer.Req r, String orderId) {
+        JsonObject i = null;
+        for (JsonObject x : s.invoices.values()) if (orderId.equals(str(x, "order_id")) && r.user.uid.equals(str(x, "user_uid")) && x.has("aso_cover")) i = x;
+        if (i == null) throw new Fail(404, "Transaksi asuransi tidak ditemukan");
+        JsonObject ui = userInsurance(r, str(i, "aso_insurance_uid"));
+        JsonObject p = policyOf(ui);
+        JsonObject payor = payor(p);
+        long cover = i.get("aso_cover").getAsLong();
+        JsonArray entitlements = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray("benefits")) {
+            JsonObject b = e.getAsJsonObject();
+            entitlements.add(obj("benefit_id", str(p, "coverage_code") + "-" + entitlements.size(), "benefit_name", str(b, "benefit_name"),
+                    "display_label", str(b, "benefit_name"), "display_value", str(b, "description"), "max_benefit", str(b, "frequency")));
+        }
+        JsonObject loa = obj("uid", "LOA-" + str(i, "invoice"), "claim_id", str(i, "invoice"), "claim_description", PaymentRoutes.label(str(i, "module")),
+                "loa_title", "Surat Jaminan " + str(payor, "payor_name"),
+                "loa_subtitle", "Ditanggung " + rupiah(cover) + " untuk " + PaymentRoutes.label(str(i, "module")), "reference_id", str(i, "invoice"),
+                "loa_policy_no", str(p, "policy_no"), "payor_member_id", str(p, "policy_no"), "insurance_product_name", str(p, "product_name"),
+                "insurance_product_plan_code", str(p, "plan_code"), "insurance_product_expired_date", str(p, "expired_date"),
+                "policy_date_end", LocalDate.parse(str(p, "expired_date")).format(SHOWN), "entitlement_remark_label", "Biaya di luar tanggungan",
+                "entitlement_remark_value", rupiah(PaymentRoutes.total(i) - cover));
+        loa.add("entitlements", entitlements);
+        loa.add("kmp_entitlements", new JsonArray());
+        JsonObject res = obj("uid", str(i, "invoice"), "module", str(i, "module"), "module_transaction_id", orderId, "payment_invoice_id", str(i, "invoice"),
+                "user_insurance_uid", str(ui, "uid"), "policy_no", str(p, "policy_no"),
+                "patient_name", str(p, "full_name"), "dob", LocalDate.parse(str(p, "dob")).format(SHOWN), "gender", str(p, "gender"),
+                "insurance_product_uid", str(p, "policy_no"), "insurance_company_code", str(payor, "payor_code"),
+                "insurance_company_name", str(payor, "payor_name"), "insurance_company_logo", str(payor, "logo_url"),
+                "insurance_group_company_name", str(payor, "payor_name"), "insurance_group_company_logo", str(payor, "logo_url"));
+        res.add("letter_of_authorization", loa);
+        return res;
     }
 
     /** The seed policy that the request's policy_no and dob name; one that this user has connected already is refused. */

@@ -9,6 +9,8 @@ import java.text.NumberFormat;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -62,7 +64,11 @@ final class ConsultationRoutes {
         srv.route("POST", c + "chat/waiting-status", true, this::waitingStatus);
         srv.route("DELETE", c + "chat/([^/]+)/post-cancel", true, r -> { userOrder(r, r.p(1)).addProperty("status", "cancelled"); return plain(null); });
         srv.route("POST", "(?:" + c + "|" + CONS3 + ")chat/([^/]+)/end", true, r -> { endRoom(r.user, room(r, r.p(1))); return plain(null); });
-        srv.route("GET", c + "chat/rooms-unread", true, r -> record(obj("total_unread", 0)));
+        srv.route("GET", c + "chat/rooms-unread", true, r -> {
+            List<String> rooms = new ArrayList<>();
+            for (JsonObject o : s.orders.values()) if (r.user.uid.equals(str(o, "user_uid")) && o.has("room_id")) rooms.add(str(o, "room_id"));
+            return record(obj("total_unread", Realtime.chatUnread(r.user.uid, rooms)));
+        });
         srv.route("GET", c + "instant-chats/schedules/active", false, r -> record(s.seedList("instant_chat_schedules")));
         srv.route("POST", c + "instant-chats/schedules/([^/]+)/order", true, r -> {
             if (State.findBy(s.seedList("instant_chat_schedules"), "id", r.p(1)) == null) throw new Fail(404, "Jadwal tidak ditemukan");

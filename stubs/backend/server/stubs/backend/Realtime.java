@@ -65,6 +65,19 @@ final class Realtime {
         }
     }
 
+    /** The messages of [channelUrls] that [userId] hasn't read; a channel that this JVM's chat service doesn't hold counts none. */
+    static int chatUnread(String userId, List<String> channelUrls) {
+        try {
+            Object chat = chatServer();
+            return (Integer) chat.getClass().getMethod("totalUnreadCount", String.class, List.class).invoke(chat, userId, channelUrls);
+        } catch (ClassNotFoundException e) {
+            log("chat service (not in this JVM): unread of " + userId);
+            return 0;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Creates the group channel of [members] and returns its URL. */
     static String chatChannel(List<String> members, String name, String data, String fallbackUrl) {
         try {

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pelrevan.consultation_chat.presentation.chat_room.ChatRoomActivity
@@ -26,6 +27,7 @@ import com.sendbird.android.message.UserMessage
 import com.sendbird.android.server.ChatServer
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
+import id.codigo.rennenia.R
 import id.codigo.rennenia.data.prefs.SessionPrefsManager
 import id.codigo.rennenia.presentation.main.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -136,11 +138,19 @@ class ConsultationChatJobsTest {
         assertTrue(room.isFinishing)
         rooms.getValue(room).pause().stop().destroy()
         idle(500)
+        // The Inbox badge counts the user's unread messages (a tab's tap asks again).
+        fun badge(tab: Int): Int {
+            main.findViewById<View>(tab).performClick()
+            idle(1000)
+            return main.findViewById<BottomNavigationView>(R.id.navigation).getBadge(R.id.navigation_inbox)?.takeIf { it.isVisible }?.number ?: 0
+        }
+        val unread = badge(R.id.navigation_profile)
         ChatServer.sendUserMessage(url, "d-1", "Apakah masih demam?")
         idle(1500)
         val shown = notifications.allNotifications.single { shows(it, "Apakah masih demam?") }
         assertEquals("dr. Andi Pratama", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(MainActivity::class.java.name, shadowOf(shown.contentIntent).savedIntents.last().component!!.className)
+        assertEquals(unread + 1, badge(R.id.navigation_home))
         backend("v3/consultation/chat/$url/end")
         AppStart.idleUntil(1) { true }
     }

@@ -305,5 +305,12 @@ class PaymentJobsTest {
 
         val hub = follow(AfterConnectInsuranceActivity::class.java, PaymentNavigatorImpl().createToAfterConnectInsurance(main))
         assertTrue(AppStart.idleUntil { rows(hub, R.id.rvDelayedPayments).flatMap { texts(it) }.contains("Rp 10.000") })
+
+        // The insurance's share of that chat is among its card's transactions.
+        assertTrue(AppStart.idleUntil { rows(hub, R.id.rvMainCard).isNotEmpty() })
+        rows(hub, R.id.rvMainCard).first().performClick()
+        val claims = follow(BenefitInfoActivity::class.java)
+        claims.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayoutBenefitInfoSection).getTabAt(2)!!.select()
+        assertTrue(AppStart.idleUntil { texts(claims.window.decorView).containsAll(listOf("Konsultasi Chat", "Rp25.000")) })
     }
 }

@@ -139,6 +139,10 @@ object ChatServer {
         if (changed) SendbirdChat.onChannelEvent(channelUrl, CollectionEventSource.EVENT_TYPING_STATUS_UPDATED, null)
     }
 
+    /** The messages that [userId] hasn't read in those of [channelUrls] that the service holds (the backend's rooms-unread). */
+    @Synchronized
+    fun totalUnreadCount(userId: String, channelUrls: List<String>): Int = channelUrls.mapNotNull { channels[it] }.sumOf { unreadCount(it, userId) }
+
     /** From now on no member can send to the channel. */
     fun freezeChannel(channelUrl: String) {
         synchronized(this) { channel(channelUrl).frozen = true }
