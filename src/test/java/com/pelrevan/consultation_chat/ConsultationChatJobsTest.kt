@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -17,8 +16,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pelrevan.consultation_chat.presentation.chat_room.ChatRoomActivity
 import com.pelrevan.consultation_chat.presentation.chat_room.attachment_confirmation.ChatAttachmentConfirmationActivity
 import com.sendbird.android.message.FileMessage
@@ -26,12 +23,7 @@ import com.sendbird.android.message.UserMessage
 import com.sendbird.android.server.ChatServer
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
-import id.codigo.rennenia.data.prefs.SessionPrefsManager
 import id.codigo.rennenia.presentation.main.MainActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -114,7 +106,7 @@ class ConsultationChatJobsTest {
         type(nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }, "Dokter menjelaskan dengan jelas")
         tap("Submit Ulasan")
         idle(1500)
-        val reviews = backend("v2.1/consultation/doctors/d-1/reviews?limit=50", post = false).getAsJsonObject("data")
+        val reviews = AppStart.backend("v2.1/consultation/doctors/d-1/reviews?limit=50", null).getAsJsonObject("data")
             .getAsJsonObject("record").getAsJsonArray("review").map { it.asJsonObject.get("comment").asString }
         assertTrue(reviews.contains("Dokter menjelaskan dengan jelas"))
         AppStart.idleUntil(1) { true }
@@ -141,7 +133,7 @@ class ConsultationChatJobsTest {
         val shown = notifications.allNotifications.single { shows(it, "Apakah masih demam?") }
         assertEquals("dr. Andi Pratama", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(MainActivity::class.java.name, shadowOf(shown.contentIntent).savedIntents.last().component!!.className)
-        backend("v3/consultation/chat/$url/end")
+        AppStart.backend("v3/consultation/chat/$url/end")
         AppStart.idleUntil(1) { true }
     }
 
@@ -154,7 +146,7 @@ class ConsultationChatJobsTest {
         var last = AppStart.launch(stopAt = { it is MainActivity || it is ChatRoomActivity }).last()
         // A consultation that an earlier job paid for is still going on: its doctor ends it, and the app starts again.
         while (last is ChatRoomActivity) {
-            backend("v3/consultation/chat/${roomUrl(last)}/end")
+            AppStart.backend("v3/consultation/chat/${roomUrl(last)}/end")
             last = AppStart.launch(stopAt = { it is MainActivity || it is ChatRoomActivity }).last()
         }
         shadowOf(app).clearNextStartedActivities()
@@ -163,9 +155,9 @@ class ConsultationChatJobsTest {
 
     /** An instant consultation of the logged-in user that a doctor takes: the main screen opens its room. */
     private fun openRoom(main: MainActivity): ChatRoomActivity {
-        val order = backend("v2.1/consultation/instant-chats/schedules/ic-1/order").getAsJsonObject("data").getAsJsonObject("record")
+        val order = AppStart.backend("v2.1/consultation/instant-chats/schedules/ic-1/order").getAsJsonObject("data").getAsJsonObject("record")
         idle(500)
-        backend("_stub/instant-chat/accept?trans_id=${order.get("order_id").asString}")
+        AppStart.backend("_stub/instant-chat/accept?trans_id=${order.get("order_id").asString}")
         idle(500)
         val intent = shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertEquals(ChatRoomActivity::class.java.name, intent.component!!.className)
@@ -176,13 +168,6 @@ class ConsultationChatJobsTest {
     }
 
     private fun roomUrl(room: ChatRoomActivity) = room.intent.getStringExtra("EXTRA_CHANNEL_URL")!!
-
-    private fun backend(path: String, post: Boolean = true): JsonObject {
-        val token = SessionPrefsManager(app.getSharedPreferences("MAIN_PREFS_SESSION", Context.MODE_PRIVATE)).sessionAppToken
-        val request = Request.Builder().url("https://api.healthapp.example/$path").header("Authorization", "Bearer $token")
-            .apply { if (post) post("{}".toRequestBody("application/json".toMediaType())) }.build()
-        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
 
     /** Runs the main looper task by task up to [ms] on its clock, the app's own threads meanwhile (an open Compose menu
      *  keeps asking for frames, which Robolectric's idleFor does not come out of). */

@@ -1,6 +1,7 @@
 package id.codigo.rennenia
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,10 +13,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import id.codigo.rennenia.auth.presentation.login.LoginActivity
 import id.codigo.rennenia.auth.presentation.login_pin.LoginPinActivity
+import id.codigo.rennenia.data.prefs.SessionPrefsManager
 import id.codigo.rennenia.presentation.main.MainActivity
 import id.codigo.rennenia.presentation.onboarding.OnBoardingActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -129,6 +138,38 @@ object AppStart {
         return false
     }
 
+    /** The texts shown under [view] (those of its visible text views), in the order of the views. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A list's rows once it has any, after a measure and layout pass on a tall screen (every row is laid out). */
+    fun rows(list: RecyclerView): List<View> {
+        idleUntil(50) { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The view that takes a tap on [view]: the view itself or its first descendant that reacts to a tap. */
+    fun clickable(view: View): View? =
+        if (view.hasOnClickListeners()) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    /**
+     * A call to the backend stand-in as the signed-in user (the session's token, as the app keeps it): a POST of the
+     * JSON [body], or a GET without one; returns the stand-in's answer. For what other parts' screens or the backend's
+     * own side (the stand-in's /_stub/ calls) do.
+     */
+    fun backend(path: String, body: String? = "{}"): JsonObject {
+        val token = SessionPrefsManager(RuntimeEnvironment.getApplication().getSharedPreferences("MAIN_PREFS_SESSION", Context.MODE_PRIVATE)).sessionAppToken
+        val request = Request.Builder().url("https://api.healthapp.example/$path").header("Authorization", "Bearer $token")
+        body?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
+        OkHttpClient().newCall(request.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
     /** The device before the application starts (called by [AppHostRunner]): its clock goes on ([bootClock]), and its
      * network is as an online device's connectivity service reports it: the active network (Robolectric's mobile one)
      * has its transport and the internet. */
@@ -153,13 +194,6 @@ object AppStart {
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("   (screenshot: ${file.absolutePath})")
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
 

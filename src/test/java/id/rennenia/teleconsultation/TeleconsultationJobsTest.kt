@@ -1,7 +1,6 @@
 package id.rennenia.teleconsultation
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.R
-import id.codigo.rennenia.data.prefs.SessionPrefsManager
 import com.google.android.material.tabs.TabLayout
 import com.pelrevan.consultation_chat.presentation.chat_room.ChatRoomActivity
 import id.codigo.rennenia.payment.presentation.ui.order_summary.OrderSummaryActivity
@@ -25,7 +23,6 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.StubServer
@@ -100,31 +97,28 @@ class TeleconsultationJobsTest {
         val waiting = follow().last()
         assertTrue(waiting is InstantChatWaitingRoomActivity)
         val order = waiting.intent.getStringExtra("Key_ID")
-        backend("_stub/instant-chat/timeout?trans_id=$order")
+        AppStart.backend("_stub/instant-chat/timeout?trans_id=$order")
         assertTrue(AppStart.idleUntil(30) { id("btRequeue") != null })
         tap(id("btRequeue")!!)
         assertNull(id("btRequeue"))
-        backend("_stub/instant-chat/accept?trans_id=$order")
+        AppStart.backend("_stub/instant-chat/accept?trans_id=$order")
         assertTrue(AppStart.idleUntil(30) { waiting.isFinishing })
         // The main screen opens the room (its listener knows the user's realtime id from the app's next start on)
         val room = AppStart.launch(stopAt = { it is ChatRoomActivity }).last()
         assertTrue(room is ChatRoomActivity)
         val url = room.intent.getStringExtra("EXTRA_CHANNEL_URL")!!
         assertTrue(url.startsWith("sendbird_group_channel_"))
-        backend("v3/consultation/chat/$url/end") // the doctor ends it: the next start is not in a consultation
+        AppStart.backend("v3/consultation/chat/$url/end") // the doctor ends it: the next start is not in a consultation
     }
 
-    /** The backend's own side of a consultation (a doctor takes it, its time runs out), as the stand-in offers it. */
-    private fun backend(path: String) = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("https://api.healthapp.example/$path")
-        .header("Authorization", "Bearer " + SessionPrefsManager(RuntimeEnvironment.getApplication()
-            .getSharedPreferences("MAIN_PREFS_SESSION", Context.MODE_PRIVATE)).sessionAppToken)
-        .post(okhttp3.RequestBody.create(null, "{}")).build()).execute().use { it.body!!.string() }
-
-    /** Logs in and opens "Tanya Dokter" as Home's menu row does (its rows come with issue 23's MenuRevampHandler). */
+    /** Logs in and taps Home's menu row "Tanya Dokter" (the Home tab, its menu list laid out, the row that names it). */
     private fun askDoctor(): Activity {
         val main = AppStart.login("081234567890", "123456")
         screen = main
-        main.redirectConsultation()
+        main.findViewById<View>(R.id.navigation_home).performClick()
+        AppStart.idleUntil { (main.findViewById<RecyclerView>(R.id.rvMenu)?.adapter?.itemCount ?: 0) > 0 }
+        val row = AppStart.rows(main.findViewById(R.id.rvMenu)).first { "Tanya Dokter" in AppStart.texts(it) }
+        (AppStart.clickable(row) ?: row).performClick()
         return follow().last()
     }
 

@@ -3,10 +3,9 @@ package id.rennenia.wallet
 import android.app.Activity
 import android.view.View
 import android.webkit.WebView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.AppHostRunner
+import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.R
 import id.codigo.rennenia.rewards.RewardsScreens.idle
 import id.codigo.rennenia.rewards.RewardsScreens.next
@@ -22,10 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -73,14 +68,12 @@ class LinkWalletTest {
         assertTrue(texts(connected).toString(), texts(connected).contains(KdUtils.setCurrency(400_000L)))
 
         // Two consultations paid with the linked wallet (the payment part's screens send these calls).
-        val token = post("https://user-api.healthapp.example/user-svc/api/v1/users/login", """{"phone":"081234567890","type":"pin","password":"123456"}""", null)
-            .getAsJsonObject("data").getAsJsonObject("record").get("token").asString
         for (doctor in listOf("d-1", "d-2")) {
-            val order = post("https://api.healthapp.example/v2.1/consultation/chat/order", """{"doctor_uid":"$doctor"}""", token)
+            val order = AppStart.backend("v2.1/consultation/chat/order", """{"doctor_uid":"$doctor"}""")
                 .getAsJsonObject("data").getAsJsonObject("record").get("order_id").asString
-            val invoice = post("https://api.healthapp.example/v2/payment/payment/invoice", """{"order_id":"$order"}""", token)
+            val invoice = AppStart.backend("v2/payment/payment/invoice", """{"order_id":"$order"}""")
                 .getAsJsonObject("data").get("invoice_id").asString
-            post("https://api.healthapp.example/v2/payment/submit", """{"invoice":"$invoice","payment_method_id":"pm-wallet-2"}""", token)
+            AppStart.backend("v2/payment/submit", """{"invoice":"$invoice","payment_method_id":"pm-wallet-2"}""")
         }
 
         connected.findViewById<View>(WalletR.id.btSeeWallet).performClick()
@@ -91,12 +84,6 @@ class LinkWalletTest {
         val shown = texts(wallets).map { it.replace(Regex("\\s+"), " ") }
         assertTrue(shown.toString(), shown.contains("265.000"))
         assertTrue(shown.toString(), shown.contains("-Rp 35.000") && shown.contains("-Rp 100.000"))
-    }
-
-    private fun post(url: String, body: String, token: String?): JsonObject {
-        val request = Request.Builder().url(url).post(body.toRequestBody("application/json".toMediaType()))
-        if (token != null) request.header("Authorization", "Bearer $token")
-        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
     /** The card of the wallet carousel's item at [position], scrolled into view. */

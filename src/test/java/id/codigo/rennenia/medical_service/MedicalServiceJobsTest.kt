@@ -71,14 +71,7 @@ class MedicalServiceJobsTest {
             root.layout(0, 0, 1080, root.measuredHeight)
             idle(300)
         }
-        return shown(root)
-    }
-
-    private fun shown(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
+        return AppStart.texts(root)
     }
 
     private fun texts(screen: Activity) = texts(screen.window.decorView)
@@ -100,7 +93,7 @@ class MedicalServiceJobsTest {
     /** Taps the row or view that shows [text] (the view itself, or the nearest clickable one or list row holding it). */
     private fun tap(root: View, text: String) {
         texts(root)
-        var v = find(root, text) ?: error("no '$text' in ${shown(root)}")
+        var v = find(root, text) ?: error("no '$text' in ${AppStart.texts(root)}")
         while (!v.isClickable && v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
         idle(1500)
@@ -119,18 +112,11 @@ class MedicalServiceJobsTest {
     /** Taps Home's menu entry [title] (the Home tab, its menu list laid out, the row that names it). */
     private fun fromHomeMenu(main: Activity, title: String) {
         main.findViewById<View>(R.id.navigation_home).performClick()
-        var shown: RecyclerView? = null
-        AppStart.idleUntil { shown = main.findViewById(R.id.rvMenu); (shown?.adapter?.itemCount ?: 0) > 0 }
-        val menu = shown!!
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        menu.layout(0, 0, menu.measuredWidth, menu.measuredHeight)
-        val row = (0 until menu.childCount).map { menu.getChildAt(it) }.first { find(it, title) != null }
-        (clickable(row) ?: row).performClick()
+        AppStart.idleUntil { (main.findViewById<RecyclerView>(R.id.rvMenu)?.adapter?.itemCount ?: 0) > 0 }
+        val row = AppStart.rows(main.findViewById(R.id.rvMenu)).first { find(it, title) != null }
+        (AppStart.clickable(row) ?: row).performClick()
         idle(1000)
     }
-
-    private fun clickable(v: View): View? =
-        if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
     /** The place asked for: the location sheet's saved address (there is no GPS fix on this host). */
     private fun chooseSavedAddress(screen: Activity) {

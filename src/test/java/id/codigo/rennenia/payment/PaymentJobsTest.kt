@@ -11,11 +11,9 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
+import id.codigo.rennenia.AppStart.texts
 import id.codigo.rennenia.R
 import id.codigo.rennenia.payment.bridge.PaymentNavigatorImpl
 import androidx.fragment.app.DialogFragment
@@ -35,10 +33,6 @@ import id.codigo.rennenia.payment.presentation.ui.transaction.transaction_detail
 import id.codigo.rennenia.payment.presentation.ui.transaction.waiting_list.TransactionWaitingListActivity
 import id.codigo.rennenia.presentation.main.MainActivity
 import id.codigo.rennenia.rewards.presentation.promo.choose.ChoosePromoActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -67,47 +61,19 @@ class PaymentJobsTest {
         fun startServer() {
             StubServer.start()
         }
-
-        private const val API = "https://api.healthapp.example"
     }
-
-    private val session by lazy {
-        post("https://user-api.healthapp.example/user-svc/api/v1/users/login", """{"phone":"081234567890","type":"pin","password":"123456"}""", null)
-            .getAsJsonObject("data").getAsJsonObject("record").get("token").asString
-    }
-
-    private fun post(url: String, body: String, token: String? = session): JsonObject {
-        val request = Request.Builder().url(url).post(body.toRequestBody("application/json".toMediaType()))
-        if (token != null) request.header("Authorization", "Bearer $token")
-        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(API + path).header("Authorization", "Bearer $session").build())
-        .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
     /** A chat with the doctor, ordered and billed as the doctor's screen does; returns the invoice. */
     private fun chatInvoice(doctor: String): String {
-        val order = post("$API/v2.1/consultation/chat/order", """{"doctor_uid":"$doctor"}""").getAsJsonObject("data").getAsJsonObject("record")
-        return post("$API/v2/payment/payment/invoice", """{"order_id":"${order.get("order_id").asString}","module":"chat"}""")
+        val order = AppStart.backend("v2.1/consultation/chat/order", """{"doctor_uid":"$doctor"}""").getAsJsonObject("data").getAsJsonObject("record")
+        return AppStart.backend("v2/payment/payment/invoice", """{"order_id":"${order.get("order_id").asString}","module":"chat"}""")
             .getAsJsonObject("data").get("invoice_id").asString
     }
 
-    private fun status(invoice: String) = post("$API/v2/payment/payment/check", """{"invoice":"$invoice"}""").getAsJsonObject("data").get("status").asString
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun status(invoice: String) = AppStart.backend("v2/payment/payment/check", """{"invoice":"$invoice"}""").getAsJsonObject("data").get("status").asString
 
     /** The list's rows after a measure and layout pass. */
-    private fun rows(activity: Activity, list: Int): List<View> {
-        val view = activity.findViewById<RecyclerView>(list)
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 4000)
-        return (0 until view.childCount).map { view.getChildAt(it) }
-    }
+    private fun rows(activity: Activity, list: Int) = AppStart.rows(activity.findViewById(list))
 
     private fun row(activity: Activity, list: Int, text: String) = rows(activity, list).first { text in texts(it) }
 
@@ -158,7 +124,7 @@ class PaymentJobsTest {
         summary.findViewById<View>(R.id.btnSubmit).performClick()
         val waiting = follow(TransactionDetailPaymentWaitingActivity::class.java)
         assertEquals("pending", status(invoice))
-        post("$API/_stub/pay?invoice=$invoice", "{}", null)
+        AppStart.backend("_stub/pay?invoice=$invoice")
         waiting.findViewById<View>(R.id.btnCheckPaymentStatus).performClick()
         val paid = follow(SuccessPaymentActivity::class.java)
         assertEquals(invoice, paid.intent.getStringExtra("EXTRA_INVOICE"))
@@ -182,8 +148,8 @@ class PaymentJobsTest {
     fun prescriptionPaidWithAnEwalletThatReturnsThroughTheAppLink() {
         val main = AppStart.login("081234567890", "123456")
         // The pharmacy search takes the prescription; its order is billed (the medicines and the courier).
-        get("/v2.1/rx/prescription/pharmacy/rx-1")
-        val invoice = post("$API/v2/payment/payment/invoice", """{"order_id":"rx-1","module":"prescription"}""").getAsJsonObject("data").get("invoice_id").asString
+        AppStart.backend("v2.1/rx/prescription/pharmacy/rx-1", null)
+        val invoice = AppStart.backend("v2/payment/payment/invoice", """{"order_id":"rx-1","module":"prescription"}""").getAsJsonObject("data").get("invoice_id").asString
         PaymentNavigatorImpl().navigateToDetailOrderSummaryPrescription(main, invoice, "PRESCRIPTION_SERVICE", "chat", "rx-1", false, false)
         val summary = follow(DetailOrderPrescriptionActivity::class.java)
         val bill = texts(summary.window.decorView)
@@ -205,7 +171,7 @@ class PaymentJobsTest {
         assertTrue(AppStart.idleUntil { toWallet = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; toWallet != null })
         assertEquals("gopay", toWallet!!.data!!.scheme)
         assertEquals("pending", status(invoice))
-        post("$API/_stub/pay?invoice=$invoice", "{}", null)
+        AppStart.backend("_stub/pay?invoice=$invoice")
         val back = Intent(Intent.ACTION_VIEW, Uri.parse(toWallet!!.data!!.getQueryParameter("return")))
         val paid = follow(SuccessPaymentActivity::class.java, back)
         assertEquals("PRESCRIPTION", paid.intent.getStringExtra("EXTRA_ORDER_TYPE"))
@@ -216,11 +182,11 @@ class PaymentJobsTest {
     fun transactionsListedWithTheirStatusTheDetailAndTheWaitingList() {
         val main = AppStart.login("081234567890", "123456")
         val paid = chatInvoice("d-1")
-        post("$API/v2/payment/submit", """{"invoice":"$paid","payment_method_id":"pm-wallet"}""")
+        AppStart.backend("v2/payment/submit", """{"invoice":"$paid","payment_method_id":"pm-wallet"}""")
         val waiting = chatInvoice("d-2")
-        post("$API/v2/payment/submit", """{"invoice":"$waiting","payment_method_id":"pm-va-bca"}""")
-        val paidOrder = post("$API/v2/payment/payment/check", """{"invoice":"$paid"}""").getAsJsonObject("data").get("order_id").asString
-        val waitingOrder = post("$API/v2/payment/payment/check", """{"invoice":"$waiting"}""").getAsJsonObject("data").get("order_id").asString
+        AppStart.backend("v2/payment/submit", """{"invoice":"$waiting","payment_method_id":"pm-va-bca"}""")
+        val paidOrder = AppStart.backend("v2/payment/payment/check", """{"invoice":"$paid"}""").getAsJsonObject("data").get("order_id").asString
+        val waitingOrder = AppStart.backend("v2/payment/payment/check", """{"invoice":"$waiting"}""").getAsJsonObject("data").get("order_id").asString
 
         main.findViewById<View>(R.id.navigation_transaction).performClick()
         assertTrue(AppStart.idleUntil { rows(main, R.id.rvTransaction).flatMap { texts(it) }.containsAll(listOf(paidOrder, waitingOrder)) })

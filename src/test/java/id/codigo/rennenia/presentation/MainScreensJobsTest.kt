@@ -13,13 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.sendbird.android.server.ChatServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -83,12 +77,7 @@ class MainScreensJobsTest {
     }
 
     /** A list's rows after a measure and layout pass, each with its texts. */
-    private fun rows(list: RecyclerView): List<Pair<View, String>> {
-        AppStart.idleUntil(50) { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) to texts(list.getChildAt(it)).joinToString(" | ") }
-    }
+    private fun rows(list: RecyclerView) = AppStart.rows(list).map { it to AppStart.texts(it).joinToString(" | ") }
 
     /** The list shows one row for each of [titles], in their order. */
     private fun assertRows(list: RecyclerView, vararg titles: String) {
@@ -99,18 +88,8 @@ class MainScreensJobsTest {
 
     private fun tapRow(list: RecyclerView, text: String) {
         val row = rows(list).let { all -> all.firstOrNull { text in it.second } ?: error("$text not in ${all.map { it.second }}") }.first
-        (clickable(row) ?: row).performClick()
+        (AppStart.clickable(row) ?: row).performClick()
         AppStart.idleUntil(10) { false }
-    }
-
-    /** The view that takes a row's tap: the row or its first clickable descendant. */
-    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOfNotNull(v.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The activity that a tap started, without starting it. */
@@ -151,7 +130,7 @@ class MainScreensJobsTest {
     fun notificationCentreOpensAnInfoNotificationAndMarksItRead() {
         val home = home(AppStart.login(PHONE, PIN))
         // The badge counts the user's unread notifications at the stand-in (the seed's two infos and a promo, and what jobs added).
-        val unread = backend("/user-svc/api/v1/notifications-center/unread", null, token()).getAsJsonObject("data").getAsJsonObject("record")["total"].asInt
+        val unread = AppStart.backend("user-svc/api/v1/notifications-center/unread", null).getAsJsonObject("data").getAsJsonObject("record")["total"].asInt
         assertTrue(unread >= 3)
         assertEquals("$unread", home.binding.inclNotifBadge.tvNotificationCount.text.toString())
         home.binding.inclNotifBadge.ivNotification.performClick()
@@ -309,26 +288,14 @@ class MainScreensJobsTest {
         v.performClick()
     }
 
-    /** A call to the stand-in as the user (its own session), for what earlier jobs leave behind. */
-    private fun backend(path: String, body: String?, token: String? = null): JsonObject {
-        val request = Request.Builder().url("https://api.service.example$path")
-        body?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
-        token?.let { request.header("Authorization", "Bearer $it") }
-        OkHttpClient().newCall(request.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    /** Two paid doctor's appointments of the user, as the appointment and payment jobs leave them. */
-    private fun token() = backend("/user-svc/api/v1/users/login", """{"phone":"$PHONE","type":"pin","password":"$PIN"}""")
-        .getAsJsonObject("data").getAsJsonObject("record").get("token").asString
-
+    /** Two paid doctor's appointments of the signed-in user, as the appointment and payment jobs leave them. */
     private fun bookTwoDoctorAppointments() {
-        val token = token()
         val day = java.time.LocalDate.now().plusDays(1)
         for (doctor in listOf("d-2", "d-4")) {
-            val order = backend("/v2/jm/appointment-doctors", """{"schedule_uid":"mf-1|$doctor|$day|08:00"}""", token)
+            val order = AppStart.backend("v2/jm/appointment-doctors", """{"schedule_uid":"mf-1|$doctor|$day|08:00"}""")
                 .getAsJsonObject("data").getAsJsonObject("record").get("order_id").asString
-            val invoice = backend("/v2/payment/payment/invoice", """{"order_id":"$order"}""", token).getAsJsonObject("data").get("invoice_id").asString
-            backend("/_stub/pay?invoice=$invoice", "")
+            val invoice = AppStart.backend("v2/payment/payment/invoice", """{"order_id":"$order"}""").getAsJsonObject("data").get("invoice_id").asString
+            AppStart.backend("_stub/pay?invoice=$invoice")
         }
     }
 
@@ -350,8 +317,8 @@ class MainScreensJobsTest {
         val chats = listOf("d-1", "d-2").map { doctor ->
             ChatServer.createChannel(listOf("u-1001", doctor), name = "Konsultasi").also { ChatServer.sendUserMessage(it, doctor, "Halo, ada keluhan apa?") }
         }
-        bookTwoDoctorAppointments()
         val main = AppStart.login(PHONE, PIN)
+        bookTwoDoctorAppointments()
         main.findViewById<View>(R.id.navigation_inbox).performClick()
         AppStart.idleUntil(100) { composeNodes(main.window.decorView).count { "dr." in it.text() } >= 2 }
         // The two new chats are listed (a chat that another job ended may be there too).

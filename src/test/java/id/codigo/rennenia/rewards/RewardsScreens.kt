@@ -54,7 +54,7 @@ object RewardsScreens {
     }
 
     /** The texts a screen shows (and those of its open dialogs), after a measure and layout pass: lists make their rows then. */
-    fun texts(activity: Activity): List<String> = roots(activity).flatMap { texts(it) }
+    fun texts(activity: Activity): List<String> = roots(activity).flatMap { AppStart.texts(it) }
 
     /** Taps the view that shows [text], or the nearest of its parents that reacts to a tap. */
     fun tap(activity: Activity, text: String) {
@@ -72,13 +72,6 @@ object RewardsScreens {
             it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
             it.layout(0, 0, 1080, 2400)
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun find(view: View, text: String): View? = when {
