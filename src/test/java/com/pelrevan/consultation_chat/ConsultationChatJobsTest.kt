@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -18,8 +17,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pelrevan.consultation_chat.presentation.chat_room.ChatRoomActivity
 import com.pelrevan.consultation_chat.presentation.chat_room.attachment_confirmation.ChatAttachmentConfirmationActivity
 import com.sendbird.android.message.FileMessage
@@ -28,12 +25,7 @@ import com.sendbird.android.server.ChatServer
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.R
-import id.codigo.rennenia.data.prefs.SessionPrefsManager
 import id.codigo.rennenia.presentation.main.MainActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -116,7 +108,7 @@ class ConsultationChatJobsTest {
         type(nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }, "Dokter menjelaskan dengan jelas")
         tap("Submit Ulasan")
         idle(1500)
-        val reviews = backend("v2.1/consultation/doctors/d-1/reviews?limit=50", post = false).getAsJsonObject("data")
+        val reviews = AppStart.backend("v2.1/consultation/doctors/d-1/reviews?limit=50", null).getAsJsonObject("data")
             .getAsJsonObject("record").getAsJsonArray("review").map { it.asJsonObject.get("comment").asString }
         assertTrue(reviews.contains("Dokter menjelaskan dengan jelas"))
         AppStart.idleUntil(1) { true }
@@ -139,19 +131,21 @@ class ConsultationChatJobsTest {
         rooms.getValue(room).pause().stop().destroy()
         idle(500)
         // The Inbox badge counts the user's unread messages (a tab's tap asks again).
-        fun badge(tab: Int): Int {
+        fun badge(tab: Int, awaited: Int? = null): Int {
             main.findViewById<View>(tab).performClick()
+            fun number() = main.findViewById<BottomNavigationView>(R.id.navigation).getBadge(R.id.navigation_inbox)?.takeIf { it.isVisible }?.number ?: 0
             idle(1000)
-            return main.findViewById<BottomNavigationView>(R.id.navigation).getBadge(R.id.navigation_inbox)?.takeIf { it.isVisible }?.number ?: 0
+            repeat(20) { if (awaited == null || number() == awaited) return number(); idle(500) }
+            return number()
         }
         val unread = badge(R.id.navigation_profile)
         ChatServer.sendUserMessage(url, "d-1", "Apakah masih demam?")
-        idle(1500)
+        repeat(20) { if (notifications.allNotifications.none { shows(it, "Apakah masih demam?") }) idle(500) }
         val shown = notifications.allNotifications.single { shows(it, "Apakah masih demam?") }
         assertEquals("dr. Andi Pratama", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(MainActivity::class.java.name, shadowOf(shown.contentIntent).savedIntents.last().component!!.className)
-        assertEquals(unread + 1, badge(R.id.navigation_home))
-        backend("v3/consultation/chat/$url/end")
+        assertEquals(unread + 1, badge(R.id.navigation_home, unread + 1))
+        AppStart.backend("v3/consultation/chat/$url/end")
         AppStart.idleUntil(1) { true }
     }
 
@@ -164,7 +158,7 @@ class ConsultationChatJobsTest {
         var last = AppStart.launch(stopAt = { it is MainActivity || it is ChatRoomActivity }).last()
         // A consultation that an earlier job paid for is still going on: its doctor ends it, and the app starts again.
         while (last is ChatRoomActivity) {
-            backend("v3/consultation/chat/${roomUrl(last)}/end")
+            AppStart.backend("v3/consultation/chat/${roomUrl(last)}/end")
             last = AppStart.launch(stopAt = { it is MainActivity || it is ChatRoomActivity }).last()
         }
         shadowOf(app).clearNextStartedActivities()
@@ -173,9 +167,9 @@ class ConsultationChatJobsTest {
 
     /** An instant consultation of the logged-in user that a doctor takes: the main screen opens its room. */
     private fun openRoom(main: MainActivity): ChatRoomActivity {
-        val order = backend("v2.1/consultation/instant-chats/schedules/ic-1/order").getAsJsonObject("data").getAsJsonObject("record")
+        val order = AppStart.backend("v2.1/consultation/instant-chats/schedules/ic-1/order").getAsJsonObject("data").getAsJsonObject("record")
         idle(500)
-        backend("_stub/instant-chat/accept?trans_id=${order.get("order_id").asString}")
+        AppStart.backend("_stub/instant-chat/accept?trans_id=${order.get("order_id").asString}")
         idle(500)
         val intent = shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertEquals(ChatRoomActivity::class.java.name, intent.component!!.className)
@@ -186,13 +180,6 @@ class ConsultationChatJobsTest {
     }
 
     private fun roomUrl(room: ChatRoomActivity) = room.intent.getStringExtra("EXTRA_CHANNEL_URL")!!
-
-    private fun backend(path: String, post: Boolean = true): JsonObject {
-        val token = SessionPrefsManager(app.getSharedPreferences("MAIN_PREFS_SESSION", Context.MODE_PRIVATE)).sessionAppToken
-        val request = Request.Builder().url("https://api.healthapp.example/$path").header("Authorization", "Bearer $token")
-            .apply { if (post) post("{}".toRequestBody("application/json".toMediaType())) }.build()
-        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
 
     /** Runs the main looper task by task up to [ms] on its clock, the app's own threads meanwhile (an open Compose menu
      *  keeps asking for frames, which Robolectric's idleFor does not come out of). */
