@@ -146,6 +146,14 @@ object AppStart {
         else -> emptyList()
     }
 
+    /** The first view under [view] that shows [text] as [texts] reads it (a visible text view, its text trimmed). */
+    fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString()?.trim() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     /** A list's rows once it has any, after a measure and layout pass on a tall screen (every row is laid out). */
     fun rows(list: RecyclerView): List<View> {
         idleUntil(50) { (list.adapter?.itemCount ?: 0) > 0 }

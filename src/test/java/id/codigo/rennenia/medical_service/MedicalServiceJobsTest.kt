@@ -76,13 +76,6 @@ class MedicalServiceJobsTest {
 
     private fun texts(screen: Activity) = texts(screen.window.decorView)
 
-    private fun find(view: View, text: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Goes on from the current screen (or starts [intent]) to the screen that the app then waits on. */
     private inline fun <reified T : Activity> go(intent: Intent? = null): T {
         val screen = AppStart.follow(intent).last()
@@ -93,7 +86,7 @@ class MedicalServiceJobsTest {
     /** Taps the row or view that shows [text] (the view itself, or the nearest clickable one or list row holding it). */
     private fun tap(root: View, text: String) {
         texts(root)
-        var v = find(root, text) ?: error("no '$text' in ${AppStart.texts(root)}")
+        var v = AppStart.find(root, text) ?: error("no '$text' in ${AppStart.texts(root)}")
         while (!v.isClickable && v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
         idle(1500)
@@ -113,7 +106,7 @@ class MedicalServiceJobsTest {
     private fun fromHomeMenu(main: Activity, title: String) {
         main.findViewById<View>(R.id.navigation_home).performClick()
         AppStart.idleUntil { (main.findViewById<RecyclerView>(R.id.rvMenu)?.adapter?.itemCount ?: 0) > 0 }
-        val row = AppStart.rows(main.findViewById(R.id.rvMenu)).first { find(it, title) != null }
+        val row = AppStart.rows(main.findViewById(R.id.rvMenu)).first { AppStart.find(it, title) != null }
         (AppStart.clickable(row) ?: row).performClick()
         idle(1000)
     }

@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -131,15 +130,9 @@ class PaymentJobsTest {
         assertEquals("settlement", status(invoice))
     }
 
-    private fun findText(view: View, text: String): View? {
-        if (view is TextView && view.text?.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     private fun tapRowOf(activity: Activity, list: Int, text: String) {
         rows(activity, list)
-        var view = findText(activity.findViewById(list), text)!!
+        var view = AppStart.find(activity.findViewById(list), text)!!
         while ((view.parent as View).id != R.id.rvPayment) view = view.parent as View
         view.performClick()
     }

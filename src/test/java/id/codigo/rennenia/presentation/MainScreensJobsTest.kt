@@ -281,9 +281,7 @@ class MainScreensJobsTest {
     }
 
     private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = find(root)!!
+        var v = AppStart.find(root, text)!!
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
     }

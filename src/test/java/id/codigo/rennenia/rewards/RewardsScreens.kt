@@ -4,8 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import id.codigo.rennenia.AppStart
@@ -58,7 +56,7 @@ object RewardsScreens {
 
     /** Taps the view that shows [text], or the nearest of its parents that reacts to a tap. */
     fun tap(activity: Activity, text: String) {
-        val view = roots(activity).firstNotNullOfOrNull { find(it, text) } ?: throw AssertionError("no \"$text\" in ${texts(activity)}")
+        val view = roots(activity).firstNotNullOfOrNull { AppStart.find(it, text) } ?: throw AssertionError("no \"$text\" in ${texts(activity)}")
         var target: View = view
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
         target.performClick()
@@ -72,12 +70,5 @@ object RewardsScreens {
             it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
             it.layout(0, 0, 1080, 2400)
         }
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text?.toString()?.trim() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 }
