@@ -219,8 +219,8 @@ final class ConsultationRoutes {
         return a;
     }
 
-    /** The slots of the doctor's day; a booked or past slot is inactive. */
-    /** A day's slots; a videocall's times are shown as they come (HH:mm), the other types' are HH:mm:ss. */
+    /** The slots of the doctor's day; a booked or past slot is inactive. A videocall's times are shown as they come
+     *  (HH:mm), the other types' are HH:mm:ss. */
     private JsonArray schedules(JsonObject d, String date, String type) {
         JsonArray slots = new JsonArray();
         int id = 1;

@@ -36,59 +36,38 @@ final class Realtime {
         }
     }
 
-    private static Object chatServer() throws ReflectiveOperationException {
-        return type("com.sendbird.android.server.ChatServer").getField("INSTANCE").get(null);
+    /** Calls [method] of this JVM's chat service (stubs/sendbird's ChatServer); without one, logs [what] and returns [absent]. */
+    private static Object chat(String what, Object absent, String method, Class<?>[] types, Object... args) {
+        try {
+            Object chat = type("com.sendbird.android.server.ChatServer").getField("INSTANCE").get(null);
+            return chat.getClass().getMethod(method, types).invoke(chat, args);
+        } catch (ClassNotFoundException e) {
+            log("chat service (not in this JVM): " + what);
+            return absent;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Makes the chat user, who connects with [accessToken]. */
     static void chatUser(String userId, String nickname, String profileUrl, String accessToken) {
-        try {
-            Object chat = chatServer();
-            chat.getClass().getMethod("upsertUser", String.class, String.class, String.class, String.class, boolean.class)
-                    .invoke(chat, userId, nickname, profileUrl, accessToken, true);
-        } catch (ClassNotFoundException e) {
-            log("chat service (not in this JVM): user " + userId);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        chat("user " + userId, null, "upsertUser", new Class<?>[]{String.class, String.class, String.class, String.class, boolean.class},
+                userId, nickname, profileUrl, accessToken, true);
     }
 
     /** From now on no member can send to the channel (the consultation ended). */
     static void chatFreeze(String channelUrl) {
-        try {
-            Object chat = chatServer();
-            chat.getClass().getMethod("freezeChannel", String.class).invoke(chat, channelUrl);
-        } catch (ClassNotFoundException e) {
-            log("chat service (not in this JVM): frozen " + channelUrl);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        chat("frozen " + channelUrl, null, "freezeChannel", new Class<?>[]{String.class}, channelUrl);
     }
 
     /** The messages of [channelUrls] that [userId] hasn't read; a channel that this JVM's chat service doesn't hold counts none. */
     static int chatUnread(String userId, List<String> channelUrls) {
-        try {
-            Object chat = chatServer();
-            return (Integer) chat.getClass().getMethod("totalUnreadCount", String.class, List.class).invoke(chat, userId, channelUrls);
-        } catch (ClassNotFoundException e) {
-            log("chat service (not in this JVM): unread of " + userId);
-            return 0;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Integer) chat("unread of " + userId, 0, "totalUnreadCount", new Class<?>[]{String.class, List.class}, userId, channelUrls);
     }
 
     /** Creates the group channel of [members] and returns its URL. */
     static String chatChannel(List<String> members, String name, String data, String fallbackUrl) {
-        try {
-            Object chat = chatServer();
-            return (String) chat.getClass().getMethod("createChannel", List.class, String.class, String.class, String.class, boolean.class)
-                    .invoke(chat, members, name, "", data, false);
-        } catch (ClassNotFoundException e) {
-            log("chat service (not in this JVM): channel " + fallbackUrl);
-            return fallbackUrl;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (String) chat("channel " + fallbackUrl, fallbackUrl, "createChannel",
+                new Class<?>[]{List.class, String.class, String.class, String.class, boolean.class}, members, name, "", data, false);
     }
 }
