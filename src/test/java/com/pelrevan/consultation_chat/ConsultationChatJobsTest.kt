@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -199,12 +198,8 @@ class ConsultationChatJobsTest {
 
     /** The Compose semantics nodes of the screen in front's window and each sheet, menu or popup over it. */
     private fun nodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val all = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        val roots = all.drop(all.indexOf(front?.window?.decorView).coerceAtLeast(0))
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return roots.filterIsInstance<View>().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        return AppStart.windows(front).flatMap { AppStart.views(it) }.filterIsInstance<ViewRootForTest>()
             .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 

@@ -146,6 +146,16 @@ object AppStart {
         else -> emptyList()
     }
 
+    /** The windows from [front]'s on: its own, then each sheet, menu, dialog or popup opened over it. */
+    fun windows(front: Activity?): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
+        return roots.drop(roots.indexOf(front?.window?.decorView).coerceAtLeast(0))
+    }
+
+    /** [view] and every view under it. */
+    fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
     /** The first view under [view] that shows [text] as [texts] reads it (a visible text view, its text trimmed). */
     fun find(view: View, text: String): View? = when {
         view.visibility != View.VISIBLE -> null

@@ -2,7 +2,6 @@ package id.rennenia.teleconsultation
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -138,15 +137,7 @@ class TeleconsultationJobsTest {
         opened += it; screen = it.last(); AppStart.idleUntil(20) { false }; layoutLists()
     }
 
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
-        return roots.drop(roots.indexOf(screen.window.decorView).coerceAtLeast(0))
-    }
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun shown() = windows().flatMap { all(it) }.filter { it.isShown }
+    private fun shown() = AppStart.windows(screen).flatMap { AppStart.views(it) }.filter { it.isShown }
 
     private fun text(text: String) = shown().lastOrNull { it is TextView && it.text.toString().trim() == text }
 
@@ -168,8 +159,8 @@ class TeleconsultationJobsTest {
 
     /** Lists lay out their rows, as a frame would. */
     private fun layoutLists() = repeat(2) {
-        windows().forEach { root ->
-            all(root).filterIsInstance<RecyclerView>().forEach { it.requestLayout() }
+        AppStart.windows(screen).forEach { root ->
+            AppStart.views(root).filterIsInstance<RecyclerView>().forEach { it.requestLayout() }
             root.measure(View.MeasureSpec.makeMeasureSpec(root.width.coerceAtLeast(320), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.height.coerceAtLeast(470), View.MeasureSpec.EXACTLY))
             root.layout(root.left, root.top, root.left + root.measuredWidth, root.top + root.measuredHeight)
