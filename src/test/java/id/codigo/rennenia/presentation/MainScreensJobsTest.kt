@@ -132,6 +132,7 @@ class MainScreensJobsTest {
         // The badge counts the user's unread notifications at the stand-in (the seed's two infos and a promo, and what jobs added).
         val unread = AppStart.backend("user-svc/api/v1/notifications-center/unread", null).getAsJsonObject("data").getAsJsonObject("record")["total"].asInt
         assertTrue(unread >= 3)
+        AppStart.idleUntil(100) { home.binding.inclNotifBadge.tvNotificationCount.text.isNotEmpty() } // its own call, answered after the list's
         assertEquals("$unread", home.binding.inclNotifBadge.tvNotificationCount.text.toString())
         home.binding.inclNotifBadge.ivNotification.performClick()
         val centre = AppStart.follow(maxScreens = 2).last() as NotificationActivity
