@@ -101,6 +101,7 @@ class MainScreensJobsTest {
         val home = home(main)
         with(home.binding) {
             assertRows(rvMenu, "Tanya Dokter", "Layanan Medis", "Buat Janji", "Lainnya")
+            AppStart.idleUntil(100) { rvSlidingBanner.adapter?.itemCount == 2 } // the banners' own call
             assertEquals(2, rvSlidingBanner.adapter!!.itemCount)
             assertRows(rvAllInfoList, "Menjaga Tekanan Darah", "Olahraga untuk Jantung")
 

@@ -55,6 +55,7 @@ class FamilyMembersTest {
                 is VerifyMemberFamilyActivity -> {
                     it.findViewById<EditText>(R.id.et_email_phone).setText(phone)
                     val relations = it.findViewById<Spinner>(R.id.sp_relationship)
+                    AppStart.idleUntil { relations.count > 1 } // the relationships come from their own call
                     relations.setSelection((0 until relations.count).first { i -> relations.getItemAtPosition(i).toString() == relation })
                     it.findViewById<View>(R.id.btn_next).performClick()
                 }

@@ -64,6 +64,7 @@ class MyProfileTest {
         val main = AppStart.login(phone = "081234567890", pin = "123456")
         main.findViewById<View>(R.id.tvProfileSaya).performClick()
         val profile = AppStart.follow(stopAt = { it is MyProfileActivity }).last()
+        AppStart.idleUntil { text(profile, R.id.tvFullName) == "Sari Wulandari" } // the profile's own call
         assertEquals("Sari Wulandari", text(profile, R.id.tvFullName))
         assertEquals("55", text(profile, R.id.tvWeightUser))
 
@@ -73,6 +74,7 @@ class MyProfileTest {
         var saved = false
         AppStart.follow(onScreen = {
             if (it is EditProfileActivity && !saved) {
+                AppStart.idleUntil { it.findViewById<EditText>(R.id.etWeight).text.isNotEmpty() } // the form is filled from its own call
                 val first = it.findViewById<EditText>(R.id.etFirstName)
                 first.setText("")
                 it.findViewById<View>(R.id.btnSave).performClick()
