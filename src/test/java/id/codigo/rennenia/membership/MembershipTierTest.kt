@@ -5,6 +5,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.AppHostRunner
+import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.R
 import id.codigo.rennenia.membership.presentation.ui.membership.MembershipActivity
 import id.codigo.rennenia.membership.presentation.ui.membership_information.MembershipInformationActivity
@@ -40,6 +41,7 @@ class MembershipTierTest {
         val main = profile()
         main.findViewById<View>(R.id.tvMembership).performClick()
         val membership = next(main, MembershipActivity::class.java)
+        AppStart.idleUntil { (membership.findViewById<RecyclerView>(MembershipR.id.rvSlidingBanner).adapter?.itemCount ?: 0) >= 4 } // the badge call: carousel, progress, grace notice
         val endOfYear = "31 Desember ${LocalDate.now().year}"
 
         // The user's level carries the progress and the end date; the next one is locked, with the points it still needs.
@@ -54,6 +56,7 @@ class MembershipTierTest {
 
         level.performClick()
         val information = next(membership, MembershipInformationActivity::class.java)
+        AppStart.idleUntil { texts(information).containsAll(listOf("Bronze", "Silver", "Gold", "Platinum", "Sehat Squad")) } // the membership info call
         assertTrue(texts(information).toString(), texts(information).containsAll(listOf("Bronze", "Silver", "Gold", "Platinum", "Sehat Squad")))
     }
 

@@ -3,6 +3,7 @@ package id.codigo.rennenia.rewards
 import android.view.View
 import android.widget.TextView
 import id.codigo.rennenia.AppHostRunner
+import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.R
 import id.codigo.rennenia.rewards.RewardsScreens.next
 import id.codigo.rennenia.rewards.RewardsScreens.profile
@@ -41,12 +42,15 @@ class RedeemVoucherTest {
         val main = profile()
         main.findViewById<View>(R.id.tvKlikPoint).performClick()
         val rewards = next(main, PointRewardActivity::class.java)
+        AppStart.idleUntil { (rewards.findViewById<TextView>(RewardsR.id.tv_point).text.toString().toIntOrNull() ?: 0) >= 1200 } // the points call
         val points = rewards.findViewById<TextView>(RewardsR.id.tv_point).text.toString().toInt()
         assertTrue(points >= 1200)
 
         // A voucher beyond the points: its detail offers no exchange.
+        AppStart.idleUntil { texts(rewards).contains("Gratis Medical Check-Up") } // the exchange list's own call
         tap(rewards, "Gratis Medical Check-Up")
         val tooDear = next(rewards, ExchangeVoucherDetailActivity::class.java)
+        AppStart.idleUntil { texts(tooDear).contains("01 Jan 2026 - 31 Des 2027") } // the detail call
         assertTrue(texts(tooDear).toString(), texts(tooDear).containsAll(listOf("1. Tukar poin dengan voucher \n2. Pilih paket saat membuat janji", "01 Jan 2026 - 31 Des 2027")))
         assertFalse(tooDear.findViewById<View>(RewardsR.id.bt_voucher_disable).isEnabled)
         assertEquals(View.GONE, tooDear.findViewById<View>(RewardsR.id.bt_exchange_voucher).visibility)
@@ -54,16 +58,20 @@ class RedeemVoucherTest {
         for ((voucher, cost) in listOf("Potongan Rp25.000" to 500, "Voucher Mitra Apotek" to 300)) {
             tap(rewards, voucher)
             val detail = next(rewards, ExchangeVoucherDetailActivity::class.java)
+            AppStart.idleUntil { texts(detail).contains(detail.getString(RewardsR.string.exchange_voucher_point, cost)) } // the detail call
             tap(detail, detail.getString(RewardsR.string.exchange_voucher_point, cost))
             tap(detail, detail.getString(RewardsR.string.btn_redeem_voucher))
+            AppStart.idleUntil { detail.isFinishing } // the redeem call
             val success = next(detail, PointRedeemSuccessActivity::class.java)
             success.findViewById<View>(RewardsR.id.btSeeMyVoucher).performClick()
             val mine = next(success, MyVoucherActivity::class.java)
+            AppStart.idleUntil { texts(mine).contains(voucher) } // the my-vouchers list call
             assertTrue(texts(mine).toString(), texts(mine).contains(voucher))
         }
 
         rewards.findViewById<View>(RewardsR.id.ivStickyShare).performClick()
         val history = next(rewards, PointsHistoryActivity::class.java)
+        AppStart.idleUntil { texts(history).containsAll(listOf("Potongan Rp25.000", "-500", "Voucher Mitra Apotek", "-300")) } // the points-history call
         val shown = texts(history)
         assertTrue(shown.toString(), shown.containsAll(listOf("Potongan Rp25.000", "-500", "Voucher Mitra Apotek", "-300")))
     }
