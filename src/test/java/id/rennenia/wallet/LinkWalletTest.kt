@@ -46,11 +46,13 @@ class LinkWalletTest {
         main.findViewById<View>(R.id.tvWallet).performClick()
         var wallets = next(main, ListWalletActivity::class.java)
         // The fourth wallet, DompetKu, is not linked: its card offers the activation.
+        AppStart.idleUntil(100) { runCatching { tile(wallets, 3) }.isSuccess }
         tile(wallets, 3).performClick()
         idle()
         assertTrue(texts(wallets).toString(), texts(wallets).any { it.contains("DompetKu") })
         wallets.findViewById<View>(WalletR.id.btn_activation).performClick()
         val activation = next(wallets, WalletActivationActivity::class.java)
+        AppStart.idleUntil(100) { activation.viewModel.getWalletLinkResult.value != null }
         activation.findViewById<View>(WalletR.id.btn_next).performClick()
         val web = next(activation, WalletWebViewActivity::class.java)
         val webView = web.findViewById<WebView>(WalletR.id.wv_wallet)
@@ -60,11 +62,14 @@ class LinkWalletTest {
         val callback = "https://www.portal.example/profil/wallet?wallet_id=pm-wallet-2"
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "$callback?status=cancel")
         idle()
+        AppStart.idleUntil(100) { ShadowToast.getTextOfLatestToast()?.endsWith("Kode kredensial tidak valid") == true }
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("Kode kredensial tidak valid"))
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "$callback?credentialCode=CRED-7")
         idle()
+        AppStart.idleUntil(100) { shadowOf(web).peekNextStartedActivity() != null }
         val connected = next(web, WalletConnectedActivity::class.java)
         // The app's own currency format: its grouping follows the host JVM's currency pattern.
+        AppStart.idleUntil(100) { texts(connected).contains(KdUtils.setCurrency(400_000L)) }
         assertTrue(texts(connected).toString(), texts(connected).contains(KdUtils.setCurrency(400_000L)))
 
         // Two consultations paid with the linked wallet (the payment part's screens send these calls).
@@ -78,8 +83,10 @@ class LinkWalletTest {
 
         connected.findViewById<View>(WalletR.id.btSeeWallet).performClick()
         wallets = next(connected, ListWalletActivity::class.java)
+        AppStart.idleUntil(100) { runCatching { tile(wallets, 3) }.isSuccess }
         tile(wallets, 3).performClick()
         idle()
+        AppStart.idleUntil(100) { texts(wallets).map { it.replace(Regex("\\s+"), " ") }.containsAll(listOf("265.000", "-Rp 35.000", "-Rp 100.000")) }
         // The history row puts a second space after "Rp" (its formatter already adds one).
         val shown = texts(wallets).map { it.replace(Regex("\\s+"), " ") }
         assertTrue(shown.toString(), shown.contains("265.000"))

@@ -61,6 +61,7 @@ class OmronReadingsTest {
         val detail = AppStart.follow(maxScreens = 8, onScreen = {
             when (it) {
                 is WearableListActivity -> {
+                    AppStart.idleUntil(100) { it.findViewById<View>(if (failedStays) R.id.ivOptions else R.id.tvConnect)?.isShown == true }
                     val options = it.findViewById<View>(R.id.ivOptions)
                     if (options?.isShown == true) {
                         options.performClick()
