@@ -58,6 +58,7 @@ class ConsultationChatJobsTest {
     fun aStartedConsultationsRoomCarriesMessagesBothWaysAnAttachmentThenEndsAndIsRated() {
         val room = openRoom(start())
         val url = roomUrl(room)
+        repeat(30) { if (!texts().containsAll(listOf("dr. Andi Pratama", "Online"))) idle(500) }
         assertTrue(texts().containsAll(listOf("dr. Andi Pratama", "Online")))
 
         send("   ")
@@ -99,6 +100,7 @@ class ConsultationChatJobsTest {
         tap("Akhiri Konsultasi")
         tap("Ya")
         idle(1500)
+        repeat(30) { if ("Konsultasi telah berakhir" !in texts()) idle(500) }
         assertTrue(texts().contains("Konsultasi telah berakhir"))
         tap("Puas")
         tap("Ramah")
@@ -107,9 +109,10 @@ class ConsultationChatJobsTest {
         type(nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }, "Dokter menjelaskan dengan jelas")
         tap("Submit Ulasan")
         idle(1500)
-        val reviews = AppStart.backend("v2.1/consultation/doctors/d-1/reviews?limit=50", null).getAsJsonObject("data")
+        fun reviews() = AppStart.backend("v2.1/consultation/doctors/d-1/reviews?limit=50", null).getAsJsonObject("data")
             .getAsJsonObject("record").getAsJsonArray("review").map { it.asJsonObject.get("comment").asString }
-        assertTrue(reviews.contains("Dokter menjelaskan dengan jelas"))
+        repeat(30) { if ("Dokter menjelaskan dengan jelas" !in reviews()) idle(500) }
+        assertTrue(reviews().contains("Dokter menjelaskan dengan jelas"))
         AppStart.idleUntil(1) { true }
     }
 
@@ -137,7 +140,7 @@ class ConsultationChatJobsTest {
             repeat(20) { if (awaited == null || number() == awaited) return number(); idle(500) }
             return number()
         }
-        val unread = badge(R.id.navigation_profile)
+        val unread = badge(R.id.navigation_profile, AppStart.backend("v2.1/consultation/chat/rooms-unread", null).getAsJsonObject("data").getAsJsonObject("record").get("total_unread").asInt)
         ChatServer.sendUserMessage(url, "d-1", "Apakah masih demam?")
         repeat(20) { if (notifications.allNotifications.none { shows(it, "Apakah masih demam?") }) idle(500) }
         val shown = notifications.allNotifications.single { shows(it, "Apakah masih demam?") }

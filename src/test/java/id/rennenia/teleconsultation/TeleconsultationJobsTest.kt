@@ -52,22 +52,25 @@ class TeleconsultationJobsTest {
     @Test
     fun findADoctorFromTheRecommendedAndTheWholeList() {
         askDoctor()
+        AppStart.idleUntil(100) { layoutLists(); names().containsAll(listOf("dr. Andi Pratama", "dr. Maya Kusuma, Sp.A")) }
         val recommended = names()
         assertTrue(recommended.containsAll(listOf("dr. Andi Pratama", "dr. Maya Kusuma, Sp.A")))
         tap(text("Lihat semua dokter")!!)
         val list = follow().last()
         assertTrue(list is DoctorListSpecializeActivity)
+        AppStart.idleUntil(100) { layoutLists(); names() == recommended }
         assertEquals(recommended, names())
     }
 
     @Test
     fun aDoctorsProfileShowsTheSlotsAndThePatientsReviews() {
         openProfile()
+        AppStart.idleUntil(100) { layoutLists(); text("08:00 - 09:00") != null } // the schedules are asked for once the doctor's details are in
         assertNotNull(text("dr. Andi Pratama"))
         assertNotNull(text("08:00 - 09:00"))
         assertNull(text("Budi Santoso"))
         (id("tLDetailDoctor") as TabLayout).getTabAt(1)!!.view.performClick()
-        repeat(2) { AppStart.idleUntil(20) { false }; layoutLists() }
+        AppStart.idleUntil(100) { layoutLists(); text("Rina Marlina") != null }
         assertNotNull(text("Penjelasannya jelas dan ramah."))
         assertNotNull(text("Rina Marlina"))
     }
@@ -75,6 +78,7 @@ class TeleconsultationJobsTest {
     @Test
     fun aChatWithADoctorIsOrderedAndGoesOnToItsPayment() {
         val profile = openProfile()
+        AppStart.idleUntil(100) { (id("tvPrice") as? TextView)?.text?.toString() == "Rp35.000" }
         assertEquals("Rp35.000", (id("tvPrice") as TextView).text.toString())
         tap(id("btnSubmit")!!)
         AppStart.idleUntil(50) { shadowOf(profile).peekNextStartedActivity() != null }
@@ -99,6 +103,7 @@ class TeleconsultationJobsTest {
         AppStart.backend("_stub/instant-chat/timeout?trans_id=$order")
         assertTrue(AppStart.idleUntil(30) { id("btRequeue") != null })
         tap(id("btRequeue")!!)
+        AppStart.idleUntil(100) { id("btRequeue") == null }
         assertNull(id("btRequeue"))
         AppStart.backend("_stub/instant-chat/accept?trans_id=$order")
         assertTrue(AppStart.idleUntil(30) { waiting.isFinishing })
