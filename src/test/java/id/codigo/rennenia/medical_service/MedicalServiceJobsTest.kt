@@ -85,7 +85,7 @@ class MedicalServiceJobsTest {
 
     /** Taps the row or view that shows [text] (the view itself, or the nearest clickable one or list row holding it). */
     private fun tap(root: View, text: String) {
-        texts(root)
+        AppStart.idleUntil(30) { texts(root).contains(text) }
         var v = AppStart.find(root, text) ?: error("no '$text' in ${AppStart.texts(root)}")
         while (!v.isClickable && v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
@@ -137,6 +137,7 @@ class MedicalServiceJobsTest {
     }
 
     private fun shows(screen: Activity, vararg expected: String) {
+        AppStart.idleUntil(30) { texts(screen).containsAll(expected.toList()) }
         val all = texts(screen)
         assertTrue("${screen.javaClass.simpleName} shows ${all}, not all of ${expected.toList()}", all.containsAll(expected.toList()))
     }
@@ -261,6 +262,7 @@ class MedicalServiceJobsTest {
         // The Doctor tab; the pager fits its height to a page when it is selected, so once the list has come the user
         // goes to the first tab and back again
         val tabs = facility.findViewById<TabLayout>(R.id.tabLayoutDetailFaskes)
+        tabs.getTabAt(tabs.tabCount - 1)!!.select(); AppStart.idleUntil { (facility.findViewById<RecyclerView>(R.id.rvListDoctor)?.adapter?.itemCount ?: 0) > 0 }
         for (tab in listOf(tabs.tabCount - 1, 0, tabs.tabCount - 1)) { tabs.getTabAt(tab)!!.select(); idle(2000) }
         shows(facility, "dr. Maya Kusuma, Sp.A", "dr. Hendra Wijaya, Sp.JP", "Rp 350.000")
         tap(facility, "dr. Hendra Wijaya, Sp.JP")

@@ -94,6 +94,7 @@ class PaymentJobsTest {
         val order = PaymentNavigatorImpl().createOrderSummary(main).putExtra("EXTRA_INVOICE", invoice)
             .putExtra("EXTRA_TYPE_CONSULTATION", "chat").putExtra("EXTRA_DOCTOR_UID", "d-1")
         val summary = follow(OrderSummaryActivity::class.java, order)
+        assertTrue(AppStart.idleUntil { rows(summary, R.id.eprOrderSummary).flatMap { texts(it) }.contains("Rennenia Pay") }) // the default wallet's own call
         val shown = rows(summary, R.id.eprOrderSummary).flatMap { texts(it) }
         assertTrue(shown.toString(), shown.containsAll(listOf("dr. Andi Pratama", "Konsultasi Chat", "Rennenia Pay")))
         assertEquals("Rp35.000", summary.findViewById<TextView>(R.id.tvPrice).text.toString())
@@ -145,6 +146,7 @@ class PaymentJobsTest {
         val invoice = AppStart.backend("v2/payment/payment/invoice", """{"order_id":"rx-1","module":"prescription"}""").getAsJsonObject("data").get("invoice_id").asString
         PaymentNavigatorImpl().navigateToDetailOrderSummaryPrescription(main, invoice, "PRESCRIPTION_SERVICE", "chat", "rx-1", false, false)
         val summary = follow(DetailOrderPrescriptionActivity::class.java)
+        AppStart.idleUntil { texts(summary.window.decorView).let { t -> t.contains("Rp40.000") && t.any { it.startsWith("Kurir Instan") } } }
         val bill = texts(summary.window.decorView)
         assertTrue(bill.toString(), bill.contains("Rp40.000") && bill.any { it.startsWith("Kurir Instan") })
 
@@ -250,7 +252,7 @@ class PaymentJobsTest {
             .putExtra("EXTRA_TYPE_CONSULTATION", "chat").putExtra("EXTRA_DOCTOR_UID", "d-1")
         val summary = follow(OrderSummaryActivity::class.java, order)
         fun insurance() = rows(summary, R.id.eprOrderSummary).firstNotNullOfOrNull { it.findViewById<CompoundButton>(R.id.smChangeInsurance) }
-        assertTrue(AppStart.idleUntil { insurance() != null })
+        assertTrue(AppStart.idleUntil { insurance() != null && summary.dataUserInsuranceList.isNotEmpty() }) // the switch takes only with the list
         insurance()!!.isChecked = true
         pause()
         assertTrue(rows(summary, R.id.eprOrderSummary).flatMap { texts(it) }.contains("Sari Wulandari"))
