@@ -133,11 +133,11 @@ class ConsultationChatJobsTest {
         rooms.getValue(room).pause().stop().destroy()
         idle(500)
         // The Inbox badge counts the user's unread messages (a tab's tap asks again).
-        fun badge(tab: Int, awaited: Int? = null): Int {
+        fun badge(tab: Int, awaited: Int): Int {
             main.findViewById<View>(tab).performClick()
             fun number() = main.findViewById<BottomNavigationView>(R.id.navigation).getBadge(R.id.navigation_inbox)?.takeIf { it.isVisible }?.number ?: 0
             idle(1000)
-            repeat(20) { if (awaited == null || number() == awaited) return number(); idle(500) }
+            repeat(20) { if (number() == awaited) return number(); idle(500) }
             return number()
         }
         val unread = badge(R.id.navigation_profile, AppStart.backend("v2.1/consultation/chat/rooms-unread", null).getAsJsonObject("data").getAsJsonObject("record").get("total_unread").asInt)

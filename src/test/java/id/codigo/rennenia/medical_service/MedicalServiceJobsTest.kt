@@ -262,8 +262,9 @@ class MedicalServiceJobsTest {
         // The Doctor tab; the pager fits its height to a page when it is selected, so once the list has come the user
         // goes to the first tab and back again
         val tabs = facility.findViewById<TabLayout>(R.id.tabLayoutDetailFaskes)
-        tabs.getTabAt(tabs.tabCount - 1)!!.select(); AppStart.idleUntil { (facility.findViewById<RecyclerView>(R.id.rvListDoctor)?.adapter?.itemCount ?: 0) > 0 }
-        for (tab in listOf(tabs.tabCount - 1, 0, tabs.tabCount - 1)) { tabs.getTabAt(tab)!!.select(); idle(2000) }
+        tabs.getTabAt(tabs.tabCount - 1)!!.select()
+        AppStart.idleUntil { (facility.findViewById<RecyclerView>(R.id.rvListDoctor)?.adapter?.itemCount ?: 0) > 0 }
+        for (tab in listOf(0, tabs.tabCount - 1)) { tabs.getTabAt(tab)!!.select(); idle(2000) }
         shows(facility, "dr. Maya Kusuma, Sp.A", "dr. Hendra Wijaya, Sp.JP", "Rp 350.000")
         tap(facility, "dr. Hendra Wijaya, Sp.JP")
         val hendra = go<DoctorOfflineConsultDetailActivity>()
