@@ -4,6 +4,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.text.NumberFormat;
 import java.time.LocalDate;
@@ -128,20 +129,26 @@ final class ConsultationRoutes {
         return o;
     }
 
+    /** The doctors that the search and the filter JSON (DoctorsSearchFilterQuery: {"speciality":[4],"gender":["male"],...}) ask for. */
     private Resp doctors(StubServer.Req r) {
         String search = r.q("search", r.q("keyword", "")).toLowerCase();
-        String spec = r.q("speciality", r.q("specialist", r.q("specialist_id", "")));
-        String gender = r.q("gender", "");
+        JsonObject filter = JsonParser.parseString(r.q("filter", "{}")).getAsJsonObject();
         JsonArray out = new JsonArray();
         for (JsonElement e : s.seedList("doctors")) {
             JsonObject d = e.getAsJsonObject();
             if (!search.isEmpty() && !(d.get("display_name").getAsString() + " " + d.get("speciality").getAsString()).toLowerCase().contains(search)) continue;
-            if (!spec.isEmpty() && !spec.contains(d.get("specialist_id").getAsString()) && !spec.equalsIgnoreCase(d.get("speciality").getAsString())) continue;
-            if (!gender.isEmpty() && !gender.equalsIgnoreCase(d.get("gender").getAsString())) continue;
+            if (!chosen(filter, "speciality", d.get("specialist_id").getAsString()) || !chosen(filter, "gender", d.get("gender").getAsString())) continue;
             if (r.query.containsKey("is_online") && !r.q("is_online", "").equals(d.get("is_online").getAsString())) continue;
             out.add(summary(d));
         }
         return page(out, r);
+    }
+
+    /** Whether [value] is one of the filter's values under [key]; a key without values chooses every doctor. */
+    private static boolean chosen(JsonObject filter, String key, String value) {
+        JsonArray values = filter.has(key) && filter.get(key).isJsonArray() ? filter.getAsJsonArray(key) : new JsonArray();
+        for (JsonElement v : values) if (v.getAsString().equals(value)) return true;
+        return values.isEmpty();
     }
 
     private Resp suggestions(StubServer.Req r) {
@@ -160,12 +167,13 @@ final class ConsultationRoutes {
         return record(o);
     }
 
+    /** The filter sets; nothing is chosen yet, so they carry no selected label or value (FilterAdapter shows their own label). */
     private JsonArray filters() {
         JsonArray a = new JsonArray();
-        JsonObject spec = obj("label", "Spesialisasi", "key", "speciality", "selected_label", "", "selected_value", "");
+        JsonObject spec = obj("label", "Spesialisasi", "key", "speciality");
         spec.add("data", s.seedList("specialities"));
         a.add(spec);
-        JsonObject gender = obj("label", "Jenis Kelamin", "key", "gender", "selected_label", "", "selected_value", "");
+        JsonObject gender = obj("label", "Jenis Kelamin", "key", "gender");
         JsonArray g = new JsonArray();
         g.add(obj("value", "male", "label", "Laki-laki"));
         g.add(obj("value", "female", "label", "Perempuan"));
