@@ -33,10 +33,7 @@ final class ConsultationRoutes {
         srv.route("GET", c + "doctors/([^/]+)", false, r -> record(detail(doctor(r.p(1)), r.user)));
         srv.route("GET", c + "doctors/([^/]+)/info", false, r -> record(info(doctor(r.p(1)))));
         srv.route("GET", c + "doctors/([^/]+)/price", false, r -> record(price(doctor(r.p(1)))));
-        srv.route("GET", c + "doctors/([^/]+)/availability", false, r -> {
-            boolean online = doctor(r.p(1)).get("is_online").getAsInt() == 1;
-            return record(obj("is_availability", online, "label_button", online ? "Chat Sekarang" : "Dokter Offline"));
-        });
+        srv.route("GET", c + "doctors/([^/]+)/availability", false, r -> record(availability(doctor(r.p(1)), r)));
         srv.route("GET", c + "doctors/([^/]+)/tab-calendar", false, r -> record(calendar(doctor(r.p(1)))));
         srv.route("GET", c + "doctors/([^/]+)/schedules", false, r -> record(schedules(doctor(r.p(1)), r.q("date", LocalDate.now().toString()), r.q("type", "chat"))));
         srv.route("GET", c + "doctors/([^/]+)/clinics", false, r -> {
@@ -212,6 +209,19 @@ final class ConsultationRoutes {
         long fin = d.get("final_price").getAsLong(), ini = d.get("initial_price").getAsLong();
         return obj("id", d.get("uid").getAsString(), "initial_price", ini, "final_price", fin, "price_wording", rupiah(fin),
                 "initial_price_raw", rupiah(ini), "final_price_raw", rupiah(fin));
+    }
+
+    /** Whether the doctor can be ordered in the consultation type asked for: a chat while the doctor is online, a video call
+     *  or a visit (janji-medis) in a free slot (schedule_uid on date), whose button makes the appointment. */
+    private JsonObject availability(JsonObject d, StubServer.Req r) {
+        if ("chat".equals(r.q("type", "chat"))) {
+            boolean online = d.get("is_online").getAsInt() == 1;
+            return obj("is_availability", online, "label_button", online ? "Chat Sekarang" : "Dokter Offline");
+        }
+        boolean free = false;
+        for (JsonElement e : schedules(d, r.q("date", LocalDate.now().toString()), r.q("type", "")).get(0).getAsJsonObject().getAsJsonArray("schedules"))
+            if (e.getAsJsonObject().get("id").getAsString().equals(r.q("schedule_uid", ""))) free = e.getAsJsonObject().get("is_active").getAsBoolean();
+        return obj("is_availability", free, "label_button", "Buat Janji");
     }
 
     /** The next seven days with the number of free slots each. */
