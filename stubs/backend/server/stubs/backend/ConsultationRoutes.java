@@ -376,12 +376,13 @@ final class ConsultationRoutes {
         }
     }
 
-    /** The consultation ends: the channel is frozen and the realtime state says who ended it. */
+    /** The consultation ends: the channel is frozen, and an instant chat's realtime record is removed (the app then forgets
+     *  the order, and the next instant chat starts from its form). */
     private void endRoom(State.User u, JsonObject o) {
         o.addProperty("is_ended", true);
         o.addProperty("ended_by", "patient");
         Realtime.chatFreeze(str(o, "room_id"));
-        if ("instant-chat".equals(str(o, "module"))) instantState(u, o, false, false);
+        if ("instant-chat".equals(str(o, "module"))) Realtime.write(Realtime.INSTANT_DB, "InstantChat/" + fbId(u), null);
     }
 
     /** A doctor takes the queued instant chat (/_stub/instant-chat/accept), or its waiting time runs out (.../timeout). */
