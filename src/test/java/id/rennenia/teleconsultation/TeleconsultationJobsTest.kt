@@ -1,6 +1,8 @@
 package id.rennenia.teleconsultation
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,12 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.R
+import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.pelrevan.consultation_chat.presentation.chat_room.ChatRoomActivity
 import id.codigo.rennenia.payment.presentation.ui.order_summary.OrderSummaryActivity
+import id.codigo.rennenia.presentation.main.MainActivity
 import id.rennenia.teleconsultation.presentation.doctor_recommendation.DoctorListSpecializeActivity
 import id.rennenia.teleconsultation.presentation.instant_consul.waiting.InstantChatWaitingRoomActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,20 +55,43 @@ class TeleconsultationJobsTest {
     private val opened = mutableListOf<Activity>()
 
     @Test
-    fun findADoctorFromTheRecommendedAndTheWholeList() {
-        askDoctor()
+    fun findADoctorFromTheRecommendedTheSpecialisationsTheFiltersAndALink() {
+        val home = askDoctor()
         AppStart.idleUntil(100) { layoutLists(); names().containsAll(listOf("dr. Andi Pratama", "dr. Maya Kusuma, Sp.A")) }
         val recommended = names()
         assertTrue(recommended.containsAll(listOf("dr. Andi Pratama", "dr. Maya Kusuma, Sp.A")))
+        // A specialisation of the grid lists its own doctors
+        tap(text("Anak")!!)
+        val children = follow().last()
+        assertTrue(children is DoctorListSpecializeActivity)
+        AppStart.idleUntil(100) { layoutLists(); names() == listOf("dr. Maya Kusuma, Sp.A") }
+        assertEquals(listOf("dr. Maya Kusuma, Sp.A"), names())
+        tap(id("btn_back")!!)
+        assertTrue(children.isFinishing)
+        screen = home
         tap(text("Lihat semua dokter")!!)
         val list = follow().last()
         assertTrue(list is DoctorListSpecializeActivity)
         AppStart.idleUntil(100) { layoutLists(); names() == recommended }
         assertEquals(recommended, names())
+        // The filter chips name their sets until one is chosen; a gender, then a speciality as well, narrow the list
+        assertEquals(listOf("Filter", "Spesialisasi", "Jenis Kelamin"), chips())
+        choose("Jenis Kelamin", "Laki-laki")
+        AppStart.idleUntil(100) { layoutLists(); names() == listOf("dr. Andi Pratama", "dr. Hendra Wijaya, Sp.JP") }
+        assertEquals(listOf("dr. Andi Pratama", "dr. Hendra Wijaya, Sp.JP"), names())
+        choose("Spesialisasi", "Dokter Umum")
+        AppStart.idleUntil(100) { layoutLists(); names() == listOf("dr. Andi Pratama") }
+        assertEquals(listOf("dr. Andi Pratama"), names())
+        assertEquals(listOf("Filter", "Dokter Umum", "Laki-laki"), chips())
+        // A link of the site with a speciality lists that speciality's doctors
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.clinic-app.example/tanya-dokter?q=Kulit&specialities=[3]"))
+        assertTrue(follow(link).last() is DoctorListSpecializeActivity)
+        AppStart.idleUntil(100) { layoutLists(); names() == listOf("dr. Dewi Lestari, Sp.KK") }
+        assertEquals(listOf("dr. Dewi Lestari, Sp.KK"), names())
     }
 
     @Test
-    fun aDoctorsProfileShowsTheSlotsAndThePatientsReviews() {
+    fun aDoctorsProfileShowsTheSlotsThePatientsReviewsAndAVideoCallSlotsButton() {
         openProfile()
         AppStart.idleUntil(100) { layoutLists(); text("08:00 - 09:00") != null } // the schedules are asked for once the doctor's details are in
         assertNotNull(text("dr. Andi Pratama"))
@@ -73,6 +101,17 @@ class TeleconsultationJobsTest {
         AppStart.idleUntil(100) { layoutLists(); text("Rina Marlina") != null }
         assertNotNull(text("Penjelasannya jelas dan ramah."))
         assertNotNull(text("Rina Marlina"))
+        // A video call: tomorrow's first slot is free, and the button makes the appointment
+        assertEquals("Chat Sekarang", (id("btnSubmit") as TextView).text.toString())
+        tap(id("cvTypeOption")!!)
+        tap(text("Video Call")!!)
+        AppStart.idleUntil(100) { layoutLists(); text("08:00") != null }
+        (id("tabLayoutSchedule") as TabLayout).getTabAt(1)!!.view.performClick()
+        AppStart.idleUntil(100) { layoutLists(); text("08:00")?.isEnabled == true }
+        tap(text("08:00")!!)
+        AppStart.idleUntil(100) { (id("btnSubmit") as TextView).text.toString() == "Buat Janji" }
+        assertEquals("Buat Janji", (id("btnSubmit") as TextView).text.toString())
+        assertTrue(id("btnSubmit")!!.isEnabled)
     }
 
     @Test
@@ -90,7 +129,7 @@ class TeleconsultationJobsTest {
     }
 
     @Test
-    fun anInstantChatWaitsTimesOutIsQueuedAgainAndATakenOneOpensItsRoom() {
+    fun anInstantChatWaitsTimesOutIsQueuedAgainATakenOneOpensItsRoomAndOnceEndedTheNextStartsFromItsForm() {
         askDoctor()
         tap(id("btStart")!!)
         assertNotNull(id("btSubmitDisable"))
@@ -108,16 +147,30 @@ class TeleconsultationJobsTest {
         AppStart.backend("_stub/instant-chat/accept?trans_id=$order")
         assertTrue(AppStart.idleUntil(30) { waiting.isFinishing })
         // The main screen opens the room (its listener knows the user's realtime id from the app's next start on)
-        val room = AppStart.launch(stopAt = { it is ChatRoomActivity }).last()
+        val screens = AppStart.launch(stopAt = { it is ChatRoomActivity })
+        val room = screens.last()
         assertTrue(room is ChatRoomActivity)
         val url = room.intent.getStringExtra("EXTRA_CHANNEL_URL")!!
         assertTrue(url.startsWith("sendbird_group_channel_"))
         AppStart.backend("v3/consultation/chat/$url/end") // the doctor ends it: the next start is not in a consultation
+        // The ended chat is over: the screens before are left, and from the main screen the next instant chat starts from its complaint form
+        closeScreens()
+        opened.clear()
+        askDoctor(screens.first { it is MainActivity } as MainActivity)
+        tap(id("btStart")!!)
+        assertNotNull(id("etForm"))
+        type(id("etForm")!!, "Sakit kepala sejak pagi")
+        tap(id("btSubmit")!!)
+        val next = follow().last()
+        assertTrue(next is InstantChatWaitingRoomActivity)
+        assertNotEquals(order, next.intent.getStringExtra("Key_ID"))
+        tap(id("btCancel")!!) // the patient leaves the queue: the next start has no instant chat
+        tap(id("btYes")!!)
+        assertTrue(AppStart.idleUntil(30) { next.isFinishing })
     }
 
-    /** Logs in and taps Home's menu row "Tanya Dokter" (the Home tab, its menu list laid out, the row that names it). */
-    private fun askDoctor(): Activity {
-        val main = AppStart.login("081234567890", "123456")
+    /** Logs in (unless the main screen is given) and taps Home's menu row "Tanya Dokter" (the Home tab, its menu list laid out, the row that names it). */
+    private fun askDoctor(main: MainActivity = AppStart.login("081234567890", "123456")): Activity {
         screen = main
         main.findViewById<View>(R.id.navigation_home).performClick()
         AppStart.idleUntil { (main.findViewById<RecyclerView>(R.id.rvMenu)?.adapter?.itemCount ?: 0) > 0 }
@@ -135,14 +188,32 @@ class TeleconsultationJobsTest {
 
     private fun names() = shown().filter { it.id == R.id.tvDokterName }.map { (it as TextView).text.toString() }
 
-    /** The screen in front: its window and the sheets and dialogs over it are searched. */
+    /** The chip at [position] of the filter row, the row scrolled to it as a swipe does (a chip bound again is added over the last). */
+    private fun chipAt(position: Int): Chip {
+        val row = id("rvFilter") as RecyclerView
+        row.scrollToPosition(position)
+        layoutLists()
+        return AppStart.views(row.findViewHolderForAdapterPosition(position)!!.itemView).filterIsInstance<Chip>().last()
+    }
+
+    private fun chips() = (0 until (id("rvFilter") as RecyclerView).adapter!!.itemCount).map { chipAt(it).text.toString() }
+
+    /** Taps the filter chip [chip], then [option] in its sheet and the sheet's "apply". */
+    private fun choose(chip: String, option: String) {
+        tap(chipAt(chips().indexOf(chip)))
+        text(option)!!.performClick()
+        tap(id("btnApply")!!)
+    }
+
+    /** The screen in front: its window and the sheets and dialogs over it are searched (a finished screen's are gone). */
     private lateinit var screen: Activity
 
-    private fun follow(stopAt: (Activity) -> Boolean = { false }) = AppStart.follow(maxScreens = 3, stopAt = stopAt).also {
+    private fun follow(first: Intent? = null, stopAt: (Activity) -> Boolean = { false }) = AppStart.follow(first, maxScreens = 3, stopAt = stopAt).also {
         opened += it; screen = it.last(); AppStart.idleUntil(20) { false }; layoutLists()
     }
 
-    private fun shown() = AppStart.windows(screen).flatMap { AppStart.views(it) }.filter { it.isShown }
+    private fun shown() = AppStart.windows(screen).filter { root -> opened.none { it.isFinishing && it.window.decorView == root } }
+        .flatMap { AppStart.views(it) }.filter { it.isShown }
 
     private fun text(text: String) = shown().lastOrNull { it is TextView && it.text.toString().trim() == text }
 
