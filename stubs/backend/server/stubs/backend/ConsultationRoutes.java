@@ -4,6 +4,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.text.NumberFormat;
 import java.time.LocalDate;
@@ -32,10 +33,7 @@ final class ConsultationRoutes {
         srv.route("GET", c + "doctors/([^/]+)", false, r -> record(detail(doctor(r.p(1)), r.user)));
         srv.route("GET", c + "doctors/([^/]+)/info", false, r -> record(info(doctor(r.p(1)))));
         srv.route("GET", c + "doctors/([^/]+)/price", false, r -> record(price(doctor(r.p(1)))));
-        srv.route("GET", c + "doctors/([^/]+)/availability", false, r -> {
-            boolean online = doctor(r.p(1)).get("is_online").getAsInt() == 1;
-            return record(obj("is_availability", online, "label_button", online ? "Chat Sekarang" : "Dokter Offline"));
-        });
+        srv.route("GET", c + "doctors/([^/]+)/availability", false, r -> record(availability(doctor(r.p(1)), r)));
         srv.route("GET", c + "doctors/([^/]+)/tab-calendar", false, r -> record(calendar(doctor(r.p(1)))));
         srv.route("GET", c + "doctors/([^/]+)/schedules", false, r -> record(schedules(doctor(r.p(1)), r.q("date", LocalDate.now().toString()), r.q("type", "chat"))));
         srv.route("GET", c + "doctors/([^/]+)/clinics", false, r -> {
@@ -128,20 +126,26 @@ final class ConsultationRoutes {
         return o;
     }
 
+    /** The doctors that the search and the filter JSON (DoctorsSearchFilterQuery: {"speciality":[4],"gender":["male"],...}) ask for. */
     private Resp doctors(StubServer.Req r) {
         String search = r.q("search", r.q("keyword", "")).toLowerCase();
-        String spec = r.q("speciality", r.q("specialist", r.q("specialist_id", "")));
-        String gender = r.q("gender", "");
+        JsonObject filter = JsonParser.parseString(r.q("filter", "{}")).getAsJsonObject();
         JsonArray out = new JsonArray();
         for (JsonElement e : s.seedList("doctors")) {
             JsonObject d = e.getAsJsonObject();
             if (!search.isEmpty() && !(d.get("display_name").getAsString() + " " + d.get("speciality").getAsString()).toLowerCase().contains(search)) continue;
-            if (!spec.isEmpty() && !spec.contains(d.get("specialist_id").getAsString()) && !spec.equalsIgnoreCase(d.get("speciality").getAsString())) continue;
-            if (!gender.isEmpty() && !gender.equalsIgnoreCase(d.get("gender").getAsString())) continue;
+            if (!chosen(filter, "speciality", d.get("specialist_id").getAsString()) || !chosen(filter, "gender", d.get("gender").getAsString())) continue;
             if (r.query.containsKey("is_online") && !r.q("is_online", "").equals(d.get("is_online").getAsString())) continue;
             out.add(summary(d));
         }
         return page(out, r);
+    }
+
+    /** Whether [value] is one of the filter's values under [key]; a key without values chooses every doctor. */
+    private static boolean chosen(JsonObject filter, String key, String value) {
+        JsonArray values = filter.has(key) && filter.get(key).isJsonArray() ? filter.getAsJsonArray(key) : new JsonArray();
+        for (JsonElement v : values) if (v.getAsString().equals(value)) return true;
+        return values.isEmpty();
     }
 
     private Resp suggestions(StubServer.Req r) {
@@ -160,12 +164,13 @@ final class ConsultationRoutes {
         return record(o);
     }
 
+    /** The filter sets; nothing is chosen yet, so they carry no selected label or value (FilterAdapter shows their own label). */
     private JsonArray filters() {
         JsonArray a = new JsonArray();
-        JsonObject spec = obj("label", "Spesialisasi", "key", "speciality", "selected_label", "", "selected_value", "");
+        JsonObject spec = obj("label", "Spesialisasi", "key", "speciality");
         spec.add("data", s.seedList("specialities"));
         a.add(spec);
-        JsonObject gender = obj("label", "Jenis Kelamin", "key", "gender", "selected_label", "", "selected_value", "");
+        JsonObject gender = obj("label", "Jenis Kelamin", "key", "gender");
         JsonArray g = new JsonArray();
         g.add(obj("value", "male", "label", "Laki-laki"));
         g.add(obj("value", "female", "label", "Perempuan"));
@@ -204,6 +209,19 @@ final class ConsultationRoutes {
         long fin = d.get("final_price").getAsLong(), ini = d.get("initial_price").getAsLong();
         return obj("id", d.get("uid").getAsString(), "initial_price", ini, "final_price", fin, "price_wording", rupiah(fin),
                 "initial_price_raw", rupiah(ini), "final_price_raw", rupiah(fin));
+    }
+
+    /** Whether the doctor can be ordered in the consultation type asked for: a chat while the doctor is online, a video call
+     *  or a visit (janji-medis) in a free slot (schedule_uid on date), whose button makes the appointment. */
+    private JsonObject availability(JsonObject d, StubServer.Req r) {
+        if ("chat".equals(r.q("type", "chat"))) {
+            boolean online = d.get("is_online").getAsInt() == 1;
+            return obj("is_availability", online, "label_button", online ? "Chat Sekarang" : "Dokter Offline");
+        }
+        boolean free = false;
+        for (JsonElement e : schedules(d, r.q("date", LocalDate.now().toString()), r.q("type", "")).get(0).getAsJsonObject().getAsJsonArray("schedules"))
+            if (e.getAsJsonObject().get("id").getAsString().equals(r.q("schedule_uid", ""))) free = e.getAsJsonObject().get("is_active").getAsBoolean();
+        return obj("is_availability", free, "label_button", "Buat Janji");
     }
 
     /** The next seven days with the number of free slots each. */
@@ -358,12 +376,13 @@ final class ConsultationRoutes {
         }
     }
 
-    /** The consultation ends: the channel is frozen and the realtime state says who ended it. */
+    /** The consultation ends: the channel is frozen, and an instant chat's realtime record is removed (the app then forgets
+     *  the order, and the next instant chat starts from its form). */
     private void endRoom(State.User u, JsonObject o) {
         o.addProperty("is_ended", true);
         o.addProperty("ended_by", "patient");
         Realtime.chatFreeze(str(o, "room_id"));
-        if ("instant-chat".equals(str(o, "module"))) instantState(u, o, false, false);
+        if ("instant-chat".equals(str(o, "module"))) Realtime.write(Realtime.INSTANT_DB, "InstantChat/" + fbId(u), null);
     }
 
     /** A doctor takes the queued instant chat (/_stub/instant-chat/accept), or its waiting time runs out (.../timeout). */
