@@ -62,19 +62,23 @@ final class PaymentRoutes {
         srv.route("POST", p + "payment/wallet/link", true, r -> {
             JsonObject w = wallet(r.user, r.b("wallet_id"));
             w.addProperty("status", "pending_link");
-            // The provider's consent page; it returns to the app's callback with ?credentialCode=...
+            // The provider's consent page; it returns to the app's callback with ?credentialCode= and the code issued here
+            // (GET /_stub/wallet-code shows it).
+            s.issueWalletCode(r.user, str(w, "wallet_id"));
             String page = "https://m.health-portal.example/wallet/link?wallet=" + str(w, "wallet_id");
             return plain(obj("url", page, "deeplink", page));
         });
         srv.route("POST", p + "payment/wallet/link/verify", true, r -> {
             JsonObject w = wallet(r.user, r.b("wallet_id"));
-            if (r.b("value") == null || r.b("value").isBlank()) throw new Fail(400, "Kode kredensial tidak valid");
+            if (!s.takeWalletCode(r.user, str(w, "wallet_id"), r.b("value"))) throw new Fail(400, "Kode kredensial tidak valid");
             w.addProperty("status", "active");
             return plain(obj("url", "", "deeplink", ""));
         });
         srv.route("POST", p + "payment/wallet/unlink", true, r -> {
             JsonObject w = wallet(r.user, r.b("wallet_id"));
             w.addProperty("status", "inactive");
+            // An unlinked wallet is no one's default any more (the settings screen clears its mark too).
+            w.addProperty("main_balance", false);
             return plain(w);
         });
         srv.route("POST", p + "payment/history", true, this::walletHistory);

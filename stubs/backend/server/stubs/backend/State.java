@@ -24,6 +24,8 @@ public final class State {
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
     final Map<String, User> reactivateTokens = new ConcurrentHashMap<>();
+    /** The credential code of each wallet link under way, by user uid and wallet id. */
+    final Map<String, String> walletCodes = new ConcurrentHashMap<>();
     /** Orders and invoices by id, for every user. */
     final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
     final Map<String, JsonObject> invoices = new ConcurrentHashMap<>();
@@ -124,6 +126,22 @@ public final class State {
         if (otp == null || code == null || otp.expiresAt < now() || !otp.code.equals(code)) return false;
         if (consume) otps.remove(normalizePhone(phone)); else otp.verified = true;
         return true;
+    }
+
+    /** A new random code for linking the user's wallet: what the provider's page hands to the app's callback once the user
+     *  consents there; the server's log and GET /_stub/wallet-code show it. */
+    String issueWalletCode(User u, String walletId) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        walletCodes.put(u.uid + "/" + walletId, code);
+        StubServer.log("Wallet code for " + u.phone + " " + walletId + ": " + code);
+        return code;
+    }
+
+    String currentWalletCode(User u, String walletId) { return u == null ? null : walletCodes.get(u.uid + "/" + walletId); }
+
+    /** Checks the code of a wallet link; a right one is used up. */
+    boolean takeWalletCode(User u, String walletId, String code) {
+        return code != null && walletCodes.remove(u.uid + "/" + walletId, code);
     }
 
     // ---- sessions ----

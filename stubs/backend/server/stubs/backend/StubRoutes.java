@@ -1,4 +1,4 @@
-// Stand-in's own endpoints under /_stub/: what a real backend shows elsewhere (the SMS with the OTP, the payment provider's callback).
+// Stand-in's own endpoints under /_stub/: what a real backend shows elsewhere (the SMS with the OTP, the wallet provider's page, the payment provider's callback).
 package stubs.backend;
 
 import com.google.gson.JsonObject;
@@ -17,6 +17,13 @@ final class StubRoutes {
             String otp = s.currentOtp(phone);
             if (otp == null) throw new Fail(404, "No OTP for " + phone);
             return plain(obj("phone", State.normalizePhone(phone), "otp", otp));
+        });
+        // The credential code of a phone's user's wallet link (what the wallet provider's page hands to the app's callback).
+        srv.route("GET", "/_stub/wallet-code", false, r -> {
+            String phone = r.q("phone", ""), wallet = r.q("wallet_id", "");
+            String code = s.currentWalletCode(s.user(phone), wallet);
+            if (code == null) throw new Fail(404, "No wallet link for " + phone + " " + wallet);
+            return plain(obj("wallet_id", wallet, "credential_code", code));
         });
         // Ends the access tokens of a phone's user now, as their lifetime would (refresh tokens stay valid unless refresh=true).
         srv.route("POST", "/_stub/expire-tokens", false, r -> plain(obj("expired",

@@ -58,13 +58,15 @@ class LinkWalletTest {
         val webView = web.findViewById<WebView>(WalletR.id.wv_wallet)
         assertEquals("https://m.health-portal.example/wallet/link?wallet=pm-wallet-2", shadowOf(webView).lastLoadedUrl)
 
-        // The provider's page returns to the app's callback; cancelled there, it brings no credential code.
+        // The provider's page returns to the app's callback with the credential code that the link issued; another code is refused.
+        val code = AppStart.backend("_stub/wallet-code?phone=81234567890&wallet_id=pm-wallet-2", null).getAsJsonObject("data").get("credential_code").asString
         val callback = "https://www.portal.example/profil/wallet?wallet_id=pm-wallet-2"
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "$callback?status=cancel")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "$callback?credentialCode=${"%06d".format((code.toInt() + 1) % 1_000_000)}")
         idle()
         AppStart.idleUntil(100) { ShadowToast.getTextOfLatestToast()?.endsWith("Kode kredensial tidak valid") == true }
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("Kode kredensial tidak valid"))
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "$callback?credentialCode=CRED-7")
+        assertEquals(null, shadowOf(web).peekNextStartedActivity())
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "$callback?credentialCode=$code")
         idle()
         AppStart.idleUntil(100) { shadowOf(web).peekNextStartedActivity() != null }
         val connected = next(web, WalletConnectedActivity::class.java)
