@@ -27,8 +27,9 @@ final class RewardsRoutes {
             if (v == null) throw new Fail(404, "Voucher tidak ditemukan");
             return plain(detail(v, r.user, owned));
         });
-        srv.route("GET", p + "api/voucher/public|" + p + "public/api/vouchers", false, r -> plainPage(vouchers("promo", r.user), r));
-        srv.route("GET", p + "api/voucher/tukar-poin", true, r -> plainPage(vouchers("tukar-poin", r.user), r));
+        // The promo list's tabs ask by kind: "internal" (the app's own promos) or "partner"; "all" (and the payment's "mobile") lists both.
+        srv.route("GET", p + "api/voucher/public|" + p + "public/api/vouchers", false, r -> plainPage(vouchers("promo", r.q("kind", "all"), r.user), r));
+        srv.route("GET", p + "api/voucher/tukar-poin", true, r -> plainPage(vouchers("tukar-poin", "all", r.user), r));
         srv.route("POST", p + "api/voucher/tukar-poin", true, this::redeem);
         srv.route("GET", p + "api/voucher/list", true, r -> plainPage(owned(r.user, null), r));
         // My vouchers by state, flat: the app's ListVoucher{Active,Used,Expired}Response.
@@ -175,10 +176,14 @@ final class RewardsRoutes {
         return d;
     }
 
-    private JsonArray vouchers(String category, State.User user) {
+    private JsonArray vouchers(String category, String kind, State.User user) {
         JsonArray a = new JsonArray();
-        for (JsonElement e : s.seedList("vouchers"))
-            if (category.equals(str(e.getAsJsonObject(), "voucher_category"))) a.add(detail(e.getAsJsonObject(), user, null));
+        for (JsonElement e : s.seedList("vouchers")) {
+            JsonObject v = e.getAsJsonObject();
+            boolean partner = v.get("is_partner").getAsBoolean();
+            if (!category.equals(str(v, "voucher_category")) || "internal".equals(kind) && partner || "partner".equals(kind) && !partner) continue;
+            a.add(detail(v, user, null));
+        }
         return a;
     }
 

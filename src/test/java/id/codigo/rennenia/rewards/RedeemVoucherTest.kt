@@ -2,6 +2,7 @@ package id.codigo.rennenia.rewards
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.R
@@ -10,6 +11,7 @@ import id.codigo.rennenia.rewards.RewardsScreens.profile
 import id.codigo.rennenia.rewards.RewardsScreens.tap
 import id.codigo.rennenia.rewards.RewardsScreens.texts
 import id.codigo.rennenia.rewards.presentation.points.history.PointsHistoryActivity
+import id.codigo.rennenia.rewards.presentation.promo.list.PromoListActivity
 import id.codigo.rennenia.rewards.presentation.voucher.detail.ExchangeVoucherDetailActivity
 import id.codigo.rennenia.rewards.presentation.voucher.detail.PointRedeemSuccessActivity
 import id.codigo.rennenia.rewards.presentation.voucher.list.MyVoucherActivity
@@ -24,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.StubServer
 import id.codigo.rennenia.rewards.R as RewardsR
 
-/** Promos and vouchers from the start: points exchanged for two vouchers, listed under my vouchers and in the points history. */
+/** Promos and vouchers from the start: points exchanged for two vouchers, listed under my vouchers and in the points history; the promos by tab. */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RedeemVoucherTest {
@@ -74,5 +76,20 @@ class RedeemVoucherTest {
         AppStart.idleUntil { texts(history).containsAll(listOf("Potongan Rp25.000", "-500", "Voucher Mitra Apotek", "-300")) } // the points-history call
         val shown = texts(history)
         assertTrue(shown.toString(), shown.containsAll(listOf("Potongan Rp25.000", "-500", "Voucher Mitra Apotek", "-300")))
+
+        // Home's "all promos": every promo, then each tab its own kind (the app's own, the partners').
+        main.findViewById<View>(R.id.navigation_home).performClick()
+        AppStart.idleUntil { main.findViewById<View>(R.id.btAllBanner)?.isShown == true } // the banners' call
+        main.findViewById<View>(R.id.btAllBanner).performClick()
+        val promos = next(main, PromoListActivity::class.java)
+        val own = "Diskon Konsultasi 20%"
+        val partner = "Diskon Lab Klinik Mitra 15%"
+        for ((tab, listed) in listOf(0 to listOf(own, partner), 1 to listOf(own), 2 to listOf(partner))) {
+            // A chip fills the row's width: the user swipes to the tab, then taps it.
+            promos.findViewById<RecyclerView>(RewardsR.id.rvPromoFilter).scrollToPosition(tab)
+            if (tab > 0) tap(promos, promos.getString(if (tab == 1) RewardsR.string.promo else RewardsR.string.kerja_sama))
+            AppStart.idleUntil { texts(promos).filter { it == own || it == partner } == listed } // the tab's own call
+            assertEquals(texts(promos).toString(), listed, texts(promos).filter { it == own || it == partner })
+        }
     }
 }
