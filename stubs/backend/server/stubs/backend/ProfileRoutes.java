@@ -5,8 +5,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.UUID;
 
@@ -20,7 +23,7 @@ final class ProfileRoutes {
 
     void register(StubServer srv) {
         String u = USER;
-        srv.route("GET", u + "users/profile/([^/]+)", true, r -> record(profile(r.user)));
+        srv.route("GET", u + "users/profile/([^/]+)", true, r -> record(profile(r.user, r.p(1))));
         srv.route("PUT", u + "users/profile/([^/]+)", true, this::updateProfile);
         srv.route("POST", u + "users/download-document-identity", true, r -> {
             String path = str(patient(r, r.b("users_relationship_uid")), "document_path_identity");
@@ -236,10 +239,35 @@ final class ProfileRoutes {
         p.addProperty("is_pin_verified", true);
         p.add("topics", user.topics);
         user.profile.entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+        // Beside the stored fields, what the profile screens show of them: the age, the gender's label, the BMI and its class.
+        String dob = str(user.profile, "dob"), gender = str(user.profile, "gender");
+        if (dob != null && dob.matches("\\d{4}-\\d{2}-\\d{2}.*|\\d{2}-\\d{2}-\\d{4}")) // as stored, or as the edit form sends it
+            p.addProperty("age", Period.between(dob.charAt(2) == '-' ? LocalDate.parse(dob, DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+                    : LocalDate.parse(dob.substring(0, 10)), LocalDate.now()).getYears());
+        if (gender != null) p.addProperty("gender_text", "male".equals(gender) ? "Laki-laki" : "Perempuan");
+        if (user.profile.has("height") && user.profile.has("weight")) {
+            double m = user.profile.get("height").getAsDouble() / 100, bmi = Math.round(user.profile.get("weight").getAsDouble() / (m * m) * 10) / 10.0;
+            p.addProperty("bmi", bmi);
+            p.addProperty("bmi_status", bmi < 18.5 ? "Kurus" : bmi < 25 ? "Normal" : bmi < 30 ? "Berlebih" : "Obesitas");
+        }
         JsonObject l = RewardsRoutes.level(s, user.points);
         p.addProperty("membership_level", str(l, "level_code"));
         p.addProperty("point", user.points);
         return p;
+    }
+
+    /** The user's own profile, or the account of a verified family member (its relationship as the user named it). */
+    private JsonObject profile(State.User user, String uid) {
+        if (uid.equals(user.uid)) return profile(user);
+        for (JsonElement e : s.list(user, "relationships")) {
+            JsonObject f = e.getAsJsonObject();
+            State.User member = member(f);
+            if (member == null || !member.uid.equals(uid) || !"verified".equals(str(f, "status"))) continue;
+            JsonObject p = profile(member);
+            p.addProperty("relation_desc", str(f, "relationship"));
+            return p;
+        }
+        throw new Fail(404, "Pengguna tidak ditemukan");
     }
 
     private Resp updateProfile(StubServer.Req r) {
@@ -307,7 +335,7 @@ final class ProfileRoutes {
 
     private JsonArray familyList(State.User user) {
         JsonArray out = new JsonArray();
-        JsonObject self = obj("uid", user.uid, "full_name", user.fullName, "relation_desc", "Diri sendiri", "relationship", "self",
+        JsonObject self = obj("uid", user.uid, "user_uid", user.uid, "full_name", user.fullName, "relation_desc", "Diri sendiri", "relationship", "self",
                 "is_profile_complete", user.profile.has("dob") && user.profile.has("gender"), "phone", "0" + user.phone,
                 "number_identity", str(user.profile, "number_identity"), "document_path_identity", str(user.profile, "document_path_identity"), "description", "", "is_parent", true, "is_verified", true);
         out.add(self);
@@ -315,6 +343,8 @@ final class ProfileRoutes {
         for (JsonElement e : s.list(user, "relationships")) {
             JsonObject f = e.getAsJsonObject().deepCopy();
             f.addProperty("relation_desc", str(f, "relationship"));
+            State.User member = member(f);
+            f.addProperty("user_uid", member == null ? null : member.uid);
             f.addProperty("is_parent", false);
             f.addProperty("relation", str(f, "verification_uid"));
             f.addProperty("description", "verified".equals(str(f, "status")) ? "" : "Menunggu verifikasi");
@@ -352,6 +382,12 @@ final class ProfileRoutes {
         p.addProperty("document_path_identity", "identity/" + r.b("users_relationship_uid") + "-" + str(r.body.getAsJsonObject("document_identity"), "filename"));
         if (p == r.user.profile) r.user.fullName = r.b("full_name"); else p.addProperty("full_name", r.b("full_name"));
         return ok();
+    }
+
+    /** The account of a family member: the user of its phone, if one is registered. */
+    private State.User member(JsonObject f) {
+        State.User m = s.user(str(f, "phone"));
+        return m == null || m.deleted ? null : m;
     }
 
     private JsonObject family(StubServer.Req r, String uid) {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StubServer
 
-/** Family members (issue 27) from the start: add a registered and a new member (no relationship chosen once), delete one. */
+/** Family members (issue 27) from the start: add a registered and a new member (no relationship chosen once), delete one, open a verified one. */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyMembersTest {
@@ -107,5 +107,14 @@ class FamilyMembersTest {
         AppStart.idleUntil { "Rina Putri" !in names(main) }
         assertEquals(setOf("Sari Wulandari", "Ahmad Wijaya", "Dewi", "+"), names(main))
         assertTrue(main.findViewById<View>(R.id.tvProfileSaya).isShown)
+
+        // Ahmad, verified: his profile is his own account's.
+        row(main, "Ahmad Wijaya").findViewById<View>(R.id.cvAvatar).performClick()
+        AppStart.idleUntil { main.findViewById<View>(R.id.tvProfileAnggota).isShown }
+        main.findViewById<View>(R.id.tvProfileAnggota).performClick()
+        val member = AppStart.follow(stopAt = { it.javaClass.simpleName == "MemberProfileActivity" }).last()
+        AppStart.idleUntil { "ahmad@mail.example" in AppStart.texts(member.window.decorView) } // the member's profile call
+        val shown = AppStart.texts(member.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ahmad Wijaya", "Suami", "ahmad@mail.example", "171", "72")))
     }
 }
