@@ -75,8 +75,9 @@ final class AuthRoutes {
     private Resp login(StubServer.Req r) {
         State.User user = s.user(r.b("phone"));
         if (user == null) throw new Fail(400, "Nomor HP belum terdaftar", lockRecord(0));
+        requirePin(user, r.b("password"));
         if (user.deleted) {
-            // A deleted account may come back: the answer carries the tokens users/reactive takes.
+            // A deleted account may come back after its PIN: the answer carries the tokens users/reactive takes.
             String reactive = "re-" + UUID.randomUUID();
             s.reactivateTokens.put(reactive, user);
             JsonObject rec = s.newSession(user);
@@ -88,7 +89,6 @@ final class AuthRoutes {
                     "custom_message", "Akun Anda sedang dalam proses penghapusan",
                     "string_total_days", "30 hari"));
         }
-        requirePin(user, r.b("password"));
         return record(session(user));
     }
 

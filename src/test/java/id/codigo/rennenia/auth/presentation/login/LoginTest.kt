@@ -222,8 +222,18 @@ class LoginTest {
     fun reactivatesADeletedAccountAfterGoingBackToLoginOnce() {
         var deletedShown = 0
         var message = ""
-        // The deleted account's login leads to its screen: "log in again" once, then "activate".
+        var alert = ""
+        // The deleted account's login leads to its screen once its PIN is right (a wrong one first stays on the PIN screen):
+        // "log in again" once, then "activate".
         val main = AppStart.login(phone = "081300001111", pin = "654321", onScreen = {
+            if (it is LoginPinActivity && alert.isEmpty()) {
+                it.findViewById<EditText>(R.id.pinView).setText("111111")
+                val field = it.findViewById<TextView>(R.id.txt_alert)
+                AppStart.idleUntil { field.isShown && field.text.isNotEmpty() }
+                alert = field.text.toString()
+                assertFalse(it.isFinishing)
+                AppStart.idleUntil(steps = 11) { false } // the screen takes the next entry a second later
+            }
             if (it is DeletedUserActivity) {
                 message = it.findViewById<TextView>(R.id.txt_content).text.toString()
                 it.findViewById<View>(if (++deletedShown == 1) R.id.btn_re_login else R.id.btn_activate_account).performClick()
@@ -231,6 +241,7 @@ class LoginTest {
         })
         val token = session.sessionAppToken
         try {
+            assertEquals("PIN salah", alert)
             assertEquals(2, deletedShown)
             assertEquals("Akun Anda sedang dalam proses penghapusan", message)
             assertTrue(main.supportFragmentManager.findFragmentById(R.id.flContainer) is HomeFragment)
