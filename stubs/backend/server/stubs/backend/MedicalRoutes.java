@@ -11,7 +11,6 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.TextStyle;
-import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -87,11 +86,17 @@ final class MedicalRoutes {
         return a;
     }
 
-    /** Great-circle (haversine) distance from the given place to the facility, as the list shows it: "3.4 km". */
+    /** The distance from the given place to the facility, as the list shows it: "3.4 km". */
     private static String distance(JsonObject f, double lat, double lng) {
-        double dLat = Math.toRadians(f.get("latitude").getAsDouble() - lat), dLng = Math.toRadians(f.get("longitude").getAsDouble() - lng);
-        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(f.get("latitude").getAsDouble())) * Math.pow(Math.sin(dLng / 2), 2);
-        return new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(2 * 6371 * Math.asin(Math.sqrt(h))) + " km";
+        double metres = metres(lat, lng, f.get("latitude").getAsDouble(), f.get("longitude").getAsDouble());
+        return new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(metres / 1000) + " km";
+    }
+
+    /** Great-circle (haversine) distance in metres between two places. */
+    static double metres(double lat, double lng, double toLat, double toLng) {
+        double dLat = Math.toRadians(toLat - lat), dLng = Math.toRadians(toLng - lng);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(toLat)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
     /** A facility's reviews are those of its services: their count, and their stars the mean of the numeric ratings (none, no stars). */
@@ -154,7 +159,7 @@ final class MedicalRoutes {
 
     private JsonObject serviceDetail(JsonObject sv) {
         JsonObject f = facility(str(sv, "facility_uid"));
-        return obj("uid", str(sv, "uid"), "name", str(sv, "name"), "description", str(sv, "description"), "photo", str(sv, "image"),
+        return obj("uid", str(sv, "uid"), "name", str(sv, "name"), "info", str(sv, "description"), "photo", str(sv, "image"),
                 "price", sv.get("price").getAsInt(), "special_price", sv.get("price").getAsInt(), "category_name", str(sv, "category"),
                 "medical_facility_uid", str(f, "uid"), "medical_facility_name", str(f, "name"), "medical_facility_address", str(f, "address"),
                 "medical_facility_city", str(f, "city"), "share_url", "https://www.health-portal.example/layanan/" + str(sv, "uid"), "share_content", str(sv, "name"));
@@ -340,14 +345,18 @@ final class MedicalRoutes {
                     JsonObject sv = e.getAsJsonObject();
                     JsonObject f = State.findBy(s.seedList("medical_facilities"), "uid", str(sv, "facility_uid"));
                     out.add(facilityFields(f, obj("id", str(sv, "uid"), "name", str(sv, "name"), "slug", str(sv, "uid"), "category", str(sv, "category"),
-                            "category_slug", str(sv, "category"), "category_uid", str(sv, "category"), "price", sv.get("price").getAsInt(),
+                            "category_slug", str(sv, "category"), "category_uid", str(sv, "category"), "sub_category_uid", str(sv, "sub_category"),
+                            "sub_category_slug", str(sv, "sub_category"), "price", sv.get("price").getAsInt(),
                             "normal_price", sv.get("price").getAsInt(), "photo_highres", str(sv, "image"), "photo_lowres", str(sv, "image"))));
                 }
             }
+            // Top categories (parent_uid "0") and their sub-categories, which each service names
             case "kd_category_services" -> {
-                Set<String> seen = new LinkedHashSet<>();
-                for (JsonElement e : s.seedList("medical_services")) seen.add(str(e.getAsJsonObject(), "category"));
-                for (String c : seen) out.add(obj("id", c, "name", c.toUpperCase(), "slug", c, "icon_highres", "", "icon_lowres", ""));
+                for (JsonElement e : s.seedList("medical_service_categories")) {
+                    JsonObject c = e.getAsJsonObject();
+                    out.add(obj("id", str(c, "uid"), "name", str(c, "name"), "slug", str(c, "uid"), "parent_uid", str(c, "parent_uid"),
+                            "sort_order", c.get("sort_order").getAsInt(), "photo_highres", "", "photo_lowres", "", "icon_highres", "", "icon_lowres", ""));
+                }
             }
             case "kd_category_specialities" -> {
                 for (JsonElement e : s.seedList("specialities")) {

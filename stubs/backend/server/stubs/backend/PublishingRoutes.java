@@ -6,8 +6,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.DoubleSummaryStatistics;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static stubs.backend.ConsultationRoutes.str;
 import static stubs.backend.StubServer.*;
@@ -124,13 +130,17 @@ final class PublishingRoutes {
         String text = String.valueOf(str(q, "q")).trim().toLowerCase();
         String queryBy = str(q, "query_by");
         String filter = str(q, "filter_by");
-        JsonArray hits = new JsonArray();
+        List<JsonObject> matched = new ArrayList<>();
         for (JsonElement e : docs) {
             JsonObject d = e.getAsJsonObject();
             if (!text.isEmpty() && !text.equals("*") && !matchesText(d, text, queryBy)) continue;
             if (filter != null && !filter.isBlank() && !matchesFilter(d, filter)) continue;
-            hits.add(d);
+            matched.add(d);
         }
+        Near near = Near.of(str(q, "sort_by"));
+        matched.sort(order(str(q, "sort_by"), near));
+        JsonArray hits = new JsonArray();
+        matched.forEach(hits::add);
         int perPage = q.has("per_page") ? q.get("per_page").getAsInt() : 10;
         int page = q.has("page") ? Math.max(1, q.get("page").getAsInt()) : 1;
         JsonObject res = obj("found", hits.size(), "out_of", docs.size(), "page", page, "search_cutoff", false, "search_time_ms", 1);
@@ -139,7 +149,7 @@ final class PublishingRoutes {
         String groupBy = str(q, "group_by");
         if (groupBy != null && !groupBy.isBlank()) {
             Map<String, JsonArray> groups = new LinkedHashMap<>();
-            for (JsonElement h : hits) groups.computeIfAbsent(String.valueOf(str(h.getAsJsonObject(), groupBy)), k -> new JsonArray()).add(hit(h.getAsJsonObject(), q, text));
+            for (JsonElement h : hits) groups.computeIfAbsent(String.valueOf(str(h.getAsJsonObject(), groupBy)), k -> new JsonArray()).add(hit(h.getAsJsonObject(), q, text, near));
             JsonArray grouped = new JsonArray();
             for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
                 JsonArray key = new JsonArray();
@@ -153,17 +163,62 @@ final class PublishingRoutes {
             res.addProperty("found", grouped.size());
         } else {
             JsonArray pageHits = new JsonArray();
-            for (JsonElement h : slice(hits, page, perPage)) pageHits.add(hit(h.getAsJsonObject(), q, text));
+            for (JsonElement h : slice(hits, page, perPage)) pageHits.add(hit(h.getAsJsonObject(), q, text, near));
             res.add("hits", pageHits);
         }
         return res;
     }
 
+    /** The point that sort_by orders by, as the app writes it (location(lat, lng):asc), with the geo field's name. */
+    private record Near(String field, double lat, double lng) {
+        private static final Pattern KEY = Pattern.compile("(\\w+)\\(\\s*(-?[\\d.]+)\\s*,\\s*(-?[\\d.]+)\\s*\\)");
+
+        /** None without such a key, or when the app has no point (location(null, null)). */
+        static Near of(String sortBy) {
+            Matcher m = KEY.matcher(sortBy == null ? "" : sortBy);
+            return m.find() ? new Near(m.group(1), Double.parseDouble(m.group(2)), Double.parseDouble(m.group(3))) : null;
+        }
+
+        /** The document's distance in metres from the point to its geo field ([lat, lng]); null without that field. */
+        Double metres(JsonObject doc) {
+            JsonElement at = doc.get(field);
+            if (at == null || !at.isJsonArray()) return null;
+            return MedicalRoutes.metres(lat, lng, at.getAsJsonArray().get(0).getAsDouble(), at.getAsJsonArray().get(1).getAsDouble());
+        }
+    }
+
+    /** sort_by's keys in turn (field:asc|desc, the geo key by distance); _text_match ranks every hit alike here, and a
+     *  document without the field comes last. */
+    private static Comparator<JsonObject> order(String sortBy, Near near) {
+        Comparator<JsonObject> order = (a, b) -> 0;
+        if (sortBy == null) return order;
+        for (String key : sortBy.split(",(?![^(]*\\))")) {
+            int colon = key.lastIndexOf(':');
+            String field = (colon < 0 ? key : key.substring(0, colon)).trim();
+            boolean desc = colon >= 0 && key.substring(colon + 1).trim().equalsIgnoreCase("desc");
+            Comparator<JsonObject> by;
+            if (field.contains("(")) {
+                if (near == null) continue;
+                by = Comparator.comparing(near::metres, Comparator.nullsLast(Comparator.<Double>naturalOrder()));
+            } else if (field.startsWith("_")) {
+                continue;
+            } else {
+                by = Comparator.comparing(d -> d.get(field) != null && d.get(field).isJsonPrimitive() ? d.getAsJsonPrimitive(field) : null,
+                        Comparator.nullsLast((x, y) -> x.isNumber() && y.isNumber() ? Double.compare(x.getAsDouble(), y.getAsDouble()) : x.getAsString().compareTo(y.getAsString())));
+            }
+            order = order.thenComparing(desc ? by.reversed() : by);
+        }
+        return order;
+    }
+
     /** A hit with one highlight per query_by field that holds the query: the field's text with each match between the
-     *  request's highlight tags (Typesense's default <mark>); a wildcard query highlights nothing. */
-    private static JsonObject hit(JsonObject doc, JsonObject q, String text) {
+     *  request's highlight tags (Typesense's default <mark>); a wildcard query highlights nothing. Sorted by a point, it
+     *  gives the document's distance from there (geo_distance_meters, whole metres). */
+    private static JsonObject hit(JsonObject doc, JsonObject q, String text, Near near) {
         JsonObject h = new JsonObject();
         h.add("document", doc);
+        Double metres = near == null ? null : near.metres(doc);
+        if (metres != null) h.add("geo_distance_meters", obj(near.field(), Math.round(metres)));
         JsonArray highlights = new JsonArray();
         String queryBy = str(q, "query_by");
         String[] fields = queryBy == null || queryBy.isBlank() ? doc.keySet().toArray(new String[0]) : queryBy.split(",");
@@ -200,7 +255,9 @@ final class PublishingRoutes {
         return false;
     }
 
-    /** Typesense filters the app writes: clauses joined by &&, each field:=value, field:value or field:[a,b]. */
+    /** Typesense filters the app writes: clauses joined by &&, each field:=value, field:value or field:[a, b], a value
+     *  in backticks taken whole (commas and all) and a..b a range of numbers, both ends included. A document without
+     *  the field matches no clause on it. */
     private static boolean matchesFilter(JsonObject d, String filter) {
         for (String clause : filter.split("&&")) {
             String c = clause.trim();
@@ -212,16 +269,27 @@ final class PublishingRoutes {
             if (value.startsWith("[")) value = value.substring(1, value.length() - 1);
             if (field.contains("(") || value.contains("(")) continue; // geo filters: everything is near
             JsonElement v = d.get(field);
-            if (v == null) continue;
+            if (v == null || v.isJsonNull()) return false;
             boolean any = false;
-            for (String option : value.split(",")) {
+            for (String option : value.split(",(?=(?:[^`]*`[^`]*`)*[^`]*$)")) {
                 String o = option.trim().replace("`", "");
-                if (v.isJsonArray()) { for (JsonElement x : v.getAsJsonArray()) if (x.getAsString().equals(o)) any = true; }
-                else if (v.getAsString().equals(o)) any = true;
+                if (v.isJsonArray()) { for (JsonElement x : v.getAsJsonArray()) if (matches(x, o)) any = true; }
+                else if (matches(v, o)) any = true;
             }
             if (!any) return false;
         }
         return true;
+    }
+
+    private static boolean matches(JsonElement v, String option) {
+        int range = option.indexOf("..");
+        if (range < 0) return v.getAsString().equals(option);
+        try {
+            double n = v.getAsDouble();
+            return Double.parseDouble(option.substring(0, range).trim()) <= n && n <= Double.parseDouble(option.substring(range + 2).trim());
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private static JsonArray facets(JsonArray hits, String facetBy) {
@@ -229,15 +297,25 @@ final class PublishingRoutes {
         if (facetBy == null || facetBy.isBlank()) return out;
         for (String field : facetBy.split(",")) {
             Map<String, Integer> counts = new LinkedHashMap<>();
+            DoubleSummaryStatistics numbers = new DoubleSummaryStatistics();
             for (JsonElement h : hits) {
                 JsonElement v = h.getAsJsonObject().get(field.trim());
                 if (v != null && v.isJsonPrimitive()) counts.merge(v.getAsString(), 1, Integer::sum);
+                if (v != null && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber()) numbers.accept(v.getAsDouble());
             }
             JsonArray cs = new JsonArray();
             counts.forEach((k, n) -> cs.add(obj("value", k, "highlighted", k, "count", n)));
             JsonObject f = obj("field_name", field.trim());
             f.add("counts", cs);
-            f.add("stats", obj("total_values", counts.size()));
+            JsonObject stats = obj("total_values", counts.size());
+            // A numeric field's stats: its least, greatest, sum and mean value among the hits
+            if (numbers.getCount() > 0) {
+                stats.addProperty("min", numbers.getMin());
+                stats.addProperty("max", numbers.getMax());
+                stats.addProperty("sum", numbers.getSum());
+                stats.addProperty("avg", numbers.getAverage());
+            }
+            f.add("stats", stats);
             out.add(f);
         }
         return out;

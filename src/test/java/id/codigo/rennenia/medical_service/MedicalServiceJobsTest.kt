@@ -47,14 +47,18 @@ import java.util.Locale
 
 /**
  * The jobs of medical services and meeting a doctor in person, from the start (login through the app's screens) to
- * their results on screen, against the backend stand-in. Where the app asks for the device's place there is no fix
- * here: the user takes a saved address.
+ * their results on screen, against the backend stand-in. Where the app asks for the device's place the user leaves the
+ * permission unanswered and takes a saved address.
  */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MedicalServiceJobsTest {
 
     companion object {
+        /** The service list's filter chips: sort, place, facility type, price. */
+        const val TYPE = 2
+        const val PRICE = 3
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
@@ -111,7 +115,7 @@ class MedicalServiceJobsTest {
         idle(1000)
     }
 
-    /** The place asked for: the location sheet's saved address (there is no GPS fix on this host). */
+    /** The place asked for: the location sheet's saved address. */
     private fun chooseSavedAddress(screen: Activity) {
         click(screen, R.id.tvSubtitleAddressNew)
         tap(sheet(screen), "Rumah")
@@ -142,6 +146,24 @@ class MedicalServiceJobsTest {
         assertTrue("${screen.javaClass.simpleName} shows ${all}, not all of ${expected.toList()}", all.containsAll(expected.toList()))
     }
 
+    /** [shows], once the list that it reloads no longer shows [gone]. */
+    private fun showsOnly(screen: Activity, expected: List<String>, gone: List<String>) {
+        AppStart.idleUntil(30) { texts(screen).let { all -> all.containsAll(expected) && all.none { it in gone } } }
+        val all = texts(screen)
+        assertTrue("${screen.javaClass.simpleName} shows ${all}: not all of $expected, or some of $gone", all.containsAll(expected) && all.none { it in gone })
+    }
+
+    /** The list's filter chip at [chip] (the chip row swiped to it), the user's choice in its sheet, and the sheet's Apply. */
+    private fun filter(list: Activity, chip: Int, choose: (View) -> Unit) {
+        val chips = list.findViewById<RecyclerView>(R.id.rvFilterServiceList)
+        chips.scrollToPosition(chip)
+        texts(list)
+        chips.findViewHolderForAdapterPosition(chip)!!.itemView.performClick()
+        AppStart.idleUntil { runCatching { sheet(list).findViewById<View>(R.id.btnApply) }.getOrNull() != null }
+        choose(sheet(list))
+        sheet(list).findViewById<View>(R.id.btnApply).performClick()
+    }
+
     private fun day(date: LocalDate) =
         SimpleDateFormat("EEEE, dd MMMM yyyy", Locale("id", "ID")).format(Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()))
 
@@ -157,20 +179,36 @@ class MedicalServiceJobsTest {
         assertFalse(texts(home).contains("RS Harapan Kita"))
 
         chooseSavedAddress(home)
-        shows(home, "MCU", "VAKSIN", "LAB", "RS Harapan Kita", "Klinik Sehat Sentosa")
+        // The facilities near the address, with their distance from it (8.46 km, 9.64 km, rounded up)
+        shows(home, "MCU", "VAKSIN", "LAB", "RS Harapan Kita", "Klinik Sehat Sentosa",
+            home.getString(R.string.string_km, "8.5", "").trim(), home.getString(R.string.string_km, "9.7", "").trim())
 
+        // A category lists its own sub-categories and their services, and none of another category
         tap(home, "VAKSIN")
         val list = go<Activity>()
-        shows(list, "Vaksin Influenza", "Tes PCR", "Rp 250.000")
-        tap(list, "Tes PCR")
+        showsOnly(list, listOf("Vaksin Dewasa", "Vaksin Influenza", "Rp 250.000", "Vaksin Hepatitis B", "Rp 200.000"), listOf("Tes PCR", "LAB"))
+        // A facility type narrows it to the clinic's service; the type unticked again, both are back
+        filter(list, TYPE) { tap(it, "clinic") }
+        showsOnly(list, listOf("Vaksin Hepatitis B"), listOf("Vaksin Influenza"))
+        filter(list, TYPE) { tap(it, "clinic") }
+        shows(list, "Vaksin Influenza", "Vaksin Hepatitis B")
+        // So does a typed price range: up to Rp 220.000
+        filter(list, PRICE) { it.findViewById<EditText>(R.id.etEndPrice).setText("220000") }
+        showsOnly(list, listOf("Rp 0 - Rp 220.000", "Vaksin Hepatitis B"), listOf("Vaksin Influenza"))
+        tap(list, "Vaksin Hepatitis B")
         val service = go<DetailMedicalServiceActivity>()
-        shows(service, "Tes PCR", "Rp 300.000", "Klinik Sehat Sentosa")
+        // Its Info tab shows the service's text
+        shows(service, "Vaksin Hepatitis B", "Rp 200.000", "Klinik Sehat Sentosa", "Dosis pertama dari tiga")
         service.finish()
-        tap(go<Activity>(), "Vaksin Influenza")
-        val second = go<DetailMedicalServiceActivity>()
-        shows(second, "Vaksin Influenza", "Rp 250.000", "RS Harapan Kita")
-        second.finish()
         go<Activity>().finish()
+        go<MedicalServiceHomeActivity>()
+
+        tap(home, "LAB")
+        val lab = go<Activity>()
+        showsOnly(lab, listOf("Tes Swab", "Tes Darah", "Tes PCR"), listOf("Cek Darah Lengkap", "Vaksin Influenza", "Vaksin Dewasa"))
+        tap(lab, "Tes Darah")
+        showsOnly(lab, listOf("Cek Darah Lengkap", "Rp 150.000"), listOf("Tes PCR"))
+        lab.finish()
         go<MedicalServiceHomeActivity>()
         tap(home, "Klinik Sehat Sentosa")
         val clinic = go<DetailMedicalFacilityActivity>()
