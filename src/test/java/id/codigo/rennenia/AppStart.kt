@@ -5,6 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -16,6 +20,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import dagger.hilt.internal.GeneratedComponentManager
 import id.codigo.rennenia.auth.presentation.login.LoginActivity
 import id.codigo.rennenia.auth.presentation.login_pin.LoginPinActivity
 import id.codigo.rennenia.data.prefs.SessionPrefsManager
@@ -39,6 +44,8 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.lang.reflect.Method
 import java.time.Duration
+import java.util.Locale
+import javax.inject.Provider
 
 /**
  * The program's start, with Robolectric as its host: the manifest's application (AppHilt, with its Dagger component)
@@ -200,6 +207,25 @@ object AppStart {
         ShadowConnectivityManager().setNetworkCapabilities(ShadowNetwork.newInstance(ConnectivityManager.TYPE_MOBILE), capabilities)
     }
 
+    /** Where the device is: its GPS fix, and the address that its geocoder gives there. */
+    private val here = Address(Locale("in", "ID")).apply {
+        featureName = "Monumen Nasional"; thoroughfare = "Jl. Medan Merdeka Barat"; subLocality = "Gambir"; locality = "Gambir"
+        subAdminArea = "Jakarta Pusat"; adminArea = "DKI Jakarta"; postalCode = "10110"; latitude = -6.1754; longitude = 106.8272
+    }
+
+    /** The device's place, once the application is up (called by [AppHostRunner]): the GPS provider has a fix at [here],
+     * and the app's geocoder gives [here]'s address. Robolectric's geocoder (ShadowGeocoder) answers per instance: this
+     * is the one that the app's component holds. Whether a screen reads the place stays the app's own permission request. */
+    @JvmStatic
+    fun located() {
+        val app = RuntimeEnvironment.getApplication()
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = here.latitude; longitude = here.longitude; accuracy = 10f; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+        val geocoder = component.javaClass.getDeclaredField("providesGeoCoderProvider").apply { isAccessible = true }.get(component) as Provider<*>
+        shadowOf(geocoder.get() as Geocoder).setFromLocation(listOf(here))
+    }
+
     private fun show(activity: Activity, number: Int) {
         val root = activity.window.decorView
         println("== screen $number: ${activity.javaClass.simpleName}")
@@ -216,9 +242,9 @@ object AppStart {
 }
 
 /**
- * Robolectric's runner, with the device online ([AppStart.online]) and the manifest's content providers created before
- * the application's onCreate, as Android does (Firebase's FirebaseInitProvider initializes the default FirebaseApp that
- * AppInitializer uses).
+ * Robolectric's runner, with the device online ([AppStart.online]) and located ([AppStart.located]), and the manifest's
+ * content providers created before the application's onCreate, as Android does (Firebase's FirebaseInitProvider
+ * initializes the default FirebaseApp that AppInitializer uses).
  */
 class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -228,5 +254,6 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // The backend stand-in reaches this app's realtime database and chat service (stubs.backend.Realtime) here
         System.getProperties()["stub.backend.loader"] = sandbox.robolectricClassLoader
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        sandbox.bootstrappedClass<Any>(AppStart::class.java).getMethod("located").invoke(null)
     }
 }

@@ -1,6 +1,8 @@
 package id.codigo.rennenia
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +30,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -105,17 +109,31 @@ class AppStartTest {
         }
     }
 
+    /** The user answers the system's permission dialog that [screen] opened, if it opened one, with "Allow". */
+    private fun allow(screen: Activity) {
+        val asked = shadowOf(screen).lastRequestedPermission ?: return
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        @Suppress("DEPRECATION")
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
     @Test
     fun aLinkToTheSiteOpensItsScreenFromTheSplash() {
         // The manifest's filter takes each link to the splash, which routes it; a link without its id starts as usual.
         for ((path, screen) in listOf("dokter/d-1" to DetailDoctorOnlineConsultActivity::class.java,
-            "rumah-sakit/mf-1" to DetailMedicalFacilityActivity::class.java, "klinik/mf-1/ms-1" to DetailMedicalServiceActivity::class.java,
+            "rumah-sakit/mf-1" to DetailMedicalFacilityActivity::class.java, "klinik/mf-2/ms-3" to DetailMedicalServiceActivity::class.java,
+            "lab/mf-1/ms-5" to DetailMedicalServiceActivity::class.java,
             "tanya-dokter?q=Anak" to DoctorListSpecializeActivity::class.java, "info-sehat/diet" to GeneralWebviewActivity::class.java,
             "dokter" to OnBoardingActivity::class.java)) {
             val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.clinic-app.example/$path")).addCategory(Intent.CATEGORY_BROWSABLE)
-            val screens = AppStart.follow(link, maxScreens = 3)
+            // A screen that asks for the device's place (a service's page) is allowed it, as the user taps "Allow"
+            val screens = AppStart.follow(link, maxScreens = 3, onScreen = ::allow)
             assertEquals(SplashScreenActivity::class.java, screens.first().javaClass)
             assertEquals(path, screen, screens.last().javaClass)
+            // A service's link shows that service, at its facility
+            val service = mapOf("klinik/mf-2/ms-3" to listOf("Tes PCR", "Klinik Sehat Sentosa"), "lab/mf-1/ms-5" to listOf("Cek Darah Lengkap", "RS Harapan Kita"))[path]
+            val root = screens.last().window.decorView
+            if (service != null) assertTrue("$path shows ${AppStart.texts(root)}", AppStart.idleUntil { service.all { AppStart.find(root, it) != null } })
         }
     }
 }
