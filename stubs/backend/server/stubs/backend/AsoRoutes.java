@@ -50,11 +50,14 @@ final class AsoRoutes {
             res.add("dependents", dependents(ui, p));
             return record(res);
         });
+        // A dependent's card asks with its member id (member_type dependent): its own benefits.
         srv.route("GET", a + "user-insurances/([^/]+)/benefits", true, r -> {
             JsonObject p = policyOf(userInsurance(r, r.p(1)));
+            String memberId = r.q("user_member_insurance_uid", "");
+            JsonObject m = member(r, "dependent".equals(r.q("member_type", "")) && !memberId.isBlank() ? memberId : r.p(1));
             JsonObject b = obj("coverage_code", str(p, "coverage_code"), "insurance_product_uid", str(p, "policy_no"), "plan_code", str(p, "plan_code"),
                     "product_name", str(p, "product_name"));
-            b.add("benefits", p.get("benefits"));
+            b.add("benefits", m.get("benefits"));
             JsonArray out = new JsonArray();
             out.add(b);
             return record(out);
@@ -71,16 +74,17 @@ final class AsoRoutes {
             return page(out, r);
         });
         srv.route("GET", a + "user-insurances/([^/]+)/letter-of-confirmations/([^/]+)", true, r -> {
-            userInsurance(r, r.p(1));
+            member(r, r.p(1));
             return record(obj("url", "https://media.example/loc/" + r.p(2) + ".pdf", "module_transaction_id", r.p(2)));
         });
         srv.route("GET", a + "insurance-transactions", true, r -> record(letterOfAuthorization(r, r.q("module_transaction_id", ""))));
     }
 
-    /** The invoices whose share the user insurance [uid] paid (aso/submit), the latest first. */
+    /** The invoices whose share the user insurance [uid] paid (aso/submit) for its principal or a dependent, the latest first. */
     private List<JsonObject> claims(String uid) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject i : s.invoices.values()) if (uid.equals(str(i, "aso_insurance_uid")) && i.has("excess")) out.add(i);
+        for (JsonObject i : s.invoices.values())
+            if (str(i, "aso_insurance_uid") != null && (uid.equals(str(i, "aso_insurance_uid")) || str(i, "aso_insurance_uid").startsWith(uid + "-")) && i.has("excess")) out.add(i);
         out.sort(Comparator.comparing((JsonObject i) -> str(i, "paid_at")).reversed());
         return out;
     }
@@ -90,7 +94,7 @@ final class AsoRoutes {
         JsonObject i = null;
         for (JsonObject x : s.invoices.values()) if (orderId.equals(str(x, "order_id")) && r.user.uid.equals(str(x, "user_uid")) && x.has("aso_cover")) i = x;
         if (i == null) throw new Fail(404, "Transaksi asuransi tidak ditemukan");
-        JsonObject ui = userInsurance(r, str(i, "aso_insurance_uid"));
+        JsonObject ui = member(r, str(i, "aso_insurance_uid"));
         JsonObject p = policyOf(ui);
         JsonObject payor = payor(p);
         long cover = i.get("aso_cover").getAsLong();
@@ -111,7 +115,7 @@ final class AsoRoutes {
         loa.add("kmp_entitlements", new JsonArray());
         JsonObject res = obj("uid", str(i, "invoice"), "module", str(i, "module"), "module_transaction_id", orderId, "payment_invoice_id", str(i, "invoice"),
                 "user_insurance_uid", str(ui, "uid"), "policy_no", str(p, "policy_no"),
-                "patient_name", str(p, "full_name"), "dob", LocalDate.parse(str(p, "dob")).format(SHOWN), "gender", str(p, "gender"),
+                "patient_name", str(ui, "full_name"), "dob", LocalDate.parse(str(ui, "dob")).format(SHOWN), "gender", str(ui, "gender"),
                 "insurance_product_uid", str(p, "policy_no"), "insurance_company_code", str(payor, "payor_code"),
                 "insurance_company_name", str(payor, "payor_name"), "insurance_company_logo", str(payor, "logo_url"),
                 "insurance_group_company_name", str(payor, "payor_name"), "insurance_group_company_logo", str(payor, "logo_url"));
@@ -132,6 +136,33 @@ final class AsoRoutes {
         JsonObject ui = State.findBy(s.list(r.user, "insurances"), "uid", uid);
         if (ui == null) throw new Fail(404, "Asuransi tidak ditemukan");
         return ui;
+    }
+
+    private JsonObject member(StubServer.Req r, String uid) {
+        JsonObject m = member(s, r.user, uid);
+        if (m == null) throw new Fail(404, "Asuransi tidak ditemukan");
+        return m;
+    }
+
+    /**
+     * The insured person that [uid] names among the user's insurances: a principal (its user insurance's uid) or a dependent
+     * (the user_member_insurance_uid that dependents() gives): the policy, the person, and the person's own consultation
+     * cover and benefits where the policy gives the dependent some, else the policy's; null if none.
+     */
+    static JsonObject member(State s, State.User u, String uid) {
+        for (JsonElement e : s.list(u, "insurances")) {
+            JsonObject ui = e.getAsJsonObject();
+            JsonObject p = State.findBy(s.seedList("policies"), "policy_no", str(ui, "policy_no"));
+            JsonObject who = str(ui, "uid").equals(uid) ? p : null;
+            for (JsonElement d : p.getAsJsonArray("dependents"))
+                if ((str(ui, "uid") + "-" + str(d.getAsJsonObject(), "dependent_id")).equals(uid)) who = d.getAsJsonObject();
+            if (who == null) continue;
+            JsonObject m = obj("uid", uid, "policy_no", str(p, "policy_no"), "full_name", str(who, "full_name"), "dob", str(who, "dob"), "gender", str(who, "gender"),
+                    "consultation_cover", (who.has("consultation_cover") ? who : p).get("consultation_cover").getAsLong());
+            m.add("benefits", (who.has("benefits") ? who : p).get("benefits"));
+            return m;
+        }
+        return null;
     }
 
     JsonObject policyOf(JsonObject ui) { return State.findBy(s.seedList("policies"), "policy_no", str(ui, "policy_no")); }

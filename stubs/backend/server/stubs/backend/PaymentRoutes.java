@@ -156,7 +156,55 @@ final class PaymentRoutes {
         }
         if (order != null && order.has("item_appointment")) res.add("item_appointment", order.get("item_appointment"));
         if (order != null && order.has("item_prescription")) res.add("item_prescription", order.get("item_prescription"));
+        JsonObject to = delivery(i);
+        if (to != null) for (String[] k : new String[][]{{"place", "place"}, {"patient_name", "name"}, {"phone_number", "phone"},
+                {"customer_address", "address"}, {"address_notes", "notes"}}) res.addProperty(k[0], str(to, k[1]));
         return res;
+    }
+
+    /**
+     * Where a prescription's medicines go: the address that the patient chose for it (rx patient_address, from the address
+     * list), with the phone of that address in the user's list (else the user's own); null for other orders or none chosen.
+     */
+    private JsonObject delivery(JsonObject i) {
+        JsonObject rx = null;
+        for (JsonElement e : s.seedList("prescriptions"))
+            for (String k : new String[]{"id", "sms_code", "order_no"}) if (str(i, "order_id").equals(str(e.getAsJsonObject(), k))) rx = e.getAsJsonObject();
+        if (rx == null || !rx.has("patient_address")) return null;
+        JsonObject a = rx.getAsJsonObject("patient_address");
+        State.User u = user(i);
+        String phone = "0" + u.phone;
+        for (JsonElement e : s.list(u, "addresses")) {
+            JsonObject x = e.getAsJsonObject();
+            if (str(a, "address").equals(str(x, "address")) && str(a, "name").equals(str(x, "receiver_name"))) phone = str(x, "phone");
+        }
+        return obj("place", str(a, "place_name"), "name", str(a, "name"), "phone", phone, "address", str(a, "address"), "notes", str(a, "address_note"));
+    }
+
+    /**
+     * The order's items as the transaction screens show them: a prescription's medicines with their quantities; else one
+     * item, the order's doctor (a consultation) or its appointment's doctor or service.
+     */
+    private JsonArray items(JsonObject i, JsonObject order) {
+        JsonArray out = new JsonArray();
+        if (order != null && order.has("item_prescription")) {
+            for (JsonElement e : order.getAsJsonArray("item_prescription")) {
+                JsonObject m = e.getAsJsonObject();
+                long price = m.get("price_item").getAsLong(), qty = m.get("qty").getAsLong();
+                out.add(obj("item_name", str(m, "item_name"), "image", str(m, "image"), "uom", str(m, "uom"), "qty", qty, "price", price, "price_item", price,
+                        "sub_total", price * qty, "speciality", "", "recipe_type", "obat"));
+            }
+            return out;
+        }
+        JsonObject a = order != null && order.has("item_appointment") ? order.getAsJsonObject("item_appointment") : null;
+        JsonObject d = order == null || str(order, "doctor_uid") == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
+        String name = a != null ? str(a, "doctor_service") : d != null ? str(d, "display_name") : label(str(i, "module"));
+        String speciality = a != null ? (a.has("speciality") ? str(a, "speciality") : str(a, "service_type")) : d != null ? str(d, "speciality") : "";
+        String image = a != null ? str(a, "hospital_images") : d != null ? str(d, "photo") : "";
+        long rate = i.get("rate").getAsLong();
+        out.add(obj("item_name", name, "image", image == null ? "" : image, "uom", "", "qty", 1, "price", rate, "price_item", rate, "sub_total", rate,
+                "speciality", speciality == null ? "" : speciality, "recipe_type", ""));
+        return out;
     }
 
     private JsonObject summaryDetail(JsonObject i) {
@@ -174,8 +222,9 @@ final class PaymentRoutes {
         res.add("payment_guide", m != null && m.has("payment_guide") ? m.get("payment_guide") : new JsonArray());
         long left = Math.max(0, java.time.Duration.between(LocalDateTime.now(), LocalDateTime.parse(str(i, "expired_at"))).getSeconds());
         res.add("countdown", obj("hour", String.valueOf(left / 3600), "minutes", String.valueOf(left % 3600 / 60), "seconds", String.valueOf(left % 60)));
-        res.add("order_detail", obj("duration", "30", "doctor", order == null ? null : str(order, "doctor_uid"),
-                "service_type", str(i, "module"), "jadwal", order == null ? null : str(order, "schedule")));
+        JsonObject d = order == null || str(order, "doctor_uid") == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
+        res.add("order_detail", obj("duration", "30", "doctor", str(d, "display_name"),
+                "service_type", label(str(i, "module")), "jadwal", order == null ? null : str(order, "schedule")));
         return res;
     }
 
@@ -334,16 +383,17 @@ final class PaymentRoutes {
         throw new Fail(404, "Pengguna tidak ditemukan");
     }
 
-    /** The insurance reviews the bill: it covers the consultation up to the policy's cover; the patient pays the rest. */
+    /** The insurance reviews the bill: it covers the consultation up to the insured person's cover (a principal's or a dependent's); the patient pays the rest. */
     private Resp admission(StubServer.Req r) {
         JsonObject i = inv(r, r.b("invoice"));
-        JsonObject ui = State.findBy(s.list(r.user, "insurances"), "uid", r.b("user_insurance_uid"));
+        JsonObject ui = AsoRoutes.member(s, r.user, r.b("user_insurance_uid"));
         if (ui == null) throw new Fail(400, "Asuransi tidak ditemukan");
         JsonObject policy = State.findBy(s.seedList("policies"), "policy_no", str(ui, "policy_no"));
         JsonObject payor = State.findBy(s.seedList("insurances"), "payor_code", str(policy, "payor_code"));
-        long cover = Math.min(total(i), policy.get("consultation_cover").getAsLong());
+        long cover = Math.min(total(i), ui.get("consultation_cover").getAsLong());
         i.addProperty("aso_cover", cover);
         i.addProperty("aso_insurance_uid", str(ui, "uid"));
+        i.addProperty("aso_patient_name", str(ui, "full_name"));
         i.addProperty("aso_member_type", r.b("user_member_type"));
         i.addProperty("aso_insurance_name", str(payor, "payor_name"));
         JsonObject order = s.orders.get(str(i, "order_id"));
@@ -362,8 +412,8 @@ final class PaymentRoutes {
             JsonObject d = order == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
             out.add(obj("module", label(str(i, "module")), "module_code", str(i, "module"), "insurance_name", str(i, "aso_insurance_name"), "insurance_logo", "",
                     "order_date", shown(str(i, "created_at")), "order_id", str(i, "order_id"), "doctor_name", str(d, "display_name"), "speciality", str(d, "speciality"),
-                    "patient_name", r.user.fullName, "price", i.get("excess").getAsLong(), "doctor_photo", str(d, "photo"), "invoice", str(i, "invoice"),
-                    "diagnose_exist", true, "card_holder", r.user.fullName, "card_number", str(State.findBy(s.list(r.user, "insurances"), "uid", str(i, "aso_insurance_uid")), "policy_no")));
+                    "patient_name", str(i, "aso_patient_name"), "price", i.get("excess").getAsLong(), "doctor_photo", str(d, "photo"), "invoice", str(i, "invoice"),
+                    "diagnose_exist", true, "card_holder", str(i, "aso_patient_name"), "card_number", str(AsoRoutes.member(s, r.user, str(i, "aso_insurance_uid")), "policy_no")));
         }
         return record(out);
     }
@@ -430,27 +480,39 @@ final class PaymentRoutes {
         };
     }
 
-    /** The user's transactions, newest first; type "waiting" keeps the unpaid ones, module (the services' names) narrows them. */
+    /** The service types that the transactions' filter offers (dropdown jenis_layanan), each with the modules it lists; "Semua" is no filter. */
+    private static final java.util.Map<String, java.util.List<String>> SERVICE_TYPES = new java.util.LinkedHashMap<>();
+    static {
+        SERVICE_TYPES.put("Chat Dokter", java.util.List.of("chat", "instant-chat"));
+        SERVICE_TYPES.put("Video Call", java.util.List.of("videocall"));
+        SERVICE_TYPES.put("Layanan Medis", java.util.List.of("appointment-doctor", "appointment-service", "appointment-face-to-face"));
+        SERVICE_TYPES.put("Tebus Resep", java.util.List.of("prescription"));
+    }
+
+    /** The user's transactions, newest first; type "waiting" keeps the unpaid ones, module (the service types' names) narrows them. */
     private Resp transactions(StubServer.Req r) {
         boolean waiting = "waiting".equals(r.b("type"));
-        JsonArray modules = r.body.has("module") && r.body.get("module").isJsonArray() ? r.body.getAsJsonArray("module") : new JsonArray();
+        java.util.Set<String> modules = new java.util.HashSet<>();
+        boolean all = !r.body.has("module") || !r.body.get("module").isJsonArray() || r.body.getAsJsonArray("module").isEmpty();
+        if (!all) for (JsonElement e : r.body.getAsJsonArray("module")) {
+            if ("Semua".equals(e.getAsString())) all = true;
+            modules.addAll(SERVICE_TYPES.getOrDefault(e.getAsString(), java.util.List.of()));
+        }
         JsonArray out = new JsonArray();
         java.util.List<JsonObject> mine = new java.util.ArrayList<>(s.invoices.values());
         mine.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));
         for (JsonObject i : mine) {
             if (!r.user.uid.equals(str(i, "user_uid"))) continue;
             if (waiting && !("waiting".equals(str(i, "status")) || "pending".equals(str(i, "status")))) continue;
-            if (!modules.isEmpty() && !modules.contains(new com.google.gson.JsonPrimitive(label(str(i, "module"))))) continue;
+            if (!all && !modules.contains(str(i, "module"))) continue;
             JsonObject order = s.orders.get(str(i, "order_id"));
-            JsonArray items = new JsonArray();
-            items.add(obj("item_name", label(str(i, "module")), "price_item", i.get("rate").getAsLong(), "qty", 1, "sub_total", i.get("rate").getAsLong(), "uom", ""));
             JsonObject t = obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "module", label(str(i, "module")), "module_code", str(i, "module"),
                     "status", statusLabel(str(i, "status")), "font", "settlement".equals(str(i, "status")) ? "2E7D32" : "B26A00",
                     "colour", "settlement".equals(str(i, "status")) ? "E8F5E9" : "FFF3E0", "order_status", order == null ? null : str(order, "status"), "price", total(i), "customer_paid", total(i),
                     "transaction_date", shown(str(i, "created_at")), "expired_at", shown(str(i, "expired_at")), "payment_method", str(i, "payment_method"),
                     "access_date", order == null ? null : str(order, "schedule"), "va_number", str(i, "va_number"), "doctor_id", order == null ? null : str(order, "doctor_uid"), "ongoing", "paid".equals(order == null ? null : str(order, "status")),
                     "is_review", order != null && order.has("rating"), "transaction_type", "payment");
-            t.add("item", items);
+            t.add("item", items(i, order));
             if (order != null && order.has("item_appointment")) t.add("item_appointment", order.get("item_appointment"));
             out.add(t);
         }
@@ -463,9 +525,8 @@ final class PaymentRoutes {
     private JsonObject transactionDetail(StubServer.Req r, JsonObject i) {
         JsonObject order = s.orders.get(str(i, "order_id"));
         JsonObject d = order == null || str(order, "doctor_uid") == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
-        JsonArray items = new JsonArray();
-        items.add(obj("image", "", "item_name", label(str(i, "module")), "price", i.get("rate").getAsLong(), "qty", 1, "speciality", d == null ? "" : str(d, "speciality"),
-                "sub_total", i.get("rate").getAsLong(), "uom", "", "recipe_type", ""));
+        JsonObject to = delivery(i);
+        JsonObject courier = i.has("courier") ? i.getAsJsonObject("courier") : null;
         JsonObject m = i.has("payment_method_id") ? findMethod(str(i, "payment_method_id")) : null;
         String settled = "settlement".equals(str(i, "status")) ? "2E7D32" : "B26A00";
         JsonObject t = obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "module", label(str(i, "module")), "module_code", str(i, "module"),
@@ -479,11 +540,13 @@ final class PaymentRoutes {
                 "doctor_id", d == null ? "" : str(d, "uid"), "doctor_slug", d == null ? "" : str(d, "slug"), "doctor_online", d != null && d.get("is_online").getAsInt() == 1,
                 "speciality", d == null ? "" : str(d, "speciality"), "duration", "30", "schedule", order != null && order.has("schedule") ? str(order, "schedule") : "",
                 "patient_name", r.user.fullName, "patient_relationship", "Diri Sendiri", "ongoing", order != null && "paid".equals(str(order, "status")),
-                "is_review", order != null && order.has("rating"), "transaction_type", "payment", "images", "", "address", "", "address_label", "", "alamat_tempat_praktek", "",
-                "tempat_praktek", "", "delivery", "", "delivery_contact", "", "delivery_estimate", "", "delivery_name", "", "delivery_notes", "", "kurir",
-                i.has("courier") ? str(i.getAsJsonObject("courier"), "name") : "", "shipping", "", "receipt", "", "merchant", "", "merchant_name", "", "merchant_address", "",
+                "is_review", order != null && order.has("rating"), "transaction_type", "payment", "images", "", "address", to == null ? "" : str(to, "address"),
+                "address_label", to == null ? "" : str(to, "place"), "alamat_tempat_praktek", "", "tempat_praktek", "", "delivery", "",
+                "delivery_contact", to == null ? "" : str(to, "phone"), "delivery_estimate", courier == null ? "" : str(courier, "delivery_estimate"),
+                "delivery_name", to == null ? "" : str(to, "name"), "delivery_notes", to == null ? "" : str(to, "notes"), "kurir",
+                courier == null ? "" : str(courier, "name"), "shipping", "", "receipt", "", "merchant", "", "merchant_name", "", "merchant_address", "",
                 "merchant_image", "", "latlong", "", "hospital_id", "");
-        t.add("item", items);
+        t.add("item", items(i, order));
         t.add("payment_guide", m != null && m.has("payment_guide") ? m.get("payment_guide") : new JsonArray());
         return t;
     }
@@ -493,7 +556,7 @@ final class PaymentRoutes {
         JsonArray a = new JsonArray();
         switch (type) {
             case "period" -> { for (String x : new String[]{"7 Hari Terakhir", "30 Hari Terakhir", "90 Hari Terakhir"}) a.add(x); }
-            case "jenis_layanan" -> { for (String x : new String[]{"Semua", "Chat Dokter", "Video Call", "Layanan Medis", "Isi Ulang"}) a.add(x); }
+            case "jenis_layanan" -> { a.add("Semua"); SERVICE_TYPES.keySet().forEach(a::add); }
             default -> a = s.seedList("transaction_status_filter");
         }
         return plain(a);

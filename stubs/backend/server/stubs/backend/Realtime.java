@@ -60,6 +60,12 @@ final class Realtime {
         chat("frozen " + channelUrl, null, "freezeChannel", new Class<?>[]{String.class}, channelUrl);
     }
 
+    /** Posts the backend's own message to the channel: [customType] tells the app how to read its [data]. */
+    static void chatAdminMessage(String channelUrl, String message, String data, String customType) {
+        chat("message to " + channelUrl + ": " + data, null, "sendAdminMessage", new Class<?>[]{String.class, String.class, String.class, String.class},
+                channelUrl, message, data, customType);
+    }
+
     /** The messages of [channelUrls] that [userId] hasn't read; a channel that this JVM's chat service doesn't hold counts none. */
     static int chatUnread(String userId, List<String> channelUrls) {
         return (Integer) chat("unread of " + userId, 0, "totalUnreadCount", new Class<?>[]{String.class, List.class}, userId, channelUrls);

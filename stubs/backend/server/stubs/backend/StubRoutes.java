@@ -1,8 +1,11 @@
-// Stand-in's own endpoints under /_stub/: what a real backend shows elsewhere (the SMS with the OTP, the payment provider's callback).
+// Stand-in's own endpoints under /_stub/: what a real backend shows elsewhere (the SMS with the OTP, the payment provider's callback, a doctor's prescription).
 package stubs.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static stubs.backend.ConsultationRoutes.str;
 import static stubs.backend.StubServer.*;
 
 final class StubRoutes {
@@ -34,6 +37,31 @@ final class StubRoutes {
             if (o == null || !"instant-chat".equals(ConsultationRoutes.str(o, "module"))) throw new Fail(404, "No instant chat " + r.q("trans_id", ""));
             ConsultationRoutes.instantChatOutcome(s, o, "accept".equals(r.p(1)));
             return plain(o);
+        });
+        // The consultation's doctor writes a prescription (the seed's, by its SMS code rx): the backend posts it into the room
+        // as the app's chat room reads it (an admin message of custom type "prescription"): its medicines, the patient, the
+        // SMS code that redeems it and until when.
+        srv.route("POST", "/_stub/prescription", false, r -> {
+            JsonObject o = null;
+            for (JsonObject x : s.orders.values()) if (r.q("room", "").equals(str(x, "room_id"))) o = x;
+            JsonObject rx = State.findBy(s.seedList("prescriptions"), "sms_code", r.q("rx", ""));
+            if (o == null || rx == null) throw new Fail(404, "No room " + r.q("room", "") + " or prescription " + r.q("rx", ""));
+            State.User u = ConsultationRoutes.userOf(s, str(o, "user_uid"));
+            JsonObject doctor = rx.getAsJsonObject("doctor");
+            JsonArray items = new JsonArray();
+            for (JsonElement e : rx.getAsJsonArray("obat")) {
+                JsonObject m = e.getAsJsonObject();
+                items.add(obj("name", str(m, "name"), "qty", str(m, "qty_uom"), "uom", str(m, "uom")));
+            }
+            JsonObject data = obj("diagnosa", str(rx, "resep_name"), "resep_name", str(rx, "resep_name"),
+                    "doctor_id", str(doctor, "id_doctor"), "doctor_name", str(doctor, "name"),
+                    "doctor_sip", str(doctor, "doctor_sip"), "doctor_title", str(doctor, "title"),
+                    "patient_id", str(rx, "patient_id"), "patient_name", u.fullName, "patient_phone", "0" + u.phone, "patient_email", "");
+            data.add("detail", obj("expired_date", str(rx, "expired_date") + " 23:59:59", "sms_code", str(rx, "sms_code"),
+                    "order_id", str(rx, "id")));
+            data.add("items", items);
+            Realtime.chatAdminMessage(r.q("room", ""), str(rx, "resep_name"), data.toString(), "prescription");
+            return plain(data);
         });
     }
 }

@@ -18,6 +18,7 @@ import id.codigo.rennenia.payment.bridge.PaymentNavigatorImpl
 import androidx.fragment.app.DialogFragment
 import id.codigo.rennenia.payment.presentation.ui.aso.after_connect.AfterConnectInsuranceActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.BenefitInfoActivity
+import id.codigo.rennenia.payment.presentation.ui.aso.choose_patient_insurance.ChoosePatientInsuranceActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.click_protection.ClickProtectionActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.connect_insurance.FormAddInsuranceActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.detail_insurance.InsuranceDetailActivity
@@ -46,8 +47,9 @@ import stubs.backend.StubServer
 
 /**
  * The payment jobs from the start (login through the app's screens) against the backend stand-in: a consultation paid
- * from its order summary, a prescription paid with an e-wallet that returns through the app link, the transactions, and
- * an insurance connected with its benefits and an excess bill. The orders themselves are made through the stand-in's
+ * from its order summary, a prescription paid with an e-wallet that returns through the app link, the transactions with
+ * their service filter and a consultation's detail, and an insurance connected with its benefits and a dependant's chat
+ * billed to it, with an excess bill. The orders themselves are made through the stand-in's
  * HTTP endpoints, as the ordering screens (other parts) would; each job starts at the screen the app opens for it.
  */
 @RunWith(AppHostRunner::class)
@@ -123,6 +125,7 @@ class PaymentJobsTest {
         // Pay: the virtual account waits for the bank; the status check sees it paid once the bank's notice came.
         summary.findViewById<View>(R.id.btnSubmit).performClick()
         val waiting = follow(TransactionDetailPaymentWaitingActivity::class.java)
+        assertTrue(AppStart.idleUntil { "Konsultasi Chat" in texts(waiting.window.decorView) }) // its bill's own call names the service
         assertEquals("pending", status(invoice))
         AppStart.backend("_stub/pay?invoice=$invoice")
         waiting.findViewById<View>(R.id.btnCheckPaymentStatus).performClick()
@@ -182,16 +185,38 @@ class PaymentJobsTest {
         AppStart.backend("v2/payment/submit", """{"invoice":"$waiting","payment_method_id":"pm-va-bca"}""")
         val paidOrder = AppStart.backend("v2/payment/payment/check", """{"invoice":"$paid"}""").getAsJsonObject("data").get("order_id").asString
         val waitingOrder = AppStart.backend("v2/payment/payment/check", """{"invoice":"$waiting"}""").getAsJsonObject("data").get("order_id").asString
+        // A video call with dr. Maya tomorrow, at her first free slot: another service.
+        val tomorrow = java.time.LocalDate.now().plusDays(1).toString()
+        val slot = AppStart.backend("v2.1/consultation/doctors/d-2/schedules?date=$tomorrow&type=videocall", null).getAsJsonObject("data").getAsJsonArray("record")[0]
+            .asJsonObject.getAsJsonArray("schedules").map { it.asJsonObject }.first { it.get("is_active").asBoolean }.get("id").asString
+        val callOrder = AppStart.backend("v2.1/consultation/video-call/order", """{"doctor_uid":"d-2","book_date":"$tomorrow","schedule_uid":"$slot"}""")
+            .getAsJsonObject("data").getAsJsonObject("record").get("order_id").asString
+        AppStart.backend("v2/payment/payment/invoice", """{"order_id":"$callOrder","module":"videocall"}""")
 
         main.findViewById<View>(R.id.navigation_transaction).performClick()
-        assertTrue(AppStart.idleUntil { rows(main, R.id.rvTransaction).flatMap { texts(it) }.containsAll(listOf(paidOrder, waitingOrder)) })
+        fun listed() = rows(main, R.id.rvTransaction).flatMap { texts(it) }
+        assertTrue(AppStart.idleUntil { listed().containsAll(listOf(paidOrder, waitingOrder, callOrder)) })
         val listed = rows(main, R.id.rvTransaction).associate { row -> texts(row).let { t -> t.firstOrNull { it == paidOrder || it == waitingOrder }.orEmpty() to t } }
-        assertTrue(listed[paidOrder].toString(), listed[paidOrder]!!.contains("Berhasil"))
-        assertTrue(listed[waitingOrder].toString(), listed[waitingOrder]!!.contains("Menunggu Pembayaran"))
+        assertTrue(listed[paidOrder].toString(), listed[paidOrder]!!.containsAll(listOf("Berhasil", "dr. Andi Pratama")))
+        assertTrue(listed[waitingOrder].toString(), listed[waitingOrder]!!.containsAll(listOf("Menunggu Pembayaran", "dr. Maya Kusuma, Sp.A")))
 
+        // The service-type filter: "Chat Dokter" lists the chats alone, "Semua" every service again.
+        fun filter(type: String) {
+            main.findViewById<View>(R.id.btServiceType).performClick()
+            assertTrue(AppStart.idleUntil { AppStart.windows(main).any { AppStart.find(it, type) != null } }) // the filter's own call
+            AppStart.windows(main).firstNotNullOf { AppStart.find(it, type) }.performClick()
+            AppStart.windows(main).firstNotNullOf { it.findViewById<View>(R.id.btTransactionType) }.performClick()
+        }
+        filter("Chat Dokter")
+        assertTrue(AppStart.idleUntil { listed().let { it.containsAll(listOf(paidOrder, waitingOrder)) && callOrder !in it } })
+        assertTrue(listed().toString(), rows(main, R.id.rvTransaction).all { "Konsultasi Chat" in texts(it) })
+        filter("Semua")
+        assertTrue(AppStart.idleUntil { listed().containsAll(listOf(paidOrder, waitingOrder, callOrder)) })
+
+        // The chat's detail names its doctor.
         row(main, R.id.rvTransaction, paidOrder).performClick()
         val detail = follow(TransactionDetailActivity::class.java)
-        assertTrue(AppStart.idleUntil { rows(detail, R.id.ervTransactionDetail).flatMap { texts(it) }.containsAll(listOf("Rennenia Pay", "Konsultasi Chat")) })
+        assertTrue(AppStart.idleUntil { rows(detail, R.id.ervTransactionDetail).flatMap { texts(it) }.containsAll(listOf("Rennenia Pay", "Konsultasi Chat", "dr. Andi Pratama")) })
         assertTrue(rows(detail, R.id.ervTransactionDetail).flatMap { texts(it) }.any { it.startsWith("Berhasil") })
         detail.finish()
         follow(MainActivity::class.java)
@@ -236,17 +261,21 @@ class PaymentJobsTest {
         assertTrue(rows(cards, R.id.rvMainCard).flatMap { texts(it) }.containsAll(listOf("Sari Wulandari", "ASB-0001-7788")))
         assertTrue(rows(cards, R.id.rvInsuredCard).flatMap { texts(it) }.contains("Bima Wulandari"))
 
-        // The principal's card shows its benefits.
-        rows(cards, R.id.rvMainCard).first().performClick()
-        val benefits = follow(BenefitInfoActivity::class.java)
-        benefits.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayoutBenefitInfoSection).getTabAt(1)!!.select()
-        assertTrue(AppStart.idleUntil { texts(benefits.window.decorView).contains("Konsultasi dokter umum") })
-        benefits.finish()
-        follow(InsuranceDetailActivity::class.java)
+        // The principal's card shows its benefits, the dependant's card the dependant's own.
+        fun benefitsOf(card: View, benefit: String) {
+            card.performClick()
+            val benefits = follow(BenefitInfoActivity::class.java)
+            benefits.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayoutBenefitInfoSection).getTabAt(1)!!.select()
+            assertTrue(AppStart.idleUntil { texts(benefits.window.decorView).contains(benefit) })
+            benefits.finish()
+            follow(InsuranceDetailActivity::class.java)
+        }
+        benefitsOf(rows(cards, R.id.rvMainCard).first(), "Konsultasi dokter umum")
+        benefitsOf(rows(cards, R.id.rvInsuredCard).first(), "Konsultasi dokter anak")
         cards.findViewById<View>(R.id.btnConnect).performClick()
         follow(AfterConnectInsuranceActivity::class.java)
 
-        // A chat paid by the insurance up to its cover: the rest is an excess bill.
+        // The dependant's chat, paid by the insurance up to the dependant's own cover: the rest is an excess bill.
         val invoice = chatInvoice("d-1")
         val order = PaymentNavigatorImpl().createOrderSummary(main).putExtra("EXTRA_INVOICE", invoice)
             .putExtra("EXTRA_TYPE_CONSULTATION", "chat").putExtra("EXTRA_DOCTOR_UID", "d-1")
@@ -256,22 +285,31 @@ class PaymentJobsTest {
         insurance()!!.isChecked = true
         pause()
         assertTrue(rows(summary, R.id.eprOrderSummary).flatMap { texts(it) }.contains("Sari Wulandari"))
+        rows(summary, R.id.eprOrderSummary).firstNotNullOf { it.findViewById<View>(R.id.btnEditInsurance) }.performClick()
+        val patients = follow(ChoosePatientInsuranceActivity::class.java)
+        val choose = patients.findViewById<View>(R.id.btnChoosePatient)
+        assertTrue(!choose.isEnabled) // no patient picked yet
+        assertEquals(listOf("Sari Wulandari", "Bima Wulandari"), rows(patients, R.id.rvChoosePatient).map { it.findViewById<TextView>(R.id.tvPatientName).text.toString() })
+        rows(patients, R.id.rvChoosePatient)[1].findViewById<View>(R.id.clPatientRoot).performClick()
+        choose.performClick()
+        follow(OrderSummaryActivity::class.java)
+        assertTrue(AppStart.idleUntil { rows(summary, R.id.eprOrderSummary).flatMap { texts(it) }.contains("Bima Wulandari") })
         summary.findViewById<View>(R.id.btnSubmit).performClick()
         val approval = follow(AsoTransactionApprovalActivity::class.java)
-        assertTrue(texts(approval.window.decorView).containsAll(listOf("- Rp 25.000", "Rp 10.000")))
+        assertTrue(texts(approval.window.decorView).containsAll(listOf("- Rp 20.000", "Rp 15.000")))
         approval.findViewById<CheckBox>(R.id.cbTnc).isChecked = true
         approval.findViewById<View>(R.id.btnContinue).performClick()
         follow(SuccessPaymentActivity::class.java)
         assertEquals("settlement", status(invoice))
 
         val hub = follow(AfterConnectInsuranceActivity::class.java, PaymentNavigatorImpl().createToAfterConnectInsurance(main))
-        assertTrue(AppStart.idleUntil { rows(hub, R.id.rvDelayedPayments).flatMap { texts(it) }.contains("Rp 10.000") })
+        assertTrue(AppStart.idleUntil { rows(hub, R.id.rvDelayedPayments).flatMap { texts(it) }.containsAll(listOf("Rp 15.000", "Bima Wulandari")) })
 
-        // The insurance's share of that chat is among its card's transactions.
+        // The insurance's share of that chat is among its policy's transactions.
         assertTrue(AppStart.idleUntil { rows(hub, R.id.rvMainCard).isNotEmpty() })
         rows(hub, R.id.rvMainCard).first().performClick()
         val claims = follow(BenefitInfoActivity::class.java)
         claims.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayoutBenefitInfoSection).getTabAt(2)!!.select()
-        assertTrue(AppStart.idleUntil { texts(claims.window.decorView).containsAll(listOf("Konsultasi Chat", "Rp25.000")) })
+        assertTrue(AppStart.idleUntil { texts(claims.window.decorView).containsAll(listOf("Konsultasi Chat", "Rp20.000")) })
     }
 }
