@@ -489,22 +489,23 @@ final class PaymentRoutes {
         SERVICE_TYPES.put("Tebus Resep", java.util.List.of("prescription"));
     }
 
-    /** The user's transactions, newest first; type "waiting" keeps the unpaid ones, module (the service types' names) narrows them. */
+    /**
+     * The user's transactions, newest first; type "waiting" keeps the unpaid ones, module narrows them: services by the name
+     * that the list shows (label, as the inbox's tabs ask) or service types of the filter (SERVICE_TYPES; "Semua" is all).
+     */
     private Resp transactions(StubServer.Req r) {
         boolean waiting = "waiting".equals(r.b("type"));
-        java.util.Set<String> modules = new java.util.HashSet<>();
-        boolean all = !r.body.has("module") || !r.body.get("module").isJsonArray() || r.body.getAsJsonArray("module").isEmpty();
-        if (!all) for (JsonElement e : r.body.getAsJsonArray("module")) {
-            if ("Semua".equals(e.getAsString())) all = true;
-            modules.addAll(SERVICE_TYPES.getOrDefault(e.getAsString(), java.util.List.of()));
-        }
+        java.util.Set<String> names = new java.util.HashSet<>(), modules = new java.util.HashSet<>();
+        if (r.body.has("module") && r.body.get("module").isJsonArray()) for (JsonElement e : r.body.getAsJsonArray("module")) names.add(e.getAsString());
+        for (String name : names) modules.addAll(SERVICE_TYPES.getOrDefault(name, java.util.List.of()));
+        boolean all = names.isEmpty() || names.contains("Semua");
         JsonArray out = new JsonArray();
         java.util.List<JsonObject> mine = new java.util.ArrayList<>(s.invoices.values());
         mine.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));
         for (JsonObject i : mine) {
             if (!r.user.uid.equals(str(i, "user_uid"))) continue;
             if (waiting && !("waiting".equals(str(i, "status")) || "pending".equals(str(i, "status")))) continue;
-            if (!all && !modules.contains(str(i, "module"))) continue;
+            if (!all && !names.contains(label(str(i, "module"))) && !modules.contains(str(i, "module"))) continue;
             JsonObject order = s.orders.get(str(i, "order_id"));
             JsonObject t = obj("invoice", str(i, "invoice"), "order_id", str(i, "order_id"), "module", label(str(i, "module")), "module_code", str(i, "module"),
                     "status", statusLabel(str(i, "status")), "font", "settlement".equals(str(i, "status")) ? "2E7D32" : "B26A00",
