@@ -33,10 +33,10 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.StubServer
 
 /**
- * Redeem a prescription (issue 27) from the start: a chat with the doctor paid on its order summary, into whose room the prescription comes
- * (RX7799, as the backend posts it); its "Lihat Detail" orders it for the chat and opens it; one medicine less, a
- * delivery address (confirming with none chosen is off), the pharmacy search, the bill with those medicines and that
- * address, paid from the wallet; the success page and the transaction's detail show them again.
+ * Redeem a prescription (issue 27) from the start: a chat with the doctor paid on its order summary, into whose room the
+ * prescription comes (RX7799, as the backend posts it); its "Lihat Detail" orders it for the chat and opens it; one
+ * medicine less, a delivery address (confirming with none chosen is off), the pharmacy search, the bill with those
+ * medicines and that address, paid from the wallet; the success page and the transaction's detail show them again.
  */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,12 +117,13 @@ class RedeemPrescriptionTest {
         val shown = AppStart.texts(bill.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Obat Batuk Hitam", "Vitamin C", "Rumah", "Sari Wulandari • 081234567890", "Jl. Kenanga 3", "Pagar hijau")))
 
-        // The doctor ends the chat (the app no longer opens its room); the bill is paid from the wallet: the success page and
-        // then the detail show the medicines, their quantities and the address.
+        // The doctor ends the chat; the bill is paid from the wallet: the success page and then the detail show the medicines,
+        // their quantities and the address.
         AppStart.backend("v3/consultation/chat/$url/end")
         bill.findViewById<View>(R.id.btnSubmitNonAso).performClick()
-        // The success screen hands the paid order back to the main screen (CLEAR_TOP | SINGLE_TOP): Android gives it to the
-        // main screen below as a new intent, where this host's follow makes a new main screen of it; the one below takes it.
+        // The success screen hands the paid order back to the main screen (CLEAR_TOP | SINGLE_TOP): Android gives that intent
+        // to the main screen below as a new intent; this host's follow makes a new main screen of it instead (which takes no
+        // hand-back in onCreate), so the main screen below is given it here as Android would.
         val handedBack = AppStart.follow(maxScreens = 3, stopAt = { it is MainActivity }).last()
         assertTrue(handedBack is MainActivity)
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, handedBack.intent)
