@@ -229,6 +229,7 @@ class PaymentJobsTest {
         (form.supportFragmentManager.findFragmentByTag("FormAddInsuranceActivity") as DialogFragment).dismiss()
         connect("ASB-0001-7788", 1990)
         val tnc = follow(AsoTncActivity::class.java)
+        assertTrue(!tnc.findViewById<View>(R.id.btnConnect).isEnabled) // not before the terms are ticked
         tnc.findViewById<CheckBox>(R.id.cbTnc).isChecked = true
         pause()
         tnc.findViewById<View>(R.id.btnConnect).performClick()
@@ -259,6 +260,7 @@ class PaymentJobsTest {
         summary.findViewById<View>(R.id.btnSubmit).performClick()
         val approval = follow(AsoTransactionApprovalActivity::class.java)
         assertTrue(texts(approval.window.decorView).containsAll(listOf("- Rp 25.000", "Rp 10.000")))
+        assertTrue(!approval.findViewById<View>(R.id.btnContinue).isEnabled) // not before the consent is ticked
         approval.findViewById<CheckBox>(R.id.cbTnc).isChecked = true
         approval.findViewById<View>(R.id.btnContinue).performClick()
         follow(SuccessPaymentActivity::class.java)

@@ -26,6 +26,8 @@ import id.codigo.rennenia.profile.presentation.help.HelpActivity
 import id.codigo.rennenia.presentation.profile.ProfileFragment
 import id.codigo.rennenia.profile.presentation.faq.FaqActivity
 import id.codigo.rennenia.profile.presentation.favorite_doctor.FavoriteDoctorActivity
+import id.codigo.rennenia.profile.listRows
+import id.codigo.rennenia.profile.presentation.my_topic.MyTopicActivity
 import id.codigo.rennenia.profile.presentation.medical_history.MedicalHistoryActivity
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.codigo.rennenia.search.presentation.global_search.GlobalSearchesActivity
@@ -116,6 +118,10 @@ class MainScreensJobsTest {
             tapRow(rvChipsCategory, "Nutrisi")
             AppStart.idleUntil(50) { rvAllInfoList.adapter?.itemCount == 1 }
             assertRows(rvAllInfoList, "Sarapan Bergizi")
+            // The last chip opens the page of all categories.
+            rvChipsCategory.scrollToPosition(rvChipsCategory.adapter!!.itemCount - 1)
+            tapRow(rvChipsCategory, home.getString(R.string.all_category))
+            assertEquals("https://www.healthinfo.example/all-category?layout=mobile", started()!!.getStringExtra("url_webview"))
             // "Lainnya" opens the sheet of more menus.
             tapRow(rvMenu, "Lainnya")
             val sheet = home.childFragmentManager.findFragmentByTag("HeaderMenuDialog") as DialogFragment
@@ -269,6 +275,36 @@ class MainScreensJobsTest {
         askToRemove("dr. Andi Pratama").requireView().findViewById<View>(R.id.btSecondary).performClick()
         AppStart.idleUntil(50) { list.adapter!!.itemCount == 1 }
         assertRows(list, "dr. Maya")
+    }
+
+    @Test
+    fun profileTopicsListsTheUsersAndTheOtherTopicsThenAddsAndRemovesOne() {
+        val profile = profile(AppStart.login(PHONE, PIN))
+        profile.binding.layoutMainProfile.tvMyTopic.performClick()
+        val topics = AppStart.follow(maxScreens = 2).last() as MyTopicActivity
+        fun standIn(kind: String) = AppStart.backend("user-svc/api/v1/users/category-topic", null).getAsJsonObject("data")
+            .getAsJsonObject("record").getAsJsonArray(kind).map { it.asJsonObject["name"].asString }
+        /** The rows that the screen shows (each laid out as the screen lays it out, with a height), by their names. */
+        fun shown(list: Int) = listRows(topics, list, { it.findViewById<TextView>(R.id.tv_item_category).text.toString() })
+            .filter { it.second.height > 0 }
+        fun names(list: Int) = shown(list).map { it.first }
+        AppStart.idleUntil(50) { names(R.id.ll_category_topic) == standIn("category_topic_user") } // the screen's own call
+        assertEquals(standIn("category_topic_user"), names(R.id.ll_category_topic))
+        assertEquals(standIn("category_topic"), names(R.id.ll_category_topic_other))
+        // A harmless mistake: with three topics none can be removed (the user keeps at least three).
+        assertEquals(3, names(R.id.ll_category_topic).size)
+        assertTrue(shown(R.id.ll_category_topic).none { it.second.findViewById<View>(R.id.iv_plus).isShown })
+
+        // "+" on another topic makes it the user's; "-" on it gives it back.
+        val added = names(R.id.ll_category_topic_other).last()
+        shown(R.id.ll_category_topic_other).first { it.first == added }.second.findViewById<View>(R.id.iv_plus).performClick()
+        AppStart.idleUntil(50) { added in names(R.id.ll_category_topic) }
+        assertEquals(standIn("category_topic_user"), names(R.id.ll_category_topic))
+        assertTrue(added in standIn("category_topic_user"))
+        shown(R.id.ll_category_topic).first { it.first == added }.second.findViewById<View>(R.id.iv_plus).performClick()
+        AppStart.idleUntil(50) { added in names(R.id.ll_category_topic_other) }
+        assertEquals(standIn("category_topic"), names(R.id.ll_category_topic_other))
+        assertEquals(3, names(R.id.ll_category_topic).size)
     }
 
     @Test

@@ -109,6 +109,7 @@ class ManageAddressesTest {
         main.findViewById<View>(R.id.tvRegisterAddress).performClick()
         var list = AppStart.follow(stopAt = { it is AddressListActivity }).last()
         AppStart.idleUntil { "Rumah" in labels(list) }
+        assertTrue(!list.findViewById<View>(R.id.btConfirmAddress).isShown) // the profile's list chooses no address
 
         var refused: CharSequence? = null
         list = add(list, place("Jl. Melati 7", "Dago", -6.89, 107.61)) { form ->
@@ -142,7 +143,7 @@ class ManageAddressesTest {
 
         list = option(list, "Kantor", list.getString(R.string.set_as_main_location))
         AppStart.idleUntil { row(list, "Kantor")?.findViewById<View>(R.id.tvPrimaryAddress)?.isShown == true }
-        assertTrue(row(list, "Kantor")!!.findViewById<View>(R.id.tvPrimaryAddress).isShown)
+        assertTrue(list.getString(R.string.label_primary_address) in AppStart.texts(row(list, "Kantor")!!))
         assertTrue(!row(list, "Rumah")!!.findViewById<View>(R.id.tvPrimaryAddress).isShown)
 
         row(list, "Kos")!!.findViewById<View>(R.id.ivOptions).performClick()

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -92,16 +93,22 @@ class MyProfileTest {
         assertEquals("58", text(profile, R.id.tvWeightUser))
         assertEquals("162", text(profile, R.id.tvHeightUser))
 
-        // Delete the account: the terms, the PIN, the OTP the stand-in sent, a reason (none at first: the button stays off).
+        // Delete the account: the terms (the button off until they are ticked), the PIN, the OTP the stand-in sent, a reason
+        // (none at first: the button stays off). The form shows the gender that the save above kept.
         profile.findViewById<View>(R.id.ivEditProfile).performClick()
+        var female = false
+        var deleteOff = false
         var reasonOff = true
         var last: Activity? = null
         try {
             last = AppStart.follow(maxScreens = 8, onScreen = {
                 when (it) {
                     is EditProfileActivity -> {
+                        AppStart.idleUntil { it.findViewById<EditText>(R.id.etWeight).text.isNotEmpty() }
+                        female = it.findViewById<RadioButton>(R.id.rbFemale).isChecked
                         it.findViewById<View>(R.id.clDeleteAccountAction).performClick()
                         AppStart.idleUntil { dialogView(it) != null }
+                        deleteOff = !dialogView(it)!!.findViewById<View>(R.id.btnDeleteAccount).isEnabled
                         dialogView(it)!!.findViewById<CheckBox>(R.id.cbAccountDeletionAgree).isChecked = true
                         dialogView(it)!!.findViewById<View>(R.id.btnDeleteAccount).performClick()
                     }
@@ -120,6 +127,8 @@ class MyProfileTest {
                     }
                 }
             }, stopAt = { it is SuccessDeleteAccountActivity }).last()
+            assertTrue(female)
+            assertTrue(deleteOff)
             assertTrue(reasonOff)
             assertTrue(last is SuccessDeleteAccountActivity)
             // The account is gone at the stand-in: a login answers that it is deleted.
