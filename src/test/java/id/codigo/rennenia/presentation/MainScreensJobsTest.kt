@@ -16,6 +16,8 @@ import androidx.compose.ui.semantics.getOrNull
 import com.sendbird.android.server.ChatServer
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
+import androidx.paging.LoadStateAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import id.codigo.rennenia.AppHostRunner
@@ -215,6 +217,8 @@ class MainScreensJobsTest {
         AppStart.idleUntil(50) { search.supportFragmentManager.findFragmentByTag("f2")?.view?.findViewById<RecyclerView>(R.id.rvSearchService)?.adapter?.itemCount ?: 0 >= 2 }
         val tab = search.supportFragmentManager.findFragmentByTag("f2")!!.requireView()
         val list = tab.findViewById<RecyclerView>(R.id.rvSearchService)
+        // The next page, asked for once the first page's rows are shown, answers that there is no more (its footer row goes then).
+        AppStart.idleUntil(50) { rows(list).isNotEmpty() && ((list.adapter as ConcatAdapter).adapters.last() as LoadStateAdapter<*>).loadState.endOfPaginationReached }
         assertRows(list, "Vaksin Influenza", "Vaksin Hepatitis B")
         // The name is the stand-in's highlight: the query's letters in bold.
         val name = rows(list)[0].first.findViewById<TextView>(R.id.tvServiceName).text as android.text.Spanned
