@@ -367,22 +367,29 @@ final class ConsultationRoutes {
         o.addProperty("room_id", url);
         o.addProperty("expired_at", LocalDateTime.now().plusMinutes(30).toString());
         o.addProperty("is_ended", false);
-        // A paid chat: its doctor takes it at once (PremiumChat/{fbtoken}, which the app's main screen listens to).
-        if ("chat".equals(str(o, "module"))) {
-            JsonObject v = obj("id_trans", str(o, "order_id"), "id_room", url, "isCancel", false, "expired_date_raw", str(o, "expired_at"));
-            v.add("doctor", obj("display_name", str(d, "display_name"), "photo", str(d, "photo"), "speciality", str(d, "speciality"),
-                    "id_speciality", str(d, "specialist_id")));
-            Realtime.write(Realtime.PREMIUM_DB, "PremiumChat/" + fbId(u), v);
-        }
+        // A paid chat: its doctor takes it at once.
+        if ("chat".equals(str(o, "module"))) premiumState(s, u, o);
     }
 
-    /** The consultation ends: the channel is frozen, and an instant chat's realtime record is removed (the app then forgets
-     *  the order, and the next instant chat starts from its form). */
+    /** A paid chat's state that the app's main screen listens to (PremiumChat/{fbtoken}): its room and doctor, and whether it ended. */
+    static void premiumState(State s, State.User u, JsonObject o) {
+        JsonObject d = State.findBy(s.seedList("doctors"), "uid", str(o, "doctor_uid"));
+        JsonObject v = obj("id_trans", str(o, "order_id"), "id_room", str(o, "room_id"), "isCancel", false, "expired_date_raw", str(o, "expired_at"),
+                "is_ended", o.get("is_ended").getAsBoolean());
+        v.add("doctor", obj("display_name", str(d, "display_name"), "photo", str(d, "photo"), "speciality", str(d, "speciality"),
+                "id_speciality", str(d, "specialist_id")));
+        Realtime.write(Realtime.PREMIUM_DB, "PremiumChat/" + fbId(u), v);
+    }
+
+    /** The consultation ends: the channel is frozen, an instant chat's realtime record is removed (the app then forgets
+     *  the order, and the next instant chat starts from its form) and a paid chat's record says that it ended (the main
+     *  screen then no longer opens its room). */
     private void endRoom(State.User u, JsonObject o) {
         o.addProperty("is_ended", true);
         o.addProperty("ended_by", "patient");
         Realtime.chatFreeze(str(o, "room_id"));
         if ("instant-chat".equals(str(o, "module"))) Realtime.write(Realtime.INSTANT_DB, "InstantChat/" + fbId(u), null);
+        if ("chat".equals(str(o, "module"))) premiumState(s, u, o);
     }
 
     /** A doctor takes the queued instant chat (/_stub/instant-chat/accept), or its waiting time runs out (.../timeout). */

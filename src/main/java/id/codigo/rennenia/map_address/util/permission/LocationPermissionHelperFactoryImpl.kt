@@ -43,7 +43,8 @@ class LocationPermissionHelperFactoryImpl : LocationPermissionHelperFactory {
                     permissionsDeniedMethod = { onPermissionDenied() }
                 )
             ) {
-                if (!lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return@runWithPermissions
+                // Granted before, the block runs at once, while the screen's onCreate still runs: only a destroyed screen is left out.
+                if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@runWithPermissions
                 val locationManager = host.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 if (LocationManagerCompat.isLocationEnabled(locationManager)) block() else onGPSActivationDenied()
             }
