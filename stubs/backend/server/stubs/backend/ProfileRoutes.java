@@ -244,7 +244,7 @@ final class ProfileRoutes {
         if (dob != null && dob.matches("\\d{4}-\\d{2}-\\d{2}.*|\\d{2}-\\d{2}-\\d{4}")) // as stored, or as the edit form sends it
             p.addProperty("age", Period.between(dob.charAt(2) == '-' ? LocalDate.parse(dob, DateTimeFormatter.ofPattern("dd-MM-yyyy"))
                     : LocalDate.parse(dob.substring(0, 10)), LocalDate.now()).getYears());
-        if (gender != null) p.addProperty("gender_text", "male".equals(gender) ? "Laki-laki" : "Perempuan");
+        if (genderCode(gender) != null) p.addProperty("gender_text", "M".equals(gender) ? "Laki-laki" : "Perempuan");
         if (user.profile.has("height") && user.profile.has("weight")) {
             double m = user.profile.get("height").getAsDouble() / 100, bmi = Math.round(user.profile.get("weight").getAsDouble() / (m * m) * 10) / 10.0;
             p.addProperty("bmi", bmi);
@@ -357,12 +357,17 @@ final class ProfileRoutes {
 
     /** A patient row's birthday and gender code (M/F), complete once these and the identity (NIK, card photo) are there. */
     private static void patientFields(JsonObject row, JsonObject source) {
-        String dob = str(source, "dob"), gender = str(source, "gender"), nik = str(source, "number_identity"), card = str(source, "document_path_identity");
+        String dob = str(source, "dob"), gender = genderCode(str(source, "gender")), nik = str(source, "number_identity"), card = str(source, "document_path_identity");
         row.addProperty("dob", dob);
-        row.addProperty("gender_code", gender == null ? null : "male".equals(gender) ? "M" : "F");
+        row.addProperty("gender_code", gender);
         row.addProperty("number_identity", nik);
         row.addProperty("document_path_identity", card);
-        row.addProperty("is_profile_complete", dob != null && gender != null && nik != null && card != null);
+        row.addProperty("is_profile_complete", dob != null && !dob.isBlank() && gender != null && nik != null && card != null);
+    }
+
+    /** A stored gender, kept as the app sends and reads it (M or F; the forms send "" for none): M or F, else none. */
+    private static String genderCode(String gender) {
+        return "M".equals(gender) || "F".equals(gender) ? gender : null;
     }
 
     /** The patient a booking names: the user (self) or one of the family. */
@@ -370,14 +375,14 @@ final class ProfileRoutes {
         return r.user.uid.equals(uid) ? r.user.profile : family(r, uid);
     }
 
-    /** A patient's identity (name, NIK, gender M/F, birthday and the card's photo, a multipart file part). */
+    /** A patient's identity (name, NIK, gender M/F as sent, birthday and the card's photo, a multipart file part). */
     private Resp updateIdentity(StubServer.Req r) {
         JsonObject p = patient(r, r.b("users_relationship_uid"));
         String nik = r.b("number_identity");
         if (nik == null || !nik.matches("[0-9]{8,16}")) throw new Fail(400, "NIK tidak valid");
         if (!r.body.has("document_identity")) throw new Fail(400, "Foto KTP wajib diunggah");
         p.addProperty("number_identity", nik);
-        p.addProperty("gender", "M".equals(r.b("gender")) ? "male" : "female");
+        p.addProperty("gender", r.b("gender"));
         p.addProperty("dob", r.b("birthday"));
         p.addProperty("document_path_identity", "identity/" + r.b("users_relationship_uid") + "-" + str(r.body.getAsJsonObject("document_identity"), "filename"));
         if (p == r.user.profile) r.user.fullName = r.b("full_name"); else p.addProperty("full_name", r.b("full_name"));
