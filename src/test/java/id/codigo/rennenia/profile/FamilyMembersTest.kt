@@ -9,10 +9,12 @@ import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.R
 import id.codigo.rennenia.presentation.main.MainActivity
+import id.codigo.rennenia.presentation.profile.FamilyListAdapter
 import id.codigo.rennenia.profile.presentation.family.AddRegisteredFamilyActivity
 import id.codigo.rennenia.profile.presentation.family.AddUnRegisteredFamilyActivity
 import id.codigo.rennenia.profile.presentation.family.VerifyMemberFamilyActivity
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StubServer
+import java.time.LocalDate
+import java.time.Period
 
 /** Family members (issue 27) from the start: add a registered and a new member (no relationship chosen once), delete one, open a verified one. */
 @RunWith(AppHostRunner::class)
@@ -81,21 +85,31 @@ class FamilyMembersTest {
         addMember(main, "81400002222", "Anak") {
             if (it is AddRegisteredFamilyActivity) it.findViewById<View>(R.id.btn_next).performClick()
         }
+        // The new member's form: a name, a gender, the birth date picked in the form's own date dialog (its OK button
+        // hands the date to the form once the dialog's click is handled), the consent, then its button, now enabled.
+        var birthDate = ""
         addMember(main, "81377776666", "Ibu") {
             if (it is AddUnRegisteredFamilyActivity) {
+                val next = it.findViewById<View>(R.id.btn_Verification)
                 it.findViewById<EditText>(R.id.etFirstName).setText("Dewi")
-                it.findViewById<RadioButton>(R.id.rbFemale).isChecked = true
+                it.findViewById<RadioButton>(R.id.rbFemale).performClick()
                 it.findViewById<View>(R.id.rl_dob).performClick()
-                (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-                    updateDate(1965, 4, 20)
-                    getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-                }
+                val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+                picker.updateDate(1965, 4, 20)
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                AppStart.idleUntil { !picker.isShowing }
+                birthDate = it.findViewById<TextView>(R.id.txt_birth_date).text.toString()
                 it.findViewById<CheckBox>(R.id.cb_verify).performClick()
-                it.findViewById<View>(R.id.btn_Verification).performClick()
+                assertTrue(next.isEnabled)
+                next.performClick()
             }
         }
+        assertEquals("1965-05-20", birthDate)
         AppStart.idleUntil { names(main).containsAll(listOf("Rina Putri", "Dewi")) }
         assertEquals(setOf("Sari Wulandari", "Ahmad Wijaya", "Rina Putri", "Dewi", "+"), names(main))
+        // Her row, as the family list's answer gives it to the app (the patient forms read these): the date and gender sent.
+        val dewi = (main.findViewById<RecyclerView>(R.id.rvFamilyList).adapter as FamilyListAdapter).snapshot().first { it?.fullName == "Dewi" }!!
+        assertEquals("1965-05-20" to "F", dewi.dob to dewi.genderCode)
 
         // Rina's menu: delete, yes.
         row(main, "Rina Putri").findViewById<View>(R.id.cvAvatar).performClick()
@@ -115,6 +129,8 @@ class FamilyMembersTest {
         val member = AppStart.follow(stopAt = { it.javaClass.simpleName == "MemberProfileActivity" }).last()
         AppStart.idleUntil { "ahmad@mail.example" in AppStart.texts(member.window.decorView) } // the member's profile call
         val shown = AppStart.texts(member.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Ahmad Wijaya", "Suami", "ahmad@mail.example", "171", "72")))
+        val age = Period.between(LocalDate.of(1988, 2, 1), LocalDate.now()).years
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ahmad Wijaya", "Suami", "ahmad@mail.example", "171", "72",
+            member.getString(R.string.gender_bullet_age, "Laki-laki", age))))
     }
 }

@@ -32,6 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.StubServer
+import java.time.LocalDate
+import java.time.Period
 
 /** My profile (issue 27) from the start: view it, edit it (an empty first name once), then delete the account. */
 @RunWith(AppHostRunner::class)
@@ -92,6 +94,9 @@ class MyProfileTest {
         AppStart.idleUntil { text(profile, R.id.tvWeightUser) == "58" }
         assertEquals("58", text(profile, R.id.tvWeightUser))
         assertEquals("162", text(profile, R.id.tvHeightUser))
+        // The gender that the save sent (the form's female choice, from the stored one), with the age of the stored birthday.
+        val age = Period.between(LocalDate.of(1990, 4, 12), LocalDate.now()).years
+        assertEquals(profile.getString(R.string.gender_bullet_age, "Perempuan", age), text(profile, R.id.tvGenderAndAge))
 
         // Delete the account: the terms (the button off until they are ticked), the PIN, the OTP the stand-in sent, a reason
         // (none at first: the button stays off). The form shows the gender that the save above kept.
