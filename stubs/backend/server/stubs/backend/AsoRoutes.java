@@ -115,7 +115,7 @@ final class AsoRoutes {
         loa.add("kmp_entitlements", new JsonArray());
         JsonObject res = obj("uid", str(i, "invoice"), "module", str(i, "module"), "module_transaction_id", orderId, "payment_invoice_id", str(i, "invoice"),
                 "user_insurance_uid", str(ui, "uid"), "policy_no", str(p, "policy_no"),
-                "patient_name", str(ui, "full_name"), "dob", LocalDate.parse(str(ui, "dob")).format(SHOWN), "gender", str(ui, "gender"),
+                "patient_name", str(ui, "full_name"), "dob", LocalDate.parse(str(ui, "dob")).format(SHOWN), "gender", "M".equals(str(ui, "gender")) ? "Laki-laki" : "Perempuan",
                 "insurance_product_uid", str(p, "policy_no"), "insurance_company_code", str(payor, "payor_code"),
                 "insurance_company_name", str(payor, "payor_name"), "insurance_company_logo", str(payor, "logo_url"),
                 "insurance_group_company_name", str(payor, "payor_name"), "insurance_group_company_logo", str(payor, "logo_url"));

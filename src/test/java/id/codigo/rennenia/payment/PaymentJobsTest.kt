@@ -262,17 +262,18 @@ class PaymentJobsTest {
         assertTrue(rows(cards, R.id.rvMainCard).flatMap { texts(it) }.containsAll(listOf("Sari Wulandari", "ASB-0001-7788")))
         assertTrue(rows(cards, R.id.rvInsuredCard).flatMap { texts(it) }.contains("Bima Wulandari"))
 
-        // The principal's card shows its benefits, the dependant's card the dependant's own.
-        fun benefitsOf(card: View, benefit: String) {
+        // The principal's card shows its benefits, the dependant's card the dependant's own; each e-card its holder's gender.
+        fun benefitsOf(card: View, benefit: String, gender: Int) {
             card.performClick()
             val benefits = follow(BenefitInfoActivity::class.java)
+            assertTrue(AppStart.idleUntil { texts(benefits.window.decorView).contains(benefits.getString(gender)) })
             benefits.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayoutBenefitInfoSection).getTabAt(1)!!.select()
             assertTrue(AppStart.idleUntil { texts(benefits.window.decorView).contains(benefit) })
             benefits.finish()
             follow(InsuranceDetailActivity::class.java)
         }
-        benefitsOf(rows(cards, R.id.rvMainCard).first(), "Konsultasi dokter umum")
-        benefitsOf(rows(cards, R.id.rvInsuredCard).first(), "Konsultasi dokter anak")
+        benefitsOf(rows(cards, R.id.rvMainCard).first(), "Konsultasi dokter umum", R.string.benefit_info_electronic_card_gender_female)
+        benefitsOf(rows(cards, R.id.rvInsuredCard).first(), "Konsultasi dokter anak", R.string.benefit_info_electronic_card_gender_male)
         cards.findViewById<View>(R.id.btnConnect).performClick()
         follow(AfterConnectInsuranceActivity::class.java)
 
