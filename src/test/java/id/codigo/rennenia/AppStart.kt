@@ -11,12 +11,15 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -46,6 +49,8 @@ import java.lang.reflect.Method
 import java.time.Duration
 import java.util.Locale
 import javax.inject.Provider
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The program's start, with Robolectric as its host: the manifest's application (AppHilt, with its Dagger component)
@@ -226,6 +231,22 @@ object AppStart {
         shadowOf(geocoder.get() as Geocoder).setFromLocation(listOf(here))
     }
 
+    /** Compose's dispatcher of the main thread (AndroidUiDispatcher.Main, on which its snapshot changes reach every
+     * screen) is one per process, and posts its run to the main looper (and a frame) only while no post of its own is
+     * pending. Robolectric empties the main looper between runs in one sandbox: a post left at the end of the last run
+     * is dropped, the dispatcher waits for it for good and no Compose screen changes again. It gets its post again, as
+     * a new process would start with a dispatcher of its own (called by [AppHostRunner]). */
+    @JvmStatic
+    fun composeDispatcher() {
+        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!main.isInitialized()) return
+        val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        val run = field("dispatchCallback")
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(run as Runnable)
+        if (field("scheduledFrameDispatch") == true) (field("choreographer") as Choreographer).postFrameCallback(run as Choreographer.FrameCallback)
+    }
+
     private fun show(activity: Activity, number: Int) {
         val root = activity.window.decorView
         println("== screen $number: ${activity.javaClass.simpleName}")
@@ -242,7 +263,8 @@ object AppStart {
 }
 
 /**
- * Robolectric's runner, with the device online ([AppStart.online]) and located ([AppStart.located]), and the manifest's
+ * Robolectric's runner, with the device online ([AppStart.online]) and located ([AppStart.located]), Compose's dispatcher
+ * going on as in a new process ([AppStart.composeDispatcher]), and the manifest's
  * content providers created before the application's onCreate, as Android does (Firebase's FirebaseInitProvider
  * initializes the default FirebaseApp that AppInitializer uses).
  */
@@ -255,5 +277,6 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         System.getProperties()["stub.backend.loader"] = sandbox.robolectricClassLoader
         super.beforeTest(sandbox, method, bootstrappedMethod)
         sandbox.bootstrappedClass<Any>(AppStart::class.java).getMethod("located").invoke(null)
+        sandbox.bootstrappedClass<Any>(AppStart::class.java).getMethod("composeDispatcher").invoke(null)
     }
 }
