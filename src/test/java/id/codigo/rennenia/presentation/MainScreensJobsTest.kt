@@ -3,6 +3,7 @@ package id.codigo.rennenia.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -290,8 +291,15 @@ class MainScreensJobsTest {
             .getAsJsonObject("record").getAsJsonArray(kind).map { it.asJsonObject["name"].asString }
         /** The rows that the screen shows (each laid out as the screen lays it out, with a height), by their names. */
         fun shown(list: Int) = listRows(topics, list, { it.findViewById<TextView>(R.id.tv_item_category).text.toString() })
-            .filter { it.second.height > 0 }
+            .filter { it.second.height > 0 && it.second.isShown }
         fun names(list: Int) = shown(list).map { it.first }
+        /** What the screen shows once a tap's answer starts its reload (the main looper run a task at a time up to there). */
+        fun reloading(): List<String> {
+            val looper = shadowOf(Looper.getMainLooper())
+            var waits = 0
+            while (topics.findViewById<View>(R.id.rlMyTopic).isShown && waits < 1000) if (looper.isIdle) { Thread.sleep(10); waits++ } else looper.runOneTask()
+            return AppStart.texts(topics.window.decorView)
+        }
         AppStart.idleUntil(50) { names(R.id.ll_category_topic) == standIn("category_topic_user") } // the screen's own call
         assertEquals(standIn("category_topic_user"), names(R.id.ll_category_topic))
         assertEquals(standIn("category_topic"), names(R.id.ll_category_topic_other))
@@ -301,11 +309,16 @@ class MainScreensJobsTest {
 
         // "+" on another topic makes it the user's; "-" on it gives it back.
         val added = names(R.id.ll_category_topic_other).last()
+        val all = standIn("category_topic_user") + standIn("category_topic")
         shown(R.id.ll_category_topic_other).first { it.first == added }.second.findViewById<View>(R.id.iv_plus).performClick()
+        // While the lists load again their sections are hidden, and with them the lists that they hold.
+        assertTrue(reloading().none { it in all })
         AppStart.idleUntil(50) { added in names(R.id.ll_category_topic) }
         assertEquals(standIn("category_topic_user"), names(R.id.ll_category_topic))
         assertTrue(added in standIn("category_topic_user"))
+        assertTrue(topics.getString(R.string.label_delete) in AppStart.texts(topics.window.decorView)) // four can lose one
         shown(R.id.ll_category_topic).first { it.first == added }.second.findViewById<View>(R.id.iv_plus).performClick()
+        assertTrue(reloading().none { it in all || it == topics.getString(R.string.label_delete) })
         AppStart.idleUntil(50) { added in names(R.id.ll_category_topic_other) }
         assertEquals(standIn("category_topic"), names(R.id.ll_category_topic_other))
         assertEquals(3, names(R.id.ll_category_topic).size)
