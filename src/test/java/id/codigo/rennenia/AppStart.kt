@@ -1,8 +1,10 @@
 package id.codigo.rennenia
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Address
@@ -18,6 +20,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import dagger.hilt.internal.GeneratedComponentManager
@@ -90,7 +93,16 @@ object AppStart {
                 if (name == null) { println("== leaves the app: $intent"); break }
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(name) as Class<Activity>
-                started += Robolectric.buildActivity(type, intent).setup().get() to intent
+                // A screen already started, reached with CLEAR_TOP (or by its launch mode): Android finishes the screens
+                // above it and hands it the intent, or makes it again (a standard screen without SINGLE_TOP).
+                val mode = app.packageManager.getActivityInfo(ComponentName(app, name), 0).launchMode
+                val singleTop = intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || mode != ActivityInfo.LAUNCH_MULTIPLE
+                val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || mode >= ActivityInfo.LAUNCH_SINGLE_TASK
+                val below = started.indexOfLast { it.first.javaClass == type && !it.first.isFinishing }
+                val reached = below >= 0 && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0 && (clearTop || singleTop && below == started.lastIndex)
+                if (reached) while (started.size > below + (if (singleTop) 1 else 0)) started.removeAt(started.lastIndex).first.finish()
+                if (reached && singleTop) InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(started.last().first, intent)
+                else started += Robolectric.buildActivity(type, intent).setup().get() to intent
             } else {
                 val (done, request) = started.removeAt(started.lastIndex)
                 val caller = started.lastOrNull { !it.first.isFinishing }?.first ?: break

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +14,8 @@ import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.R
 import id.codigo.rennenia.payment.bridge.PaymentNavigatorImpl
 import id.codigo.rennenia.payment.presentation.ui.SuccessPaymentPrescriptionActivity
+import id.codigo.rennenia.payment.presentation.ui.success_payment.SuccessPaymentActivity
+import id.codigo.rennenia.payment.presentation.ui.success_payment_insurance.SuccessPaymentInsuranceActivity
 import id.codigo.rennenia.payment.presentation.ui.detail_order_prescription.DetailOrderPrescriptionActivity
 import id.codigo.rennenia.payment.presentation.ui.order_summary.OrderSummaryActivity
 import id.codigo.rennenia.payment.presentation.ui.transaction.transaction_detail.TransactionDetailActivity
@@ -64,16 +65,24 @@ class RedeemPrescriptionTest {
 
     @Test
     fun redeemsAPrescriptionFromTheChatRoomAndPaysIt() {
-        val main = AppStart.login(phone = "081234567890", pin = "123456")
+        val home = AppStart.login(phone = "081234567890", pin = "123456")
         // A chat with the prescription's doctor (ordered as the doctor's screen does), paid from the wallet on its order
-        // summary: the doctor takes it, the app opens its room.
+        // summary: the doctor takes it at once, the app opens its room.
         val order = AppStart.backend("v2.1/consultation/chat/order", """{"doctor_uid":"d-1"}""").getAsJsonObject("data").getAsJsonObject("record").get("order_id").asString
         val chat = AppStart.backend("v2/payment/payment/invoice", """{"order_id":"$order","module":"chat"}""").getAsJsonObject("data").get("invoice_id").asString
-        val pay = PaymentNavigatorImpl().createOrderSummary(main).putExtra("EXTRA_INVOICE", chat).putExtra("EXTRA_TYPE_CONSULTATION", "chat").putExtra("EXTRA_DOCTOR_UID", "d-1")
+        val pay = PaymentNavigatorImpl().createOrderSummary(home).putExtra("EXTRA_INVOICE", chat).putExtra("EXTRA_TYPE_CONSULTATION", "chat").putExtra("EXTRA_DOCTOR_UID", "d-1")
         val summary = AppStart.follow(pay, stopAt = { it is OrderSummaryActivity }).last()
         assertTrue(AppStart.idleUntil { "Rennenia Pay" in AppStart.rows(summary.findViewById(R.id.eprOrderSummary)).flatMap { AppStart.texts(it) } }) // the default wallet's own call
         summary.findViewById<View>(R.id.btnSubmit).performClick()
-        val room = AppStart.follow(maxScreens = 4, stopAt = { it is ChatRoomActivity }).last()
+        // The success screen hands the paid chat back to the main screen below, which opens the doctors' page and its
+        // waiting screen: that closes, as the doctor took the chat already. The main screen heard the doctor before the
+        // app waited for that order, so it opens the room when the app starts again (its listener reads the chat's state).
+        val waiting = AppStart.follow(maxScreens = 5, stopAt = { it is SuccessPaymentInsuranceActivity }).last()
+        assertTrue(waiting.toString(), waiting is SuccessPaymentInsuranceActivity)
+        assertTrue(AppStart.idleUntil { waiting.isFinishing })
+        val started = AppStart.launch(stopAt = { it is ChatRoomActivity })
+        val main = started.first { it is MainActivity }
+        val room = started.last()
         assertTrue(room.toString(), room is ChatRoomActivity)
         val url = room.intent.getStringExtra("EXTRA_CHANNEL_URL")!!
 
@@ -121,14 +130,13 @@ class RedeemPrescriptionTest {
         // their quantities and the address.
         AppStart.backend("v3/consultation/chat/$url/end")
         bill.findViewById<View>(R.id.btnSubmitNonAso).performClick()
-        // The success screen hands the paid order back to the main screen (CLEAR_TOP | SINGLE_TOP): Android gives that intent
-        // to the main screen below as a new intent; this host's follow makes a new main screen of it instead (which takes no
-        // hand-back in onCreate), so the main screen below is given it here as Android would.
-        val handedBack = AppStart.follow(maxScreens = 3, stopAt = { it is MainActivity }).last()
-        assertTrue(handedBack is MainActivity)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, handedBack.intent)
-        handedBack.finish()
-        val success = AppStart.follow(maxScreens = 2, stopAt = { it is SuccessPaymentPrescriptionActivity }).last()
+        // The paid order is handed back to the main screen below (CLEAR_TOP | SINGLE_TOP: the screens above it close), which
+        // opens the prescription's success screen.
+        val handedBack = AppStart.follow(maxScreens = 4, stopAt = { it is SuccessPaymentPrescriptionActivity })
+        assertEquals(listOf(DetailOrderPrescriptionActivity::class.java, SuccessPaymentActivity::class.java, MainActivity::class.java,
+            SuccessPaymentPrescriptionActivity::class.java), handedBack.map { it.javaClass })
+        assertTrue(handedBack[2] === main && bill.isFinishing && handedBack[1].isFinishing)
+        val success = handedBack.last()
         assertTrue(success is SuccessPaymentPrescriptionActivity)
         assertTrue(AppStart.idleUntil { "Jl. Kenanga 3" in AppStart.texts(success.window.decorView) }) // its detail call
         val paid = AppStart.texts(success.window.decorView)
