@@ -16,6 +16,7 @@ import id.codigo.rennenia.AppStart.texts
 import id.codigo.rennenia.R
 import id.codigo.rennenia.payment.bridge.PaymentNavigatorImpl
 import androidx.fragment.app.DialogFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import id.codigo.rennenia.payment.presentation.ui.aso.after_connect.AfterConnectInsuranceActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.BenefitInfoActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.choose_patient_insurance.ChoosePatientInsuranceActivity
@@ -33,6 +34,7 @@ import id.codigo.rennenia.payment.presentation.ui.transaction.transaction_detail
 import id.codigo.rennenia.payment.presentation.ui.transaction.waiting_list.TransactionWaitingListActivity
 import id.codigo.rennenia.presentation.main.MainActivity
 import id.codigo.rennenia.rewards.presentation.promo.choose.ChoosePromoActivity
+import id.rennenia.teleconsultation.presentation.homepage.AskDoctorListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -129,9 +131,14 @@ class PaymentJobsTest {
         assertEquals("pending", status(invoice))
         AppStart.backend("_stub/pay?invoice=$invoice")
         waiting.findViewById<View>(R.id.btnCheckPaymentStatus).performClick()
-        val paid = follow(SuccessPaymentActivity::class.java)
+        // The success screen hands the paid chat back to the main screen below, which opens the doctors' page.
+        val screens = AppStart.follow(maxScreens = 4, stopAt = { it is SuccessPaymentActivity })
+        val paid = screens.first { it is SuccessPaymentActivity }
         assertEquals(invoice, paid.intent.getStringExtra("EXTRA_INVOICE"))
         assertEquals("settlement", status(invoice))
+        // Its lifecycle ends: a doctors' page left open would take a later job's instant chat as its own.
+        InstrumentationRegistry.getInstrumentation().let { lifecycle -> screens.filterIsInstance<AskDoctorListActivity>().forEach {
+            listOf(lifecycle::callActivityOnPause, lifecycle::callActivityOnStop, lifecycle::callActivityOnDestroy).forEach { step -> runCatching { step(it) } } } }
     }
 
     private fun tapRowOf(activity: Activity, list: Int, text: String) {

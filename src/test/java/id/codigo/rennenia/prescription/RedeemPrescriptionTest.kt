@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +25,7 @@ import id.codigo.rennenia.prescription.presentation.pharmacy.SearchingPharmacyAc
 import id.codigo.rennenia.presentation.main.MainActivity
 import id.codigo.rennenia.profile.listRows
 import id.codigo.rennenia.profile.presentation.address.AddressListActivity
+import id.rennenia.teleconsultation.presentation.homepage.AskDoctorListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,9 +79,13 @@ class RedeemPrescriptionTest {
         // The success screen hands the paid chat back to the main screen below, which opens the doctors' page and its
         // waiting screen: that closes, as the doctor took the chat already. The main screen heard the doctor before the
         // app waited for that order, so it opens the room when the app starts again (its listener reads the chat's state).
-        val waiting = AppStart.follow(maxScreens = 5, stopAt = { it is SuccessPaymentInsuranceActivity }).last()
+        val chatPaid = AppStart.follow(maxScreens = 5, stopAt = { it is SuccessPaymentInsuranceActivity })
+        val waiting = chatPaid.last()
         assertTrue(waiting.toString(), waiting is SuccessPaymentInsuranceActivity)
         assertTrue(AppStart.idleUntil { waiting.isFinishing })
+        // The app's earlier run ends: a doctors' page left open would take a later job's instant chat as its own.
+        InstrumentationRegistry.getInstrumentation().let { lifecycle -> chatPaid.filterIsInstance<AskDoctorListActivity>().forEach {
+            listOf(lifecycle::callActivityOnPause, lifecycle::callActivityOnStop, lifecycle::callActivityOnDestroy).forEach { step -> runCatching { step(it) } } } }
         val started = AppStart.launch(stopAt = { it is ChatRoomActivity })
         val main = started.first { it is MainActivity }
         val room = started.last()
