@@ -181,7 +181,7 @@ class MedicalServiceJobsTest {
         chooseSavedAddress(home)
         // The facilities near the address, with their distance from it (8.46 km, 9.64 km, rounded up)
         shows(home, "MCU", "VAKSIN", "LAB", "RS Harapan Kita", "Klinik Sehat Sentosa",
-            home.getString(R.string.string_km, "8.5", "").trim(), home.getString(R.string.string_km, "9.7", "").trim())
+            "8.5 km", "9.7 km")
 
         // A category lists its own sub-categories and their services, and none of another category
         tap(home, "VAKSIN")
