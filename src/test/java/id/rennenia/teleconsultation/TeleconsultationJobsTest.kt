@@ -188,19 +188,14 @@ class TeleconsultationJobsTest {
 
     private fun names() = shown().filter { it.id == R.id.tvDokterName }.map { (it as TextView).text.toString() }
 
-    /** The chip at [position] of the filter row, the row scrolled to it as a swipe does (a chip bound again is added over the last). */
-    private fun chipAt(position: Int): Chip {
-        val row = id("rvFilter") as RecyclerView
-        row.scrollToPosition(position)
-        layoutLists()
-        return AppStart.views(row.findViewHolderForAdapterPosition(position)!!.itemView).filterIsInstance<Chip>().last()
-    }
+    /** The filter row's chips as shown: each wraps its label, so the row shows them all at once. */
+    private fun chipViews() = AppStart.views(id("rvFilter")!!).filterIsInstance<Chip>().filter { it.isShown }
 
-    private fun chips() = (0 until (id("rvFilter") as RecyclerView).adapter!!.itemCount).map { chipAt(it).text.toString() }
+    private fun chips() = chipViews().map { it.text.toString() }
 
     /** Taps the filter chip [chip], then [option] in its sheet and the sheet's "apply". */
     private fun choose(chip: String, option: String) {
-        tap(chipAt(chips().indexOf(chip)))
+        tap(chipViews().single { it.text.toString() == chip })
         text(option)!!.performClick()
         tap(id("btnApply")!!)
     }
