@@ -83,8 +83,10 @@ final class AsoRoutes {
     /** The invoices whose share the user insurance [uid] paid (aso/submit) for its principal or a dependent, the latest first. */
     private List<JsonObject> claims(String uid) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject i : s.invoices.values())
-            if (str(i, "aso_insurance_uid") != null && (uid.equals(str(i, "aso_insurance_uid")) || str(i, "aso_insurance_uid").startsWith(uid + "-")) && i.has("excess")) out.add(i);
+        for (JsonObject i : s.invoices.values()) {
+            String insured = str(i, "aso_insurance_uid");
+            if (insured != null && (insured.equals(uid) || insured.startsWith(uid + "-")) && i.has("excess")) out.add(i);
+        }
         out.sort(Comparator.comparing((JsonObject i) -> str(i, "paid_at")).reversed());
         return out;
     }

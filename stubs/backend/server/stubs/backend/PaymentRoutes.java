@@ -148,8 +148,7 @@ final class PaymentRoutes {
             res.add("shipping_method", i.get("courier"));
             res.add("delivery_services", s.seedList("couriers"));
         }
-        String doctorUid = str(order, "doctor_uid");
-        JsonObject d = doctorUid == null ? null : State.findBy(s.seedList("doctors"), "uid", doctorUid);
+        JsonObject d = doctorOf(order);
         if (d != null) {
             res.add("doctor", obj("id_doctor", str(d, "uid"), "name", str(d, "display_name"), "photo", str(d, "photo"),
                     "specialist", str(d, "speciality"), "title", str(d, "profession"), "doctor_sip", str(d, "str_no")));
@@ -165,6 +164,9 @@ final class PaymentRoutes {
                 {"customer_address", "address"}, {"address_notes", "notes"}}) res.addProperty(k[0], str(to, k[1]));
         return res;
     }
+
+    /** The doctor of an order (a consultation's or an appointment's), if it names one. */
+    private JsonObject doctorOf(JsonObject order) { return State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid")); }
 
     /**
      * Where a prescription's medicines go: the address that the patient chose for it (rx patient_address, from the address
@@ -201,7 +203,7 @@ final class PaymentRoutes {
             return out;
         }
         JsonObject a = order != null && order.has("item_appointment") ? order.getAsJsonObject("item_appointment") : null;
-        JsonObject d = order == null || str(order, "doctor_uid") == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
+        JsonObject d = doctorOf(order);
         String name = a != null ? str(a, "doctor_service") : d != null ? str(d, "display_name") : label(str(i, "module"));
         String speciality = a != null ? (a.has("speciality") ? str(a, "speciality") : str(a, "service_type")) : d != null ? str(d, "speciality") : "";
         String image = a != null ? str(a, "hospital_images") : d != null ? str(d, "photo") : "";
@@ -226,7 +228,7 @@ final class PaymentRoutes {
         res.add("payment_guide", m != null && m.has("payment_guide") ? m.get("payment_guide") : new JsonArray());
         long left = Math.max(0, java.time.Duration.between(LocalDateTime.now(), LocalDateTime.parse(str(i, "expired_at"))).getSeconds());
         res.add("countdown", obj("hour", String.valueOf(left / 3600), "minutes", String.valueOf(left % 3600 / 60), "seconds", String.valueOf(left % 60)));
-        JsonObject d = order == null || str(order, "doctor_uid") == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
+        JsonObject d = doctorOf(order);
         res.add("order_detail", obj("duration", "30", "doctor", str(d, "display_name"),
                 "service_type", label(str(i, "module")), "jadwal", order == null ? null : str(order, "schedule")));
         return res;
@@ -370,7 +372,7 @@ final class PaymentRoutes {
                 "service", label(str(i, "module")), "rate", i.get("rate").getAsLong(), "promo", i.get("promo").getAsLong(), "subtotal", total(i),
                 "aso_service", i.has("aso_cover"), "pay_aso_outstanding", i.has("parent_invoice"));
         res.add("notes", new JsonArray());
-        JsonObject d = order == null || str(order, "doctor_uid") == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
+        JsonObject d = doctorOf(order);
         if (d != null) {
             String sched = str(order, "schedule");
             res.add("item_teleconsultaion", obj("doctor_name", str(d, "display_name"), "doctor_image", str(d, "photo"), "speciality", str(d, "speciality"),
@@ -401,7 +403,7 @@ final class PaymentRoutes {
         i.addProperty("aso_member_type", r.b("user_member_type"));
         i.addProperty("aso_insurance_name", str(payor, "payor_name"));
         JsonObject order = s.orders.get(str(i, "order_id"));
-        JsonObject d = order == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
+        JsonObject d = doctorOf(order);
         return record(obj("admin_fee", i.get("admin_fee").getAsLong(), "consultation_fee", i.get("rate").getAsLong(), "doctor_image", str(d, "photo"),
                 "doctor_name", str(d, "display_name"), "speciality", str(d, "speciality"), "insurance_covered", cover, "insurance_name", str(payor, "payor_name"),
                 "partner_fee", 0, "total", total(i), "patient_paid", total(i) - cover, "benefit_type", str(policy, "coverage_code")));
@@ -413,7 +415,7 @@ final class PaymentRoutes {
         for (JsonObject i : s.invoices.values()) {
             if (!r.user.uid.equals(str(i, "user_uid")) || !i.has("excess") || i.get("excess").getAsLong() <= 0) continue;
             JsonObject order = s.orders.get(str(i, "order_id"));
-            JsonObject d = order == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
+            JsonObject d = doctorOf(order);
             out.add(obj("module", label(str(i, "module")), "module_code", str(i, "module"), "insurance_name", str(i, "aso_insurance_name"), "insurance_logo", "",
                     "order_date", shown(str(i, "created_at")), "order_id", str(i, "order_id"), "doctor_name", str(d, "display_name"), "speciality", str(d, "speciality"),
                     "patient_name", str(i, "aso_patient_name"), "price", i.get("excess").getAsLong(), "doctor_photo", str(d, "photo"), "invoice", str(i, "invoice"),
@@ -437,7 +439,7 @@ final class PaymentRoutes {
     private JsonObject outstandingSummary(JsonObject i) {
         JsonObject parent = i.has("parent_invoice") ? s.invoices.get(str(i, "parent_invoice")) : i;
         JsonObject order = s.orders.get(str(i, "order_id"));
-        JsonObject d = order == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
+        JsonObject d = doctorOf(order);
         long cover = parent.has("aso_cover") ? parent.get("aso_cover").getAsLong() : 0;
         JsonObject res = obj("invoice", str(i, "invoice"), "user_insurance_uid", str(parent, "aso_insurance_uid"), "is_excess", "true", "module", str(i, "module"),
                 "transaction_id", str(i, "order_id"), "consultation_transaction_id", str(i, "order_id"), "parent_invoice", str(parent, "invoice"),
@@ -529,7 +531,7 @@ final class PaymentRoutes {
     /** One transaction with its bill, in the detail screen's form (its strings all present). */
     private JsonObject transactionDetail(StubServer.Req r, JsonObject i) {
         JsonObject order = s.orders.get(str(i, "order_id"));
-        JsonObject d = order == null || str(order, "doctor_uid") == null ? null : State.findBy(s.seedList("doctors"), "uid", str(order, "doctor_uid"));
+        JsonObject d = doctorOf(order);
         JsonObject to = delivery(i);
         JsonObject courier = i.has("courier") ? i.getAsJsonObject("courier") : null;
         JsonObject m = i.has("payment_method_id") ? findMethod(str(i, "payment_method_id")) : null;

@@ -133,18 +133,22 @@ class LoginTest {
         (screen as FragmentActivity).supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments
             ?.lastOrNull()?.view?.findViewById(R.id.pinView)
 
+    /** A wrong PIN typed on the PIN screen: the alert that it shows, the screen staying open for the next entry. */
+    private fun wrongPin(screen: Activity): String {
+        screen.findViewById<EditText>(R.id.pinView).setText("111111")
+        val message = screen.findViewById<TextView>(R.id.txt_alert)
+        AppStart.idleUntil { message.isShown && message.text.isNotEmpty() }
+        val alert = message.text.toString()
+        assertFalse(screen.isFinishing)
+        AppStart.idleUntil(steps = 11) { false } // the screen takes the next entry a second later
+        return alert
+    }
+
     @Test
     fun logsInWithPhoneAndPinAfterOneWrongPinThenChangesThePin() {
         var alert = ""
         val main = AppStart.login(phone = "081234567890", pin = "123456", onScreen = {
-            if (it is LoginPinActivity && alert.isEmpty()) {
-                it.findViewById<EditText>(R.id.pinView).setText("111111")
-                val message = it.findViewById<TextView>(R.id.txt_alert)
-                AppStart.idleUntil { message.isShown && message.text.isNotEmpty() }
-                alert = message.text.toString()
-                assertFalse(it.isFinishing)
-                AppStart.idleUntil(steps = 11) { false } // the screen takes the next entry a second later
-            }
+            if (it is LoginPinActivity && alert.isEmpty()) alert = wrongPin(it)
         })
         assertEquals("PIN salah", alert)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.flContainer) is ProfileFragment)
@@ -226,14 +230,7 @@ class LoginTest {
         // The deleted account's login leads to its screen once its PIN is right (a wrong one first stays on the PIN screen):
         // "log in again" once, then "activate".
         val main = AppStart.login(phone = "081300001111", pin = "654321", onScreen = {
-            if (it is LoginPinActivity && alert.isEmpty()) {
-                it.findViewById<EditText>(R.id.pinView).setText("111111")
-                val field = it.findViewById<TextView>(R.id.txt_alert)
-                AppStart.idleUntil { field.isShown && field.text.isNotEmpty() }
-                alert = field.text.toString()
-                assertFalse(it.isFinishing)
-                AppStart.idleUntil(steps = 11) { false } // the screen takes the next entry a second later
-            }
+            if (it is LoginPinActivity && alert.isEmpty()) alert = wrongPin(it)
             if (it is DeletedUserActivity) {
                 message = it.findViewById<TextView>(R.id.txt_content).text.toString()
                 it.findViewById<View>(if (++deletedShown == 1) R.id.btn_re_login else R.id.btn_activate_account).performClick()
