@@ -69,9 +69,7 @@ final class PaymentRoutes {
             return plain(obj("url", page, "deeplink", page));
         });
         srv.route("POST", p + "payment/wallet/link/verify", true, r -> {
-            JsonObject w = wallet(r.user, r.b("wallet_id"));
-            if (!s.takeWalletCode(r.user, str(w, "wallet_id"), r.b("value"))) throw new Fail(400, "Kode kredensial tidak valid");
-            w.addProperty("status", "active");
+            verifyLink(s, r.user, wallet(r.user, r.b("wallet_id")), r.b("value"));
             return plain(obj("url", "", "deeplink", ""));
         });
         srv.route("POST", p + "payment/wallet/unlink", true, r -> {
@@ -575,6 +573,12 @@ final class PaymentRoutes {
         JsonObject w = State.findBy(s.list(u, "wallets"), "wallet_id", id);
         if (w == null) throw new Fail(404, "Dompet tidak ditemukan");
         return w;
+    }
+
+    /** Completes a wallet's link with the code that the link issued (a right one is used up); another code is refused. */
+    static void verifyLink(State s, State.User u, JsonObject w, String code) {
+        if (!s.takeWalletCode(u, str(w, "wallet_id"), code)) throw new Fail(400, "Kode kredensial tidak valid");
+        w.addProperty("status", "active");
     }
 
     private JsonObject mainWallet(State.User u) {

@@ -28,6 +28,16 @@ final class StubRoutes {
             if (code == null) throw new Fail(404, "No wallet link for " + phone + " " + wallet);
             return plain(obj("wallet_id", wallet, "credential_code", code));
         });
+        // The wallet provider's page approves a phone's user's pending wallet link (Gopay's, which the app opens outside itself
+        // and which never comes back to the app's callback): the link completes as the app's verify call with its code completes it.
+        srv.route("POST", "/_stub/wallet-approve", false, r -> {
+            String phone = r.q("phone", ""), wallet = r.q("wallet_id", "");
+            State.User u = s.user(phone);
+            JsonObject w = u == null ? null : State.findBy(s.list(u, "wallets"), "wallet_id", wallet);
+            if (w == null || !"pending_link".equals(str(w, "status"))) throw new Fail(404, "No pending wallet link for " + phone + " " + wallet);
+            PaymentRoutes.verifyLink(s, u, w, s.currentWalletCode(u, wallet));
+            return plain(w);
+        });
         // Ends the access tokens of a phone's user now, as their lifetime would (refresh tokens stay valid unless refresh=true).
         srv.route("POST", "/_stub/expire-tokens", false, r -> plain(obj("expired",
                 s.expireTokens(r.q("phone", ""), Boolean.parseBoolean(r.q("refresh", "false"))))));

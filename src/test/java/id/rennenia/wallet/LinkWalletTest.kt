@@ -1,7 +1,12 @@
 package id.rennenia.wallet
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.AppHostRunner
@@ -16,18 +21,21 @@ import id.rennenia.common.KdUtils
 import id.rennenia.wallet.presentation.activation.WalletActivationActivity
 import id.rennenia.wallet.presentation.activation.WalletConnectedActivity
 import id.rennenia.wallet.presentation.activation.WalletWebViewActivity
+import id.rennenia.wallet.data.model.response.ListWalletResponse
+import id.rennenia.wallet.presentation.setting.SettingWalletActivity
 import id.rennenia.wallet.presentation.list_wallet.ListWalletActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.StubServer
 
-/** The e-wallet job from the start: link a wallet through the provider's page, then its balance and its history. */
+/** The e-wallet job from the start: link a wallet through the provider's page, then its balance and its history; then Gopay unlinked and linked again on its provider's side. */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LinkWalletTest {
@@ -93,6 +101,40 @@ class LinkWalletTest {
         val shown = texts(wallets).map { it.replace(Regex("\\s+"), " ") }
         assertTrue(shown.toString(), shown.contains("265.000"))
         assertTrue(shown.toString(), shown.contains("-Rp 35.000") && shown.contains("-Rp 100.000"))
+
+        // Gopay, linked in the seed, is unlinked in the wallet settings: its row's menu, its unlink option, then yes.
+        wallets.findViewById<View>(WalletR.id.ib_action_plus).performClick()
+        val settings = next(wallets, SettingWalletActivity::class.java)
+        val grid = settings.findViewById<GridView>(WalletR.id.gv_box_wallet)
+        AppStart.idleUntil(100) { texts(settings); grid.childCount > 1 }
+        grid.getChildAt(1).findViewById<View>(WalletR.id.iv_menu).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ViewGroup>(WalletR.id.llOptionHolder)
+        (0 until menu.childCount).map { menu.getChildAt(it) }
+            .first { it.findViewById<TextView>(WalletR.id.tvOptionType)?.text == settings.getString(WalletR.string.wallet_setting_menu_activation) }.performClick()
+        idle()
+        (settings.supportFragmentManager.findFragmentByTag("SettingWalletActivity") as DialogFragment).requireView().findViewById<View>(WalletR.id.btSecondary).performClick()
+        AppStart.idleUntil(100) { (grid.adapter.getItem(1) as ListWalletResponse).isActive == false }
+
+        // Linked again: Gopay's link page opens outside the app, and the provider's page approves the link there.
+        fun gopay() = next(main.apply { findViewById<View>(R.id.tvWallet).performClick() }, ListWalletActivity::class.java).also {
+            AppStart.idleUntil(100) { runCatching { tile(it, 1) }.isSuccess }
+            tile(it, 1).performClick()
+            idle()
+        }
+        wallets = gopay()
+        assertTrue(texts(wallets).toString(), texts(wallets).contains(wallets.getString(WalletR.string.wallet_connect_account_title, "Gopay")))
+        wallets.findViewById<View>(WalletR.id.btn_activation).performClick()
+        val gopayActivation = next(wallets, WalletActivationActivity::class.java)
+        AppStart.idleUntil(100) { gopayActivation.viewModel.getWalletLinkResult.value != null }
+        gopayActivation.findViewById<View>(WalletR.id.btn_next).performClick()
+        val page = shadowOf(gopayActivation).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://m.health-portal.example/wallet/link?wallet=pm-gopay", page.dataString)
+        assertEquals(404, AppStart.backend("_stub/wallet-approve?phone=81234567890&wallet_id=pm-ovo").get("code").asInt)
+        AppStart.backend("_stub/wallet-approve?phone=81234567890&wallet_id=pm-gopay")
+        wallets = gopay()
+        AppStart.idleUntil(100) { texts(wallets).contains(wallets.getString(WalletR.string.wallet_balance, "Gopay")) }
+        assertTrue(texts(wallets).toString(), texts(wallets).contains(wallets.getString(WalletR.string.wallet_balance, "Gopay")))
     }
 
     /** The card of the wallet carousel's item at [position], scrolled into view. */
