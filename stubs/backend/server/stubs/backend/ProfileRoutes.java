@@ -179,9 +179,10 @@ final class ProfileRoutes {
             n.addProperty("updated_at", LocalDateTime.now().toString());
             return record(n);
         });
+        // Only the kinds whose lists the app marks read (transaction, info) count; its promo list has no read mark.
         srv.route("GET", "/.*notifications-center/unread", true, r -> {
             int unread = 0;
-            for (JsonElement e : s.list(r.user, "notifications")) if (e.getAsJsonObject().get("status").getAsInt() == 0) unread++;
+            for (JsonElement e : s.list(r.user, "notifications")) if (e.getAsJsonObject().get("status").getAsInt() == 0 && !"promo".equals(str(e.getAsJsonObject(), "type"))) unread++;
             return record(obj("total", unread));
         });
 

@@ -139,9 +139,9 @@ class MainScreensJobsTest {
     @Test
     fun notificationCentreOpensAnInfoNotificationAndMarksItRead() {
         val home = home(AppStart.login(PHONE, PIN))
-        // The badge counts the user's unread notifications at the stand-in (the seed's two infos and a promo, and what jobs added).
+        // The badge counts the user's unread notifications at the stand-in (the seed's two infos, and what jobs added; promos have no read mark and don't count).
         val unread = AppStart.backend("user-svc/api/v1/notifications-center/unread", null).getAsJsonObject("data").getAsJsonObject("record")["total"].asInt
-        assertTrue(unread >= 3)
+        assertTrue(unread >= 2)
         AppStart.idleUntil(100) { home.binding.inclNotifBadge.tvNotificationCount.text.isNotEmpty() } // its own call, answered after the list's
         assertEquals("$unread", home.binding.inclNotifBadge.tvNotificationCount.text.toString())
         home.binding.inclNotifBadge.ivNotification.performClick()
