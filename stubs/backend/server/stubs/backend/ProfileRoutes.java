@@ -234,7 +234,7 @@ final class ProfileRoutes {
 
     private JsonObject profile(State.User user) {
         JsonObject p = AuthRoutes.logged(user);
-        p.addProperty("phone", "0" + user.phone);
+        p.addProperty("phone", "62" + user.phone);
         p.addProperty("is_phone_verified", true);
         p.addProperty("is_pin_verified", true);
         p.add("topics", user.topics);
