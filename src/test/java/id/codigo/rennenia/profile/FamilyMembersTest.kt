@@ -91,6 +91,7 @@ class FamilyMembersTest {
         addMember(main, "81377776666", "Ibu") {
             if (it is AddUnRegisteredFamilyActivity) {
                 val next = it.findViewById<View>(R.id.btn_Verification)
+                assertTrue(!next.isEnabled) // disabled while the form is empty
                 it.findViewById<EditText>(R.id.etFirstName).setText("Dewi")
                 it.findViewById<RadioButton>(R.id.rbFemale).performClick()
                 it.findViewById<View>(R.id.rl_dob).performClick()
