@@ -2,11 +2,16 @@ package id.codigo.rennenia.presentation.home
 
 import id.codigo.rennenia.R
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.NotificationUnreadResponse
+import id.codigo.rennenia.extensions.gone
 import id.codigo.rennenia.extensions.visible
 
 class UnreadNotificationHandler(private val homeFragment: HomeFragment) : (NotificationUnreadResponse) -> Unit {
     override fun invoke(it: NotificationUnreadResponse) {
-        // A null or zero total leaves the badge as it was; it is never hidden here.
+        // A zero total (every notice read) hides the badge; a null total leaves it as it was.
+        if (it.total == 0) {
+            homeFragment.binding.inclNotifBadge.ivNotificationBadge.gone()
+            homeFragment.binding.inclNotifBadge.tvNotificationCount.text = ""
+        }
         if (it.total != 0 && it.total != null) {
             // Totals above 99 show a capped label string, so 150 does not print as is.
             if (it.total!! > 99) {
