@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
@@ -18,12 +18,12 @@ import id.codigo.rennenia.rewards.RewardsScreens.profile
 import id.codigo.rennenia.rewards.RewardsScreens.texts
 import id.rennenia.wallet.R as WalletR
 import id.rennenia.common.KdUtils
+import id.rennenia.wallet.data.model.response.ListWalletResponse
 import id.rennenia.wallet.presentation.activation.WalletActivationActivity
 import id.rennenia.wallet.presentation.activation.WalletConnectedActivity
 import id.rennenia.wallet.presentation.activation.WalletWebViewActivity
-import id.rennenia.wallet.data.model.response.ListWalletResponse
-import id.rennenia.wallet.presentation.setting.SettingWalletActivity
 import id.rennenia.wallet.presentation.list_wallet.ListWalletActivity
+import id.rennenia.wallet.presentation.setting.SettingWalletActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
