@@ -104,9 +104,9 @@ final class ProfileRoutes {
             if (phone.equals(r.user.phone)) throw new Fail(400, "Nomor ini adalah nomor Anda sendiri");
             if (relative(r.user, phone) != null) throw new Fail(400, "Nomor ini sudah terdaftar sebagai anggota keluarga");
             State.User other = s.user(phone);
-            if (other == null || other.deleted) return record(obj("action", "new_user", "phone", "62" + phone));
+            if (other == null || other.deleted) return record(obj("action", "new_user", "phone", State.withCountryCode(phone)));
             String[] names = other.fullName.split(" ", 2);
-            return record(obj("action", "registered_user", "phone", "62" + phone, "first_name", names[0], "last_name", names.length > 1 ? names[1] : ""));
+            return record(obj("action", "registered_user", "phone", State.withCountryCode(phone), "first_name", names[0], "last_name", names.length > 1 ? names[1] : ""));
         });
         srv.route("PUT", u + "users/add-relationship/([^/]+)", true, r -> {
             if (!r.p(1).equals(r.user.uid)) throw new Fail(403, "Tidak boleh menambah keluarga akun lain");
@@ -117,13 +117,13 @@ final class ProfileRoutes {
             s.list(r.user, "relationships").add(obj("uid", uid, "verification_uid", uid, "full_name", (first + " " + last).trim(),
                     "first_name", first, "relationship", r.b("relation_desc"), "relation_code", r.b("relation_code"), "phone", phone,
                     "gender", r.b("gender"), "dob", r.b("date_of_birth"), "status", "waiting", "resent_at", State.now()));
-            return record(obj("first_name", first, "last_name", last, "phone", "62" + phone, "gender", r.b("gender"),
+            return record(obj("first_name", first, "last_name", last, "phone", State.withCountryCode(phone), "gender", r.b("gender"),
                     "date_of_birth", r.b("date_of_birth"), "relation_code", r.b("relation_code"), "relation_name", r.b("relation_desc")));
         });
         srv.route("POST", u + "users/resend-relationship", true, r -> { resend(r); return ok(); });
         srv.route("POST", u + "users/resend-verify-relationship", true, r -> {
             JsonObject f = resend(r);
-            return record(obj("phone", "62" + str(f, "phone"), "status", str(f, "status")));
+            return record(obj("phone", State.withCountryCode(str(f, "phone")), "status", str(f, "status")));
         });
 
         // Medical records: upload the file, save it as a record, list by date, rename, delete, fetch a download link.
@@ -235,7 +235,7 @@ final class ProfileRoutes {
 
     private JsonObject profile(State.User user) {
         JsonObject p = AuthRoutes.logged(user);
-        p.addProperty("phone", "62" + user.phone);
+        p.addProperty("phone", State.withCountryCode(user.phone));
         p.addProperty("is_phone_verified", true);
         p.addProperty("is_pin_verified", true);
         p.add("topics", user.topics);
@@ -337,7 +337,7 @@ final class ProfileRoutes {
     private JsonArray familyList(State.User user) {
         JsonArray out = new JsonArray();
         JsonObject self = obj("uid", user.uid, "user_uid", user.uid, "full_name", user.fullName, "relation_desc", "Diri sendiri", "relationship", "self",
-                "is_profile_complete", user.profile.has("dob") && user.profile.has("gender"), "phone", "62" + user.phone,
+                "is_profile_complete", user.profile.has("dob") && user.profile.has("gender"), "phone", State.withCountryCode(user.phone),
                 "number_identity", str(user.profile, "number_identity"), "document_path_identity", str(user.profile, "document_path_identity"), "description", "", "is_parent", true, "is_verified", true);
         out.add(self);
         patientFields(self, user.profile);
@@ -350,7 +350,7 @@ final class ProfileRoutes {
             f.addProperty("relation", str(f, "verification_uid"));
             f.addProperty("description", "verified".equals(str(f, "status")) ? "" : "Menunggu verifikasi");
             f.addProperty("is_verified", "verified".equals(str(f, "status")));
-            f.addProperty("phone", "62" + str(f, "phone"));
+            f.addProperty("phone", State.withCountryCode(str(f, "phone")));
             out.add(f);
             patientFields(f, f);
         }

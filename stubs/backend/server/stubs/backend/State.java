@@ -78,6 +78,9 @@ public final class State {
         return p;
     }
 
+    /** A stored phone as the answers give it: with the country code, the form that login and the session hold (62...). */
+    static String withCountryCode(String phone) { return "62" + phone; }
+
     User user(String phone) { return usersByPhone.get(normalizePhone(phone)); }
 
     User register(String phone, String fullName, String pin, JsonArray topics) {
