@@ -58,8 +58,7 @@ class ConsultationChatJobsTest {
     fun aStartedConsultationsRoomCarriesMessagesBothWaysAnAttachmentThenEndsAndIsRated() {
         val room = openRoom(start())
         val url = roomUrl(room)
-        repeat(30) { if (!texts().containsAll(listOf("dr. Andi Pratama", "Online"))) idle(500) }
-        assertTrue(texts().containsAll(listOf("dr. Andi Pratama", "Online")))
+        assertTrue("${texts()}", idleUntil { texts().containsAll(listOf("dr. Andi Pratama", "Online")) })
 
         send("   ")
         send("Selamat pagi dok, saya demam sejak kemarin")
@@ -97,11 +96,11 @@ class ConsultationChatJobsTest {
 
         // End the consultation from the menu, then rate it; a rating without a review is not sent
         tap(nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.bottom < 60f }.maxBy { it.boundsInWindow.left })
+        assertTrue("${texts()}", idleUntil { "Akhiri Konsultasi" in texts() })
         tap("Akhiri Konsultasi")
         tap("Ya")
         idle(1500)
-        repeat(30) { if ("Konsultasi telah berakhir" !in texts()) idle(500) }
-        assertTrue(texts().contains("Konsultasi telah berakhir"))
+        assertTrue("${texts()}", idleUntil { "Konsultasi telah berakhir" in texts() })
         tap("Puas")
         tap("Ramah")
         tap("Submit Ulasan")
@@ -111,8 +110,7 @@ class ConsultationChatJobsTest {
         idle(1500)
         fun reviews() = AppStart.backend("v2.1/consultation/doctors/d-1/reviews?limit=50", null).getAsJsonObject("data")
             .getAsJsonObject("record").getAsJsonArray("review").map { it.asJsonObject.get("comment").asString }
-        repeat(30) { if ("Dokter menjelaskan dengan jelas" !in reviews()) idle(500) }
-        assertTrue(reviews().contains("Dokter menjelaskan dengan jelas"))
+        assertTrue("${reviews()}", idleUntil { "Dokter menjelaskan dengan jelas" in reviews() })
         AppStart.idleUntil(1) { true }
     }
 
@@ -124,31 +122,35 @@ class ConsultationChatJobsTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
-        ChatServer.sendUserMessage(url, "d-1", "Halo, ada keluhan apa?")
-        idle(1500)
-        assertTrue(notifications.allNotifications.none { shows(it, "Halo, ada keluhan apa?") })
+        // The consultation ends however the job went, so that the next job starts without it.
+        try {
+            ChatServer.sendUserMessage(url, "d-1", "Halo, ada keluhan apa?")
+            idle(1500)
+            assertTrue(notifications.allNotifications.none { shows(it, "Halo, ada keluhan apa?") })
 
-        room.onBackPressedDispatcher.onBackPressed()
-        assertTrue(room.isFinishing)
-        rooms.getValue(room).pause().stop().destroy()
-        idle(500)
-        // The Inbox badge counts the user's unread messages (a tab's tap asks again).
-        fun badge(tab: Int, awaited: Int): Int {
-            main.findViewById<View>(tab).performClick()
-            fun number() = main.findViewById<BottomNavigationView>(R.id.navigation).getBadge(R.id.navigation_inbox)?.takeIf { it.isVisible }?.number ?: 0
-            idle(1000)
-            repeat(20) { if (number() == awaited) return number(); idle(500) }
-            return number()
+            room.onBackPressedDispatcher.onBackPressed()
+            assertTrue(room.isFinishing)
+            rooms.getValue(room).pause().stop().destroy()
+            idle(500)
+            // The Inbox badge counts the user's unread messages (a tab's tap asks again).
+            fun badge(tab: Int, awaited: Int): Int {
+                main.findViewById<View>(tab).performClick()
+                fun number() = main.findViewById<BottomNavigationView>(R.id.navigation).getBadge(R.id.navigation_inbox)?.takeIf { it.isVisible }?.number ?: 0
+                idle(1000)
+                idleUntil { number() == awaited }
+                return number()
+            }
+            val unread = badge(R.id.navigation_profile, AppStart.backend("v2.1/consultation/chat/rooms-unread", null).getAsJsonObject("data").getAsJsonObject("record").get("total_unread").asInt)
+            ChatServer.sendUserMessage(url, "d-1", "Apakah masih demam?")
+            assertTrue(notifications.allNotifications.joinToString { "${it.extras}" }, idleUntil { notifications.allNotifications.any { shows(it, "Apakah masih demam?") } })
+            val shown = notifications.allNotifications.single { shows(it, "Apakah masih demam?") }
+            assertEquals("dr. Andi Pratama", shown.extras.getString(Notification.EXTRA_TITLE))
+            assertEquals(MainActivity::class.java.name, shadowOf(shown.contentIntent).savedIntents.last().component!!.className)
+            assertEquals(unread + 1, badge(R.id.navigation_home, unread + 1))
+        } finally {
+            AppStart.backend("v3/consultation/chat/$url/end")
+            AppStart.idleUntil(1) { true }
         }
-        val unread = badge(R.id.navigation_profile, AppStart.backend("v2.1/consultation/chat/rooms-unread", null).getAsJsonObject("data").getAsJsonObject("record").get("total_unread").asInt)
-        ChatServer.sendUserMessage(url, "d-1", "Apakah masih demam?")
-        repeat(20) { if (notifications.allNotifications.none { shows(it, "Apakah masih demam?") }) idle(500) }
-        val shown = notifications.allNotifications.single { shows(it, "Apakah masih demam?") }
-        assertEquals("dr. Andi Pratama", shown.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals(MainActivity::class.java.name, shadowOf(shown.contentIntent).savedIntents.last().component!!.className)
-        assertEquals(unread + 1, badge(R.id.navigation_home, unread + 1))
-        AppStart.backend("v3/consultation/chat/$url/end")
-        AppStart.idleUntil(1) { true }
     }
 
     private fun shows(notification: Notification, text: String) = notification.extras.keySet()
@@ -194,6 +196,13 @@ class ConsultationChatJobsTest {
             else looper.runOneTask()
             if (SystemClock.uptimeMillis() - slept >= 100) { Thread.sleep(20); slept = SystemClock.uptimeMillis() }
         }
+    }
+
+    /** Idles until [done], for up to about 30 s of the machine's own time: the chat's events and notifications come on
+     *  the app's own threads, which a slower machine runs later on the main looper's clock. */
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(100) { if (done()) return true; idle(300); Thread.sleep(200) }
+        return done()
     }
 
     /** The screen in front of the room, while one is. */
