@@ -164,7 +164,7 @@ public class CustomCalendarView extends LinearLayout implements View.OnClickList
 
         pagerAdapter = new MonthPagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
         for (MonthView monthView : monthViews) {
             pagerAdapter.addView(monthView);
         }
