@@ -33,4 +33,16 @@ public class DialogListDoctors_ViewBinding implements Unbinder {
 		// Close clicks go to closeDialog, which tells the listener before dismissing.
 		view.setOnClickListener(new DialogListDoctorsCloseClickListener(this, target));
 	}
+
+	@Override
+	public void unbind() {
+		DialogListDoctors target = this.target;
+		this.target = null;
+
+		target.mRecyclerView = null;
+		target.containerDialog = null;
+
+		viewBtnClose.setOnClickListener(null);
+		viewBtnClose = null;
+	}
 }
