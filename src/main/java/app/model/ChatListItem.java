@@ -6,11 +6,11 @@ package app.model;
 public class ChatListItem {
 
     /**
-     * Both constants are 1, so code that checks type cannot tell a loading row from a new-chat
+     * The constants differ, so code that checks type can tell a loading row from a new-chat
      * row.
      */
     public static final int TYPE_LOADING = 1;
-    public static final int TYPE_NEW_CHAT = 1;
+    public static final int TYPE_NEW_CHAT = 2;
 
     public int type;
 
