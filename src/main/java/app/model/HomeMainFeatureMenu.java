@@ -39,10 +39,11 @@ public class HomeMainFeatureMenu extends HomeMenu implements Parcelable {
     }
 
     /**
-     * Reads only desc and never calls a Parcel-reading super constructor, so the HomeMenu fields
-     * written first are read here as desc. Keep this order in step with writeToParcel.
+     * Reads the HomeMenu fields through the Parcel-reading super constructor, then desc.
+     * Keep this order in step with writeToParcel.
      */
     protected HomeMainFeatureMenu(Parcel in) {
+        super(in);
         this.desc = in.readString();
     }
 }
