@@ -102,6 +102,7 @@ public class OrderConfirDetail implements Parcelable {
         apotekCode = in.readString();
         // The class loader lets the Parcel find the PrescriptionDoctor class named in the stream.
         doctor = in.readParcelable(PrescriptionDoctor.class.getClassLoader());
+        patient = in.readParcelable(Patient.class.getClassLoader());
         // Medicine.CREATOR rebuilds each element; an element's own field order is defined in
         // Medicine.
         obat = in.createTypedArrayList(Medicine.CREATOR);
@@ -251,6 +252,7 @@ public class OrderConfirDetail implements Parcelable {
         dest.writeByte((byte) (orderFromChat ? 1 : 0));
         dest.writeString(apotekCode);
         dest.writeParcelable(doctor, flags);
+        dest.writeParcelable(patient, flags);
         dest.writeTypedList(obat);
         dest.writeTypedList(racikan);
     }
