@@ -71,21 +71,29 @@ public class PaymentDetailTransaction implements Parcelable {
     }
 
     /**
-     * Only head and img_icon are written here. The Parcel constructor reads exactly these two
-     * fields, in this same order.
+     * All fields are written here. The Parcel constructor reads exactly these fields, in this
+     * same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(this.head, flags);
         dest.writeString(this.img_icon);
+        dest.writeList(this.detail);
+        dest.writeList(this.notes);
+        dest.writeValue(this.foot);
+        dest.writeValue(this.information);
     }
 
     /**
-     * Uses the header's class loader so readParcelable can find the header's CREATOR.
+     * Uses each field's class loader so the reads can find the matching CREATOR.
      */
     protected PaymentDetailTransaction(Parcel in) {
         this.head = in.readParcelable(PaymentInnerDetailTransactionHeader.class.getClassLoader());
         this.img_icon = in.readString();
+        this.detail = in.readArrayList(PaymentInnerDetailTransaction.class.getClassLoader());
+        this.notes = in.readArrayList(PaymentInnerDetailTransactionNotes.class.getClassLoader());
+        this.foot = (PaymentInnerDetailTransactionFooter) in.readValue(PaymentInnerDetailTransactionFooter.class.getClassLoader());
+        this.information = (PaymentInnerDetailTransactionInformation) in.readValue(PaymentInnerDetailTransactionInformation.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<PaymentDetailTransaction> CREATOR = new Parcelable.Creator<PaymentDetailTransaction>() {
