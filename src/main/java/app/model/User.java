@@ -136,8 +136,8 @@ import org.json.JSONObject;
     }
 
     /**
-     * Copies profile fields from another user; user.avatar must be non-null or this throws a
-     * NullPointerException. Clearing birthDate makes getBirthDate reparse the new string.
+     * Copies profile fields from another user; a null user.avatar clears the avatar fields.
+     * Clearing birthDate makes getBirthDate reparse the new string.
      */
     public void setProfileData(User user) {
         email = user.email;
@@ -150,8 +150,8 @@ import org.json.JSONObject;
 
         birthday = user.birthday;
 
-        avatarOriginal = user.avatar.original;
-        avatarThumbnail = user.avatar.thumbnail;
+        avatarOriginal = (user.avatar == null) ? null : user.avatar.original;
+        avatarThumbnail = (user.avatar == null) ? null : user.avatar.thumbnail;
         birthDate = null;
         birthDateString = (user.birthday == null) ? null : user.birthday.date;
 
@@ -200,9 +200,8 @@ import org.json.JSONObject;
             id = JsonFields.getLong(jsonObject, "id");
             username = JsonFields.getString(jsonObject, "username");
 
-            // getJSONObject throws when "avatar" is missing, so the null check below does not
-            // cover that case.
-            JSONObject avatar = jsonObject.getJSONObject("avatar");
+            // optJSONObject returns null when "avatar" is missing or not an object.
+            JSONObject avatar = jsonObject.optJSONObject("avatar");
             if (avatar != null) {
                 avatarOriginal = JsonFields.getString(avatar, "original");
                 avatarThumbnail = JsonFields.getString(avatar, "thumbnail");
