@@ -70,11 +70,11 @@ public class UserPeldavik implements Parcelable, Comparable<UserPeldavik> {
     };
 
     /**
-     * Returns the id hash, so bits such as the file-descriptor flag can be set by chance.
+     * Returns 0, as this object holds no file descriptors or other special contents.
      */
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     private UserPeldavik(Parcel in) {
