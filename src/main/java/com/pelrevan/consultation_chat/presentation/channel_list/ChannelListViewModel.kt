@@ -110,7 +110,7 @@ class ChannelListViewModel @Inject constructor(
             }.onSuspendError { e ->
                 _isConnectionError.emit(true)
                 _error.emit(e)
-                // This is the only path that clears loading without a page having loaded.
+                // Clears loading here, since no page will load after a failed connection.
                 _loading.emit(false)
             }
         }
@@ -121,6 +121,7 @@ class ChannelListViewModel @Inject constructor(
             _pagingData.emit(pagingData)
         }.onSuspendError { e ->
             _error.emit(e)
+            _loading.emit(false)
         }
     }
 
