@@ -45,6 +45,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -251,7 +252,7 @@ fun ChatRoomScreen(
     val documentLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.OpenDocument()
     ) { uri -> uri?.let { openConfirmation(it, FileMessageType.DOCUMENT) } }
-    val cameraUri = remember {
+    val cameraUri = rememberSaveable {
         mutableStateOf<Uri?>(null)
     }
     val cameraLauncher = rememberLauncherForActivityResult(
