@@ -75,6 +75,7 @@ class ChatRoomViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var countdownJob: Job? = null
+    private var initByChannelUrlJob: Job? = null
     internal var isTypingStarted: Boolean = false
 
     /**
@@ -342,7 +343,9 @@ class ChatRoomViewModel @Inject constructor(
     }
 
     internal fun initByChannelUrl() {
-        viewModelScope.launch {
+        // The collectors already follow every later url, so they are started only once.
+        if (initByChannelUrlJob?.isActive == true) return
+        initByChannelUrlJob = viewModelScope.launch {
             // The two collectors run as separate children, so a slow pagination setup does not
             // hold up the channel fetch. collectLatest drops work for a url that has since been
             // replaced.
