@@ -259,7 +259,7 @@ fun ClickableChatWithLinks(message: String, isMe: Boolean) {
     val annotatedString = buildAnnotatedString {
         // A link runs until the first whitespace, so punctuation right after a URL (a trailing
         // period or comma) becomes part of the link and of the opened address.
-        val urlRegex = "(https?://\\S+|www\\.\\S+|m\\.\\S+)".toRegex()
+        val urlRegex = "(https?://\\S+|www\\.\\S+|\\bm\\.\\S+)".toRegex()
         val matches = urlRegex.findAll(message)
 
         var lastIndex = 0
