@@ -94,9 +94,9 @@ class FailedConnectDoctorActivity :
             )
             tvFailedReason.text = intentData.topWording
             tvVoucherDesc.text = intentData.bottomWording
-            // The button is hidden (space kept) when isVoucherAvailable is true and shown when it
-            // is false or null.
-            btnSeeVoucher.isInvisible = intentData.isVoucherAvailable ?: false
+            // The button is hidden (space kept) when isVoucherAvailable is false or null and shown
+            // when it is true.
+            btnSeeVoucher.isInvisible = intentData.isVoucherAvailable != true
         }
     }
 
