@@ -4,14 +4,15 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
+import java.io.File
 
 class FileDownloaderUtils(private val context: Context) {
     private val downloadManager = context.getSystemService(DownloadManager::class.java)
 
     fun download(title: String, url: String) {
-        // The destination is the external cache directory itself, not a file inside it; the public
+        // The destination is a file named by title inside the external cache directory; the public
         // Downloads path, named by title, is used only when no external cache exists.
-        val targetDirectory: Uri? = context.externalCacheDir?.let { Uri.fromFile(it) }
+        val targetDirectory: Uri? = context.externalCacheDir?.let { Uri.fromFile(File(it, title)) }
         val uri: Uri = Uri.parse(url)
         val request = DownloadManager.Request(uri).apply {
             this.setMimeType("*/*")
