@@ -2,10 +2,14 @@ package com.pelrevan.consultation_chat.utils
 
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import com.bumptech.glide.R
 import com.skydoves.landscapist.ImageOptions
@@ -35,7 +39,17 @@ fun LoadNetworkImage(
         imageModel = { image },
         modifier = modifier,
         imageOptions = options,
-        loading = { Image(painter = painterResource(id = placeholder), contentDescription = null) },
+        loading = {
+            if (LocalContext.current.resources.getResourceTypeName(placeholder) == "color") {
+                Image(
+                    painter = ColorPainter(colorResource(id = placeholder)),
+                    contentDescription = null,
+                    modifier = Modifier.fillMaxSize()
+                )
+            } else {
+                Image(painter = painterResource(id = placeholder), contentDescription = null)
+            }
+        },
         failure = {
             error?.let {
                 // Failure image always uses Fit, so the whole drawable shows; with no error id the
