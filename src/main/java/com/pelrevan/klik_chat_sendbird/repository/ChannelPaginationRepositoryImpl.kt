@@ -111,6 +111,7 @@ class ChannelPaginationRepositoryImpl(
             }.also {
                 // Emitting here triggers another combine pass; the next pass returns the list
                 // unchanged only when the event is recognised as already applied.
+                lastEvent = event
                 _channelRetrieved.emit(it)
             }
         } catch (ex: Exception) {
