@@ -42,7 +42,9 @@ internal class ChatLocalNotificationRepositoryImpl(
         // Cancelling first keeps only one collector alive, so repeated start calls do not register
         // duplicate handlers or emit twice.
         job?.cancel()
+        val previous = job
         job = scope.launch(Dispatchers.IO) {
+            previous?.join()
             observeNewMessageEvent().collectLatest {
                 _newMessageEvent.emit(it)
             }
