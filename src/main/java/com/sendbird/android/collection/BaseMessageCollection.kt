@@ -1685,7 +1685,7 @@ sealed class BaseMessageCollection<T : BaseChannel>(
                 // Cases when we don't know hugeGap status, keep filling gap.
                 Logger.dev("Manually filling gap.")
                 fillNextGap(true, this.latestSyncedTs.get(), latestMessageTs)
-                fillPreviousGap(true, this.oldestSyncedTs.get(), oldestMessageTs)
+                fillPreviousGap(true, oldestMessageTs, this.oldestSyncedTs.get())
             }
         }
     }
