@@ -101,6 +101,10 @@ public class AlarmReceiver extends BroadcastReceiver {
         activityIntent.putExtra("notificatin_type", notType);
         taskBuilder.a(activityIntent);
 
-        return taskBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            flags |= PendingIntent.FLAG_IMMUTABLE;
+        }
+        return taskBuilder.getPendingIntent(notType, flags);
     }
 }
