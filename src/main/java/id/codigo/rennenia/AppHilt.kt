@@ -127,10 +127,14 @@ class AppHilt : Hilt_AppHilt() {
     }
 
     override fun onLowMemory() {
-        // Cancelling the scope stops both collectors for good; nothing here relaunches them, so
-        // state changes and new messages are ignored after this for the rest of the process.
-        applicationScope.cancel()
+        // Both collectors keep running; local notifications start again after the next
+        // successful foreground setup.
         chatLocalNotificationRepository.stop()
         super.onLowMemory()
+    }
+
+    override fun onTerminate() {
+        applicationScope.cancel()
+        super.onTerminate()
     }
 }
