@@ -235,7 +235,7 @@ public class GeneralWebViewActivity extends BaseActivity {
         } else if (useAuth) {
             CookieManager.getInstance().removeAllCookies(null);
             CookieManager.getInstance().flush();
-            CookieManager.getInstance().setCookie("kdUser=", authToken);
+            CookieManager.getInstance().setCookie(".health-portal.example", "kdUser=" + authToken);
         }
 
         mWebView.loadUrl(webViewUrl);
