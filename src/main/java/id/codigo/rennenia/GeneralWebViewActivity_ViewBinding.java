@@ -22,4 +22,16 @@ public class GeneralWebViewActivity_ViewBinding implements Unbinder {
         target.btnRetry = Utils.findRequiredViewAsType(source, R.id.btn_retry, "field 'btnRetry'", Button.class);
     }
 
+    @Override
+    public void unbind() {
+        GeneralWebViewActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mWebView = null;
+        target.mProgressBar = null;
+        target.offlineContainer = null;
+        target.btnRetry = null;
+    }
+
 }
