@@ -105,6 +105,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     //prescription End
 
     public MyFirebaseMessagingService() {
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
         try {
             analytics = FirebaseAnalytics.getInstance(getApplicationContext());
             tracker = ((App) getApplication()).getTracker();
@@ -306,9 +311,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         } else {
 
-            // These fields are instance state and keep their values between messages. A key
-            // missing from this payload therefore leaves the value from an earlier push in place,
-            // until showNotification resets them.
+            // These fields are instance state. They are cleared here so that a key missing from
+            // this payload does not leave the value from an earlier push in place.
+            link = "";
+            title = "";
+            this.message = "";
+            type = "";
+            status = "";
+            sms_code = "";
+            source = "";
             for (Map.Entry<String, String> entry : data.entrySet()) {
                 // This uses contains rather than equals, so any key holding "link", such as
                 // "linkaction", also writes to link. When several keys match, the last one in map
@@ -360,7 +371,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             // The chat notification does not reset link, title, message and the other parsed
-            // fields afterwards, so they carry over into the next push.
+            // fields afterwards; they are cleared when the next push is parsed.
             showChatNotification(title, MyFirebaseMessagingService.this.message, link, source, message.p());
         }
     }
@@ -903,9 +914,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private Intent buildChatRoomIntent(Context context, d.g.c.a.a.a.b.l comment) {
         Intent intent = new Intent(context, ChatRoomActivity.class);
         intent.putExtra("chat_room", comment);
-        // The intent only sets FLAG_ACTIVITY_BROUGHT_TO_FRONT, with no NEW_TASK flag, and it is
-        // started from the service context.
-        intent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+        // The intent sets FLAG_ACTIVITY_BROUGHT_TO_FRONT and NEW_TASK, since it is started from
+        // the service context.
+        intent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 
