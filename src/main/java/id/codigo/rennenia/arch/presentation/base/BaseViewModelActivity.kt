@@ -116,7 +116,7 @@ abstract class BaseViewModelActivity<VM : ViewModel, VB : ViewBinding> : BaseAct
             // instant-consultation dialog is checked before the plain RESULT_OK refresh, so it
             // replaces that refresh.
             when {
-                localPrefs.hasActionCloseLogin -> return@registerForActivityResult
+                localPrefs.hasActionCloseLogin -> {}
 
                 hasSourceAskDoctorClickInstant &&
                     localPrefs.hasActionSuccessLogin
