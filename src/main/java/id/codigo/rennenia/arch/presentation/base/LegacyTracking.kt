@@ -80,9 +80,8 @@ class LegacyTracking(
     ) {
         setUser()
         tracker.setScreenName(screenName ?: "")
-        // Decided by the cached user, not the login state, so a stale user is still reported after
-        // logout.
-        if (userData != null) {
+        // Decided by the login state, as for event hits, so a guest screen view sends empty slots.
+        if (sessionPrefs.isLoggedIn()) {
             tracker.send(HitBuilders.ScreenViewBuilder()
                     .set("&uid", userData?.uid.toString())
                     .setCustomDimension(1, java.lang.String.valueOf(true))
