@@ -71,9 +71,8 @@ class LoginUseCase @Inject constructor(
 
                 // Chat Authentication
                 val chatAuthResponse = consultationV3Repository.authenticate()
-                // Posted once chat authentication has returned, before the chat status is known,
-                // so listeners run whether or not chat setup follows.
-                EventBus.getDefault().post(AuthEvent)
+                // AuthEvent is posted only once every step has succeeded, so listeners run
+                // whether or not chat setup follows.
                 // Start Chat Setup
                 val hasActiveChats = consultationV3Repository.getChatStatus()
                 sessionPrefs.isAnyChatActive = hasActiveChats
@@ -81,6 +80,7 @@ class LoginUseCase @Inject constructor(
                     // With no active chats the chat SDK is never initialised or connected, and the
                     // need-to-post-FCM flag is left as it was. The FCM token has already been sent
                     // to the backend by this point.
+                    EventBus.getDefault().post(AuthEvent)
                     return ResponseValues(ResultState.Success(Unit))
                 }
 
@@ -107,6 +107,7 @@ class LoginUseCase @Inject constructor(
                 // Notifikasi local
                 chatLocalNotificationRepository.start()
 
+                EventBus.getDefault().post(AuthEvent)
                 ResultState.Success(Unit)
             } catch (e: Exception) {
                 // Any exception from any step, even after login and user data were saved, wipes
