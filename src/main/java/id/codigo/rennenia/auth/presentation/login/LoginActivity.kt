@@ -559,8 +559,8 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
         // The stored lockout is in seconds. For example, 125 s gives 125000 ms, and the first tick
         // shows 2 minutes 5 seconds.
         val timeMillis = 1000 * localPrefs.timerCodeVerification
-        // Each call creates a new timer and drops the reference to the last one without cancelling
-        // it.
+        // Each call cancels the previous timer before creating a new one.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(timeMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 var secondsLeft = millisUntilFinished / 1000
