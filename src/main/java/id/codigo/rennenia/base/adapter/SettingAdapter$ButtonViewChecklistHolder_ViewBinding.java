@@ -24,4 +24,15 @@ public class SettingAdapter$ButtonViewChecklistHolder_ViewBinding implements Unb
     target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
     target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    SettingAdapter.ButtonViewChecklistHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvDesc = null;
+    target.ivIcon = null;
+  }
 }
