@@ -19,4 +19,13 @@ public class SettingAdapter$ButtonViewHolder_ViewBinding implements Unbinder {
 
     target.tvHistory = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvHistory'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    SettingAdapter.ButtonViewHolder target = this.target;
+    this.target = null;
+    if (target != null) {
+      target.tvHistory = null;
+    }
+  }
 }
