@@ -24,4 +24,15 @@ public class SettingAdapter$ButtonViewLargeHolder_ViewBinding implements Unbinde
     target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
     target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
   }
+
+  @Override
+  public void unbind() {
+    SettingAdapter.ButtonViewLargeHolder target = this.target;
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvDesc = null;
+    target.ivIcon = null;
+    target.divider = null;
+  }
 }
