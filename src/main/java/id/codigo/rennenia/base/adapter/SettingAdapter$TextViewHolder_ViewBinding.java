@@ -20,4 +20,12 @@ public class SettingAdapter$TextViewHolder_ViewBinding implements Unbinder {
     target.tvTextImage = Utils.findRequiredViewAsType(source, R.id.tv_text_image, "field 'tvTextImage'", TextView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    SettingAdapter.TextViewHolder target = this.target;
+    this.target = null;
+    target.tvTextImage = null;
+    target.tvTitle = null;
+  }
 }
