@@ -128,9 +128,11 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public void bind(HistorySettings settings) {
             tvHistory.setText(settings.getText());
-            // A recycled view keeps any click listener it had before when the new item has none.
+            // A recycled view drops any click listener it had before when the new item has none.
             if (settings.getSettingListener() != null) {
                 itemView.setOnClickListener(v -> settings.getSettingListener().OnSettingClicked());
+            } else {
+                itemView.setOnClickListener(null);
             }
         }
     }
@@ -192,6 +194,8 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             if (setting.getSettingListener() != null) {
                 itemView.setOnClickListener(v -> setting.getSettingListener().OnSettingClicked());
+            } else {
+                itemView.setOnClickListener(null);
             }
 
         }
