@@ -24,7 +24,7 @@ class VideoCallListPagingSource(
 
         val result = withContext(Dispatchers.IO) {
             ApiHandler.handleApiResultState(
-                call = { api.getVideoCallList(query.toMap()) },
+                call = { api.getVideoCallList(query.copy(page = page).toMap()) },
                 converter = { it ?: throw NullResponseException() }
             )
         }
@@ -43,7 +43,7 @@ class VideoCallListPagingSource(
                         // pagination is missing, not the size of this page.
                         it to (result.data.pagination?.totalRecords ?: 0)
                     },
-                    null,
+                    if (page > STARTING_PAGE) page - 1 else null,
                     if (page < maxPage) page + 1 else null
                 )
             }
