@@ -43,12 +43,12 @@ class ListMedicalServicePagingSource(
                             item.document?.hasDoctors == true
                     }
 
-                    // nextKey depends on the filtered list. A page where the server returned hits,
-                    // but none had services or doctors, also sets nextKey to null and ends paging.
+                    // nextKey depends on the unfiltered hits. A page where the server returned hits,
+                    // but none had services or doctors, still moves on to the next page.
                     LoadResult.Page(
                         data = filteredList,
                         prevKey = null, // Only paging forward.
-                        nextKey = if (filteredList.isEmpty()) null else position?.plus(1)
+                        nextKey = if (typeSenseDoctorList.isEmpty()) null else position?.plus(1)
                     )
                 }
                 is ResultState.Error -> {
