@@ -26,17 +26,17 @@ data class ShippingMethodInfoPrescriptionDomain(
             // Text fields fall back through orDash(), but shipment name and estimate fall back to
             // an empty string and the amount to 0.
             return if (isFromASO) {
-                // Only the first delivery service fills the shipment fields; an empty, non-null
-                // list makes get(0) throw instead of falling back.
+                // Only the first delivery service fills the shipment fields; an empty list falls
+                // back to the defaults.
                 ShippingMethodInfoPrescriptionDomain(
                     addressType = summaryPaymentAso?.address?.place.orDash(),
                     receiverShipmentName = summaryPaymentAso?.address?.receiverName.orDash(),
                     receiverShipmentPhone = summaryPaymentAso?.address?.addressPhone.orDash(),
                     receiverShipmentAddress = summaryPaymentAso?.address?.address.orDash(),
                     notes = summaryPaymentAso?.address?.addressNote.orDash(),
-                    shipmentName = summaryPaymentAso?.deliveryServices?.get(0)?.name ?: "",
-                    shipmentEstimate = summaryPaymentAso?.deliveryServices?.get(0)?.deliveryEstimate ?: "",
-                    shipmentAmount = summaryPaymentAso?.deliveryServices?.get(0)?.shippingAmount ?: 0,
+                    shipmentName = summaryPaymentAso?.deliveryServices?.firstOrNull()?.name ?: "",
+                    shipmentEstimate = summaryPaymentAso?.deliveryServices?.firstOrNull()?.deliveryEstimate ?: "",
+                    shipmentAmount = summaryPaymentAso?.deliveryServices?.firstOrNull()?.shippingAmount ?: 0,
                     deliveryServices = ListAddressPrescriptionDomain.parseAso(summaryPaymentAso?.deliveryServices)
                 )
             } else {
