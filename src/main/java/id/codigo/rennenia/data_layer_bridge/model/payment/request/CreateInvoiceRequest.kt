@@ -15,11 +15,10 @@ data class CreateInvoiceRequest(
 ): Parcelable {
     /**
      * Every constructor path, including Parcelable restore and Gson via a default constructor,
-     * resets address to an empty InvoiceAddress, so a caller's address never survives
-     * construction.
+     * sets address to an empty InvoiceAddress when none is given; a caller's address is kept.
      */
     init {
-        // The passed address is always replaced by an empty one
-        address = InvoiceAddress()
+        // A missing address is replaced by an empty one
+        if (address == null) address = InvoiceAddress()
     }
 }
