@@ -179,12 +179,12 @@ data class SearchesRequest(
     ): SearchesRequest {
 
         // This fragment has no leading "&&" because it can open the filter. Each later fragment
-        // starts with "&&". An empty or null typeName with a city present therefore gives a filter
-        // that starts with "&&city:=...". With no lists at all the filter is the empty string.
+        // starts with "&&". When typeName is empty or null, the leading "&&" of the joined filter
+        // is dropped. With no lists at all the filter is the empty string.
         var filterTypeName = if (!typeName.isNullOrEmpty()) "type_name:=$typeName"  else ""
         var filterCity = if (!city.isNullOrEmpty()) "&&city:=$city"  else ""
         var filterFacilities = if (!facilities.isNullOrEmpty()) "&&facilities:=$facilities"  else ""
-        val filterBy = "$filterTypeName$filterCity$filterFacilities"
+        val filterBy = "$filterTypeName$filterCity$filterFacilities".removePrefix("&&")
 
         val sortBy = "location(${latitude},${longitude}):asc"
 
