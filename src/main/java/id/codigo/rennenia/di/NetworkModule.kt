@@ -34,6 +34,7 @@ import id.codigo.rennenia.network.interceptor.SignatureInterceptor
 import id.codigo.rennenia.util.OkhttpRefreshToken
 import id.codigo.rennenia.util.SignatureQualifier
 import id.codigo.rennenia.util.WalletQualifier
+import id.codigo.rennenia.util.config.AppBuildConfigProvider
 import id.rennenia.common.SessionPrefs
 import id.rennenia.wallet.data.model.remote.WalletService
 
@@ -98,7 +99,7 @@ object NetworkModule {
         authenticatorMembership: TokenAuthenticator
     ): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
             .authenticator(authenticatorMembership)
             .addInterceptor(interceptor)
@@ -131,7 +132,7 @@ object NetworkModule {
         authenticatorMembership: TokenAuthenticator
     ): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
             .authenticator(authenticatorMembership)
             .addInterceptor(interceptor)
@@ -151,7 +152,7 @@ object NetworkModule {
         authenticatorMembership: TokenAuthenticator
     ): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
             .authenticator(authenticatorMembership)
             .addInterceptor(interceptor)
@@ -176,7 +177,7 @@ object NetworkModule {
         authenticatorMembership: TokenAuthenticator
     ): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
             .authenticator(authenticatorMembership)
             .addInterceptor(NetworkConnectionInterceptor(context))
@@ -200,7 +201,7 @@ object NetworkModule {
         authenticatorMembership: TokenAuthenticator
     ): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
             .authenticator(authenticatorMembership)
             .addInterceptor(NetworkConnectionInterceptor(context))
@@ -235,7 +236,7 @@ object NetworkModule {
         authenticatorMembership: TokenAuthenticator
     ): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
             .authenticator(authenticatorMembership)
             .addInterceptor(NetworkConnectionInterceptor(context))
@@ -259,7 +260,7 @@ object NetworkModule {
         authenticatorMembership: TokenAuthenticator
     ): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
             .authenticator(authenticatorMembership)
             .addInterceptor(NetworkConnectionInterceptor(context))
@@ -283,7 +284,7 @@ object NetworkModule {
         authenticatorMembership: TokenAuthenticator
     ): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
             .authenticator(authenticatorMembership)
             .addInterceptor(chatHeaderInterceptor)
@@ -340,7 +341,7 @@ object NetworkModule {
         authenticatorMembership: TokenAuthenticator
     ): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
             .authenticator(authenticatorMembership)
             .addInterceptor(consultationInterceptor)
@@ -362,7 +363,7 @@ object NetworkModule {
         refreshTokenInterceptor: RefreshTokenInterceptor
     ): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         return OkHttpClient.Builder()
             .addInterceptor(interceptor)
@@ -414,7 +415,7 @@ object NetworkModule {
         authenticatorMembership: TokenAuthenticator
     ): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
             .authenticator(authenticatorMembership)
             .addInterceptor(promotionInterceptor)
@@ -468,7 +469,7 @@ object NetworkModule {
     @Singleton
     fun providesLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
 
     @Provides
@@ -480,7 +481,7 @@ object NetworkModule {
         typesenseInterceptor: TypesenseInterceptor
     ): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
             .addInterceptor(NetworkConnectionInterceptor(context))
             .addInterceptor(interceptor)
@@ -502,7 +503,7 @@ object NetworkModule {
         authenticator: TokenAuthenticator
     ): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
             .authenticator(authenticator)
             .addInterceptor(omronInterceptor)
@@ -526,7 +527,7 @@ object NetworkModule {
         authenticator: TokenAuthenticator
     ): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppBuildConfigProvider().DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
             .authenticator(authenticator)
             .addInterceptor(asoInterceptor)
