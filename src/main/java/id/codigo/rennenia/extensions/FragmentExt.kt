@@ -4,15 +4,15 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 /**
- * If the fragment is detached, activity is null and the toast has no context.
+ * If the fragment is detached, activity is null and no toast is shown.
  */
 fun Fragment.toastShort(message: String) {
-    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+    activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
 }
 
 /**
  * Despite its name this only shows a long toast and changes no visibility.
  */
 fun Fragment.visible(message: String) {
-    Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+    activity?.let { Toast.makeText(it, message, Toast.LENGTH_LONG).show() }
 }
