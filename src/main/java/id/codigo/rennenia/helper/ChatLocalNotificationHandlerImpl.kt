@@ -79,8 +79,8 @@ class ChatLocalNotificationHandlerImpl(
         context: Context,
         channelUrl: String
     ): PendingIntent {
-        // Request code 0 with FLAG_CANCEL_CURRENT means every chat shares one PendingIntent, and
-        // each new one cancels the one before.
+        // The hash of the channel URL is the request code, so each chat has its own PendingIntent
+        // and FLAG_CANCEL_CURRENT replaces only that chat's earlier one.
         val pendingIntent =
             TaskStackBuilder.create(context).run {
                 addNextIntent(
@@ -92,11 +92,11 @@ class ChatLocalNotificationHandlerImpl(
                 // is added there.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     getPendingIntent(
-                        0,
+                        channelUrl.hashCode(),
                         PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                 } else {
-                    getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT)
+                    getPendingIntent(channelUrl.hashCode(), PendingIntent.FLAG_CANCEL_CURRENT)
                 }
             }
         return pendingIntent
