@@ -20,10 +20,10 @@ class FacilityDetailEpoxyController : EpoxyController() {
     }
 
     override fun buildModels() {
-        dataFacility.forEach {
-            // Every model gets the same id, so each item in a non-empty list shares one id.
+        dataFacility.forEachIndexed { index, it ->
+            // Each model gets its position in the list as id, so every item has its own id.
             FacilityDetailFaskesEpoxyModel(it)
-                .id(1L)
+                .id(index.toLong())
                 .addTo(this)
         }
     }
