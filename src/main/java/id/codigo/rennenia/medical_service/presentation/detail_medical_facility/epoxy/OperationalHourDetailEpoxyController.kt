@@ -17,9 +17,9 @@ class OperationalHourDetailEpoxyController : EpoxyController() {
     override fun buildModels() {
         // This controller never calls requestModelBuild itself, so callers must request a build
         // after setting the list.
-        dataOperationalHour.forEach {
+        dataOperationalHour.forEachIndexed { index, it ->
             OperationalHourEpoxyModel(it)
-                .id(1L)
+                .id(index.toLong())
                 .addTo(this)
         }
     }
