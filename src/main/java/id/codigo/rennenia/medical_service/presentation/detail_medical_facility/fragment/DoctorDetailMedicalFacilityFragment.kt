@@ -250,12 +250,11 @@ class DoctorDetailMedicalFacilityFragment : Hilt_DoctorDetailMedicalFacilityFrag
                             endDate = "1"
                         }
                     }
-                }
 
-                // This runs once, after the loop, so only one range is added. Its bounds come from
-                // the last recognised label in labelSelectedExperienceFilter. The "0" marker from
-                // the first bucket is still kept at index 0.
-                viewModel.selectedExperienceFilter.add("$endDate..$startDate")
+                    // One range is added per label in labelSelectedExperienceFilter. The "0" marker
+                    // from the first bucket is still kept at index 0.
+                    viewModel.selectedExperienceFilter.add("$endDate..$startDate")
+                }
             }
             listFilterData[2] = FilterData(
                 getShowCountFilter(viewModel.labelSelectedExperienceFilter),
@@ -398,9 +397,11 @@ class DoctorDetailMedicalFacilityFragment : Hilt_DoctorDetailMedicalFacilityFrag
                         priceSpace.add(it.stats?.max ?: 0.0)
                     }
 
-                // Results are appended, not replaced. Every emission of resultFilterDoctor adds to
-                // these lists.
+                // Results replace the previous contents. Every emission of resultFilterDoctor
+                // refills these lists.
+                dataSpecialistFilter.clear()
                 dataSpecialistFilter.addAll(specialityFired)
+                dataPriceFilter.clear()
                 dataPriceFilter.addAll(priceSpace)
             }
         }
