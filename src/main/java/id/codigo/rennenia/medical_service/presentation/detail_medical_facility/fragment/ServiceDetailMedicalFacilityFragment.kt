@@ -142,8 +142,9 @@ class ServiceDetailMedicalFacilityFragment :
         viewModel.resultSelectedFilterData.observe(viewLifecycleOwner) { result ->
             result.onSuccess {
 
-                // listCategory is never cleared here, so each new success result adds its facets
-                // on top of the ones already collected.
+                // listCategory is cleared here, so each new success result rebuilds its facets
+                // instead of adding them on top of the ones already collected.
+                listCategory.clear()
                 val subCategoryKey: MutableList<String> = arrayListOf()
                 // Facets are grouped by their first path segment; subCategoryKey keeps the
                 // category names already added, so a repeated category appends to its existing
