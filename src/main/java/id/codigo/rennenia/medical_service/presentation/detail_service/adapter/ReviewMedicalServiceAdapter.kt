@@ -28,12 +28,12 @@ class ReviewMedicalServiceAdapter : PagingDataAdapter<ReviewServiceResponse,
         private val binding: ItemReviewMedicalServiceBinding = ItemReviewMedicalServiceBinding.bind(view)
 
         /**
-         * Expanded state belongs to the holder and is not reset when bind is called with another
-         * review.
+         * Expanded state belongs to the holder and is reset to collapsed each time bind is called.
          */
         private var reviewExpand = false
 
         fun bind(data: ReviewServiceResponse?) {
+            reviewExpand = false
             binding.apply {
                 tvReviewName.text = data?.displayName
                 expandReview(itemView.context, tvDesc, data?.comment.toString(), reviewExpand)
