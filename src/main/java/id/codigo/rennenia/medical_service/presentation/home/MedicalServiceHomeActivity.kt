@@ -223,11 +223,11 @@ class MedicalServiceHomeActivity : Hilt_MedicalServiceHomeActivity<MedicalServic
                         binding.btnViewMoreServiceCategory.text = getString(R.string.label_see_less)
                         isExpand = true
                         adapter.listData = data
-                        adapter.notifyItemRangeInserted(currentTotalNumber - oldTotalNumber, data.size)
+                        adapter.notifyItemRangeInserted(currentTotalNumber - oldTotalNumber, oldTotalNumber)
                     } else {
                         binding.btnViewMoreServiceCategory.text = getString(R.string.label_see_more)
                         adapter.listData = data.take(currentTotalNumber)
-                        adapter.notifyItemRangeInserted(currentTotalNumber + 1, oldTotalNumber)
+                        adapter.notifyItemRangeInserted(currentTotalNumber - maxItemDefault, maxItemDefault)
                     }
                 }
             }
