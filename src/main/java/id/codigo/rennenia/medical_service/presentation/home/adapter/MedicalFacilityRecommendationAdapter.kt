@@ -72,7 +72,8 @@ class MedicalFacilityRecommendationAdapter(
                 tvTitle.text = document?.name
                 tvMedicalFacility.text = document?.typeName
                 // The distance text is only set when the hit has a geo distance. Without one,
-                // tvDistance keeps whatever it already shows.
+                // tvDistance is left empty.
+                tvDistance.text = ""
                 data.geoDistanceMeters?.location?.let { location ->
                     val distanceKm = location.toDouble() / 1000
                     val decimalFormat = DecimalFormat("#.#")
