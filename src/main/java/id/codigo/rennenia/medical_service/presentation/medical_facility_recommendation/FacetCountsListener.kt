@@ -14,16 +14,16 @@ class FacetCountsListener(
         val medFacTypes = mutableListOf<CountTypeSenseResponse>()
         val locations = mutableListOf<CountTypeSenseResponse>()
         val facilities = mutableListOf<CountTypeSenseResponse>()
-        // Every facet must be present, otherwise nothing is added
+        // A facet that is missing adds nothing to its list; the others are still added
         result.filter {
             it.fieldName.equals("type_name")
-        }.firstNotNullOf { medFacTypes.addAll(it.count ?: emptyList()) }
+        }.firstNotNullOfOrNull { medFacTypes.addAll(it.count ?: emptyList()) }
         result.filter {
             it.fieldName.equals("city")
-        }.firstNotNullOf { locations.addAll(it.count ?: emptyList()) }
+        }.firstNotNullOfOrNull { locations.addAll(it.count ?: emptyList()) }
         result.filter {
             it.fieldName.equals("facilities")
-        }.firstNotNullOf { facilities.addAll(it.count ?: emptyList()) }
+        }.firstNotNullOfOrNull { facilities.addAll(it.count ?: emptyList()) }
         // Appends rather than replaces, so repeated calls accumulate entries.
         activity.dataMedFacTypeFilter.addAll(medFacTypes)
         activity.dataLocationFilter.addAll(locations)
