@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -43,6 +44,7 @@ class MedicalFacilityListRecommendationActivity :
     var isGridLayout: Boolean = false
     private var totalResult: Int = 0
     private var typePage: String? = null
+    private var medicalServicePagingLiveData: LiveData<*>? = null
 
     @Inject
     lateinit var locationPermissionHelperFactory: LocationPermissionHelperFactory
@@ -295,13 +297,15 @@ class MedicalFacilityListRecommendationActivity :
     fun requestAllMedicalFacilities() {
         binding.srMedicalFacility.isRefreshing = false
         requestResultFoundData()
-        // Each call registers a new observer on the LiveData returned here, so repeated refreshes
-        // or layout toggles add observers tied to this activity's lifecycle.
+        // Each call drops the observer on the previously returned LiveData before observing the
+        // new one, so only the latest paging stream stays observed.
+        medicalServicePagingLiveData?.removeObservers(this@MedicalFacilityListRecommendationActivity)
         viewModel
             .postListMedicalServicePaging(
                 latitude = viewModel.addressDataFlow.value?.latitude,
                 longitude = viewModel.addressDataFlow.value?.longitude
             )
+            .also { medicalServicePagingLiveData = it }
             .observe(this@MedicalFacilityListRecommendationActivity) { pagingData ->
                 lifecycleScope.launch {
                     SubmitMedicalFacilitiesAction(this@MedicalFacilityListRecommendationActivity, pagingData)()
