@@ -56,6 +56,7 @@ class GridListMedicalServiceAdapter(private val onClick: ((MedicalFacilityHitsRe
                 tvMedicalFacilityName.text = document?.name
                 // An empty or missing type name falls back to the laboratory label.
                 tvMedicalFacilityType.text = if (document?.typeName.isNullOrEmpty()) binding.root.context.getString(R.string.label_laboratorium) else document?.typeName
+                tvMedicalFacilityDistance.text = ""
                 data?.let { response ->
                     response.geoDistanceMeters?.let { geoDistanceMeters ->
                         geoDistanceMeters.location?.let { distance ->
@@ -65,8 +66,8 @@ class GridListMedicalServiceAdapter(private val onClick: ((MedicalFacilityHitsRe
                             val df = DecimalFormat("#.#")
                             df.roundingMode = RoundingMode.CEILING
                             val distanceValue = df.format(km)
-                            // The view is only written when a distance exists, so a recycled
-                            // holder keeps the previous row's distance text.
+                            // The view is cleared before binding and only written when a distance
+                            // exists, so a recycled holder does not keep the previous row's text.
                             tvMedicalFacilityDistance.text = binding.root.context.getString(R.string.string_km, distanceValue, "")
                         }
                     }
