@@ -54,6 +54,7 @@ class LinearListMedicalServiceAdapter(private val onClick: ((MedicalFacilityHits
                 tvMedicalFacilityName.text = document?.name
                 // Falls back to the laboratory label whenever the type name is null or empty.
                 tvMedicalFacilityType.text = if (document?.typeName.isNullOrEmpty()) binding.root.context.getString(R.string.label_laboratorium) else document?.typeName
+                tvMedicalFacilityDistance.text = ""
                 data?.let { response ->
                     response.geoDistanceMeters?.let { geoDistanceMeters ->
                         geoDistanceMeters.location?.let { distance ->
@@ -63,8 +64,8 @@ class LinearListMedicalServiceAdapter(private val onClick: ((MedicalFacilityHits
                             val df = DecimalFormat("#.#")
                             df.roundingMode = RoundingMode.CEILING
                             val distanceValue = df.format(km)
-                            // Set only when a distance is present; without one the recycled view
-                            // keeps whatever distance was bound before.
+                            // Set only when a distance is present; without one the label stays
+                            // empty.
                             tvMedicalFacilityDistance.text = binding.root.context.getString(R.string.string_km, distanceValue, "")
                         }
                     }
