@@ -12,12 +12,11 @@ internal class FacetDataObserver (private val activity: FilterMedicalServiceActi
     override fun invoke(facetData: List<FacetCountTypeSenseResponse>) {
         if (activity.isFirstShowUI) {
             if (activity.typePage == "LIST_MEDICAL_FACILITIES") {
-                // firstNotNullOf throws NoSuchElementException when no facet has this fieldName.
-                // It also throws when the matching facet's count is null, because the lambda then
-                // returns null.
+                // firstNotNullOfOrNull fills options from the first facet with this fieldName whose
+                // count is not null, and leaves the options empty when there is no such facet.
                 facetData.filter {
                     it.fieldName == "city"
-                }.firstNotNullOf { item ->
+                }.firstNotNullOfOrNull { item ->
                     item.count?.forEach {
                         activity.filterLocation.add(it.value.toString())
                     }
@@ -25,7 +24,7 @@ internal class FacetDataObserver (private val activity: FilterMedicalServiceActi
 
                 facetData.filter {
                     it.fieldName == "type_name"
-                }.firstNotNullOf { item ->
+                }.firstNotNullOfOrNull { item ->
                     item.count?.forEach {
                         activity.filterMedFacType.add(it.value.toString())
                     }
@@ -33,7 +32,7 @@ internal class FacetDataObserver (private val activity: FilterMedicalServiceActi
 
                 facetData.filter {
                     it.fieldName == "facilities"
-                }.firstNotNullOf { item ->
+                }.firstNotNullOfOrNull { item ->
                     item.count?.forEach {
                         activity.filterFacilities.add(it.value.toString())
                     }
@@ -41,7 +40,7 @@ internal class FacetDataObserver (private val activity: FilterMedicalServiceActi
             } else {
                 facetData.filter {
                     it.fieldName == "medical_facility_city"
-                }.firstNotNullOf { item ->
+                }.firstNotNullOfOrNull { item ->
                     item.count?.forEach {
                         activity.filterLocation.add(it.value.toString())
                     }
@@ -49,7 +48,7 @@ internal class FacetDataObserver (private val activity: FilterMedicalServiceActi
 
                 facetData.filter {
                     it.fieldName == "medical_facility_type_name"
-                }.firstNotNullOf { item ->
+                }.firstNotNullOfOrNull { item ->
                     item.count?.forEach {
                         activity.filterMedFacType.add(it.value.toString())
                     }
