@@ -365,6 +365,7 @@ class FilterMedicalServiceActivity :
                                 }
                             }
                         inclPrice.sliderPrice.values = rangeValues
+                        rangeSliderListener.onValueChange(inclPrice.sliderPrice, rangeValues.first(), false)
                         setupUI()
                     }
 
@@ -394,6 +395,7 @@ class FilterMedicalServiceActivity :
                                 }
                             }
                         inclPrice.sliderPrice.values = rangeValues
+                        rangeSliderListener.onValueChange(inclPrice.sliderPrice, rangeValues.first(), false)
                         setupUI()
                     }
 
@@ -412,17 +414,17 @@ class FilterMedicalServiceActivity :
             }
             btnApply.setOnClickListener {
                 // Price is read only on pages with a price section, and only when both fields have
-                // text. Otherwise the previous price selection is kept.
+                // text and prices were loaded. Otherwise the previous price selection is kept.
                 if (typePage == LIST_MEDICAL_SERVICE || typePage == LIST_DOCTOR) {
 
 
                     if (inclPrice.etStartPrice.text.isNotEmpty()) {
-                        if (inclPrice.etEndPrice.text.isNotEmpty()) {
+                        if (inclPrice.etEndPrice.text.isNotEmpty() && filterPrice.isNotEmpty()) {
                             val startPrice =
                                 inclPrice.etStartPrice.text.toString()
-                                    .replace(".", "").toDouble()
+                                    .replace(".", "").toDoubleOrNull() ?: -1.0
                             val endPrice =
-                                inclPrice.etEndPrice.text.toString().replace(".", "").toDouble()
+                                inclPrice.etEndPrice.text.toString().replace(".", "").toDoubleOrNull() ?: -1.0
                             // filterPrice is sorted, so this is the highest price. It shadows the
                             // field of the same name.
                             val maxPrice = filterPrice.last().toDouble()
