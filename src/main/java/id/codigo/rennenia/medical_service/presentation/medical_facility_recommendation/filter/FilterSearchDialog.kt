@@ -253,17 +253,17 @@ class FilterSearchDialog(
                 // page, and "medical_facility_city" for every other page.
                 if (fromPage == MEDICAL_FACILITY) {
                     if (filterType == FILTER_FACILITIES) {
-                        // forEach returns Unit, which is never null, so firstNotNullOf uses the
-                        // first facet with this fieldName. It throws NoSuchElementException if the
+                        // forEach returns Unit, which is never null, so firstNotNullOfOrNull uses the
+                        // first facet with this fieldName and a count. It returns null if the
                         // response has no such facet.
                         it.filter { facet -> facet.fieldName.equals("facilities") }
-                            .firstNotNullOf { facet ->
+                            .firstNotNullOfOrNull { facet ->
                                 facet.count?.forEach { countData ->
                                     dataCities.add(countData.value.toString())
                                 }
                             }
                     } else {
-                        it.filter { facet -> facet.fieldName.equals("city") }.firstNotNullOf { facet ->
+                        it.filter { facet -> facet.fieldName.equals("city") }.firstNotNullOfOrNull { facet ->
                             facet.count?.forEach { countData ->
                                 dataCities.add(countData.value.toString())
                             }
@@ -272,7 +272,7 @@ class FilterSearchDialog(
 
                 } else {
                     it.filter { facet -> facet.fieldName.equals("medical_facility_city") }
-                        .firstNotNullOf { facet ->
+                        .firstNotNullOfOrNull { facet ->
                             facet.count?.forEach { countData ->
                                 dataCities.add(countData.value.toString())
                             }
