@@ -33,8 +33,8 @@ class PriceInputWatcher (
             // Input of 14 or more digits is rejected, and the last accepted text is restored from
             // currentString.
             if (newString.length < 14) {
-                // An empty field resets the edited bound to startValueRangeSlider. This applies to
-                // the end price too, so clearing it makes maxPrice equal the slider start.
+                // An empty start field resets minPrice to startValueRangeSlider, and an empty end
+                // field resets maxPrice to endValueRangeSlider.
                 if (newString.isEmpty()) {
                     if (editText.id == R.id.etStartPrice) {
                         activity.minPrice = activity.startValueRangeSlider
@@ -45,7 +45,7 @@ class PriceInputWatcher (
                         )
                     }
                     if (editText.id == R.id.etEndPrice) {
-                        activity.maxPrice = activity.startValueRangeSlider
+                        activity.maxPrice = activity.endValueRangeSlider
                         editText.setText(
                             KdUtils.getFormattedNumberNoCurrency(
                                 activity.maxPrice.toDouble()
