@@ -52,8 +52,8 @@ class FilterMedicalServiceAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Each bind appends a new chip to the row root without removing earlier ones, so a
-         * recycled row keeps the chips it already holds.
+         * Each bind removes the chips the row root already holds and appends a new chip, so a
+         * recycled row shows only the chip for its current entry.
          */
         fun bind(data: FilterMedicalFacilitiesResponse, position: Int) {
             val chip = createChip(data)
@@ -73,6 +73,7 @@ class FilterMedicalServiceAdapter(
                     FILTER_SELECTED -> listener?.onFilterClick(this@FilterMedicalServiceAdapter.data)
                 }
             }
+            binding.root.removeAllViews()
             binding.root.addView(chip)
         }
 
