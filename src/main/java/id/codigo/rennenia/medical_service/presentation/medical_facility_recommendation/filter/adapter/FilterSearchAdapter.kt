@@ -44,10 +44,12 @@ class FilterSearchAdapter(
         fun bind(item: String){
             binding.apply {
                 cbType.text = item
-                // The checked state is only assigned when selections exist; otherwise a recycled
-                // checkbox keeps whatever state it had before.
+                // The checked state is assigned from the selections; when none exist the
+                // checkbox is unchecked.
                 if(!dataSelectedList.isNullOrEmpty()){
                     cbType.isChecked = dataSelectedList.contains(item)
+                } else {
+                    cbType.isChecked = false
                 }
                 cbType.setOnClickListener {
                     // The click listener fires after the checkbox has toggled, so the flag passed
