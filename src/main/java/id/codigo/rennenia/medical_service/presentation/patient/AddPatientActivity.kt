@@ -267,7 +267,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, Activity
         // Files over 2048 KB (2 MB) are re-encoded as JPEG at quality 50 before upload; smaller
         // files are sent as they are.
         if (fileSizeInKB > 2048){
-            KdUtils.compressedImage(this, fileImage!!, getCameraUri(), Bitmap.CompressFormat.JPEG, 50)
+            KdUtils.compressedImage(this, fileImage!!, Uri.fromFile(fileImage!!), Bitmap.CompressFormat.JPEG, 50)
         }
 
         // The saved orientation is written back onto fileImage's path so the server can still
@@ -323,7 +323,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, Activity
             android.R.style.Theme_Holo_Light_Dialog,
             { _, yearPicker, monthOfYear, dayOfMonth ->
                 // Display Selected date in textbox
-                val dateInput = String.format("%d-%d-%d", yearPicker, monthOfYear + 1, dayOfMonth)
+                val dateInput = String.format("%04d-%02d-%02d", yearPicker, monthOfYear + 1, dayOfMonth)
                 dobData = dateInput
                 binding.tvBirthDate.text = DateUtils.convertCustomFormatDate(
                     dateInput,
