@@ -42,8 +42,13 @@ class ChoosePatientActivity : Hilt_ChoosePatientActivity<PatientViewModel, Activ
             if (it.resultCode == Activity.RESULT_OK) {
                 // The loader stays visible until the observer delivers the refreshed paging data.
                 binding.laLoading.visible()
+                patientListAdapter?.addOnPagesUpdatedListener(object : () -> Unit {
+                    override fun invoke() {
+                        patientListAdapter?.removeOnPagesUpdatedListener(this)
+                        patientListAdapter?.selectPatient()
+                    }
+                })
                 patientListAdapter?.refresh()
-                patientListAdapter?.selectPatient()
             }
         }
 
