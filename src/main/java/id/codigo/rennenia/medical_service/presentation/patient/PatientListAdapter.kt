@@ -32,8 +32,8 @@ class PatientListAdapter(
 
     /**
      * Click handlers and the checked look are both set on every bind, because recycled views keep
-     * their old listeners and colours. This is only called for selectable rows, so disabled rows
-     * keep whatever handlers they had before.
+     * their old listeners and colours. This is only called for selectable rows; disabled rows
+     * clear their handlers and checked look in bind instead.
      */
     private fun setupAction(
         binding: ItemChoosePatientTransactionBinding,
@@ -186,6 +186,13 @@ class PatientListAdapter(
                         )
                         tvInformation.text = data.relationDesc
                     } else{
+                        binding.root.setOnClickListener(null)
+                        binding.rbChoosePatient.setOnClickListener(null)
+                        binding.root.run {
+                            setBackgroundResource(R.color.white)
+                            setStrokeColor(AppCompatResources.getColorStateList(context, R.color.color_line))
+                        }
+                        binding.rbChoosePatient.isChecked = false
                         binding.rbChoosePatient.isEnabled = false
                         tvPatientName.text = data.fullName
                         tvPatientName.setTextColor(
