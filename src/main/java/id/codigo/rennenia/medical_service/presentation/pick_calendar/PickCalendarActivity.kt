@@ -198,7 +198,7 @@ class PickCalendarActivity :
                 when (section) {
                     "SECTION_MORNING" -> {
                         inclSchedule.rvScheduleMorning.visible()
-                        inclSchedule.tvEmptyScheduleMorning
+                        inclSchedule.tvEmptyScheduleMorning.gone()
                         morningAdapter =
                             ScheduleAdapter(
                                 dataSection,
@@ -238,7 +238,7 @@ class PickCalendarActivity :
 
                     "SECTION_AFTERNOON" -> {
                         inclSchedule.rvScheduleAfternoon.visible()
-                        inclSchedule.tvEmptyScheduleAfternoon
+                        inclSchedule.tvEmptyScheduleAfternoon.gone()
                         afternoonAdapter =
                             ScheduleAdapter(
                                 dataSection,
@@ -269,7 +269,7 @@ class PickCalendarActivity :
 
                     "SECTION_NIGHT" -> {
                         inclSchedule.rvScheduleNight.visible()
-                        inclSchedule.tvEmptyScheduleNight
+                        inclSchedule.tvEmptyScheduleNight.gone()
                         nightAdapter =
                             ScheduleAdapter(
                                 dataSection,
