@@ -173,12 +173,12 @@ class PickScheduleMedicalServiceActivity :
     }
 
     /**
-     * Shows the lower of the two prices, so a special price only wins when it is strictly below
-     * the regular one. For example, price 150000 and specialPrice 120000 show 120000. Because
-     * specialPrice defaults to 0 when the extra is absent, a missing special price with a positive
-     * regular price shows 0.
+     * Shows the lower of the two prices, so a special price only wins when it is above 0 and
+     * strictly below the regular one. For example, price 150000 and specialPrice 120000 show
+     * 120000. Because specialPrice defaults to 0 when the extra is absent, a missing special price
+     * shows the regular price.
      */
-    private fun finalPrice(price: Int, specialPrice: Int) = if (specialPrice < price) {
+    private fun finalPrice(price: Int, specialPrice: Int) = if (specialPrice > 0 && specialPrice < price) {
         KdUtils.getFormattedNumber(specialPrice)
     } else KdUtils.getFormattedNumber(price)
 
