@@ -54,7 +54,9 @@ class ScheduleAdapter(
                 // through to the clickable branch.
                 if (item?.isActive == false) {
                     tvTitle.isEnabled = false
+                    root.setOnClickListener(null)
                     tvTitle.setTextColor(ContextCompat.getColor(root.context, R.color.color_neutral5))
+                    tvTitle.setBackgroundResource(R.drawable.bg_rounded_white_stroke_grey_18dp)
                 } else {
                     tvTitle.isEnabled = true
                     root.setOnClickListener {
