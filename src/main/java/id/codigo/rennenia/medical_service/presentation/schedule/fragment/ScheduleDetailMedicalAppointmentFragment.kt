@@ -159,6 +159,8 @@ class ScheduleDetailMedicalAppointmentFragment :
             binding.tvEmtpyScheduleMorning.visible()
         } else {
             setVisibleContent(true)
+            binding.rvScheduleMorning.visible()
+            binding.tvEmtpyScheduleMorning.gone()
             morningAdapter =
                 ScheduleAdapter(morningSession, data.schedules?.get(0)?.label, "MEDICAL_SERVICE", object : ScheduleAdapter.OnClickListener {
                     override fun onClickSchedule(
@@ -190,6 +192,8 @@ class ScheduleDetailMedicalAppointmentFragment :
             binding.tvEmtpyScheduleAfternoon.visible()
         } else {
             setVisibleContent(true)
+            binding.rvScheduleAfternoon.visible()
+            binding.tvEmtpyScheduleAfternoon.gone()
             afternoonAdapter =
                 ScheduleAdapter(afternoonSession, data.schedules?.get(1)?.label, "MEDICAL_SERVICE", object : ScheduleAdapter.OnClickListener {
                     override fun onClickSchedule(
@@ -217,6 +221,8 @@ class ScheduleDetailMedicalAppointmentFragment :
             binding.tvEmtpyScheduleNight.visible()
         } else {
             setVisibleContent(true)
+            binding.rvScheduleNight.visible()
+            binding.tvEmtpyScheduleNight.gone()
             nightAdapter =
                 ScheduleAdapter(nightSession, data.schedules?.get(2)?.label, "MEDICAL_SERVICE", object : ScheduleAdapter.OnClickListener {
                     override fun onClickSchedule(
