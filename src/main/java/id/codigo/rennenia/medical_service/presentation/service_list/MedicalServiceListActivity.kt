@@ -269,7 +269,7 @@ internal class MedicalServiceListActivity :
     ) {
         viewModel.resultSubCategoryServices.observe(lifecycleOwner) {
             it.onSuccess { listSubCategory ->
-                viewModel.subCategoryId = listSubCategory.first().document?.id ?: ""
+                viewModel.subCategoryId = listSubCategory.firstOrNull()?.document?.id ?: ""
                 binding.clFilter.visible()
                 setupTabCategoryServices(listSubCategory)
             }
@@ -530,12 +530,13 @@ internal class MedicalServiceListActivity :
                 if (emptySortFilter) viewModel.selectedSortFilter =
                     getString(R.string.label_closest)
 
-                // Unlike the chip dialog, the price branches here set only the two price flags and
-                // leave closest as it was.
+                // As in the chip dialog, the three flags are kept mutually exclusive.
                 if (viewModel.selectedSortFilter == getString(R.string.label_max_price)) {
+                    viewModel.closest = false
                     viewModel.lowerPrice = false
                     viewModel.highestPrice = true
                 } else if (viewModel.selectedSortFilter == getString(R.string.label_min_price)) {
+                    viewModel.closest = false
                     viewModel.lowerPrice = true
                     viewModel.highestPrice = false
                 } else {
