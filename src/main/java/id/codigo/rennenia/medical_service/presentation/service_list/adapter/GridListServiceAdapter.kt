@@ -65,6 +65,7 @@ class GridListServiceAdapter(
             binding.tvPriceMedicalService.text =
                 KdUtils.getFormattedNumber(data?.document?.price ?: 0)
             // Distance arrives in meters; shown in kilometers rounded up to one decimal
+            binding.tvMedicalFacilityDistance.text = null
             data?.geoDistanceMeters?.location?.let { distance ->
                 val km = distance / 1000.toDouble()
                 // CEILING with one decimal rounds up: 1234 m gives 1.234 km, shown as "1.3", never
@@ -72,8 +73,7 @@ class GridListServiceAdapter(
                 val df = DecimalFormat("#.#")
                 df.roundingMode = RoundingMode.CEILING
                 val roundedKm = df.format(km)
-                // Set only when a distance exists; recycled holders keep the previous row's
-                // distance text otherwise.
+                // Set only when a distance exists; otherwise the text stays cleared.
                 binding.tvMedicalFacilityDistance.text = binding.root.context.getString(
                     id.codigo.rennenia.medical_service.R.string.string_km,
                     roundedKm,
