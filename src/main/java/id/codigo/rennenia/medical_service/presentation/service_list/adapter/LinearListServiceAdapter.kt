@@ -48,7 +48,8 @@ class LinearListServiceAdapter(
                 tvPriceMedicalService.visible()
                 tvPriceMedicalService.text =
                     KdUtils.getFormattedNumber(data?.document?.price ?: 0)
-                // The distance text is only written when the hit carries a distance value.
+                // The distance text is cleared first and only filled when the hit carries a distance value.
+                tvMedicalFacilityDistance.text = ""
                 data?.geoDistanceMeters?.location?.let {
                     // Metres to kilometres with one decimal rounded up. For example, 1234 m
                     // becomes 1.234 km and is shown as "1.3", and 1201 m also shows "1.3".
