@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,6 +38,8 @@ class ServiceListFragment :
      * fragments.
      */
     private val viewModel by activityViewModels<MedicalFacilityRecommendationViewModel>()
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val listAdapter by lazy {
         LinearListServiceAdapter { response ->
@@ -82,10 +85,10 @@ class ServiceListFragment :
     }
 
     private fun setupObserver() {
-        lifecycleScope.launch {
-            // CREATED keeps collection alive while the view is in the back stack; every non-null
-            // address triggers a full reload.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection follows the view's lifecycle; every non-null address triggers a full
+            // reload.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
                     viewModel.addressDataFlow.collectLatest {
                         if (it != null) requestAllServices()
@@ -147,9 +150,13 @@ class ServiceListFragment :
             binding.btnChangeView.setImageResource(R.drawable.ic_bento_menu)
         }
         val adapter = if (viewModel.isGridLayout) gridAdapter else listAdapter
-        // A listener is added on every layout change, so repeated toggles stack listeners on the
-        // same adapter; each one re-evaluates all the views below.
-        adapter.addLoadStateListener { loadState ->
+        // The previous listener is removed before a new one is added on every layout change; it
+        // re-evaluates all the views below.
+        loadStateListener?.let {
+            listAdapter.removeLoadStateListener(it)
+            gridAdapter.removeLoadStateListener(it)
+        }
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             binding.inclEmptyState.root.isVisible =
                 loadState.source.refresh is LoadState.NotLoading &&
                         loadState.append.endOfPaginationReached &&
@@ -177,6 +184,8 @@ class ServiceListFragment :
                 }
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
     }
 
     private fun getActionFilterSelected() {
