@@ -392,11 +392,11 @@ class DoctorOfflineConsultDetailActivity :
     }
 
     /**
-     * A null price or special price reaches here as 0. A special price of 0 is lower than any
-     * positive price, so 0 is shown.
+     * A null price or special price reaches here as 0. A special price of 0 is treated as absent,
+     * so the normal price is shown.
      */
     private fun finalPrice(price: Int, specialPrice: Int): String {
-        return if (specialPrice < price) KdUtils.getFormattedNumber(specialPrice)
+        return if (specialPrice > 0 && specialPrice < price) KdUtils.getFormattedNumber(specialPrice)
         else KdUtils.getFormattedNumber(price)
     }
 
