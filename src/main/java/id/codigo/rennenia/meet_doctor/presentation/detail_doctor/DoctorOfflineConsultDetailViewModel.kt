@@ -182,6 +182,7 @@ class DoctorOfflineConsultDetailViewModel @Inject constructor(
 		viewModelScope.launch {
 			_loading.assignEventValue(true)
 			val result = repository.postAppointmentDoctor(request)
+			_loading.assignEventValue(false)
 			_resultAppointment.assignValue(result)
 		}
 	}
