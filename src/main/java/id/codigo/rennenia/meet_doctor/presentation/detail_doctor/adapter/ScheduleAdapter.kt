@@ -35,6 +35,8 @@ class ScheduleAdapter(
             binding.tvTitle.text = data?.start
             if (data?.isActive == false) {
                 binding.tvTitle.isEnabled = false
+                binding.root.setOnClickListener(null)
+                binding.tvTitle.setBackgroundResource(R.drawable.bg_rounded_white_stroke_grey_18dp)
                 binding.tvTitle.setTextColor(
                     ContextCompat.getColor(binding.root.context, R.color.color_neutral5)
                 )
