@@ -15,9 +15,9 @@ class EducationEpoxyController: EpoxyController() {
     lateinit var datas: List<GetMedicalFacilityDoctorDetailResponse.Education>
 
     override fun buildModels() {
-        datas.forEach {
-            // Every model gets the same id.
-            EducationEpoxyModel(it).id(1).addTo(this)
+        datas.forEachIndexed { index, it ->
+            // Each model gets its position as id.
+            EducationEpoxyModel(it).id(index.toLong()).addTo(this)
         }
     }
 
