@@ -15,8 +15,8 @@ class ExperienceEpoxyController: EpoxyController() {
     lateinit var datas: List<GetMedicalFacilityDoctorDetailResponse.Experience>
 
     override fun buildModels() {
-        datas.forEach {
-            ExperienceEpoxyModel(it).id(1).addTo(this)
+        datas.forEachIndexed { index, it ->
+            ExperienceEpoxyModel(it).id(index.toLong()).addTo(this)
         }
     }
 
