@@ -172,12 +172,12 @@ class MeetDoctorHomepageActivity :
                         isExpanded = true
                         adapter.listData = data
                         // The range starts where this click's new items begin (the old count) and
-                        // reuses the full size as the item count.
-                        adapter.notifyItemRangeInserted((expandedData - dataRemaining), data.size)
+                        // covers the items that were still remaining.
+                        adapter.notifyItemRangeInserted((expandedData - dataRemaining), dataRemaining)
                     } else {
                         binding.btnViewMoreSpecialization.text = getString(R.string.label_see_more)
                         adapter.listData = data.take(expandedData)
-                        adapter.notifyItemRangeInserted(expandedData + 1, dataRemaining)
+                        adapter.notifyItemRangeInserted(expandedData - dataLimit, dataLimit)
                     }
                 }
             }
