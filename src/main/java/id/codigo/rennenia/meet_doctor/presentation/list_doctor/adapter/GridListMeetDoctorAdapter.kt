@@ -62,8 +62,8 @@ class GridListMeetDoctorAdapter(private val onClick: (DoctorListHitsResponse?) -
             binding.tvDoctorName.text = document?.name
             binding.tvDoctorSpeciality.text = document?.specialistName
             binding.tvHospitalName.text = document?.medicalFacilityName
-            // If the distance is missing, the old text is kept, so a recycled holder can show
-            // another doctor's distance.
+            // If the distance is missing, the text is left empty.
+            binding.tvDoctorDistance.text = ""
             if (data?.geoDistanceMeters != null) {
                 if(data.geoDistanceMeters?.location != null){
                     // meters to kilometers
