@@ -76,8 +76,8 @@ class LinearListMeetDoctorAdapter(private val onClick: (DoctorListHitsResponse?)
                 tvDoctorSpeciality.text = doctorResponse?.specialistName
                 tvHospitalName.text = doctorResponse?.medicalFacilityName
 
-                // The distance text is only set when a distance is present, so a recycled row
-                // keeps the previous doctor's distance otherwise.
+                // The distance text is cleared first and only set when a distance is present.
+                tvDoctorDistance.text = ""
                 data?.geoDistanceMeters?.location?.let { location ->
                     // Distance arrives in meters, shown in kilometers
                     val number: Double = location.toDouble() / 1000
