@@ -203,8 +203,7 @@ class FilterSearchDialog(
             binding.pbLoading.gone()
             binding.rvFilterSearch.visible()
             result.onSuccess {
-                // An empty result leaves the adapter showing its previous rows instead of clearing
-                // them.
+                // An empty result clears the adapter so no previous rows remain.
                 if(it.isNotEmpty()) {
                     val dataListLocal = mutableListOf<String>()
                     // Only the "medical_facility_city" facet feeds the list; any other facet in
@@ -245,6 +244,9 @@ class FilterSearchDialog(
                     // distinct() keeps first occurrences, so with an empty query the selected
                     // entries stay at the top, followed by the remaining cities in server order.
                     filterAdapter.setData(dataList.distinct().toMutableList())
+                } else {
+                    dataList.clear()
+                    filterAdapter.setData(mutableListOf())
                 }
 
             }
