@@ -37,9 +37,9 @@ class FilterSearchAdapter(private val dataList: MutableList<String>, private val
         fun bind(item: String) {
             binding.apply {
                 cbType.text = item
+                cbType.isChecked = false
                 dataSelectedList?.let {
-                    // A null or empty selection list leaves the checkbox untouched, so a recycled
-                    // row can keep its previous tick.
+                    // A null or empty selection list leaves the checkbox unticked.
                     if (it.isNotEmpty()) {
                         cbType.isChecked = it.contains(item)
                     }
