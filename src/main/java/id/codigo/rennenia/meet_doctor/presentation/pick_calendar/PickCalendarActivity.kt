@@ -332,9 +332,9 @@ class PickCalendarActivity :
 
     private fun finalPrice(price: Int, specialPrice: Int): String {
         // The lower of the two prices is shown. If specialPrice equals price, or is larger, price
-        // is used. The extras default to 0, so a special price that was never passed makes the
-        // total show 0.
-        return if (specialPrice < price) KdUtils.getFormattedNumber(specialPrice)
+        // is used. The extras default to 0, so a special price of 0 is treated as not passed and
+        // price is shown.
+        return if (specialPrice > 0 && specialPrice < price) KdUtils.getFormattedNumber(specialPrice)
         else KdUtils.getFormattedNumber(price)
     }
 
