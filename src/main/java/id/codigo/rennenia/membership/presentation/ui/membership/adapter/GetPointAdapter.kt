@@ -42,8 +42,10 @@ class GetPointAdapter : RecyclerView.Adapter<GetPointAdapter.GetPointAdapterView
             binding.apply {
                 tvTitleBenefit.text = data.title
                 tvSubtitleBenefit.text = data.description
-                // Open or closed is read from the view itself, not stored per item, so a recycled
-                // row keeps the state of its last item.
+                // Open or closed is read from the view itself, not stored per item, so each bind
+                // starts the row closed.
+                linearLayout.visibility = View.GONE
+                ivExpandCollapse.setImageResource(R.drawable.ic_expand_down)
                 root.setOnClickListener {
                     // The animation starts before the visibility change. When expanding, the view
                     // turns visible at once and slides down. When collapsing, it slides up and
