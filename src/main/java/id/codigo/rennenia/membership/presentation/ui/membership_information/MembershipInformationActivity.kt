@@ -302,7 +302,12 @@ class MembershipInformationActivity : Hilt_MembershipInformationActivity<Members
         // Stopping any running fling first keeps the jump from being overridden by momentum that
         // is still in progress.
         mRecyclerView.stopScroll()
-        mRecyclerView.scrollToPosition(position)
+        // The position is a step from the items on screen: forward from the last visible one,
+        // backward from the first visible one.
+        val layoutManager = mRecyclerView.layoutManager as? LinearLayoutManager ?: return
+        val current = if (position > 0) layoutManager.findLastVisibleItemPosition() else layoutManager.findFirstVisibleItemPosition()
+        val lastIndex = maxOf((mRecyclerView.adapter?.itemCount ?: 0) - 1, 0)
+        mRecyclerView.scrollToPosition((current + position).coerceIn(0, lastIndex))
     }
 
     /**
