@@ -40,12 +40,12 @@ val data: MembershipAboutResponse?
 
                 // Terms and conditions are delivered as HTML in the first entry of p3
                 data?.p3?.let {
-                    // The cast assumes p3 holds strings, and list[0] throws on an empty list, so
-                    // p3 must carry at least one entry.
+                    // The cast assumes p3 holds strings, and an empty list shows an empty
+                    // description.
                     @Suppress("UNCHECKED_CAST")
                     val list = it as MutableList<String?>
                     tvDescProfit.text =
-                        HtmlCompat.fromHtml(list[0] ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+                        HtmlCompat.fromHtml(list.getOrNull(0) ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
                 }
             }
             else -> {
