@@ -8,6 +8,7 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
+import java.io.IOException
 
 /**
  * A custom authenticator that handles automatic token refresh and synchronization for OkHttp requests.
@@ -77,9 +78,11 @@ class TokenAuthenticator(
                 }
 
                 is ResultState.Error -> {
-                    // Any failed call, network errors included, marks the refresh token expired,
+                    // A failed call other than a network error marks the refresh token expired,
                     // and every later refresh fails at once.
-                    sessionPrefs.isRefreshTokenExpired = true
+                    if (response.exception !is IOException) {
+                        sessionPrefs.isRefreshTokenExpired = true
+                    }
                     ResultState.Error(response.exception)
                 }
             }
