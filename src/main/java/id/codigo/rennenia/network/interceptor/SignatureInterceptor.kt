@@ -39,9 +39,8 @@ class SignatureInterceptor @Inject constructor(
     val transIdForSignature = getAndDeleteTransIdHeaderForSignature(chain.request(), requestBuilder)
 
     if (transIdForSignature != null) {
-      // The signature uses a second date read, not the timestamp header value, so the two can
-      // differ if the clock ticks between the calls.
-      val generatedSignature = provideSignature(transIdForSignature, localAppToken, chain.request())
+      // The signature uses the same timestamp value that is sent in the timestamp header.
+      val generatedSignature = provideSignature(transIdForSignature, localAppToken, requestBuilder.build())
 
       requestBuilder.addHeader("X-API-Signature", generatedSignature)
     }
@@ -66,7 +65,7 @@ class SignatureInterceptor @Inject constructor(
     localAppToken: String,
     originalRequest: Request
   ): String {
-    val date = KdUtils.getDateNow() ?: ""
+    val date = originalRequest.header("X-API-Timestamp") ?: ""
     val requestMethod = originalRequest.method.lowercase()
     val endPoint: String = extractEndpoint(originalRequest.url.toString())
 
