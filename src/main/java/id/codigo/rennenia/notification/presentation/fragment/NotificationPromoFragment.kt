@@ -103,12 +103,12 @@ class NotificationPromoFragment :
         viewModel.getNotification("promo").observe(viewLifecycleOwner, {
             // submitData suspends until the next page set replaces this one, so it runs in a
             // coroutine instead of blocking the observer.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
+                // A null page set hides the list without clearing the previously submitted data.
+                isUiVisible(it != null)
                 it?.let { data ->
                     controllerPromo.submitData(data)
                 }
-                // A null page set hides the list without clearing the previously submitted data.
-                isUiVisible(it != null)
             }
         })
     }
