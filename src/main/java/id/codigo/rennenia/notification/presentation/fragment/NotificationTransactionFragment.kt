@@ -299,11 +299,11 @@ class NotificationTransactionFragment :
     private fun getNotification() {
         viewModel.getNotification("transaction")
             .observe(viewLifecycleOwner) { response ->
-                lifecycleScope.launch {
+                setUiVisibility(response != null)
+                viewLifecycleOwner.lifecycleScope.launch {
                     response?.let {
                         controllerTransaction.submitData(response)
                     }
-                    setUiVisibility(response != null)
                 }
             }
     }
