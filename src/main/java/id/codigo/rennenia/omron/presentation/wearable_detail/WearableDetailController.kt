@@ -37,7 +37,7 @@ class WearableDetailController(private val context: Context) : EpoxyController()
         } else {
             // Only the first item of the response is shown; a null response gives a model with a
             // null item, whose bind sets nothing.
-            val wearableItem = response?.get(0)
+            val wearableItem = response?.firstOrNull()
             WearableDetailModelOne(wearableItem)
                 .id(wearableItem?.deviceModel)
                 .addTo(this)
