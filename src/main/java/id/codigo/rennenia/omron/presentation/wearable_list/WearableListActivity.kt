@@ -48,9 +48,9 @@ class WearableListActivity : Hilt_WearableListActivity<WearableListViewModel, Ac
     private val openWebviewOmron = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             val data: Intent? = result.data
-            val omronUrl: String? = data?.getStringExtra("omron_url")
-            // A null or missing "omron_url" still reaches Uri.parse here; each query lookup below
-            // then reads from whatever Uri that yields, and absent parameters come back as null or
+            val omronUrl: String? = data?.getStringExtra("omron_url") ?: return@registerForActivityResult
+            // A null or missing "omron_url" ends the callback with nothing sent; each query lookup
+            // below then reads from the parsed Uri, and absent parameters come back as null or
             // as the false default.
             val _url = Uri.parse(omronUrl)
             val omronOrderRequest = OmronConnectOrderRequest().apply {
