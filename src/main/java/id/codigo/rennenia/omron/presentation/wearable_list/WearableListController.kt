@@ -143,6 +143,7 @@ class WearableListController(
                     )
                     tvDescription.visible()
                     ivOptions.gone()
+                    ivTitleIcon.setImageDrawable(null)
                     tvConnect.visible()
 
                     tvConnect.text = item.actionStatusDesc
