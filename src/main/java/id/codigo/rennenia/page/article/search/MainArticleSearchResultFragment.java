@@ -257,11 +257,24 @@ public class MainArticleSearchResultFragment extends BaseFragment {
                     break;
             }
 
-            // Keeps each created fragment by position so updateQuery can reach it. The entries are
+            // Keeps each created fragment by tab kind so updateQuery can reach it. The entries are
             // not cleared by clearTabs.
-            fragments.put(position, resultFragment);
+            fragments.put(titleKey(resultFragment.getTabTitle()), resultFragment);
 
             return resultFragment;
+        }
+
+        private int titleKey(String title) {
+            switch (title) {
+                case "Artikel":
+                    return 1;
+                case "Penyakit":
+                    return 2;
+                case "Obat":
+                    return 3;
+                default:
+                    return 0;
+            }
         }
 
         void clearTabs() {
@@ -291,13 +304,13 @@ public class MainArticleSearchResultFragment extends BaseFragment {
         }
 
         /**
-         * Only positions below the current tab count are updated; fragments not yet created are
-         * skipped and pick up the query from their arguments.
+         * Only added fragments whose tab is still present are updated; fragments not yet created
+         * are skipped and pick up the query from their arguments.
          */
         void updateQuery(String query) {
-            for (int i = 0; i < titles.size(); i++) {
-                SearchTabFragment fragment = fragments.get(i);
-                if (fragment != null)
+            for (int i = 0; i < fragments.size(); i++) {
+                SearchTabFragment fragment = fragments.valueAt(i);
+                if (fragment != null && fragment.isAdded() && titles.contains(fragment.getTabTitle()))
                     fragment.search(query);
             }
         }
@@ -329,11 +342,13 @@ public class MainArticleSearchResultFragment extends BaseFragment {
         // change.
         setRetainInstance(true);
 
-        Bundle args = getArguments();
+        if (resultsByType == null) {
+            Bundle args = getArguments();
 
-        searchQuery = args.getString("query");
-        // The map must exist before searchArticles triggers the callback that reads it.
-        resultsByType = new SparseArray<>();
+            searchQuery = args.getString("query");
+            // The map must exist before searchArticles triggers the callback that reads it.
+            resultsByType = new SparseArray<>();
+        }
 
         setupTabs(viewPager);
         searchArticles();
