@@ -173,6 +173,13 @@ public class ArticleSortFragment extends SearchTabFragment implements ArticleLis
     }
 
     @Override
+    public void onDestroy() {
+        if (directoryRealm != null && !directoryRealm.isClosed())
+            directoryRealm.close();
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 
