@@ -35,30 +35,30 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.dummyFocus = Utils.findRequiredViewAsType(source, R.ViewId.dummy_focus, "field 'dummyFocus'", RelativeLayout.class);
-    target.inputLayoutUsername = Utils.findRequiredViewAsType(source, R.ViewId.input_layout_username, "field 'inputLayoutUsername'", TextInputLayout.class);
-    target.inputLayoutName = Utils.findRequiredViewAsType(source, R.ViewId.input_layout_name, "field 'inputLayoutName'", TextInputLayout.class);
-    target.inputLayoutEmail = Utils.findRequiredViewAsType(source, R.ViewId.input_layout_email, "field 'inputLayoutEmail'", TextInputLayout.class);
-    target.inputLayoutPassword = Utils.findRequiredViewAsType(source, R.ViewId.input_layout_password, "field 'inputLayoutPassword'", TextInputLayout.class);
-    target.inputLayoutConfirmPassword = Utils.findRequiredViewAsType(source, R.ViewId.input_layout_confirm_password, "field 'inputLayoutConfirmPassword'", TextInputLayout.class);
+    target.dummyFocus = Utils.findRequiredViewAsType(source, R.id.dummy_focus, "field 'dummyFocus'", RelativeLayout.class);
+    target.inputLayoutUsername = Utils.findRequiredViewAsType(source, R.id.input_layout_username, "field 'inputLayoutUsername'", TextInputLayout.class);
+    target.inputLayoutName = Utils.findRequiredViewAsType(source, R.id.input_layout_name, "field 'inputLayoutName'", TextInputLayout.class);
+    target.inputLayoutEmail = Utils.findRequiredViewAsType(source, R.id.input_layout_email, "field 'inputLayoutEmail'", TextInputLayout.class);
+    target.inputLayoutPassword = Utils.findRequiredViewAsType(source, R.id.input_layout_password, "field 'inputLayoutPassword'", TextInputLayout.class);
+    target.inputLayoutConfirmPassword = Utils.findRequiredViewAsType(source, R.id.input_layout_confirm_password, "field 'inputLayoutConfirmPassword'", TextInputLayout.class);
     // The view-password button carries both a field and a click method, so its view is fetched
     // once and reused for both.
-    view = Utils.findRequiredView(source, R.ViewId.iv_view_password, "field 'btnViewPassword' and method 'onViewPasswordClick'");
-    target.btnViewPassword = Utils.castView(view, R.ViewId.iv_view_password, "field 'btnViewPassword'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_password, "field 'btnViewPassword' and method 'onViewPasswordClick'");
+    target.btnViewPassword = Utils.castView(view, R.id.iv_view_password, "field 'btnViewPassword'", ImageButton.class);
     viewPasswordButton = view;
     view.setOnClickListener(new RegisterViewPasswordListener(this, target));
-    view = Utils.findRequiredView(source, R.ViewId.iv_view_confirm_password, "field 'btnViewConfirmPassword' and method 'onViewConfirmPasswordClick'");
-    target.btnViewConfirmPassword = Utils.castView(view, R.ViewId.iv_view_confirm_password, "field 'btnViewConfirmPassword'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_confirm_password, "field 'btnViewConfirmPassword' and method 'onViewConfirmPasswordClick'");
+    target.btnViewConfirmPassword = Utils.castView(view, R.id.iv_view_confirm_password, "field 'btnViewConfirmPassword'", ImageButton.class);
     viewConfirmPasswordButton = view;
     view.setOnClickListener(new RegisterViewConfirmPasswordListener(this, target));
-    target.inputUsername = Utils.findRequiredViewAsType(source, R.ViewId.input_username, "field 'inputUsername'", EditText.class);
-    target.inputName = Utils.findRequiredViewAsType(source, R.ViewId.input_name, "field 'inputName'", EditText.class);
-    target.inputEmail = Utils.findRequiredViewAsType(source, R.ViewId.input_email, "field 'inputEmail'", EditText.class);
-    target.inputPassword = Utils.findRequiredViewAsType(source, R.ViewId.input_password, "field 'inputPassword'", EditText.class);
-    target.inputConfirmPassword = Utils.findRequiredViewAsType(source, R.ViewId.input_confirm_password, "field 'inputConfirmPassword'", EditText.class);
+    target.inputUsername = Utils.findRequiredViewAsType(source, R.id.input_username, "field 'inputUsername'", EditText.class);
+    target.inputName = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'inputName'", EditText.class);
+    target.inputEmail = Utils.findRequiredViewAsType(source, R.id.input_email, "field 'inputEmail'", EditText.class);
+    target.inputPassword = Utils.findRequiredViewAsType(source, R.id.input_password, "field 'inputPassword'", EditText.class);
+    target.inputConfirmPassword = Utils.findRequiredViewAsType(source, R.id.input_confirm_password, "field 'inputConfirmPassword'", EditText.class);
     // The register button is bound only for its click method, so the fragment holds no field for
     // it.
-    view = Utils.findRequiredView(source, R.ViewId.btn_register, "method 'onRegisterClick'");
+    view = Utils.findRequiredView(source, R.id.btn_register, "method 'onRegisterClick'");
     registerButton = view;
     view.setOnClickListener(new RegisterButtonListener(this, target));
   }
