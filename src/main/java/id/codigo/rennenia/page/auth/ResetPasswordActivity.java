@@ -164,13 +164,13 @@ public class ResetPasswordActivity extends BaseActivity implements Validator.Val
         // The tag must already hold an Integer, as set in onCreate, or this cast fails.
         int tag = (int) btnViewPassword.getTag();
         if (tag == 0) {
-            inputPassword.setInputType(InputType.TYPE_NULL);
+            inputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             inputPassword.setTransformationMethod(null);
 
             btnViewPassword.setTag(1);
             btnViewPassword.setImageResource(2131231524);
         } else {
-            inputPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            inputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             inputPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
             btnViewPassword.setTag(0);
@@ -188,13 +188,13 @@ public class ResetPasswordActivity extends BaseActivity implements Validator.Val
         // Mirrors onViewPasswordClick for the confirm field, using the same tag meanings.
         int tag = (int) btnViewConfirmPassword.getTag();
         if (tag == 0) {
-            inputConfirmPassword.setInputType(InputType.TYPE_NULL);
+            inputConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             inputConfirmPassword.setTransformationMethod(null);
 
             btnViewConfirmPassword.setTag(1);
             btnViewConfirmPassword.setImageResource(2131231524);
         } else {
-            inputConfirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            inputConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             inputConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance
                     ());
 
