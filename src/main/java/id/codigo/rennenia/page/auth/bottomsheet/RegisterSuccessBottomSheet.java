@@ -72,18 +72,15 @@ public class RegisterSuccessBottomSheet extends BaseDialogFragment {
         if (getDialog() != null)
             getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
-        if (getArguments() != null) {
-            // When arguments exist but "from-page" is anything other than
-            // "extra_complete_profile", neither branch sets text and the layout's defaults stay. A
-            // missing "from-page" key makes equals throw.
-            if (getArguments().getString("from-page").equals("extra_complete_profile")) {
-                tvTitle.setText(getString(R.string.title_completed_profile_bottomsheet));
-                tvDescription.setText(getString(R.string.desc_completed_profile_bottomsheet));
-            }
+        // A missing "from-page" key in existing arguments makes equals throw.
+        if (getArguments() != null
+                && getArguments().getString("from-page").equals("extra_complete_profile")) {
+            tvTitle.setText(getString(R.string.title_completed_profile_bottomsheet));
+            tvDescription.setText(getString(R.string.desc_completed_profile_bottomsheet));
         }
         else {
-            // Only reached when the sheet was built without arguments, such as through the bare
-            // constructor.
+            // Reached when the sheet was built without arguments, such as through the bare
+            // constructor, or with any "from-page" other than "extra_complete_profile".
             tvTitle.setText(getString(R.string.title_success_register_bottomsheet));
             tvDescription.setText(getString(R.string.desc_success_register_bottomsheet));
         }
