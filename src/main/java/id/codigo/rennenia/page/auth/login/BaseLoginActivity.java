@@ -237,8 +237,11 @@ public class BaseLoginActivity
     CurrencyFormatter.hideKeyboard(this);
 
     FragmentManager fm = getSupportFragmentManager();
-    // Takes the top fragment for tracking; assumes at least one fragment is attached, otherwise
-    // the index is -1.
+    // Takes the top fragment for tracking; with none attached, back simply closes the screen.
+    if (fm.p().isEmpty()) {
+      super.onBackPressed();
+      return;
+    }
     Fragment f = fm.p().get(fm.p().size() - 1);
 
     if (registerFrom != null && registerFrom.equals("from_google")) {
@@ -274,8 +277,8 @@ public class BaseLoginActivity
     // leaves to MainActivity or reshows the completion sheet with the verification screen.
     if (fm.n() > 0) {
       if (fm.b(UpdateProfileFragment.TAG) != null) {
-        // source comes from the intent and can be null, which would throw here.
-        if (source.equals("EXTRA_VERIFICATION_ALERT")) {
+        // source comes from the intent and can be null.
+        if ("EXTRA_VERIFICATION_ALERT".equals(source)) {
           Intent i = new Intent(getApplicationContext(), MainActivity.class);
           i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
           startActivity(i);
@@ -411,24 +414,24 @@ public class BaseLoginActivity
             showPhoneFragment();
           }
         }
-      } else if (source.equals("AuthActivity.state")) {
+      } else if ("AuthActivity.state".equals(source)) {
         setResult(RESULT_OK, getIntent());
         finish();
-      } else if (source.equals("Onboard")) {
+      } else if ("Onboard".equals(source)) {
         startActivityForResult(new Intent(this, MainActivity.class),
                 99);
         setResult(RESULT_OK, getIntent());
         finish();
-      } else if (source.equals("source_order_prescription_sms")) {
+      } else if ("source_order_prescription_sms".equals(source)) {
         setResult(RESULT_OK);
         finish();
-      } else if (source.equals("Chat")) {
+      } else if ("Chat".equals(source)) {
         setResult(RESULT_OK);
         finish();
-      } else if (source.equals("source_booking_notification")) {
+      } else if ("source_booking_notification".equals(source)) {
         setResult(RESULT_OK);
         finish();
-      } else if (source.equals("source_order_prescription_notification")) {
+      } else if ("source_order_prescription_notification".equals(source)) {
         setResult(RESULT_OK);
         finish();
       } else {
@@ -618,10 +621,10 @@ public class BaseLoginActivity
   }
 
   private void showPhoneFragment() {
-    // statePrescription comes from the intent and can be null, which throws when a prescription
-    // exists. The prescription patient's phone, when present, overrides the account phone as the
+    // statePrescription comes from the intent and can be null. The prescription patient's phone,
+    // when present, overrides the account phone as the
     // prefilled value.
-    if (prescription != null && !statePrescription.equals("chat_room") && prescription.getPatient().getPhone() != null && !prescription.getPatient().getPhone().equals("")) {
+    if (prescription != null && !"chat_room".equals(statePrescription) && prescription.getPatient().getPhone() != null && !prescription.getPatient().getPhone().equals("")) {
       phone = prescription.getPatient().getPhone();
     }
       FragmentUtils.showFragment(getSupportFragmentManager(), PhoneFragment.newInstance2(phone, registerFrom),
