@@ -62,4 +62,23 @@ public class PasswordFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    PasswordFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.inputPassword = null;
+    target.btnViewPassword = null;
+    target.containerError = null;
+    target.tvError = null;
+
+    viewPasswordView.setOnClickListener(null);
+    viewPasswordView = null;
+    forgotPasswordView.setOnClickListener(null);
+    forgotPasswordView = null;
+    loginView.setOnClickListener(null);
+    loginView = null;
+  }
 }
