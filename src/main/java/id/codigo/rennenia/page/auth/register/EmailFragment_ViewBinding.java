@@ -36,4 +36,18 @@ public class EmailFragment_ViewBinding implements Unbinder {
     });
     target.layoutInputEmail = Utils.findRequiredViewAsType(source, R.id.layout_input_email, "field 'layoutInputEmail'", KDTextInputLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    EmailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etEmail = null;
+    target.btnNext = null;
+    target.layoutInputEmail = null;
+
+    nextButtonView.setOnClickListener(null);
+    nextButtonView = null;
+  }
 }
