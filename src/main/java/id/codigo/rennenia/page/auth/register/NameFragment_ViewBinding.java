@@ -36,4 +36,18 @@ public class NameFragment_ViewBinding implements Unbinder {
     });
     target.layoutInputName = Utils.findRequiredViewAsType(source, R.id.layout_input_name, "field 'layoutInputName'", KDTextInputLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    NameFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etName = null;
+    target.btnNext = null;
+    target.layoutInputName = null;
+
+    nextButtonView.setOnClickListener(null);
+    nextButtonView = null;
+  }
 }
