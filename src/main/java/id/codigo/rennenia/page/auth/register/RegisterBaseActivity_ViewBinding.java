@@ -42,4 +42,22 @@ public class RegisterBaseActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    RegisterBaseActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.container = null;
+    target.containerError = null;
+    target.tvError = null;
+    target.containerLoading = null;
+    target.tvTitleBar = null;
+    target.containerToolbar = null;
+    target.btnBack = null;
+
+    backButtonView.setOnClickListener(null);
+    backButtonView = null;
+  }
 }
