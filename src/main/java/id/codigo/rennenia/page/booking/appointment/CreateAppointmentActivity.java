@@ -501,15 +501,16 @@ public class CreateAppointmentActivity extends BaseActivity implements RelatedAr
 
             SimpleDateFormat inputDateFormat = new SimpleDateFormat("EEEE, d MMMM yyyy", new Locale("id"));
 
-            // scheduleDate is overwritten in place, e.g. "Senin, 3 Juni 2024" becomes
-            // "03-06-2024". If parsing fails, the exception is logged and the old value is kept
+            // The booking date is converted from scheduleDate, e.g. "Senin, 3 Juni 2024" becomes
+            // "03-06-2024". If parsing fails, the exception is logged and the original value is kept
             // and sent as is.
+            String bookDate = scheduleDate;
             try {
                 Date date = inputDateFormat.parse(scheduleDate);
 
                 // Mengubah formatnya ke "dd-MM-yyyy"
                 SimpleDateFormat outputDateFormat = new SimpleDateFormat("dd-MM-yyyy");
-                scheduleDate = outputDateFormat.format(date);
+                bookDate = outputDateFormat.format(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -528,7 +529,7 @@ public class CreateAppointmentActivity extends BaseActivity implements RelatedAr
                 CreateAppointmentRequest paramsDoctor = new CreateAppointmentRequest();
 
                 paramsDoctor.user_id = userData.getId();
-                paramsDoctor.book_date = scheduleDate;
+                paramsDoctor.book_date = bookDate;
                 paramsDoctor.schedule_id = scheduleId;
                 paramsDoctor.patient_id = patientId;
                 paramsDoctor.payment_method = paymentMethod;
