@@ -74,6 +74,7 @@ public class PatientActivity extends BaseActivity implements ArticleAdapter {
 
     String relationship = "";
     String mode = "";
+    private boolean formFilled = false;
 
     //data receive from intent
     long scheduleId = 4123L;
@@ -295,9 +296,10 @@ public class PatientActivity extends BaseActivity implements ArticleAdapter {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so returning to this screen in update mode overwrites anything
-        // typed with the intent values.
-        if (mode.equals("update_patient")) {
+        // Fills the form from the intent values only on the first resume in update mode, so
+        // anything typed survives returning to this screen.
+        if (mode.equals("update_patient") && !formFilled) {
+            formFilled = true;
             fillFormFromIntent();
         }
     }
