@@ -85,9 +85,6 @@ public class RatingDokterActivity extends BaseActivity implements RatingDoctorVi
         setContentView(R.layout.activity_rating_dokter);
         ButterKnife.bind(this);
         presenter = new RatingDoctorPresenter(this, ServiceFactory.create(AppointmentWebServices.class));
-        // This replaces the bound progress bar with a new view that is not in the layout, so
-        // loading changes are not visible on screen.
-        progressBar = new ProgressBar(this);
 
         clinicName = getIntent().getStringExtra("name_clinic");
         bookDate = getIntent().getStringExtra("book_date");
