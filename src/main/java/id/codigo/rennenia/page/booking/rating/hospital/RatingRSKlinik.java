@@ -108,9 +108,6 @@ public class RatingRSKlinik extends BaseActivity implements RatingView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rating_rsklinik);
         ButterKnife.bind(this);
-        // Replaces the progress bar bound from the layout with a new one that is never added to a
-        // view, so showLoading and hideLoading change no visible widget.
-        progressBar = new ProgressBar(this);
         Intent intent = getIntent();
         clinicName = intent.getStringExtra("name_clinic");
         bookDate = intent.getStringExtra("book_date");
