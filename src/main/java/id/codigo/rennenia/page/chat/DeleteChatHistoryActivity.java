@@ -59,8 +59,8 @@ public class DeleteChatHistoryActivity extends BaseActivity implements DeletedCh
     List<ChatListDeleted> deletedChats;
     Credential credential;
     /**
-     * Starts at 1 because the history opened from the intent is preselected; the count is not
-     * recomputed from the list.
+     * Starts at 1 because the history opened from the intent is preselected; onResume recomputes
+     * the count from the list.
      */
     int selectedCount = 1;
 
@@ -68,7 +68,7 @@ public class DeleteChatHistoryActivity extends BaseActivity implements DeletedCh
 
     /**
      * Builds a list row from a stored history; returns null when there is no credential, and
-     * loadDeletedChats does not allow for that.
+     * loadDeletedChats skips such rows.
      */
     private ChatListItem toChatListItem(ChatHistory chatHistory) {
         if (credential == null) {
@@ -122,6 +122,9 @@ public class DeleteChatHistoryActivity extends BaseActivity implements DeletedCh
         List<ChatHistory> chatHistories = ChatHistory.getAssignedChatHistory(realm);
         for (ChatHistory resource: chatHistories) {
             ChatListItem item = toChatListItem(resource);
+            if (item == null) {
+                continue;
+            }
             // Histories already marked deleted are left out of the list.
             if (DeletedChat.isDeletedChat(realm, item.id)) {
                 continue;
@@ -302,6 +305,12 @@ public class DeleteChatHistoryActivity extends BaseActivity implements DeletedCh
         loadDeletedChats();
         addActiveChat();
         setupRecycler();
+        selectedCount = 0;
+        for (ChatListDeleted deletedChat : deletedChats) {
+            if (deletedChat.isSelected) {
+                selectedCount++;
+            }
+        }
         tvAmountDeletedChat.setText("" + selectedCount);
     }
 
@@ -342,16 +351,17 @@ public class DeleteChatHistoryActivity extends BaseActivity implements DeletedCh
         // Skip upload notices, data chats, visitor identifiers and rating messages
         for (int i = chatList.size() - 1; i >= 0; i--) {
             Chat chat = chatList.get(i);
+            String text = chat.realmGet$message() != null ? chat.realmGet$message() : "";
 
             // A message is skipped as an upload notice only when it contains all four markers;
             // missing any one of them lets it through.
-            if ((!chat.realmGet$message().contains("Visitor uploaded:") ||
-                    !chat.realmGet$message().contains("URL:") ||
-                    !chat.realmGet$message().contains("Type:") ||
-                    !chat.realmGet$message().contains("Size:")) &&
+            if ((!text.contains("Visitor uploaded:") ||
+                    !text.contains("URL:") ||
+                    !text.contains("Type:") ||
+                    !text.contains("Size:")) &&
                     !chat.isDataChat() &&
-                    !chat.realmGet$message().contains("visitor-identifier:") &&
-                    !chat.realmGet$message().contains("end-chat:")) {
+                    !text.contains("visitor-identifier:") &&
+                    !text.contains("end-chat:")) {
                 // Finished images (types 3 and 4 at progress 100 with a message or url) are
                 // replaced by a short sent-image label, worded by which side sent it.
                 if ((chat.realmGet$type() == 3 || chat.realmGet$type() == 4) &&
