@@ -113,9 +113,11 @@ public class HistoryChatListAdapter extends RecyclerView.Adapter<HistoryChatList
 
             Date d = null;
             try {
-                d = oldFormat.parse(item.date);
-                String time = newFormatDate.format(d);
-                tvLastMessageTime.setText(time);
+                if (item.date != null) {
+                    d = oldFormat.parse(item.date);
+                    String time = newFormatDate.format(d);
+                    tvLastMessageTime.setText(time);
+                }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
