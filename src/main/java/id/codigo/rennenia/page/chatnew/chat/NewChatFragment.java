@@ -261,7 +261,10 @@ public class NewChatFragment extends BaseFragment implements ChatConversationVie
     @Override
     public void onTopicClick(int position, View view) {
             // Only the first active doctor topic of the tapped topic is used. A topic with an
-            // empty list throws here.
+            // empty list is ignored.
+            if (topics.get(position).getActiveDoctorTopics().isEmpty()) {
+                return;
+            }
             activeDoctorTopic = topics.get(position).getActiveDoctorTopics().get(0);
             // storyUser is null for a logged-out user, which sends the tap to the login callback
             // instead.
@@ -671,9 +674,10 @@ public class NewChatFragment extends BaseFragment implements ChatConversationVie
             if (story.getTopicChat() != null && story.getTopicChat().size() > 0) {
                 topics.addAll(story.getTopicChat());
                 tvTopics.setText(String.format("%1$d topik", topics.size()));
+                tvTopics.setVisibility(View.VISIBLE);
                 topicAdapter.notifyDataSetChanged();
             }
-            else{tvTopics.setVisibility(View.GONE); }
+            else{tvTopics.setVisibility(View.GONE); topicAdapter.notifyDataSetChanged(); }
             // The loading state is cleared only while the shimmer is visible, which stops repeated
             // loads from toggling it again.
             if (containerLiveChatInfoLoading.getVisibility() == View.VISIBLE) {
