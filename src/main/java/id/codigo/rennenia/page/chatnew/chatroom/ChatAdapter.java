@@ -205,7 +205,7 @@ public class ChatAdapter extends SortedListAdapter<ChatPremiumTransactionDetailV
           }
           getSortedList().get(i).setState(4);
         } else if (getSortedList().get(i).getId() <= readTimestamp) {
-          if (getSortedList().get(i).getState() != 4) {
+          if (getSortedList().get(i).getState() >= 3) {
             break;
           }
           getSortedList().get(i).setState(3);
@@ -431,7 +431,7 @@ public class ChatAdapter extends SortedListAdapter<ChatPremiumTransactionDetailV
     }
 
     // This compound condition changes no state. Only the call at 397 refreshes position 1.
-    if (i == 0 && getItemCount() > 0 && getItem(1).getType() == message.getType()
+    if (i == 0 && getItemCount() > 1 && getItem(1).getType() == message.getType()
       && message.getType() == ChatPremiumTransactionDetailView.MessageType.TEXT
       && (!message.isMyMessage() || !getItem(1).isMyMessage()) && !message.isMyMessage()) {
       getItem(1).isMyMessage();
@@ -680,7 +680,11 @@ public class ChatAdapter extends SortedListAdapter<ChatPremiumTransactionDetailV
       tvDesc.setText(statusText);
 
       // Only the first three items are shown, matching the three bound text views. Views for
-      // missing items are never hidden again, so a recycled holder can still show old rows.
+      // missing items are hidden, so a recycled holder does not show old rows.
+      for (int i = order.getItems().size(); i < tvMedicine.size(); i++) {
+        tvMedicine.get(i).setVisibility(View.GONE);
+        tvQty.get(i).setVisibility(View.GONE);
+      }
       for (int i = 0; i < order.getItems().size(); i++) {
         if (i < 3) {
           tvMedicine.get(i).setText(order.getItems().get(i).getName());
