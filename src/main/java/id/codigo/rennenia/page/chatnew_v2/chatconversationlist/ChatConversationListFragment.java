@@ -270,6 +270,7 @@ public class ChatConversationListFragment extends BaseFragment implements ChatCo
                     multiSelectPending = true;
                     actionMode = getActivity().startActionMode(actionModeCallback);
                     if (actionMode != null) {
+                        isMultiSelect = true;
                         toggleSelection(position);
                         actionMode.invalidate();
                     }
@@ -454,11 +455,12 @@ public class ChatConversationListFragment extends BaseFragment implements ChatCo
     }
 
     public void deleteSelectedRooms() {
-        // Deletes the selected room ids, then reloads currentPage when the call succeeds. The
+        // Deletes the selected room ids, then reloads from page 1 when the call succeeds. The
         // action mode below closes at once, without waiting for the result.
         PeldavikApi.getInstance().a(selectedRoomIds).b(j.f.a_2.a()).a(j.a.b.a_2.a()).a(aVoid -> {
             isRefreshing = true;
             reloadRequested = false;
+            currentPage = 1;
             presenter.loadRooms(currentPage);
             adapter.notifyDataSetChanged();
         }, throwable -> {
@@ -688,8 +690,8 @@ public class ChatConversationListFragment extends BaseFragment implements ChatCo
             selectedRoomIds.clear();
 
             for (Integer i : selectedPositions) {
-                if (chatRooms.size() >= i) {
-                    selectedRooms.add(chatRooms.get(i));
+                if (chatRooms.size() > i) {
+                    selectedRooms.remove(chatRooms.get(i));
                     chatRooms.get(i).setSelected(false);
                 }
             }
