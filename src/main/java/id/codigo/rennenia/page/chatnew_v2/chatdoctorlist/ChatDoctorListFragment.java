@@ -567,10 +567,11 @@ public class ChatDoctorListFragment extends BaseFragment implements DoctorListVi
         this.filterList.clear();
         // Only the first group of the response is used. response.data must not be empty.
         this.filterList.addAll(response.data.get(0).data);
+        this.filterStateList.clear();
 
         // With a specialized filter, only the option whose value equals it starts checked. The
-        // saved states are built from that and applied right away. filterStateList and
-        // savedFilterList are added to, not cleared, so repeated loads append duplicates.
+        // saved states are built from that and applied right away. filterStateList is rebuilt on
+        // every load, and savedFilterList on every load with a specialized filter.
         if (!StringUtils.isEmpty(specializedFilter)) {
             for (FilterDoctorChat filterDoctor: filterList) {
                 if (filterDoctor.getValue().equals(specializedFilter)) {
@@ -586,6 +587,7 @@ public class ChatDoctorListFragment extends BaseFragment implements DoctorListVi
         }
 
         if (!StringUtils.isEmpty(specializedFilter)) {
+            savedFilterList.clear();
             for (FilterDoctorChatState filterDoctorState: filterStateList) {
                 if (filterDoctorState.mFilterDoctor != null) {
                     savedFilterList.add(new FilterDoctorSaved(filterDoctorState.mFilterDoctor.key, filterDoctorState.isChecked));
@@ -618,7 +620,7 @@ public class ChatDoctorListFragment extends BaseFragment implements DoctorListVi
 
     public void appendDoctors(List<DoctorChat> doctorChatList) {
         // The loading marker is removed first, and the removal is notified at its old index, which
-        // equals the new size. New rows are added without an adapter notification, and page only
+        // equals the new size. New rows are added with a range-insert notification, and page only
         // advances when something arrives.
         if (doctorList.size() > 0) {
             String type = doctorList.get(doctorList.size() - 1).type_loading;
@@ -630,7 +632,9 @@ public class ChatDoctorListFragment extends BaseFragment implements DoctorListVi
             }
         }
         if (doctorChatList != null && doctorChatList.size() > 0) {
+            int start = doctorList.size();
             doctorList.addAll(doctorChatList);
+            adapter.notifyItemRangeInserted(start, doctorChatList.size());
             page++;
         }
         loading = false;
