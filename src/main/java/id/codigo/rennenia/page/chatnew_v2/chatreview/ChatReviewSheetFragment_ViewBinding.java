@@ -95,4 +95,46 @@ public class ChatReviewSheetFragment_ViewBinding implements Unbinder {
     submitReviewView = view;
     view.setOnClickListener(new SubmitReviewClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    ChatReviewSheetFragment target = this.target;
+    this.target = null;
+
+    target.ivNotHappy = null;
+    target.ivLessHappy = null;
+    target.ivFlat = null;
+    target.ivQuiteHappy = null;
+    target.ivVeryHappy = null;
+    target.tvNotHappy = null;
+    target.tvLessHappy = null;
+    target.tvFlat = null;
+    target.tvTitleChatReview = null;
+    target.tvQuiteHappy = null;
+    target.tvVeryHappy = null;
+    target.tvDoctorName = null;
+    target.tvDoctorSpeciality = null;
+    target.tvTitleQuestion = null;
+    target.etReviewDetail = null;
+    target.containerListReview = null;
+    target.containerButton = null;
+    target.nestedScrollViewContainer = null;
+    target.progressBar = null;
+    target.btnHelp = null;
+
+    notHappyView.setOnClickListener(null);
+    notHappyView = null;
+    lessHappyView.setOnClickListener(null);
+    lessHappyView = null;
+    flatView.setOnClickListener(null);
+    flatView = null;
+    quiteHappyView.setOnClickListener(null);
+    quiteHappyView = null;
+    veryHappyView.setOnClickListener(null);
+    veryHappyView = null;
+    helpView.setOnClickListener(null);
+    helpView = null;
+    submitReviewView.setOnClickListener(null);
+    submitReviewView = null;
+  }
 }
