@@ -412,7 +412,9 @@ public class ChatRoomActivity extends ChatBaseActivity implements ScrollPaginati
         // Marks the newest loaded message as read before the presenter is detached, so the last
         // position reaches the server.
         markLastMessageRead();
-        this.presenter.detach();
+        if (this.presenter != null) {
+            this.presenter.detach();
+        }
         CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -1141,12 +1143,15 @@ public class ChatRoomActivity extends ChatBaseActivity implements ScrollPaginati
     }
 
     /**
-     * Hiding the input also hides the end-chat menu item, but showing it leaves the item alone;
+     * Showing or hiding the input also shows or hides the end-chat menu item once the menu exists;
      * onCreateOptionsMenu decides the item's first state.
      */
     private void setInputVisible(boolean visible) {
         if (visible) {
             this.containerInputChat.setVisibility(0);
+            if (this.endChatMenuItem != null) {
+                this.endChatMenuItem.setVisible(true);
+            }
             return;
         }
         this.containerInputChat.setVisibility(8);
