@@ -93,4 +93,43 @@ public class ChatRoomActivity_ViewBinding implements Unbinder {
     btnBackView = view;
     view.setOnClickListener(new BackClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    ChatRoomActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivPhoto = null;
+    target.llDetail = null;
+    target.tvName = null;
+    target.tvTime = null;
+    target.recyclerView = null;
+    target.inputChat = null;
+    target.btnAdd = null;
+    target.btnSend = null;
+    target.containerAttachment = null;
+    target.viewOverlay = null;
+    target.containerNoConnection = null;
+    target.containerInputChat = null;
+    target.toolbar = null;
+    target.appBarLayout = null;
+
+    llDetailView.setOnClickListener(null);
+    llDetailView = null;
+    btnAddView.setOnClickListener(null);
+    btnAddView = null;
+    btnSendView.setOnClickListener(null);
+    btnSendView = null;
+    viewOverlayView.setOnClickListener(null);
+    viewOverlayView = null;
+    btnCloseConnectionView.setOnClickListener(null);
+    btnCloseConnectionView = null;
+    btnTakePhotoView.setOnClickListener(null);
+    btnTakePhotoView = null;
+    btnOpenGalleryView.setOnClickListener(null);
+    btnOpenGalleryView = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+  }
 }
