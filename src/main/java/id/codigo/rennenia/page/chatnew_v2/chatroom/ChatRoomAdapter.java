@@ -420,9 +420,8 @@ public class ChatRoomAdapter extends SortedListAdapter<n, ChatRoomAdapter.BaseVi
         } else {
             add((message));
         }
-        // getItem(1) assumes at least two items. With only one, the call gets position 1 even
-        // though getItemCount() is greater than 0.
-        if (pos == 0 && getItemCount() > 0 && getItem(1).w() == message.w() && message.w() == n.e_2.TEXT) {
+        // getItem(1) needs at least two items, so the count must be greater than 1.
+        if (pos == 0 && getItemCount() > 1 && getItem(1).w() == message.w() && message.w() == n.e_2.TEXT) {
             if ((!message.F() || !getItem(1).F())
                     && !message.F())
                 getItem(1).F();
