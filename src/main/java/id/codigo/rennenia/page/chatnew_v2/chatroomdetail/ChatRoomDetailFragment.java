@@ -76,9 +76,9 @@ public class ChatRoomDetailFragment extends BaseFragment {
     fragments.add(new ChatFavoritListFragment());
     fragments.add(new ChatConversationListFragment());
     fragments.add(new ChatConversationListFragment());
-    // This uses the activity's fragment manager rather than the child manager, so these pages
-    // belong to the host activity.
-    pagerAdapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+    // This uses the child fragment manager, so these pages
+    // belong to this fragment.
+    pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), fragments);
     vpContent.setAdapter(pagerAdapter);
     tab.setupWithViewPager(vpContent);
   }
