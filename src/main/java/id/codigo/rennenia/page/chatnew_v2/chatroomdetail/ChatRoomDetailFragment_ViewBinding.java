@@ -31,4 +31,18 @@ public class ChatRoomDetailFragment_ViewBinding implements Unbinder {
     target.tab = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tab'", TabLayout.class);
     target.vpContent = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'vpContent'", ViewPager.class);
   }
+
+  @Override
+  public void unbind() {
+    ChatRoomDetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btnBack = null;
+    target.btnSearch = null;
+    target.tvTitleBar = null;
+    target.containerTabs = null;
+    target.tab = null;
+    target.vpContent = null;
+  }
 }
