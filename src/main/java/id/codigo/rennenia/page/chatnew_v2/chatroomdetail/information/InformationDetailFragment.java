@@ -347,6 +347,9 @@ public class InformationDetailFragment extends BaseFragment implements DoctorInf
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (context instanceof InformationDetailListener) {
+            listener = (InformationDetailListener) context;
+        }
     }
 
     private InformationDetailFragment.InformationDetailListener listener;
