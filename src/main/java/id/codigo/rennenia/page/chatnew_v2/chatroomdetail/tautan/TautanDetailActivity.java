@@ -17,6 +17,7 @@ public class TautanDetailActivity extends BaseActivity {
     TextView tvTitleBar;
 
     private String tautanUrl;
+    private boolean tabOpened;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +26,7 @@ public class TautanDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         tvTitleBar.setText(R.string.title_bar_tautan);
-        // tautanUrl is read here but onResume opens a fixed URL instead.
+        // tautanUrl is read here and opened once in onResume.
         tautanUrl = getIntent().getStringExtra("tautan_url");
     }
 
@@ -33,8 +34,8 @@ public class TautanDetailActivity extends BaseActivity {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         builder.setToolbarColor(getResources().getColor(R.color.colorPrimary));
         CustomTabsIntent customTabsIntent = builder.build();
-        // Launched from the application context.
-        customTabsIntent.launchUrl(getApplicationContext(), Uri.parse(tautanUrl));
+        // Launched from this activity.
+        customTabsIntent.launchUrl(this, Uri.parse(tautanUrl));
     }
 
     public void onBackClick() {
@@ -44,6 +45,9 @@ public class TautanDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        openInCustomTab("https://www.portal.example");
+        if (!tabOpened) {
+            tabOpened = true;
+            openInCustomTab(tautanUrl);
+        }
     }
 }
