@@ -74,6 +74,7 @@ public class TautanDetailFragment extends BaseFragment implements TautanView, Ta
             // Cleared before reloading because showItems only appends; otherwise a refresh
             // duplicates groups.
             items.clear();
+            adapter.notifyDataSetChanged();
             presenter.loadMediaTautan(Long.valueOf(userId), Long.valueOf(doctorId), "url");
         });
 
