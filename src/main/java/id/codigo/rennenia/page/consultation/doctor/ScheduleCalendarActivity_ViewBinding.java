@@ -35,4 +35,19 @@ public class ScheduleCalendarActivity_ViewBinding implements Unbinder {
         // backView is kept so the listener can be detached again when the views are unbound.
         view.setOnClickListener(new BackClickListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        ScheduleCalendarActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.tvLoading = null;
+        target.ccView = null;
+        target.cvAppointment2 = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+    }
 }
