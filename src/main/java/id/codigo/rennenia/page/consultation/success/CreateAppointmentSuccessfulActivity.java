@@ -236,9 +236,17 @@ public class CreateAppointmentSuccessfulActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // A cancelled timer is not restarted when the screen returns, because the field stays
-        // non-null.
+        // A cancelled timer is dropped so that the refresh on return can create a new one.
         if (countDownTimer != null) countDownTimer.cancel();
+        countDownTimer = null;
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        binding.swipeRefresh.setRefreshing(true);
+        viewModel.refreshDetail(transactionId).observe(this,
+                wrapper -> populateDetail(wrapper));
     }
 
     private void populateDetail(VideoCallHistoryDetailWrapper wrapper) {
@@ -287,7 +295,7 @@ public class CreateAppointmentSuccessfulActivity extends BaseActivity {
                             break;
                         case "unconfirmed":
                         case "confirmed":
-                            if (!booking.startAt.isEmpty()) {
+                            if (booking.startAt != null && !booking.startAt.isEmpty()) {
                                 // startAt must have the form "hh:mm:ss"; fewer parts or
                                 // non-numeric parts throw here.
                                 String[] units = booking.startAt.split(":"); //will break the string up into an array
@@ -307,7 +315,7 @@ public class CreateAppointmentSuccessfulActivity extends BaseActivity {
                                     if (duration >= 86400000) { // 24 hours or more
                                         hideCountdown();
                                     } else if (duration >= 300000) { // 5 minutes or more
-                                        // Only one timer is ever created per activity, so later
+                                        // Only one timer runs at a time, so later
                                         // refreshes do not restart or replace it.
                                         if (countDownTimer == null) {
                                             countDownTimer = new SessionCountdownTimer(duration, 1000);
@@ -322,7 +330,7 @@ public class CreateAppointmentSuccessfulActivity extends BaseActivity {
                                 // payment status: "0" shows the transaction code label and "4"
                                 // shows the booking code label. Other status codes leave the label
                                 // unchanged.
-                                if (booking.roomCode.isEmpty()) {
+                                if (booking.roomCode == null || booking.roomCode.isEmpty()) {
                                     if (transaction.paymentStatusCode.equals("0")) {
                                         binding.bookingCodeLabel.setText(getString(R.string.transaction_code));
                                     } else if (transaction.paymentStatusCode.equals("4")) {
@@ -345,10 +353,9 @@ public class CreateAppointmentSuccessfulActivity extends BaseActivity {
                             int m = Integer.parseInt(units[1]); //minutes
                             int s = Integer.parseInt(units[2]); // seconds
                             long duration = TimeUnit.HOURS.toMillis(h) + TimeUnit.MINUTES.toMillis(m) + TimeUnit.SECONDS.toMillis(s);
-                            // This test looks only at the minutes field. For example, "01:03:00"
-                            // has 3 minutes, so it goes straight to the start button even though
-                            // the start is more than an hour away.
-                            if (Integer.parseInt(units[1]) > 5) {
+                            // This test uses the whole remaining time in minutes, so "01:03:00"
+                            // counts as 63 minutes.
+                            if (TimeUnit.MILLISECONDS.toMinutes(duration) > 5) {
                                 if (duration <= 0 && booking.roomCode.trim().isEmpty()) {
                                     showDisabledButton(getString(R.string.video_call_session_finished));
                                 } else {
@@ -377,15 +384,17 @@ public class CreateAppointmentSuccessfulActivity extends BaseActivity {
                         }
                     }
                 }
-                // These lines assume pemesan and patient are present, whichever status branch ran.
+                // These lines assume pemesan is present, whichever status branch ran.
                 binding.bookingDateText.setText(booking.bookDate);
                 // Replaces the transaction id shown earlier with the booking code.
                 binding.bookingCodeText.setText(booking.bookCode);
                 binding.ordererNameText.setText(booking.pemesan.name);
                 binding.ordererPhoneText.setText(booking.pemesan.phone);
 
-                binding.patientNameText.setText(booking.patient.name);
-                binding.patientPhoneText.setText(booking.patient.phone);
+                if (booking.patient != null) {
+                    binding.patientNameText.setText(booking.patient.name);
+                    binding.patientPhoneText.setText(booking.patient.phone);
+                }
 
                 // The click handler, the permission callback and the timer all read roomCode from
                 // this field.
