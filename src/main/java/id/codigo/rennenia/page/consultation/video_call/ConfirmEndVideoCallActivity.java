@@ -89,7 +89,7 @@ public class ConfirmEndVideoCallActivity extends BaseActivity implements EndCall
 
     @Override
     public void onCallStatusLoaded(VideoCallStatus status) {
-        // Stored for submitReview. Before this callback chatId is null.
+        // Stored for submitReview. Before this callback or showRatingSheet chatId is null.
         chatId = status.idChat;
         Fragment fragment;
         // When the stored flag is false, the call cannot be re-entered, so only the waiting
@@ -210,6 +210,7 @@ public class ConfirmEndVideoCallActivity extends BaseActivity implements EndCall
         onReviewDismiss();
         // Status may arrive here before onCallStatusLoaded has built the sheet.
         if (reviewSheet == null) {
+            chatId = status.idChat;
             showReviewSheet(status.idChat, status.doctorName, status.doctorSpeciality);
         }
         // Prevents a second show of the same fragment instance, which FragmentManager rejects.
