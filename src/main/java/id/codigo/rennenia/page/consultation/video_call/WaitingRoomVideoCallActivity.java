@@ -136,15 +136,17 @@ public class WaitingRoomVideoCallActivity extends BaseActivity implements Waitin
             binding.previewView.setVisibility(View.VISIBLE);
             binding.layoutCameraOff.setVisibility(View.INVISIBLE);
             // Needs cameraProvider from initCamera. Toggling before the provider future completes
-            // passes null.
-            bindCamera(cameraProvider);
+            // skips binding.
+            if (cameraProvider != null)
+                bindCamera(cameraProvider);
         } else {
             binding.btnToggleVideo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_blue_rounded_solid_new));
             Glide.with(this).load(2131231448).into(binding.ivToggleVideo);
             binding.ivToggleVideo.setColorFilter(ContextCompat.getColor(this, R.color.white));
 
             // Unbinds every use case, not only the preview.
-            unbindCamera(cameraProvider);
+            if (cameraProvider != null)
+                unbindCamera(cameraProvider);
             binding.previewView.setVisibility(View.INVISIBLE);
             binding.layoutCameraOff.setVisibility(View.VISIBLE);
         }
@@ -454,9 +456,10 @@ public class WaitingRoomVideoCallActivity extends BaseActivity implements Waitin
         binding.previewView.setImplementationMode(PreviewView.ImplementationMode.PERFORMANCE);
         Preview.Builder builder = new Preview.Builder();
         builder.setTargetAspectRatio(0);
-        // getDisplay is null until the preview view is attached, so binding before attachment
-        // throws.
-        builder.setTargetRotation(binding.previewView.getDisplay().getRotation());
+        // getDisplay is null until the preview view is attached, so the default rotation is used
+        // before attachment.
+        if (binding.previewView.getDisplay() != null)
+            builder.setTargetRotation(binding.previewView.getDisplay().getRotation());
         Preview preview = builder.build();
 
         CameraSelector.Builder cameraSelectorBuilder = new CameraSelector.Builder();
