@@ -37,4 +37,20 @@ public class DirectoryListFragment_ViewBinding implements Unbinder {
         target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        DirectoryListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.decoyView = null;
+        target.btnCancel = null;
+        target.inputSearch = null;
+        target.recyclerView = null;
+        target.swipeRefreshLayout = null;
+
+        btnCancelView.setOnClickListener(null);
+        btnCancelView = null;
+    }
+
 }
