@@ -316,7 +316,9 @@ public class ClinicDoctorListFragment extends BaseFragment implements Appointmen
 
   @Override
   public void onError(String message) {
-    Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    if (getContext() != null) {
+      Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    }
     this.isLoading = false;
   }
 
@@ -372,7 +374,7 @@ public class ClinicDoctorListFragment extends BaseFragment implements Appointmen
 
     // The filter bar stays visible when specializations exist, so the user can clear a filter that
     // gave no results.
-    if (filterStates.isEmpty()) {
+    if (filterDoctors.isEmpty()) {
       containerFilter.setVisibility(View.GONE);
     }
   }
