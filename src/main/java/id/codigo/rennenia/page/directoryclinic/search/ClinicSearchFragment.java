@@ -159,8 +159,9 @@ public class ClinicSearchFragment extends BaseFragment implements ClinicSearchVi
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.denim_blue));
         swipeRefreshLayout.setOnRefreshListener(new ClinicSearchRefreshListener(this));
 
-        // The flag is only read here, so requestLocation runs only when it was set before the view
-        // was created.
+        // The flag is set from the current fine location permission before requestLocation runs.
+        locationPermissionGranted = androidx.core.content.ContextCompat.checkSelfPermission(
+                getActivity(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         if (locationPermissionGranted){
             requestLocation();
         }
