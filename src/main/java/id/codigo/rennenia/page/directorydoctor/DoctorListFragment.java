@@ -586,6 +586,7 @@ public class DoctorListFragment extends BaseFragment implements DoctorListView, 
             containerEmpty.setVisibility(View.GONE);
             containerNoConnection.setVisibility(View.GONE);
         } else {
+            doctorAdapter.notifyDataSetChanged();
             showEmptyState();
         }
         if (hasDoctorDetail == true && doctorDetailId != null) {
