@@ -116,7 +116,7 @@ public class DirectoryAboutDoctorBookingFragment extends BaseFragment {
             mRecyclerViewPendidikan.setNestedScrollingEnabled(false);
             mRecyclerViewPendidikan.setAdapter(mAdapter);
             // Adds 16 dp spacing between items, converted to pixels for the device.
-            mRecyclerViewPendidikan.a(new SpaceItemDecoration(CurrencyFormatter.dpToPx(getActivity(), 16)));
+            mRecyclerViewPendidikan.addItemDecoration(new SpaceItemDecoration(CurrencyFormatter.dpToPx(getActivity(), 16)));
         }
 
     }
@@ -133,7 +133,7 @@ public class DirectoryAboutDoctorBookingFragment extends BaseFragment {
             InfoAdapter mAdapter = new InfoAdapter(doctorAbout.experience, InfoAdapter.ITEM_TYPE);
             mRecyclerViewPengalaman.setNestedScrollingEnabled(false);
             mRecyclerViewPengalaman.setAdapter(mAdapter);
-            mRecyclerViewPengalaman.a(new SpaceItemDecoration(CurrencyFormatter.dpToPx(getActivity(), 16)));
+            mRecyclerViewPengalaman.addItemDecoration(new SpaceItemDecoration(CurrencyFormatter.dpToPx(getActivity(), 16)));
         }
 
     }
