@@ -425,7 +425,9 @@ public class DoctorSearchFragment extends BaseFragment
       }
     }
     if (doctorsChat != null && doctorsChat.size() > 0) {
+      int start = chatDoctors.size();
       chatDoctors.addAll(doctorsChat);
+      chatDoctorAdapter.notifyItemRangeInserted(start, doctorsChat.size());
       page++;
     }
     loadingMore = false;
