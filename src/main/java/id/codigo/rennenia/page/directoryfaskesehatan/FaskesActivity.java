@@ -160,7 +160,7 @@ public class FaskesActivity extends BaseActivity implements FaskesView, FaskesIt
         faskesList = new ArrayList<>();
         faskesAdapter = new FaskesAdapter(faskesList, this, this, this);
         faskesRecycleview.setAdapter(faskesAdapter);
-        faskesRecycleview.a(new FaskesScrollListener(this, layoutManager));
+        faskesRecycleview.addOnScrollListener(new FaskesScrollListener(this, layoutManager));
     }
 
     /**
@@ -169,7 +169,10 @@ public class FaskesActivity extends BaseActivity implements FaskesView, FaskesIt
      */
     private void applyFilterSelection() {
 
-        // Throws NullPointerException if setFilterData has not yet filled filterList.
+        // Nothing to apply until setFilterData has filled filterList.
+        if (filterList == null) {
+            return;
+        }
         for (int i = 0; i < filterList.size(); i++) {
             for (int j = 0; j < filterList.get(i).getValue().size(); j++) {
                 if (filterList.get(i).getValue().get(j).getLabel().equals("Buat Janji Online") && activeBooking) {
@@ -188,8 +191,8 @@ public class FaskesActivity extends BaseActivity implements FaskesView, FaskesIt
     }
 
     /**
-     * Only when booking was requested: resets to page 1 and adds a booking filter to the shared
-     * requestParams, which onCreate then sends again.
+     * Only when booking was requested: resets to page 1, adds a booking filter to the shared
+     * requestParams and sends it.
      */
     private void loadFirstPage() {
         if (activeBooking) {
@@ -278,6 +281,7 @@ public class FaskesActivity extends BaseActivity implements FaskesView, FaskesIt
                 }
                 filterAdapter = new FilterAdapter(FaskesActivity.this, filterResponses);
                 filterRecycleview.setAdapter(filterAdapter);
+                filterAdapter.setListener(this);
 
             }
         } else if (requestCode == 71) {
@@ -290,6 +294,7 @@ public class FaskesActivity extends BaseActivity implements FaskesView, FaskesIt
                 }
                 filterAdapter = new FilterAdapter(FaskesActivity.this, filterResponses);
                 filterRecycleview.setAdapter(filterAdapter);
+                filterAdapter.setListener(this);
             }
         }
     }
@@ -336,10 +341,12 @@ public class FaskesActivity extends BaseActivity implements FaskesView, FaskesIt
 
         bindPresenter();
 
-        // When booking is active, this call and the next one both send requestParams, so the same
-        // request may go out twice.
-        loadFirstPage();
-        presenter.getFaskes(requestParams.toString());
+        // When booking is active, loadFirstPage sends the first request; otherwise it is sent here.
+        if (activeBooking) {
+            loadFirstPage();
+        } else {
+            presenter.getFaskes(requestParams.toString());
+        }
 
         if (getIntent().hasExtra("is-contain-booking")) {
             containsBooking = getIntent().getBooleanExtra("is-contain-booking", false);
