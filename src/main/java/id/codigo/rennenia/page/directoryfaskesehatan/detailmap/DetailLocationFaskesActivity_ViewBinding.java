@@ -38,4 +38,22 @@ public class DetailLocationFaskesActivity_ViewBinding implements Unbinder {
     backView = view;
     view.setOnClickListener(new BackClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    DetailLocationFaskesActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivHospital = null;
+    target.tvHospitalname = null;
+    target.tvTitleBar = null;
+    target.tvKategoriHospital = null;
+    target.tvAlamatHospital = null;
+
+    openMapsView.setOnClickListener(null);
+    openMapsView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+  }
 }
