@@ -99,7 +99,7 @@ public class DetailFilterFacilityActivity extends BaseActivity implements Filter
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_filter_facility);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         presenter = new FilterPresenter(ApiClient3.create(ClinicCinnamonWebServices.class));
 
         tvTitle.setText(getString(R.string.title_facility));
