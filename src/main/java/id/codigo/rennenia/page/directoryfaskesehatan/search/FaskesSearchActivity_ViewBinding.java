@@ -63,4 +63,23 @@ public class FaskesSearchActivity_ViewBinding implements Unbinder {
     // collapsingToolbarLayout gets no listener; it is only used by setCollapsingScrollable.
     target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    FaskesSearchActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.inputSearch = null;
+    target.btnCancel = null;
+    target.btnClear = null;
+    target.collapsingToolbarLayout = null;
+
+    ((TextView) inputSearchView).setOnEditorActionListener(null);
+    inputSearchView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    clearView.setOnClickListener(null);
+    clearView = null;
+  }
 }
