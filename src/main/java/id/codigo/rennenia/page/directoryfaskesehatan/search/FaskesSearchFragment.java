@@ -375,6 +375,7 @@ public class FaskesSearchFragment extends BaseFragment implements FaskesSearchVi
 
         presenter.search(requestBody.toString());
         loading = false;
+        containerEmpty.setVisibility(View.GONE);
         containerLastSearch.setVisibility(View.GONE);
         containerFaskesList.setVisibility(View.VISIBLE);
     }
