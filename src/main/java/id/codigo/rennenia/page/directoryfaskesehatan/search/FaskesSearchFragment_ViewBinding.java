@@ -34,4 +34,19 @@ public class FaskesSearchFragment_ViewBinding implements Unbinder {
     target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.container_empty, "field 'containerEmpty'", LinearLayout.class);
     target.tvDescEmpty = Utils.findRequiredViewAsType(source, R.id.tv_desc_empty, "field 'tvDescEmpty'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    FaskesSearchFragment target = this.target;
+    this.target = null;
+
+    target.containerLastSearch = null;
+    target.containerFaskesList = null;
+    target.containerRoot = null;
+    target.recyclerViewLast = null;
+    target.faskesRecycleview = null;
+    target.swipeRefreshLayout = null;
+    target.containerEmpty = null;
+    target.tvDescEmpty = null;
+  }
 }
