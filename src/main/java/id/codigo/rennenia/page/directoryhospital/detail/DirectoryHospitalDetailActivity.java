@@ -200,8 +200,9 @@ public class DirectoryHospitalDetailActivity extends BaseActivity implements Hos
     protected void onResume() {
         super.onResume();
         if (mapsEnabled) mMapView.onResume();
-        // Each resume inflates a new filter sheet, and setupFilterList swaps in a new filterStates
-        // list and adapter. Checked states in the old list are not carried over.
+        // Each resume with the sheet closed inflates a new filter sheet, and setupFilterList swaps
+        // in a new filterStates list and adapter. Checked states in the old list are not carried
+        // over.
         setupFilterSheet();
     }
 
@@ -405,6 +406,8 @@ public class DirectoryHospitalDetailActivity extends BaseActivity implements Hos
     }
 
     private void setupFilterSheet() {
+        // An open sheet is kept as it is, so it is rebuilt only while closed.
+        if (filterSheet != null && filterSheet.isShowing()) return;
         View view = getLayoutInflater().inflate(R.layout.dialog_filter_spesialisasi_detail_hospital, null);
 
         filterSheet = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
