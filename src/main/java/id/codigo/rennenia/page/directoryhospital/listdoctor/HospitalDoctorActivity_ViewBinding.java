@@ -37,4 +37,19 @@ public class HospitalDoctorActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new CheckoutPresenter(this, target));
     }
 
+    @Override
+    public void unbind() {
+        HospitalDoctorActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.btnSearch = null;
+
+        btnSearchView.setOnClickListener(null);
+        btnSearchView = null;
+        btnBackView.setOnClickListener(null);
+        btnBackView = null;
+    }
+
 }
