@@ -508,14 +508,15 @@ public class HospitalDoctorListFragment extends BaseFragment implements Hospital
         tvStrNumber.setText(appointmentProfileDoctorResponse.doctor.str_no);
         btnChooseDoctor.setOnClickListener(new ChatPremiumTransactionDetailView(this,appointmentProfileDoctorResponse));
         btnCloseProfile.setOnClickListener(new CloseProfileListener(this));
-        // With no photo URL the image view keeps its previous content, which may be the last
-        // doctor's photo.
+        // With no photo URL the image view shows the placeholder.
         if (appointmentProfileDoctorResponse.doctor.photo != null) {
             Glide.a(getActivity())
                     .a(appointmentProfileDoctorResponse.doctor.photo)
                     .a(new CircleTransform(getActivity()))
                     .b(2131231301)
                     .a(imageDoctor);
+        } else {
+            imageDoctor.setImageResource(2131231301);
         }
         String specialist = appointmentProfileDoctorResponse.doctor.specialist;
         if (specialist != null) {
@@ -530,8 +531,8 @@ public class HospitalDoctorListFragment extends BaseFragment implements Hospital
             rvEducation.setAdapter(educationAdapter);
 
         }
-        // This checks experiences but passes experiences_new to the adapter.
-        if (appointmentProfileDoctorResponse.doctor.experiences != null) {
+        // This checks experiences_new and passes it to the adapter.
+        if (appointmentProfileDoctorResponse.doctor.experiences_new != null) {
             NpaLinearLayoutManager installationLayoutManager = new NpaLinearLayoutManager(getActivity());
             rvExperience.setLayoutManager(installationLayoutManager);
             experienceAdapter = new ExperienceAdapter(getActivity(),appointmentProfileDoctorResponse.doctor.experiences_new);
