@@ -44,4 +44,24 @@ public class HospitalDoctorListFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new FilterButtonListener(this, target));
   }
 
+  @Override
+  public void unbind() {
+    HospitalDoctorListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.doctorRecycleview = null;
+    target.swipeRefreshLayout = null;
+    target.tvTitleList = null;
+    target.tvClinicName = null;
+    target.containerFilter = null;
+    target.containerEmpty = null;
+    target.containerNoConnection = null;
+    target.containerRoot = null;
+    target.btnFilter = null;
+
+    btnFilterView.setOnClickListener(null);
+    btnFilterView = null;
+  }
+
 }
