@@ -44,4 +44,26 @@ public class DetailRapidtestActivity_ViewBinding implements Unbinder {
     viewBack = view;
     view.setOnClickListener(new BackClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    DetailRapidtestActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvResultCodeRapid = null;
+    target.tvResultRapid = null;
+    target.tvPatientName = null;
+    target.tvEmail = null;
+    target.tvTelepon = null;
+    target.tvNameRs = null;
+    target.tvJadwal = null;
+    target.shimmerLayout = null;
+    target.progressLoadingAppointment = null;
+    target.nestedScrollView = null;
+
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+  }
 }
