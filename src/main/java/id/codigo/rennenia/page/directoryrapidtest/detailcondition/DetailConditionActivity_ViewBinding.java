@@ -39,4 +39,21 @@ public class DetailConditionActivity_ViewBinding implements Unbinder {
     viewBack = view;
     view.setOnClickListener(new BackClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    DetailConditionActivity target = this.target;
+    this.target = null;
+
+    target.tvTitle = null;
+    target.rvObjVitalSign = null;
+    target.rvObjPhysicalExam = null;
+    target.rvObjBodyExam = null;
+    target.shimmerLayout = null;
+    target.progressLoadingAppointment = null;
+    target.nestedScrollView = null;
+
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+  }
 }
