@@ -95,4 +95,52 @@ public class HomeFragment_ViewBinding implements Unbinder {
     viewContainerLocation = view;
     view.setOnClickListener(new LocationClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    HomeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.containerHome = null;
+    target.containerBanner = null;
+    target.viewPager = null;
+    target.tvTrending = null;
+    target.tvDescTrending = null;
+    target.recyclerViewTrending = null;
+    target.progressBarTrending = null;
+    target.nestedScrollView = null;
+    target.rvHomeMenu = null;
+    target.rvHomeMainFeatureMenu = null;
+    target.recyclerViewTopicChat = null;
+    target.topicChatLayout = null;
+    target.containerChatTopic = null;
+    target.containerInfoSehatArticle = null;
+    target.healthInfoLayout = null;
+    target.trendingTopicLayout = null;
+    target.homeLocation = null;
+    target.btnOther = null;
+    target.cardStackUnratedChat = null;
+    target.pageIndicatorView = null;
+    target.containerSectionMainFeature = null;
+    target.containerSectionHealthTools = null;
+    target.tvTitleSectionMain = null;
+    target.tvDescSectionMain = null;
+    target.tvHealthToolsLabel = null;
+    target.appointmentLayout = null;
+    target.recyclerAppointment = null;
+    target.lastActivityLayout = null;
+    target.recyclerLastActivity = null;
+
+    viewBtnMenuOther.setOnClickListener(null);
+    viewBtnMenuOther = null;
+    viewContainerInfoSehat.setOnClickListener(null);
+    viewContainerInfoSehat = null;
+    viewBtnSelengkapnya.setOnClickListener(null);
+    viewBtnSelengkapnya = null;
+    viewBtnVisitTopicChat.setOnClickListener(null);
+    viewBtnVisitTopicChat = null;
+    viewContainerLocation.setOnClickListener(null);
+    viewContainerLocation = null;
+  }
 }

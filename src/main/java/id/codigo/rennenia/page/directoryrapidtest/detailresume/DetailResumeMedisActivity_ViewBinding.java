@@ -61,4 +61,35 @@ public class DetailResumeMedisActivity_ViewBinding implements Unbinder {
     viewBack = view;
     view.setOnClickListener(new BackClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    DetailResumeMedisActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvResultCodeRapid = null;
+    target.tvLocationName = null;
+    target.tvDateResumeMedis = null;
+    target.tvDoctorName = null;
+    target.tvTitleDoctor = null;
+    target.tvSpecialisDoctorName = null;
+    target.tvResultKeluhanPenyakit = null;
+    target.ivProfileDoctor = null;
+    target.rvDiagnosa = null;
+    target.rvObjVitalSign = null;
+    target.rvFileSupport = null;
+    target.tvResultDoctorNote = null;
+    target.shimmerLayout = null;
+    target.progressLoadingAppointment = null;
+    target.nestedScrollView = null;
+
+    viewLihatSemua.setOnClickListener(null);
+    viewLihatSemua = null;
+    viewSimpan.setOnClickListener(null);
+    viewSimpan = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+  }
 }

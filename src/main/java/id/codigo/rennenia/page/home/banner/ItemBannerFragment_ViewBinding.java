@@ -26,4 +26,16 @@ public class ItemBannerFragment_ViewBinding implements Unbinder {
     // onCreateView ensures.
     target.main = Utils.findRequiredViewAsType(source, R.id.main, "field 'main'", RelativeLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    ItemBannerFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBanner = null;
+    target.progressBar = null;
+    target.vgCover = null;
+    target.main = null;
+  }
 }

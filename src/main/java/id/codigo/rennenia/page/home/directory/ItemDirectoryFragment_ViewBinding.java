@@ -33,4 +33,19 @@ public class ItemDirectoryFragment_ViewBinding implements Unbinder {
     viewMainDirectory = view;
     view.setOnClickListener(new MainDirectoryClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    ItemDirectoryFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvMedicine = null;
+    target.tvTitle = null;
+    target.progressBar = null;
+    target.tvVisitMedicine = null;
+
+    viewMainDirectory.setOnClickListener(null);
+    viewMainDirectory = null;
+  }
 }

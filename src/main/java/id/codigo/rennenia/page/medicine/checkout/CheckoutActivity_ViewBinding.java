@@ -49,4 +49,22 @@ public class CheckoutActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        CheckoutActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.tvDesc = null;
+        target.tvExpired = null;
+        target.containerView = null;
+        target.containerLoading = null;
+
+        viewBack.setOnClickListener(null);
+        viewBack = null;
+        viewRedeem.setOnClickListener(null);
+        viewRedeem = null;
+    }
 }

@@ -135,4 +135,68 @@ public class DetailOrderdMedicineActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        DetailOrderdMedicineActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitleToolbar = null;
+        target.rvTimeLive = null;
+        target.tvNameDoctor = null;
+        target.tvNoSIP = null;
+        target.ivProfile = null;
+        target.tvName = null;
+        target.tvAddress = null;
+        target.btnTogglePayment = null;
+        target.dividerHeaderPayment = null;
+        target.mExpandableLayout = null;
+        target.rvOrderMedicine = null;
+        target.tvTotalPrice = null;
+        target.tvDelivery = null;
+        target.tvTotalPay = null;
+        target.tvIdPesanan = null;
+        target.tvStatus = null;
+        target.tvDateCreated = null;
+        target.containerAddress = null;
+        target.swipeRefreshLayout = null;
+        target.tvTrackingOrders = null;
+        target.btn_bantuan = null;
+        target.tvNotePatient = null;
+        target.containerNote = null;
+        target.tvStatusPembayaran = null;
+        target.tvKeteranganStatusPembayaran = null;
+        target.tvMetodePambayaran = null;
+        target.llContainer = null;
+        target.llContentDetail = null;
+        target.warningOvo = null;
+        target.statusTimeline = null;
+        target.containerStatusPembayaran = null;
+        target.tvHour = null;
+        target.tvMinute = null;
+        target.tvSecond = null;
+        target.containerCountdown = null;
+        target.btnPay = null;
+        target.tvLabelPromo = null;
+        target.tvValuePromo = null;
+        target.containerMaps = null;
+        target.tvApotekName = null;
+        target.tvApotekAddress = null;
+        target.mMapView = null;
+        target.tvLabelDescPromo = null;
+        target.containerOngkir = null;
+        target.cardMap = null;
+
+        viewTogglePayment.setOnClickListener(null);
+        viewTogglePayment = null;
+        viewTrackingOrders.setOnClickListener(null);
+        viewTrackingOrders = null;
+        viewBantuan.setOnClickListener(null);
+        viewBantuan = null;
+        viewPay.setOnClickListener(null);
+        viewPay = null;
+        viewBack.setOnClickListener(null);
+        viewBack = null;
+    }
 }

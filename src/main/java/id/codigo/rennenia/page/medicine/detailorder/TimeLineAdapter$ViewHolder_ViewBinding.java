@@ -24,4 +24,15 @@ public class TimeLineAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.timelineView = Utils.findOptionalViewAsType(source, R.id.timeline, "field 'timelineView'", TimelineView.class);
         target.tvDate = Utils.findOptionalViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        TimeLineAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvMessage = null;
+        target.timelineView = null;
+        target.tvDate = null;
+    }
 }

@@ -20,4 +20,14 @@ public class PlaceAutocompleteAdapter$CustomViewHolder_ViewBinding implements Un
         target.tvName = Utils.findOptionalViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         target.tvDesc = Utils.findOptionalViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        PlaceAutocompleteAdapter.CustomViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvName = null;
+        target.tvDesc = null;
+    }
 }

@@ -28,4 +28,17 @@ public class ListOrderMedicineActivity_ViewBinding implements Unbinder {
         btnBackView = view;
         view.setOnClickListener(new BackClickListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        ListOrderMedicineActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.containerLoading = null;
+
+        btnBackView.setOnClickListener(null);
+        btnBackView = null;
+    }
 }

@@ -57,4 +57,32 @@ public class PatientFragment_ViewBinding implements Unbinder {
         btnArrowView = view;
         view.setOnClickListener(new ArrowClickListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        PatientFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.etBirthDate = null;
+        target.etName = null;
+        target.etGender = null;
+        target.tvNumber = null;
+        target.layoutInputName = null;
+        target.layoutInputGender = null;
+        target.layoutInputBirthDate = null;
+        target.layoutGender = null;
+        target.containerView = null;
+        target.spGender = null;
+        target.btnNext = null;
+
+        etBirthDateView.setOnClickListener(null);
+        etBirthDateView = null;
+        etGenderView.setOnClickListener(null);
+        etGenderView = null;
+        btnNextView.setOnClickListener(null);
+        btnNextView = null;
+        btnArrowView.setOnClickListener(null);
+        btnArrowView = null;
+    }
 }

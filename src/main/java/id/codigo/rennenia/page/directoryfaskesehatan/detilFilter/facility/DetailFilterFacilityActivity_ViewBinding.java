@@ -52,4 +52,26 @@ public class DetailFilterFacilityActivity_ViewBinding implements Unbinder {
     backView = view;
     view.setOnClickListener(new BackClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    DetailFilterFacilityActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.btnSearch = null;
+    target.swipeRefreshLayout = null;
+    target.etSearchFacility = null;
+    target.btnSimpan = null;
+    target.tvReset = null;
+    target.rvFacility = null;
+
+    simpanView.setOnClickListener(null);
+    simpanView = null;
+    resetView.setOnClickListener(null);
+    resetView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+  }
 }

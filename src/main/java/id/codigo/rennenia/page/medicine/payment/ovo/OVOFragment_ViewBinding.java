@@ -104,4 +104,41 @@ public class OVOFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    OVOFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btnTogglePayment = null;
+    target.dividerHeaderPayment = null;
+    target.mExpandableLayout = null;
+    target.et_number = null;
+    target.btnProcessEwallet = null;
+    target.btnProcessCash = null;
+    target.tickerWarningChangePrice = null;
+    target.llContainer = null;
+    target.labelTitlePesanan = null;
+    target.totalPay = null;
+    target.labelTotalBayar = null;
+    target.totalPaySmall = null;
+    target.labelInformation = null;
+    target.recyclerviewDetail = null;
+    target.ivEwallet = null;
+    target.tvEwallet = null;
+    target.tvNoteWallet = null;
+    target.containerEwallet = null;
+    target.cashNote = null;
+    target.containerProcess = null;
+
+    viewTogglePayment.setOnClickListener(null);
+    viewTogglePayment = null;
+    viewProcessEwallet.setOnClickListener(null);
+    viewProcessEwallet = null;
+    viewProcessCash.setOnClickListener(null);
+    viewProcessCash = null;
+    viewInfo.setOnClickListener(null);
+    viewInfo = null;
+  }
 }

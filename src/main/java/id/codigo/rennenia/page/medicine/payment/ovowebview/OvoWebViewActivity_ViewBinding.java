@@ -22,4 +22,14 @@ public class OvoWebViewActivity_ViewBinding implements Unbinder {
     target.mWebView = Utils.findRequiredViewAsType(source, R.ViewId.webview, "field 'mWebView'", WebView.class);
     target.mProgressBar = Utils.findRequiredViewAsType(source, R.ViewId.progress_web, "field 'mProgressBar'", ProgressBar.class);
   }
+
+  @Override
+  public void unbind() {
+    OvoWebViewActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mWebView = null;
+    target.mProgressBar = null;
+  }
 }
