@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,6 +48,7 @@ class DoctorDetailMedicalFacilityFragment : Hilt_DoctorDetailMedicalFacilityFrag
      * fragments of the same activity.
      */
     private val viewModel: DetailMedicalFacilityViewModel by activityViewModels()
+    private var doctorPagingLiveData: LiveData<*>? = null
 
     /**
      * Created lazily because the click handler uses requireContext(), which is only valid while
@@ -366,10 +368,11 @@ class DoctorDetailMedicalFacilityFragment : Hilt_DoctorDetailMedicalFacilityFrag
     }
 
     private fun requestGetListDoctor() {
-        // Each call observes the LiveData returned by postListDoctorPaging with the view
-        // lifecycle. submitData suspends, so it runs in a coroutine. Calling this again after a
-        // filter change submits fresh paging data to the same adapter.
-        viewModel.postListDoctorPaging().observe(viewLifecycleOwner) { data ->
+        // Each call drops the observer on the previously returned LiveData and observes the new
+        // one with the view lifecycle. submitData suspends, so it runs in a coroutine. Calling
+        // this again after a filter change submits fresh paging data to the same adapter.
+        doctorPagingLiveData?.removeObservers(viewLifecycleOwner)
+        viewModel.postListDoctorPaging().also { doctorPagingLiveData = it }.observe(viewLifecycleOwner) { data ->
             lifecycleScope.launch {
                 doctorAdapter.submitData(data)
             }

@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,6 +44,7 @@ class ServiceDetailMedicalFacilityFragment :
 
     private val viewModel: DetailMedicalFacilityViewModel by activityViewModels()
     private val listCategory: ArrayList<CategoryFilterData> = arrayListOf()
+    private var servicePagingLiveData: LiveData<*>? = null
 
     override val inflateLayout: (LayoutInflater, ViewGroup?, Boolean) -> FragmentServiceDetailMedicalFacilityBinding
         get() = FragmentServiceDetailMedicalFacilityBinding::inflate
@@ -198,9 +200,11 @@ class ServiceDetailMedicalFacilityFragment :
     }
 
     private fun requestGetListAllServices() {
-        // Each call registers a new observer on a fresh paging stream. submitData replaces what
-        // the adapter shows with the latest stream, which is how a filter change reloads the list.
-        viewModel.postCategoryServicePaging().observe(viewLifecycleOwner) { services ->
+        // Each call drops the observer on the previous paging stream and observes a fresh one.
+        // submitData replaces what the adapter shows with the latest stream, which is how a filter
+        // change reloads the list.
+        servicePagingLiveData?.removeObservers(viewLifecycleOwner)
+        viewModel.postCategoryServicePaging().also { servicePagingLiveData = it }.observe(viewLifecycleOwner) { services ->
             lifecycleScope.launch {
                 servicesAdapter.submitData(services)
             }

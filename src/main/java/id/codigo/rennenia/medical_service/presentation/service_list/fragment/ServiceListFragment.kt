@@ -9,6 +9,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.CombinedLoadStates
@@ -40,6 +41,7 @@ class ServiceListFragment :
     private val viewModel by activityViewModels<MedicalFacilityRecommendationViewModel>()
 
     private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var servicePagingLiveData: LiveData<*>? = null
 
     private val listAdapter by lazy {
         LinearListServiceAdapter { response ->
@@ -199,11 +201,14 @@ class ServiceListFragment :
 
     fun requestAllServices() {
         requestResultFoundData()
-        // A missing address falls back to coordinates 0.0, 0.0.
+        // A missing address falls back to coordinates 0.0, 0.0. The observer on the previously
+        // returned LiveData is dropped first, so only the latest paging stream stays observed.
+        servicePagingLiveData?.removeObservers(viewLifecycleOwner)
         viewModel.postCategoryServicePaging(
             viewModel.addressDataFlow.value?.latitude ?: 0.0,
             viewModel.addressDataFlow.value?.longitude ?: 0.0,
         )
+            .also { servicePagingLiveData = it }
             .observe(
                 viewLifecycleOwner
             ) {
