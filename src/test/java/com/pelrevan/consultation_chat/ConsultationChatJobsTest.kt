@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -93,6 +94,11 @@ class ConsultationChatJobsTest {
         val file = ChatServer.messages(url, "d-1").filterIsInstance<FileMessage>().single()
         assertEquals("hasil-lab.pdf", file.name)
         assertTrue(file.data.contains("Hasil lab kemarin"))
+
+        // The doctor's photo shows as an image bubble (a grey placeholder while it loads) with its caption
+        val photo = File(app.cacheDir, "ruam.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        ChatServer.sendFileMessage(url, "d-1", photo, """{"caption":"Ruam di lengan"}""", "image")
+        assertTrue("${texts()}", idleUntil { "Ruam di lengan" in texts() })
 
         // End the consultation from the menu, then rate it; a rating without a review is not sent
         tap(nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.bottom < 60f }.maxBy { it.boundsInWindow.left })
