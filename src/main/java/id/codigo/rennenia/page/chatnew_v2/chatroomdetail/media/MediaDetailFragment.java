@@ -79,6 +79,7 @@ public class MediaDetailFragment extends BaseFragment implements MediaDetailView
             // Cleared before reloading because showItems only appends; without this a refresh
             // would duplicate every month group.
             mediaList.clear();
+            mediaAdapter.notifyDataSetChanged();
             presenter.loadMediaTautan(Long.valueOf(userId), Long.valueOf(doctorId), "images");
 
         });
