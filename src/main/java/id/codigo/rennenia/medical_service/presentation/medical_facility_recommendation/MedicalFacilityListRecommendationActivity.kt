@@ -45,6 +45,7 @@ class MedicalFacilityListRecommendationActivity :
     private var totalResult: Int = 0
     private var typePage: String? = null
     private var medicalServicePagingLiveData: LiveData<*>? = null
+    private var loadStateListener: ChangeLayoutLoadStateListener? = null
 
     @Inject
     lateinit var locationPermissionHelperFactory: LocationPermissionHelperFactory
@@ -284,9 +285,11 @@ class MedicalFacilityListRecommendationActivity :
             } else {
                 listAdapter
             }
-            // A new load-state listener is added on every layout switch, and earlier ones are
-            // never removed, so toggling repeatedly stacks listeners on both adapters.
-            adapter.addLoadStateListener(ChangeLayoutLoadStateListener(binding, adapter, this@MedicalFacilityListRecommendationActivity))
+            // The previous load-state listener is removed from both adapters before a new one is
+            // added on every layout switch, so toggling never stacks listeners.
+            loadStateListener?.let { listAdapter.removeLoadStateListener(it); gridAdapter.removeLoadStateListener(it) }
+            loadStateListener = ChangeLayoutLoadStateListener(binding, adapter, this@MedicalFacilityListRecommendationActivity)
+                .also { adapter.addLoadStateListener(it) }
         }
     }
 
