@@ -120,8 +120,8 @@ class CheckPhoneNumberActivity : Hilt_CheckPhoneNumberActivity<CheckPhoneNumberV
         // The server message carries a placeholder that becomes two %d slots, filled first with
         // minutes and then with seconds on each tick.
         val strFormat = message.replace("{{time_release_in_second}}", "%d menit %d detik")
-        // Each call creates and starts a new timer. A timer started earlier is not cancelled here,
-        // so its ticks can still overwrite the alert text.
+        // Each call cancels the previous timer before creating a new one.
+        countdownTimer?.cancel()
         countdownTimer = object : CountDownTimer(timer, 1000) {
             @SuppressLint("DefaultLocale")
             override fun onTick(millis: Long) {

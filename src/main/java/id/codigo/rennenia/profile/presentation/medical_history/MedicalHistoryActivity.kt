@@ -494,6 +494,7 @@ class MedicalHistoryActivity :
     }
 
     private fun setTvTimer(message: String) {
+        countDownTimer?.cancel()
         // The timer length is stored in seconds, so it is turned back into milliseconds here, with
         // one tick per second. A stored value of 125 gives a 125000 ms countdown.
         countDownTimer = object : CountDownTimer(localPrefs.timerCodeVerification * 1000, 1000) {

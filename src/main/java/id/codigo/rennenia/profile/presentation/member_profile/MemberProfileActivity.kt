@@ -303,6 +303,7 @@ internal class MemberProfileActivity :
         setTextAlert("")
         val timerCodeVerification = localPrefs.timerCodeVerification
         val kMillis: Long = 1000
+        countDownTimer?.cancel()
         // Duration comes back from prefs rather than from the exception, so it is whatever
         // setTimerError stored; a stored 0 gives a timer that finishes at once and clears the
         // alert.
