@@ -5,13 +5,20 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 /**
- * Uses the host activity as context, which is null when the fragment is not attached.
+ * Uses the host activity as context, which is null when the fragment is not attached, and then
+ * no toast is shown.
  */
-fun Fragment.toastShort(message: String) = Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+fun Fragment.toastShort(message: String) {
+    activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+}
 
-fun Fragment.toastLong(message: String) = Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+fun Fragment.toastLong(message: String) {
+    activity?.let { Toast.makeText(it, message, Toast.LENGTH_LONG).show() }
+}
 
 /**
  * Shows a long toast, the same as toastLong.
  */
-fun Fragment.visible(message: String) = Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+fun Fragment.visible(message: String) {
+    activity?.let { Toast.makeText(it, message, Toast.LENGTH_LONG).show() }
+}
