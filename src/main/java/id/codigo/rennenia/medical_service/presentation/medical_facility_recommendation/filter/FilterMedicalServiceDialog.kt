@@ -351,7 +351,7 @@ class FilterMedicalServiceDialog(
                                     editText.setText(dataMinPriceMinVal)
                                 }
                                 if (editText.id == R.id.etEndPrice) {
-                                    maxPrice = startValueRangeSlider
+                                    maxPrice = endValueRangeSlider
                                     val dataMinPriceMaxVal = KdUtils.getFormattedNumberNoCurrency(maxPrice.toDouble())
 
                                     editText.setText(dataMinPriceMaxVal)

@@ -489,8 +489,8 @@ class FilterMeetDoctorListActivity :
                         // back to the last accepted value. This also stops digits from being
                         // appended past that length.
                         if (this.length < 14) {
-                            // An emptied field falls back to the range start, so either bound
-                            // becomes 0 and the slider follows.
+                            // An emptied field falls back to its end of the range: the start to
+                            // the range start, the end to the range end, and the slider follows.
                             if (this.isEmpty()) {
                                 if (this@inputTextOnChanged.id == R.id.etStartPrice) {
                                     minPrice = startValueRangeSlider
@@ -500,7 +500,7 @@ class FilterMeetDoctorListActivity :
                                 }
 
                                 if (this@inputTextOnChanged.id == R.id.etEndPrice) {
-                                    maxPrice = startValueRangeSlider
+                                    maxPrice = endValueRangeSlider
                                     this@inputTextOnChanged.setText(
                                         KdUtils.getFormattedNumberNoCurrency(maxPrice.toDouble())
                                     )

@@ -425,9 +425,9 @@ class FilterMeetDoctorListDialog(
                     } else inputText
                     if (cleanStr.length < 14) {
                         when {
-                            // An emptied field is refilled with rangeMinValue (0 by default)
-                            // instead of being left blank. The apply button acts only when both
-                            // fields hold text.
+                            // An emptied start field is refilled with rangeMinValue (0 by default)
+                            // and an emptied end field with rangeMaxValue, instead of being left
+                            // blank. The apply button acts only when both fields hold text.
                             cleanStr.isEmpty() -> {
                                 if (editText.id == R.id.etStartPrice) {
                                     minPrice = rangeMinValue
@@ -439,7 +439,7 @@ class FilterMeetDoctorListDialog(
                                     )
                                 }
                                 if (editText.id == R.id.etEndPrice) {
-                                    maxPrice = rangeMinValue
+                                    maxPrice = rangeMaxValue
                                     editText.setText(
                                         KdUtils.getFormattedNumberNoCurrency(
                                             maxPrice.toDouble()
