@@ -181,7 +181,7 @@ public class CustomCalendarView2 extends LinearLayout implements View.OnClickLis
 
         pagerAdapter = new MonthPagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
         for (MonthView monthView : monthViews) {
             pagerAdapter.addView(monthView);
         }

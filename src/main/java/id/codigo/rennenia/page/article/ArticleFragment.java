@@ -188,7 +188,7 @@ public class ArticleFragment extends BaseFragment {
         // adding a second page-change listener.
         if (viewPager.getAdapter() == null) {
             viewPager.setAdapter(pagerAdapter);
-            viewPager.a(new ArticlePageChangeListener(this));
+            viewPager.addOnPageChangeListener(new ArticlePageChangeListener(this));
         }
     }
 

@@ -34,6 +34,6 @@ public class ImageFullScreenActivity extends BaseActivity {
         adapter = new ImagePagerAdapter(this, images);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(position);
-        viewPager.a(new PageChangeListener(this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
     }
 }

@@ -918,7 +918,7 @@ public class HomeFragment extends BaseFragment implements TrendingTagAdapter.Tre
         // and a multiplier of 100 it starts at page 200. With no banners it starts at 0.
         viewPager.setCurrentItem(banners.size() * BannerPagerAdapter.LOOP_MULTIPLIER / 2, false);
         viewPager.setOnTouchListener(new BannerTouchListener(this));
-        viewPager.a(new BannerPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new BannerPageChangeListener(this));
 
         if(banners != null && banners.size() != 0) {
             containerBanner.setVisibility(View.VISIBLE);

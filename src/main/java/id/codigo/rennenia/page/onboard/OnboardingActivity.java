@@ -151,7 +151,7 @@ public class OnboardingActivity extends BaseActivity implements GoogleApiClient.
 
     private void setupViewPager() {
         binding.viewPager.setAdapter(new OnboardingPagerAdapter(getSupportFragmentManager()));
-        binding.viewPager.a(new OnboardingPageListener(this));
+        binding.viewPager.addOnPageChangeListener(new OnboardingPageListener(this));
 
     }
 

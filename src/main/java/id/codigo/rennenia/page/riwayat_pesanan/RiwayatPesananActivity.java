@@ -85,7 +85,7 @@ public class RiwayatPesananActivity extends BaseActivity {
         // The adapter is sized from the tab count, so tabs must be added before this line.
         final OrderPagerAdapter adapter = new OrderPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.a(new TabSelectedListener(this, viewPager));
 
         // Index 1 is the orders tab; arrivals from the health mall or a reorder start there.
