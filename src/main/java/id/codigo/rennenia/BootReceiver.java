@@ -28,7 +28,7 @@ public class BootReceiver extends BroadcastReceiver {
         if (alarmManager != null) {
             // only the fertility reminder is scheduled here
             if (notType == 2) {
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notType, intent, 0);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notType, intent, PendingIntent.FLAG_IMMUTABLE);
                 alarmManager.cancel(pendingIntent);
                 long startTime = getNextAlarmTime(context);
                 if (startTime > 0) {

@@ -387,10 +387,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notificationIntent.putExtra("status", status);
 
         stackBuilder.a(notificationIntent);
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every chat notification share one
-        // PendingIntent. Tapping an older notification opens the extras of the most recent one.
+        // A request code of its own keeps each notification's extras.
         PendingIntent resultPendingIntent =
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                stackBuilder.getPendingIntent(new Random().nextInt(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return resultPendingIntent;
     }
 
@@ -485,7 +484,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // A random request code gives each notification its own PendingIntent, so
                     // FLAG_UPDATE_CURRENT does not overwrite the extras of an earlier one.
                     // FLAG_ONE_SHOT lets it fire only once.
-                    final PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_ONE_SHOT);
+                    final PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
                     // The channel id comes from the doctor id in the payload. On Android O and
@@ -518,7 +517,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         intent.putExtra("status", notif.get("status"));
                         intent.putExtra("from_prescription", true);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                        final PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_ONE_SHOT);
+                        final PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
                         notif_type = new NotificationCompat.Builder(this, source);
@@ -575,7 +574,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         intent.putExtra("linkaction",data.get("linkaction"));
                         intent.putExtra("isFromNotifBooking",true);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                        final PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_ONE_SHOT);
+                        final PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
                         notif_type = new NotificationCompat.Builder(this, id_doctor);
@@ -625,7 +624,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         intent.putExtra("linkaction",data.get("linkaction"));
                         intent.putExtra("isFromNotifBooking",true);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                        final PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_ONE_SHOT);
+                        final PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
                         notif_type = new NotificationCompat.Builder(this, id_doctor);
@@ -649,7 +648,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     final Intent intent = new Intent(this, MainActivity.class);
                     intent.putExtra("linkaction", notif.get("linkaction"));
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                    final PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_ONE_SHOT);
+                    final PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
                     // The builder has no channel id here. On Android O and above the id "123" is
                     // set below, before notify.
@@ -676,7 +675,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 final Intent intent = new Intent(this, MainActivity.class);
                 intent.putExtra("linkaction", notif.get("linkaction"));
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                final PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_ONE_SHOT);
+                final PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
                 notif_type = new NotificationCompat.Builder(this);
                 notif_type.f(R.drawable.ic_notification_new);
