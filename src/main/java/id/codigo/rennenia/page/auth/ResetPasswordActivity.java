@@ -216,7 +216,7 @@ public class ResetPasswordActivity extends BaseActivity implements Validator.Val
             return null;
         } else {
             TextInputLayout layout = inputLayoutConfirmPassword;
-            if (view.getId() == R.ViewId.input_password) {
+            if (view.getId() == R.id.input_password) {
                 // An empty password shows the empty-field message, whichever rule was reported.
                 if (inputPassword.getText().length() == 0) {
                     message = getString(R.string.error_password2_empty);

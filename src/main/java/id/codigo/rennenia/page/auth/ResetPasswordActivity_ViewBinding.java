@@ -35,28 +35,28 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.dummyFocus = Utils.findRequiredViewAsType(source, R.ViewId.dummy_focus, "field 'dummyFocus'", RelativeLayout.class);
-    target.containerError = Utils.findRequiredViewAsType(source, R.ViewId.container_error, "field 'containerError'", RelativeLayout.class);
-    target.tvError = Utils.findRequiredViewAsType(source, R.ViewId.tv_error, "field 'tvError'", TextView.class);
-    target.inputLayoutPassword = Utils.findRequiredViewAsType(source, R.ViewId.input_layout_password, "field 'inputLayoutPassword'", TextInputLayout.class);
-    target.inputLayoutConfirmPassword = Utils.findRequiredViewAsType(source, R.ViewId.input_layout_confirm_password, "field 'inputLayoutConfirmPassword'", TextInputLayout.class);
+    target.dummyFocus = Utils.findRequiredViewAsType(source, R.id.dummy_focus, "field 'dummyFocus'", RelativeLayout.class);
+    target.containerError = Utils.findRequiredViewAsType(source, R.id.container_error, "field 'containerError'", RelativeLayout.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
+    target.inputLayoutPassword = Utils.findRequiredViewAsType(source, R.id.input_layout_password, "field 'inputLayoutPassword'", TextInputLayout.class);
+    target.inputLayoutConfirmPassword = Utils.findRequiredViewAsType(source, R.id.input_layout_confirm_password, "field 'inputLayoutConfirmPassword'", TextInputLayout.class);
     // Fetched once and used both for the field and for the click method onViewPasswordClick.
-    view = Utils.findRequiredView(source, R.ViewId.iv_view_password, "field 'btnViewPassword' and method 'onViewPasswordClick'");
-    target.btnViewPassword = Utils.castView(view, R.ViewId.iv_view_password, "field 'btnViewPassword'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_password, "field 'btnViewPassword' and method 'onViewPasswordClick'");
+    target.btnViewPassword = Utils.castView(view, R.id.iv_view_password, "field 'btnViewPassword'", ImageButton.class);
     viewPasswordButton = view;
     view.setOnClickListener(new ResetViewPasswordListener(this, target));
-    view = Utils.findRequiredView(source, R.ViewId.iv_view_confirm_password, "field 'btnViewConfirmPassword' and method 'onViewConfirmPasswordClick'");
-    target.btnViewConfirmPassword = Utils.castView(view, R.ViewId.iv_view_confirm_password, "field 'btnViewConfirmPassword'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.iv_view_confirm_password, "field 'btnViewConfirmPassword' and method 'onViewConfirmPasswordClick'");
+    target.btnViewConfirmPassword = Utils.castView(view, R.id.iv_view_confirm_password, "field 'btnViewConfirmPassword'", ImageButton.class);
     viewConfirmPasswordButton = view;
     view.setOnClickListener(new ResetViewConfirmPasswordListener(this, target));
-    target.inputPassword = Utils.findRequiredViewAsType(source, R.ViewId.input_password, "field 'inputPassword'", EditText.class);
-    target.inputConfirmPassword = Utils.findRequiredViewAsType(source, R.ViewId.input_confirm_password, "field 'inputConfirmPassword'", EditText.class);
+    target.inputPassword = Utils.findRequiredViewAsType(source, R.id.input_password, "field 'inputPassword'", EditText.class);
+    target.inputConfirmPassword = Utils.findRequiredViewAsType(source, R.id.input_confirm_password, "field 'inputConfirmPassword'", EditText.class);
     // The cancel and reset buttons are bound only for their click methods, so the activity holds
     // no fields for them.
-    view = Utils.findRequiredView(source, R.ViewId.btn_cancel, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onBackClick'");
     cancelButton = view;
     view.setOnClickListener(new ResetBackListener(this, target));
-    view = Utils.findRequiredView(source, R.ViewId.btn_reset, "method 'onResetClick'");
+    view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onResetClick'");
     resetButton = view;
     view.setOnClickListener(new ResetSubmitListener(this, target));
   }

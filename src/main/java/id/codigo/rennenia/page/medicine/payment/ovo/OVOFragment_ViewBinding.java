@@ -43,10 +43,10 @@ public class OVOFragment_ViewBinding implements Unbinder {
     View view;
     // The description string names both the field and the method, so a failed lookup reports every
     // binding that depends on this id.
-    view = Utils.findRequiredView(source, R.ViewId.btn_toggle_payment, "field 'btnTogglePayment' and method 'onClickPayment'");
+    view = Utils.findRequiredView(source, R.id.btn_toggle_payment, "field 'btnTogglePayment' and method 'onClickPayment'");
     // The view found above is cast here instead of searched for a second time; the field and the
     // click handler share one view.
-    target.btnTogglePayment = Utils.castView(view, R.ViewId.btn_toggle_payment, "field 'btnTogglePayment'", ImageButton.class);
+    target.btnTogglePayment = Utils.castView(view, R.id.btn_toggle_payment, "field 'btnTogglePayment'", ImageButton.class);
     viewTogglePayment = view;
     // DebouncingOnClickListener drops rapid repeat taps, so onClickPayment does not fire twice
     // from a double tap.
@@ -56,13 +56,13 @@ public class OVOFragment_ViewBinding implements Unbinder {
         target.onClickPayment();
       }
     });
-    target.dividerHeaderPayment = Utils.findRequiredView(source, R.ViewId.divider_header_payment, "field 'dividerHeaderPayment'");
-    target.mExpandableLayout = Utils.findRequiredViewAsType(source, R.ViewId.expandable_layout, "field 'mExpandableLayout'", ExpandableLayout.class);
-    target.et_number = Utils.findRequiredViewAsType(source, R.ViewId.et_number, "field 'et_number'", TextView.class);
+    target.dividerHeaderPayment = Utils.findRequiredView(source, R.id.divider_header_payment, "field 'dividerHeaderPayment'");
+    target.mExpandableLayout = Utils.findRequiredViewAsType(source, R.id.expandable_layout, "field 'mExpandableLayout'", ExpandableLayout.class);
+    target.et_number = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'et_number'", TextView.class);
     // The e-wallet and cash buttons each get their own debounced listener, so a tap on one never
     // triggers the other payment path.
-    view = Utils.findRequiredView(source, R.ViewId.btn_process_ewallet, "field 'btnProcessEwallet' and method 'onProcessPaymentWallet'");
-    target.btnProcessEwallet = Utils.castView(view, R.ViewId.btn_process_ewallet, "field 'btnProcessEwallet'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_process_ewallet, "field 'btnProcessEwallet' and method 'onProcessPaymentWallet'");
+    target.btnProcessEwallet = Utils.castView(view, R.id.btn_process_ewallet, "field 'btnProcessEwallet'", Button.class);
     viewProcessEwallet = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class OVOFragment_ViewBinding implements Unbinder {
         target.onProcessPaymentWallet();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.btn_process_cash, "field 'btnProcessCash' and method 'onProcessPaymentCash'");
-    target.btnProcessCash = Utils.castView(view, R.ViewId.btn_process_cash, "field 'btnProcessCash'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_process_cash, "field 'btnProcessCash' and method 'onProcessPaymentCash'");
+    target.btnProcessCash = Utils.castView(view, R.id.btn_process_cash, "field 'btnProcessCash'", Button.class);
     viewProcessCash = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,23 +79,23 @@ public class OVOFragment_ViewBinding implements Unbinder {
         target.onProcessPaymentCash();
       }
     });
-    target.tickerWarningChangePrice = Utils.findRequiredViewAsType(source, R.ViewId.ticker_warning_change_price, "field 'tickerWarningChangePrice'", TextView.class);
-    target.llContainer = Utils.findRequiredViewAsType(source, R.ViewId.ll_container, "field 'llContainer'", LinearLayout.class);
-    target.labelTitlePesanan = Utils.findRequiredViewAsType(source, R.ViewId.label_title_pesanan, "field 'labelTitlePesanan'", TextView.class);
-    target.totalPay = Utils.findRequiredViewAsType(source, R.ViewId.tv_total_pay, "field 'totalPay'", TextView.class);
-    target.labelTotalBayar = Utils.findRequiredViewAsType(source, R.ViewId.label_total_pembayaran, "field 'labelTotalBayar'", TextView.class);
-    target.totalPaySmall = Utils.findRequiredViewAsType(source, R.ViewId.tv_total_pay_small, "field 'totalPaySmall'", TextView.class);
-    target.labelInformation = Utils.findRequiredViewAsType(source, R.ViewId.tv_info, "field 'labelInformation'", TextView.class);
-    target.recyclerviewDetail = Utils.findRequiredViewAsType(source, R.ViewId.rv_price_detail, "field 'recyclerviewDetail'", RecyclerView.class);
-    target.ivEwallet = Utils.findRequiredViewAsType(source, R.ViewId.iv_ewallet, "field 'ivEwallet'", ImageView.class);
-    target.tvEwallet = Utils.findRequiredViewAsType(source, R.ViewId.tv_ewallet, "field 'tvEwallet'", TextView.class);
-    target.tvNoteWallet = Utils.findRequiredViewAsType(source, R.ViewId.tv_note_wallet, "field 'tvNoteWallet'", TextView.class);
-    target.containerEwallet = Utils.findRequiredViewAsType(source, R.ViewId.container_ewallet, "field 'containerEwallet'", RelativeLayout.class);
-    target.cashNote = Utils.findRequiredViewAsType(source, R.ViewId.rl_container_cash_note, "field 'cashNote'", RelativeLayout.class);
-    target.containerProcess = Utils.findRequiredViewAsType(source, R.ViewId.container_process, "field 'containerProcess'", RelativeLayout.class);
+    target.tickerWarningChangePrice = Utils.findRequiredViewAsType(source, R.id.ticker_warning_change_price, "field 'tickerWarningChangePrice'", TextView.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.labelTitlePesanan = Utils.findRequiredViewAsType(source, R.id.label_title_pesanan, "field 'labelTitlePesanan'", TextView.class);
+    target.totalPay = Utils.findRequiredViewAsType(source, R.id.tv_total_pay, "field 'totalPay'", TextView.class);
+    target.labelTotalBayar = Utils.findRequiredViewAsType(source, R.id.label_total_pembayaran, "field 'labelTotalBayar'", TextView.class);
+    target.totalPaySmall = Utils.findRequiredViewAsType(source, R.id.tv_total_pay_small, "field 'totalPaySmall'", TextView.class);
+    target.labelInformation = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'labelInformation'", TextView.class);
+    target.recyclerviewDetail = Utils.findRequiredViewAsType(source, R.id.rv_price_detail, "field 'recyclerviewDetail'", RecyclerView.class);
+    target.ivEwallet = Utils.findRequiredViewAsType(source, R.id.iv_ewallet, "field 'ivEwallet'", ImageView.class);
+    target.tvEwallet = Utils.findRequiredViewAsType(source, R.id.tv_ewallet, "field 'tvEwallet'", TextView.class);
+    target.tvNoteWallet = Utils.findRequiredViewAsType(source, R.id.tv_note_wallet, "field 'tvNoteWallet'", TextView.class);
+    target.containerEwallet = Utils.findRequiredViewAsType(source, R.id.container_ewallet, "field 'containerEwallet'", RelativeLayout.class);
+    target.cashNote = Utils.findRequiredViewAsType(source, R.id.rl_container_cash_note, "field 'cashNote'", RelativeLayout.class);
+    target.containerProcess = Utils.findRequiredViewAsType(source, R.id.container_process, "field 'containerProcess'", RelativeLayout.class);
     // This id is bound only for its click handler and has no field on the target, so only the
     // listener reference is kept.
-    view = Utils.findRequiredView(source, R.ViewId.iv_info, "method 'onClickInfoHowToPaymentByOvo'");
+    view = Utils.findRequiredView(source, R.id.iv_info, "method 'onClickInfoHowToPaymentByOvo'");
     viewInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -200,9 +200,9 @@ public class OvoWebViewActivity extends BaseActivity implements OvoPaymentListen
     thankYouSheet.setContentView(v);
     thankYouSheet.setCancelable(true);
 
-    TextView title = v.findViewById(R.ViewId.tv_title);
-    TextView desc = v.findViewById(R.ViewId.tv_desc);
-    Button detailOrder = v.findViewById(R.ViewId.btn_detail_order);
+    TextView title = v.findViewById(R.id.tv_title);
+    TextView desc = v.findViewById(R.id.tv_desc);
+    Button detailOrder = v.findViewById(R.id.btn_detail_order);
 
     title.setText(R.string.label_status_success_payment);
     desc.setText(R.string.desc_status_success_payment);
@@ -292,8 +292,8 @@ public class OvoWebViewActivity extends BaseActivity implements OvoPaymentListen
     paymentErrorSheet.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
     paymentErrorSheet.setContentView(v);
 
-    Button tryAgainPayment = v.findViewById(R.ViewId.btn_try_again_payment);
-    TextView abortPayment = v.findViewById(R.ViewId.btn_abort_payment);
+    Button tryAgainPayment = v.findViewById(R.id.btn_try_again_payment);
+    TextView abortPayment = v.findViewById(R.id.btn_abort_payment);
 
     sheetBehavior = BottomSheetBehavior.from((View) v.getParent());
     sheetBehavior.b(bottomSheetHelper.getPeekHeight());
@@ -348,8 +348,8 @@ public class OvoWebViewActivity extends BaseActivity implements OvoPaymentListen
     chatErrorSheet.setContentView(v);
     chatErrorSheet.setCancelable(false);
 
-    Button tryAgainPayment = v.findViewById(R.ViewId.btn_try_again_payment);
-    TextView abortPayment = v.findViewById(R.ViewId.btn_abort_payment);
+    Button tryAgainPayment = v.findViewById(R.id.btn_try_again_payment);
+    TextView abortPayment = v.findViewById(R.id.btn_abort_payment);
 
     sheetBehavior = BottomSheetBehavior.from((View) v.getParent());
     sheetBehavior.b(bottomSheetHelper.getPeekHeight());

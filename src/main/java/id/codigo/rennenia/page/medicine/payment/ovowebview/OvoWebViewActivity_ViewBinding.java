@@ -19,8 +19,8 @@ public class OvoWebViewActivity_ViewBinding implements Unbinder {
   public OvoWebViewActivity_ViewBinding(OvoWebViewActivity target, View source) {
     this.target = target;
 
-    target.mWebView = Utils.findRequiredViewAsType(source, R.ViewId.webview, "field 'mWebView'", WebView.class);
-    target.mProgressBar = Utils.findRequiredViewAsType(source, R.ViewId.progress_web, "field 'mProgressBar'", ProgressBar.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", WebView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_web, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override
