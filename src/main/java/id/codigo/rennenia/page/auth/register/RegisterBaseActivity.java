@@ -300,7 +300,11 @@ public class RegisterBaseActivity extends BaseActivity implements RegisterView,
         ViewUtils.reset(this);
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        // The last fragment is treated as current; an empty fragment list would throw here.
+        // The last fragment is treated as current; with none attached, back simply closes the screen.
+        if (fragmentManager.getFragments().isEmpty()) {
+            super.onBackPressed();
+            return;
+        }
         Fragment currentFragment = fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 1);
 
         // A fragment added without a tag would make getTag null and throw.
