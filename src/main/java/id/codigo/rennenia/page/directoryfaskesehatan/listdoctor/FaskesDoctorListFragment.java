@@ -342,7 +342,9 @@ public class FaskesDoctorListFragment extends BaseFragment implements FaskesDoct
 
     @Override
     public void showError(String message) {
-        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
         this.isLoading = false;
     }
 

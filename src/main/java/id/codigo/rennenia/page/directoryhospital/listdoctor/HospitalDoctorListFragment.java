@@ -472,7 +472,9 @@ public class HospitalDoctorListFragment extends BaseFragment implements Hospital
 
     @Override
     public void showError(String message) {
-        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
         isLoading = false;
     }
 
