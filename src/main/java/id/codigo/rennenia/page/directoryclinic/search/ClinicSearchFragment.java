@@ -311,6 +311,7 @@ public class ClinicSearchFragment extends BaseFragment implements ClinicSearchVi
         searchPresenter.search(page, latitude,longitude,keyword);
         isLoading = false;
 
+        containerEmpty.setVisibility(View.GONE);
         containerLastSearch.setVisibility(View.GONE);
         containerClinicList.setVisibility(View.VISIBLE);
 

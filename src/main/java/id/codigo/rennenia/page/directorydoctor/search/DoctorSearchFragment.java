@@ -307,6 +307,7 @@ public class DoctorSearchFragment extends BaseFragment
     }
     // Clears the flag so scrolling can start a load for the new results.
     loadingMore = false;
+    containerEmpty.setVisibility(View.GONE);
     containerLastSearch.setVisibility(View.GONE);
     containerDoctorList.setVisibility(View.VISIBLE);
   }

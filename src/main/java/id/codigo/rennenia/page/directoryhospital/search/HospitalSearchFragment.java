@@ -314,6 +314,7 @@ public class HospitalSearchFragment extends BaseFragment implements ChatPremiumT
         // The loading flag is cleared after the request call, so scrolling can also trigger page 1
         // before the first result arrives.
         loading = false;
+        containerEmpty.setVisibility(View.GONE);
         containerLastSearch.setVisibility(View.GONE);
         containerHospitalList.setVisibility(View.VISIBLE);
     }
