@@ -111,7 +111,7 @@ public class DirectoryDoctorAboutDoctorFragment extends BaseFragment {
             mRecyclerViewPendidikan.setNestedScrollingEnabled(false);
             mRecyclerViewPendidikan.setAdapter(mAdapter);
             // 16 dp item spacing, converted to pixels.
-            mRecyclerViewPendidikan.a(new SpaceItemDecoration(CurrencyFormatter.dpToPx(getActivity(), 16)));
+            mRecyclerViewPendidikan.addItemDecoration(new SpaceItemDecoration(CurrencyFormatter.dpToPx(getActivity(), 16)));
         }
 
     }
@@ -127,7 +127,7 @@ public class DirectoryDoctorAboutDoctorFragment extends BaseFragment {
             InfoAdapter mAdapter = new InfoAdapter(doctorData.experience, InfoAdapter.ITEM_TYPE);
             mRecyclerViewPengalaman.setNestedScrollingEnabled(false);
             mRecyclerViewPengalaman.setAdapter(mAdapter);
-            mRecyclerViewPengalaman.a(new SpaceItemDecoration(CurrencyFormatter.dpToPx(getActivity(), 16)));
+            mRecyclerViewPengalaman.addItemDecoration(new SpaceItemDecoration(CurrencyFormatter.dpToPx(getActivity(), 16)));
         }
 
     }
