@@ -168,7 +168,7 @@ public class DetailChatHistoryActivity extends BaseActivity implements ChatHisto
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_chat_history);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         ChatHistory history = null;
         // A missing "chat" extra is looked up as -1.

@@ -26,7 +26,7 @@ public class ImageFullScreenActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_slider);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // A missing "images" extra gives null, which is handed to the adapter as is.
         String[] images = getIntent().getStringArrayExtra("images");

@@ -98,7 +98,7 @@ public class HistoryChatListAdapter extends RecyclerView.Adapter<HistoryChatList
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public void bind(ChatListItem item, Context context) {

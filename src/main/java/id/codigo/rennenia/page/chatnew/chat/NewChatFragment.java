@@ -534,7 +534,7 @@ public class NewChatFragment extends BaseFragment implements ChatConversationVie
     protected View createView(LayoutInflater inflater, ViewGroup container,
                                 Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_chat, container, false);
-        ButterKnife.a(this,view);
+        ButterKnife.bind(this,view);
 
         // The component must exist before the LoginPresenter below is built, since it is passed
         // in.

@@ -232,7 +232,7 @@ public class ChatHomeFragment extends BaseFragment{
     @Override protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_chat_home_v2, container, false);
         // Views must be bound before setupToolbar and setupTabs, which use them.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // The filter has to be in place before setupTabs, which decides from it how to build the
         // doctor list.

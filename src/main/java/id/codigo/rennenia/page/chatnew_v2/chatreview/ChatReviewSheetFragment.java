@@ -96,7 +96,7 @@ public class ChatReviewSheetFragment extends BaseDialogFragment implements ChatR
         View rootView = inflater.inflate(R.layout.dialog_sheet_chat_review, container, false);
 
         // Binding comes first; bindDoctorInfo and the title change below use the bound views.
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         appSession = PrefKeys.getInstance();
 

@@ -43,7 +43,7 @@ public class DetailLocationFaskesActivity extends BaseActivity implements e_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_location_faskes);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         tvTitleBar.setText("Lokasi");
         // The callback below checks faskes for null, but the lines further down in this method
         // dereference it, so a missing extra fails here first.
