@@ -24,8 +24,8 @@ data class UserInsuranceConnectResponse(
 ) : Parcelable {
 
     fun toDomain(): UserInsuranceResponseDomain {
-        // Dependents keep their response order; an empty list maps to an empty list.
-        return UserInsuranceResponseDomain(principal = principal.toDomain(), dependents = dependents.map {
+        // Dependents keep their response order; a missing or empty list maps to an empty list.
+        return UserInsuranceResponseDomain(principal = principal.toDomain(), dependents = dependents.orEmpty().map {
             it.toDomain()
         })
     }
