@@ -107,8 +107,8 @@ class MembershipInformationActivity : Hilt_MembershipInformationActivity<Members
                 binding.layoutMembership2.tvDescProfit.text = it.p2?.description
                 binding.layoutMembership3.tvTitleProfit.text = getString(R.string.membership_tnc)
                 it.p3?.let {
-                    // Only the first entry of p3 is rendered, and it is treated as HTML.
-                    val description = (it as MutableList<String?>)[0].setHtmlHandlersText(true)
+                    // Only the first entry of p3, if any, is rendered, and it is treated as HTML.
+                    val description = (it as MutableList<String?>).getOrNull(0).setHtmlHandlersText(true)
                     binding.layoutMembership3.tvDescProfit.text = description
                 }
                 binding.layoutPointLevel.apply {
