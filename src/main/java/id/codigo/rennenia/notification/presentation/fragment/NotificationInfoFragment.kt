@@ -204,9 +204,9 @@ class NotificationInfoFragment :
         // Each call adds a new observer on the viewLifecycleOwner, so repeated calls stack
         // observers on the same lifecycle.
         viewModel.getNotification("info").observe(viewLifecycleOwner) { data ->
-            lifecycleScope.launch {
-                data?.let { controllerInfo.submitData(it) }
+            viewLifecycleOwner.lifecycleScope.launch {
                 isUiVisible(data != null)
+                data?.let { controllerInfo.submitData(it) }
             }
         }
     }
