@@ -132,20 +132,23 @@ class FilterMeetDoctorListActivity :
                     )
                 }
             }
+            // Unchanged values fire no change event, so the fields and minPrice/maxPrice are reset
+            // through the listener here.
+            rangeSliderListener.onValueChange(binding.inclPrice.sliderPrice, binding.inclPrice.sliderPrice.values.first(), false)
             setupUI()
         }
 
         // Builds the price selection from the two text fields, not from the slider. Nothing is
-        // added unless both fields are non-empty, so a price is only sent when both bounds are
-        // present.
+        // added unless both fields are non-empty and prices were loaded, so a price is only sent
+        // when both bounds are present.
         binding.btnApply.setOnClickListener {
             viewModel.selectedPriceFilter.clear()
             if (binding.inclPrice.etStartPrice.text.toString().isNotEmpty() || binding.inclPrice.etEndPrice.text.toString().isNotEmpty()) {
-                if (binding.inclPrice.etStartPrice.text.isNotEmpty() && binding.inclPrice.etEndPrice.text.isNotEmpty()) {
+                if (binding.inclPrice.etStartPrice.text.isNotEmpty() && binding.inclPrice.etEndPrice.text.isNotEmpty() && filterPrice.isNotEmpty()) {
                     // The fields show grouped numbers like "150.000". The dots are stripped before
-                    // parsing, so that example gives 150000.0.
-                    val startPrice = binding.inclPrice.etStartPrice.text.toString().replace(".", "").toDouble()
-                    val endPrice = binding.inclPrice.etEndPrice.text.toString().replace(".", "").toDouble()
+                    // parsing, so that example gives 150000.0; text that doesn't parse gives -1.
+                    val startPrice = binding.inclPrice.etStartPrice.text.toString().replace(".", "").toDoubleOrNull() ?: -1.0
+                    val endPrice = binding.inclPrice.etEndPrice.text.toString().replace(".", "").toDoubleOrNull() ?: -1.0
                     val maxFilterPrice = filterPrice.last().toDouble()
 
                     if (endPrice in 0.0..maxFilterPrice && endPrice >= startPrice && startPrice >= 0.0) {
