@@ -277,26 +277,26 @@ internal class MedicalServiceListActivity :
 
         viewModel.resultPriceMedicalServiceFilterData.observe(lifecycleOwner) {
             it.onSuccess {
-                // firstNotNullOf throws unless at least one entry has the field name "price". A
+                // Only the first entry with the field name "price" is used, and none adds nothing. A
                 // missing min or max is taken as 0.0, giving a pair such as [0.0, 250000.0]. The
                 // values are appended to the existing list rather than replacing it.
                 dataPriceFilter.addAll(it.filter {
                     it.fieldName.equals("price")
-                }.firstNotNullOf {
+                }.firstNotNullOfOrNull {
                     listOf(it.stats?.min ?: 0.0, it.stats?.max ?: 0.0)
-                })
+                }.orEmpty())
             }
         }
 
         viewModel.resultFoundFilterData.observe(lifecycleOwner) { searchTypeDocument ->
             searchTypeDocument.onSuccess {
-                // This likewise needs an entry named "medical_facility_type_name", or
-                // firstNotNullOf throws. A null count contributes nothing.
+                // This likewise uses the first entry named "medical_facility_type_name", and none
+                // adds nothing. A null count contributes nothing.
                 dataMedFacTypeFilter.addAll(it.filter {
                     it.fieldName.equals("medical_facility_type_name")
-                }.firstNotNullOf {
+                }.firstNotNullOfOrNull {
                     it.count ?: emptyList()
-                })
+                }.orEmpty())
             }
         }
 

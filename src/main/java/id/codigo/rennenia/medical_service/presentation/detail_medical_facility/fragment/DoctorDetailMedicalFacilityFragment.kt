@@ -387,15 +387,14 @@ class DoctorDetailMedicalFacilityFragment : Hilt_DoctorDetailMedicalFacilityFrag
                 val specialityFired = arrayListOf<CountTypeSenseResponse>()
                 val priceSpace = arrayListOf<Double>()
 
-                // firstNotNullOf needs at least one matching entry. With no "specialist_name"
-                // field in the response it throws NoSuchElementException. addAll returns a
-                // non-null Boolean, so only the first match is used.
+                // With no "specialist_name" field in the response nothing is added. addAll returns
+                // a non-null Boolean, so only the first match is used.
                 data.filter { it.fieldName.equals("specialist_name", false) }
-                    .firstNotNullOf { specialityFired.addAll(it.count ?: listOf()) }
+                    .firstNotNullOfOrNull { specialityFired.addAll(it.count ?: listOf()) }
                 // The same rule applies to "price". The stats are stored as [min, max], and a
                 // missing bound falls back to 0.0.
                 data.filter { it.fieldName.equals(("price"), false) }
-                    .firstNotNullOf {
+                    .firstNotNullOfOrNull {
                         priceSpace.add(it.stats?.min ?: 0.0)
                         priceSpace.add(it.stats?.max ?: 0.0)
                     }

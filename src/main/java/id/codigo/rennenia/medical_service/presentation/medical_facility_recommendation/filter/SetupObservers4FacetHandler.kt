@@ -4,8 +4,8 @@ import id.codigo.rennenia.data_layer_bridge.wrapper.FacetCountTypeSenseResponse
 
 class SetupObservers4FacetHandler(val activity: FilterMedicalServiceActivity) : (List<FacetCountTypeSenseResponse>) -> Unit {
     override fun invoke(data: List<FacetCountTypeSenseResponse>) {
-        // Only the first specialist facet that carries counts is used
-        val specializationList = data.filter { it.fieldName == "specialist_name" }.firstNotNullOf { it.count }
+        // Only the first specialist facet that carries counts is used; with none nothing is added
+        val specializationList = data.filter { it.fieldName == "specialist_name" }.firstNotNullOfOrNull { it.count }.orEmpty()
         specializationList.forEach {
             activity.filterSpecialization.add(it.value.toString())
         }
