@@ -93,6 +93,8 @@ class FilterAdapter() : RecyclerView.Adapter<FilterAdapter.ViewHolder>() {
                     }
                 }
             }
+            // A recycled row still holds its earlier chip, so it is removed first.
+            binding.root.removeAllViews()
             binding.root.addView(chip)
         }
 
