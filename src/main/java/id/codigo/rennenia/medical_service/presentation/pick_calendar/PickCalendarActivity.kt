@@ -303,12 +303,12 @@ class PickCalendarActivity :
     }
 
     /**
-     * The sale price wins only when strictly lower than the normal price, e.g. normal 150000 and
-     * sale 120000 shows 120000. A missing special price defaults to 0, which is lower than any
-     * positive normal price, so 0 would be shown.
+     * The sale price wins only when above 0 and strictly lower than the normal price, e.g. normal
+     * 150000 and sale 120000 shows 120000. A missing special price defaults to 0 and shows the
+     * normal price.
      */
     private fun finalPrice(normalPrice: Int, salePrice: Int): String =
-        if (salePrice < normalPrice) KdUtils.getFormattedNumber(
+        if (salePrice > 0 && salePrice < normalPrice) KdUtils.getFormattedNumber(
             salePrice
         ) else KdUtils.getFormattedNumber(normalPrice)
 
