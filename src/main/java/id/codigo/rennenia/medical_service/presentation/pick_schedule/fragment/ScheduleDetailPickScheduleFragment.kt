@@ -147,10 +147,13 @@ class ScheduleDetailPickScheduleFragment :
         }
       }
     } else {
-      // Any non-empty section shows the schedule content, even if an earlier section was empty.
+      // Any non-empty section shows the schedule content, even if an earlier section was empty,
+      // and its own list, undoing an earlier load that found it empty.
       setVisibleContent(true)
+      recyclerView.visible()
       when (section) {
         "SECTION_MORNING" -> {
+          binding.inclSchedule.tvEmptyScheduleMorning.gone()
           val label = dataList.schedules?.get(0)?.label
 
           val scheduleModules = viewModel.scheduleModules
@@ -185,6 +188,7 @@ class ScheduleDetailPickScheduleFragment :
           recyclerView.adapter = morningAdapter
         }
         "SECTION_AFTERNOON" -> {
+          binding.inclSchedule.tvEmptyScheduleAfternoon.gone()
           val label = dataList.schedules?.get(1)?.label
 
           val scheduleModules = viewModel.scheduleModules
@@ -215,6 +219,7 @@ class ScheduleDetailPickScheduleFragment :
           recyclerView.adapter = afternoonAdapter
         }
         "SECTION_NIGHT" -> {
+          binding.inclSchedule.tvEmptyScheduleNight.gone()
           val label = dataList.schedules?.get(2)?.label
 
           val scheduleModules = viewModel.scheduleModules
