@@ -70,8 +70,8 @@ class MedicalFacilityPagingListAdapter :
             with(binding) {
                 // distance is only shown when the location is known
                 val doubleKm = item.geoDistanceMeters?.location?.div(1000.0)
-                // With no distance the text is not set, so a recycled view can keep the previous
-                // row's distance.
+                // With no distance the text is cleared.
+                tvDistance.text = ""
                 if (doubleKm != null) {
                     // Anything beyond 100 km is shown as "100+" instead of the exact figure.
                     if (doubleKm > 100) {

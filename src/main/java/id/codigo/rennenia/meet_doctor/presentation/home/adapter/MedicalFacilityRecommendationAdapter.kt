@@ -84,7 +84,8 @@ class MedicalFacilityRecommendationAdapter constructor(
             // The facility label is hidden on every bind, so this view never shows it.
             binding.tvMedicalFacility.visibility = View.GONE
             binding.tvTitle.text = document?.name
-            // If either distance value is null, tvDistance is left as it was.
+            // If either distance value is null, tvDistance is left empty.
+            binding.tvDistance.text = ""
             data.geoDistanceMeters?.let {
                 propsDistance ->
                 propsDistance.location?.let {
