@@ -166,7 +166,7 @@ class FilterMedicalServiceDialog(
                 startValueRangeSlider = 0F
                 // The slider always starts at 0 and ends at the last entry of filterPriceData, so
                 // that list is expected to be sorted ascending. Without data the range is 0..0.
-                endValueRangeSlider = filterPriceData?.last()?.toFloat() ?: 0F
+                endValueRangeSlider = filterPriceData?.lastOrNull()?.toFloat() ?: 0F
 
                 // show the slider's price range
                 val dataFirstRangeSlider = KdUtils.getFormattedNumber(startValueRangeSlider.toInt())
@@ -512,7 +512,7 @@ class FilterMedicalServiceDialog(
                             val endValPrice = binding.inclFilterPrice.etEndPrice.text.toString().replace(".", "").toDouble()
 
                             // Check if start/end value < 0 or > last value range slider
-                            val lastValueRangeSlider: Double = filterPriceData?.last() ?: 0.0
+                            val lastValueRangeSlider: Double = filterPriceData?.lastOrNull() ?: 0.0
                             // 0 <= 50.000 <= 500.000
                             if ((
                                     !(endValPrice in 0.0..lastValueRangeSlider) ||
