@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -31,13 +32,14 @@ class TokenAuthenticatorTest {
     )
     private val refreshBodies = mutableListOf<String>()
 
-    /** A RefreshTokenService whose HTTP exchange is answered in-process with [code] and [json]. */
-    private fun service(code: Int, json: String): RefreshTokenService {
+    /** A RefreshTokenService whose HTTP exchange is answered in-process with [code] and [json], after [offline] calls that fail on the network. */
+    private fun service(code: Int, json: String, offline: Int = 0): RefreshTokenService {
         val client = OkHttpClient.Builder()
             .addInterceptor(Interceptor { chain ->
                 val buffer = Buffer()
                 chain.request().body?.writeTo(buffer)
                 refreshBodies += buffer.readUtf8()
+                if (refreshBodies.size <= offline) throw IOException("no network")
                 Response.Builder()
                     .request(chain.request())
                     .protocol(Protocol.HTTP_1_1)
@@ -90,5 +92,18 @@ class TokenAuthenticatorTest {
         assertTrue(sessionPrefs.isRefreshTokenExpired)
         assertNull(authenticator.authenticate(null, unauthorized()))
         assertEquals(1, refreshBodies.size)
+    }
+
+    @Test
+    fun aRefreshThatFailsOnTheNetworkIsTriedAgainOnTheNext401() {
+        sessionPrefs.sessionAppToken = "old-token"
+        sessionPrefs.sessionRefreshToken = "old-refresh"
+        val authenticator = TokenAuthenticator(
+            service(200, """{"data":{"record":{"token":"new-token","id_token":"new-id","refresh_token":"new-refresh"}}}""", offline = 1),
+            sessionPrefs,
+        )
+
+        assertNull(authenticator.authenticate(null, unauthorized()))
+        assertEquals("Bearer new-token", authenticator.authenticate(null, unauthorized())?.header("Authorization"))
     }
 }
