@@ -3,6 +3,7 @@ package id.codigo.rennenia.membership
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
@@ -58,6 +59,15 @@ class MembershipTierTest {
         val information = next(membership, MembershipInformationActivity::class.java)
         AppStart.idleUntil { texts(information).containsAll(listOf("Bronze", "Silver", "Gold", "Platinum", "Sehat Squad")) } // the membership info call
         assertTrue(texts(information).toString(), texts(information).containsAll(listOf("Bronze", "Silver", "Gold", "Platinum", "Sehat Squad")))
+
+        // The right arrow moves the levels one card a tap
+        val levels = information.findViewById<RecyclerView>(MembershipR.id.rv_point_level).layoutManager as LinearLayoutManager
+        val start = levels.findLastVisibleItemPosition()
+        repeat(2) {
+            information.findViewById<View>(MembershipR.id.cv_navigation_right).performClick()
+            settle(information)
+        }
+        assertEquals(start + 2, levels.findLastVisibleItemPosition())
     }
 
     /** The badge carousel's card at [position], scrolled into view. */
