@@ -266,11 +266,13 @@ class MedicalServiceJobsTest {
         click(go<ResultPhotoActivity>(), R.id.btnUseIdCard)
         click(go<AddPatientActivity>(), R.id.btnSaveData)
 
+        // The edited patient is chosen again, as saved: the summary takes her new identity number
         val completed = go<ChoosePatientActivity>()
         shows(completed, "Diri sendiri", "Sari Wulandari")
-        tap(completed, "Sari Wulandari")
         click(completed, R.id.btnChoosePatient)
-        shows(go<OrderSummaryActivity>(), "Medical Check Up Dasar", day(tomorrow))
+        val chosen = go<OrderSummaryActivity>()
+        shows(chosen, "Medical Check Up Dasar", day(tomorrow), "Sari Wulandari")
+        assertEquals("3174011204900002", chosen.idCardNumber)
     }
 
     @Test
