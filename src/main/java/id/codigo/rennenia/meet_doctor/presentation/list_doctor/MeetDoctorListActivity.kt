@@ -7,6 +7,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -44,6 +45,8 @@ class MeetDoctorListActivity :
         Hilt_MeetDoctorListActivity<MeetDoctorListViewModel, ActivityMeetDoctorListBinding>() {
 
     private var title = ""
+    private var doctorPagingLiveData: LiveData<*>? = null
+    private var loadStateListener: EmptyStateLoadStateHandler? = null
     internal var isGridLayout = false
     internal val facetDataAllFilter = ArrayList<FacetCountTypeSenseResponse>()
     internal val facetDataFacilityTypeFilter = ArrayList<FacetCountTypeSenseResponse>()
@@ -494,22 +497,26 @@ class MeetDoctorListActivity :
             binding.btnChangeView.setImageResource(R.drawable.ic_bento_menu)
         }
 
-            // A new load-state listener is added on every layout toggle and none is removed. Each
-            // listener keeps updating the shared views while its adapter reports states.
+            // The previous load-state listener is removed from both adapters before a new one is
+            // added on every layout toggle, so toggling never stacks listeners.
             val adapter = if (isGridLayout) gridAdapter else listAdapter
-            adapter.addLoadStateListener(EmptyStateLoadStateHandler(binding, adapter, this))
+            loadStateListener?.let { listAdapter.removeLoadStateListener(it); gridAdapter.removeLoadStateListener(it) }
+            loadStateListener = EmptyStateLoadStateHandler(binding, adapter, this).also { adapter.addLoadStateListener(it) }
     }
 
     internal fun requestAllMedicalFacilities() {
         viewModel.getFilterAllServices()
         viewModel.getFilterFacilityType()
         requestResultFoundData()
+        // The observer on the previous paging stream is dropped, so only the latest one feeds the
+        // adapters.
+        doctorPagingLiveData?.removeObservers(this)
         viewModel.postListDoctorPaging(
             isLowerPrice = isLowerPrice,
             isHighestPrice = isHighestPrice,
             latitude = viewModel.addressDataFlow.value?.latitude ?: 0.0,
             longitude = viewModel.addressDataFlow.value?.longitude ?: 0.0
-        ).observe(
+        ).also { doctorPagingLiveData = it }.observe(
             this
         ) { pagingData ->
             lifecycleScope.launch {
