@@ -298,18 +298,6 @@ class MembershipInformationActivity : Hilt_MembershipInformationActivity<Members
         })
     }
 
-    private fun scrollToPosition(mRecyclerView: SnappingRecyclerView, position: Int) {
-        // Stopping any running fling first keeps the jump from being overridden by momentum that
-        // is still in progress.
-        mRecyclerView.stopScroll()
-        // The position is a step from the items on screen: forward from the last visible one,
-        // backward from the first visible one.
-        val layoutManager = mRecyclerView.layoutManager as? LinearLayoutManager ?: return
-        val current = if (position > 0) layoutManager.findLastVisibleItemPosition() else layoutManager.findFirstVisibleItemPosition()
-        val lastIndex = maxOf((mRecyclerView.adapter?.itemCount ?: 0) - 1, 0)
-        mRecyclerView.scrollToPosition((current + position).coerceIn(0, lastIndex))
-    }
-
     /**
      * The grid is sized to show all rows without scrolling inside the page. The height assumes
      * four columns and that every row is as tall as the first item. The adapter must hold at least
@@ -343,4 +331,20 @@ class MembershipInformationActivity : Hilt_MembershipInformationActivity<Members
             supportFragmentManager, MembershipInformationVoucherDialog::class.java.simpleName
         )
     }
+}
+
+/**
+ * Moves the level carousel by [position] steps; the membership information screen and its Epoxy
+ * model both use it.
+ */
+internal fun scrollToPosition(mRecyclerView: SnappingRecyclerView, position: Int) {
+    // Stopping any running fling first keeps the jump from being overridden by momentum that
+    // is still in progress.
+    mRecyclerView.stopScroll()
+    // The position is a step from the items on screen: forward from the last visible one,
+    // backward from the first visible one.
+    val layoutManager = mRecyclerView.layoutManager as? LinearLayoutManager ?: return
+    val current = if (position > 0) layoutManager.findLastVisibleItemPosition() else layoutManager.findFirstVisibleItemPosition()
+    val lastIndex = maxOf((mRecyclerView.adapter?.itemCount ?: 0) - 1, 0)
+    mRecyclerView.scrollToPosition((current + position).coerceIn(0, lastIndex))
 }

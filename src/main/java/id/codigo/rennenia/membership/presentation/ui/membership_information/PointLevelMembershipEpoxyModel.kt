@@ -152,17 +152,6 @@ data class PointLevelMembershipEpoxyModel(
         })
     }
 
-    private fun scrollToPosition(mRecyclerView: SnappingRecyclerView, position: Int) {
-        // Stops any running fling so it cannot override the jump.
-        mRecyclerView.stopScroll()
-        // The position is a step from the items on screen: forward from the last visible one,
-        // backward from the first visible one.
-        val layoutManager = mRecyclerView.layoutManager as? LinearLayoutManager ?: return
-        val current = if (position > 0) layoutManager.findLastVisibleItemPosition() else layoutManager.findFirstVisibleItemPosition()
-        val lastIndex = maxOf((mRecyclerView.adapter?.itemCount ?: 0) - 1, 0)
-        mRecyclerView.scrollToPosition((current + position).coerceIn(0, lastIndex))
-    }
-
     // Sizes the grid to one item row, or to (items / 4 + 1) rows when there are more than four items
     private fun setDynamicHeight(gridView: GridView) {
         val gridViewAdapter = gridView.adapter ?: return
