@@ -158,7 +158,7 @@ public class RapidtestSearchFragment extends BaseFragment
         rapidRecycleview.setAdapter(rapidAdapter);
 
         // Scroll listener uses the layout manager to decide when to load further pages.
-        rapidRecycleview.a(new RapidScrollListener(this, layoutManager));
+        rapidRecycleview.addOnScrollListener(new RapidScrollListener(this, layoutManager));
     }
 
     private void setupLastSearchList() {
