@@ -226,6 +226,7 @@ public class FertilityFragment extends BaseFragment implements FertilityView, Cu
      * Enters edit mode, swaps Edit for Save, and records the section before storing it as the
      * previous screen, so that tracking call still reads the earlier screen.
      */
+    @OnClick(R.id.btn_edit)
     protected void onBtnEditClick() {
         hideEditButton();
         showSaveButton();
@@ -239,6 +240,7 @@ public class FertilityFragment extends BaseFragment implements FertilityView, Cu
     /**
      * An empty or null selection only shows a warning; nothing is saved or scheduled.
      */
+    @OnClick(R.id.btn_save)
     protected void onBtnSaveClick() {
         List<DatePeriod> datePeriods=calendarView.getDatePeriods();
         if(datePeriods==null||datePeriods.size()==0){
