@@ -79,8 +79,18 @@ public class PregnancyActivity extends BaseActivity implements PregnancyFragment
         setContentView(R.layout.activity_pregnancy);
         ButterKnife.bind(this);
 
-        // Show the input form until a pregnancy date has been saved
-        if (preferences.getLong(PrefKeys.PrefKey.PREGNANCY_DATE, 0L) == 0L) {
+        // Keep a fragment restored from saved state; otherwise show the input form until a
+        // pregnancy date has been saved
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if (restored instanceof PregnancyFragment) {
+            currentFragment = restored;
+            inputPresenter = new PregnancyInputPresenter(this, (PregnancyFragment) currentFragment);
+        }
+        else if (restored instanceof PregnancyResultFragment) {
+            currentFragment = restored;
+            resultPresenter = new PregnancyResultPresenter((PregnancyResultFragment) currentFragment);
+        }
+        else if (preferences.getLong(PrefKeys.PrefKey.PREGNANCY_DATE, 0L) == 0L) {
             currentFragment = PregnancyFragment.newInstance();
             inputPresenter = new PregnancyInputPresenter(this, (PregnancyFragment) currentFragment);
         }
@@ -90,6 +100,8 @@ public class PregnancyActivity extends BaseActivity implements PregnancyFragment
         }
 
         // Added rather than replaced, because the container is empty when the activity is created.
-        FragmentUtils.addFragment(getSupportFragmentManager(), currentFragment, R.id.contentFrame);
+        if (currentFragment != restored) {
+            FragmentUtils.addFragment(getSupportFragmentManager(), currentFragment, R.id.contentFrame);
+        }
     }
 }
