@@ -536,7 +536,8 @@ public class HomeFragment extends BaseFragment implements TrendingTagAdapter.Tre
 
     /**
      * When coordinates are already known (both non-zero), they are reverse-geocoded directly.
-     * Otherwise the location client is asked for the last location first. A point at exactly 0
+     * Otherwise, with the location permission granted, the location client is asked for the last
+     * location first. A point at exactly 0
      * latitude or 0 longitude counts as unknown.
      */
     final void requestUserLocation() {
@@ -558,7 +559,7 @@ public class HomeFragment extends BaseFragment implements TrendingTagAdapter.Tre
 
                 updateLocationUi();
             }
-        } else {
+        } else if(hasLocationPermission) {
             locationClient.i()
                     .a(getActivity(), task -> {
 
@@ -1484,6 +1485,7 @@ public class HomeFragment extends BaseFragment implements TrendingTagAdapter.Tre
             @Override
             public void onYes() {
                 startChatSessionById(type, scheduleId);
+                dialog.hide();
             }
 
             @Override
