@@ -289,6 +289,15 @@ public class WaitingDoctorActivity extends BaseActivity implements WaitingDoctor
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pollingExecutor != null) {
+            pollingExecutor.shutdownNow();
+            pollingExecutor = null;
+        }
+        super.onDestroy();
+    }
+
     protected void onCancel(){
         showCancelDialog();
     }
