@@ -79,7 +79,7 @@ public class CheckoutActivity extends BaseActivity implements ChatPremiumTransac
 
     /**
      * The time is taken from elapsedRealtime, so changing the wall clock cannot bypass the guard.
-     * orderDetail must be non-null here, since it is read without a check.
+     * A null orderDetail is tracked as a non-chat redeem.
      */
     void onClickRedeem() {
         // Ignore repeated taps within 1.5 seconds
@@ -87,7 +87,7 @@ public class CheckoutActivity extends BaseActivity implements ChatPremiumTransac
             return;
         }
         lastClickTime = SystemClock.elapsedRealtime();
-        if (orderDetail.isOrderFromChat()) {
+        if (orderDetail != null && orderDetail.isOrderFromChat()) {
             trackEvent("tebus-obat", "click", "chat-chat-room,resep chat,", previousScreen);
         } else {
             trackEvent("tebus-sekarang", "click", "prescription-tebus resep,bottom,", previousScreen);
@@ -148,8 +148,8 @@ public class CheckoutActivity extends BaseActivity implements ChatPremiumTransac
         smsCode = prefs.getStringOrDefault(PrefKey.SMS_CODE, "");
         previousScreen = prefs.getString(PrefKey.PREVIOUS_SCREEN);
         // The prescription is fetched again only when an SMS code is stored and the order came
-        // from chat. orderDetail is used here without a null check.
-        if (!TextUtils.isEmpty(smsCode) && orderDetail.isOrderFromChat()) {
+        // from chat. A null orderDetail skips the fetch.
+        if (!TextUtils.isEmpty(smsCode) && orderDetail != null && orderDetail.isOrderFromChat()) {
             presenter.fetchPrescription(userData.getPhone(), userData.getEmail());
         }
     }
