@@ -845,8 +845,11 @@ public class DetailOrderdMedicineActivity extends BaseActivity implements ChatPr
                     btnPay.setVisibility(View.GONE);
                 }
             }
-            // Runs on every pending load. The earlier timer is not cancelled first, so a reload
-            // can leave two timers running.
+            // Runs on every pending load. The earlier timer is cancelled first, so a reload
+            // leaves only one timer running.
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             startCountdown();
         }
 
@@ -877,10 +880,9 @@ public class DetailOrderdMedicineActivity extends BaseActivity implements ChatPr
                 tvApotekName.setMaxLines(1);
                 tvApotekName.setEllipsize(TextUtils.TruncateAt.END);
 
-                // Reads apotek_address without a null check, so a null address throws here. A
-                // blank address hides only the address line, and the maps container stays as the
-                // layout has it.
-                if (tvApotekAddress != null && !detailResponse.apotek_address.isEmpty()) {
+                // A null or blank address hides only the address line, and the maps container
+                // stays as the layout has it.
+                if (detailResponse.apotek_address != null && !detailResponse.apotek_address.isEmpty()) {
                     tvApotekAddress.setText(detailResponse.apotek_address);
                     tvApotekAddress.setMaxLines(4);
                     tvApotekAddress.setEllipsize(TextUtils.TruncateAt.END);
