@@ -84,18 +84,18 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.ViewHo
             // Statuses other than INACTIVE and CANCELED get the same marker and colour as ACTIVE.
             if (model.getOrderStatus() == OrderStatus.INACTIVE) {
                 timelineView.setMarker(context.getDrawable(2131231508));
-                timelineView.setLineColor(ContextCompat.a(context, R.color.blue_grey), viewType);
+                timelineView.setLineColor(ContextCompat.getColor(context, R.color.blue_grey), viewType);
             } else if (model.getOrderStatus() == OrderStatus.ACTIVE) {
                 timelineView.setMarker(context.getDrawable(2131231509));
-                timelineView.setLineColor(ContextCompat.a(context, R.color.soft_blue), viewType);
+                timelineView.setLineColor(ContextCompat.getColor(context, R.color.soft_blue), viewType);
             } else if (model.getOrderStatus() == OrderStatus.CANCELED) {
                 // Canceled uses its own marker but the active line colour.
                 timelineView.setMarker(context.getDrawable(R.drawable.ic_cancel_pesanan));
-                timelineView.setLineColor(ContextCompat.a(context, R.color.soft_blue), viewType);
+                timelineView.setLineColor(ContextCompat.getColor(context, R.color.soft_blue), viewType);
 
             } else {
                 timelineView.setMarker(context.getDrawable(2131231509));
-                timelineView.setLineColor(ContextCompat.a(context, R.color.soft_blue), viewType);
+                timelineView.setLineColor(ContextCompat.getColor(context, R.color.soft_blue), viewType);
 
             }
         }
