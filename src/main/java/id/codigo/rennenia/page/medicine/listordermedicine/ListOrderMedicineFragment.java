@@ -298,7 +298,7 @@ public class ListOrderMedicineFragment extends BaseFragment implements ListOrder
         lastClickTime = SystemClock.elapsedRealtime();
         // With every medicine deleted there is nothing to order, so the user returns to
         // MainActivity; CLEAR_TOP removes the screens above it.
-        if (medicines.size() == 0) {
+        if (medicines == null || medicines.size() == 0) {
             Intent intent = new Intent(getActivity(), MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
@@ -310,9 +310,9 @@ public class ListOrderMedicineFragment extends BaseFragment implements ListOrder
 
     @Override
     public void showOrderDetail(OrderConfirDetail confirDetail, SparseArray<List<ListMedicine>> medicines) {
-        orderDetail = confirDetail;
-        // A null detail hides the list and leaves the previous medicines in place.
+        // A null detail hides the list and leaves the previous detail and medicines in place.
         if (confirDetail != null) {
+            orderDetail = confirDetail;
             this.rlContainerMedicine.setVisibility(View.VISIBLE);
             this.medicines = new SparseArray<>();
             this.medicinesBackup = new SparseArray<>();
