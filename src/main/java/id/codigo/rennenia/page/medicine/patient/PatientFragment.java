@@ -229,7 +229,9 @@ public class PatientFragment extends BaseFragment implements ChatPremiumTransact
 
         // Reloads the patient on every resume, so fields get refilled after returning from the
         // location screen.
-        presenter.getPatient(orderDetail.getPatient().getId().toString());
+        if (orderDetail.getPatient().getId() != null) {
+            presenter.getPatient(orderDetail.getPatient().getId().toString());
+        }
 
         btnNext.setEnabled(true);
 
