@@ -691,6 +691,7 @@ public class PaymentFragment extends
 
                     } else {
                         intent.putExtra("from", from);
+                        orderId = data.get(0).getDetail().getOrderId();
                         prefs.put(PrefKeys.PrefKey.ORDER_ID_PRESCRIPTION, orderId);
                     }
                     prefs.put(PrefKeys.PrefKey.PAYMENT_BACKSTACE, false);
