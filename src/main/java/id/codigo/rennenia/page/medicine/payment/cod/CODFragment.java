@@ -155,7 +155,7 @@ public class CODFragment extends BaseFragment implements AppointmentView {
             thankYouSheet.dismiss();
             Intent intent = new Intent(getActivity(), DetailOrderdMedicineActivity.class);
             intent.putExtra("order_id", orderId);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         });
     }
