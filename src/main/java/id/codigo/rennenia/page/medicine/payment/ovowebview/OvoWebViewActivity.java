@@ -313,10 +313,11 @@ public class OvoWebViewActivity extends BaseActivity implements OvoPaymentListen
           // Retry reads the SMS code stored in prefs, so after it is removed on success a retry
           // gets whatever prefs returns for a missing key.
           smsCode = prefs.get(PrefKeys.PrefKey.SMS_CODE);
+          canReturnToMain = false;
           presenter.retryPayment(smsCode);
 
-          // canReturnToMain is set by any failure or success callback, so after a result, retry
-          // also leaves for MainActivity.
+          // canReturnToMain is cleared before the retry and set again by the next failure or
+          // success callback, so retry stays here until its result is shown.
           if (canReturnToMain) {
             Intent i = new Intent(this, MainActivity.class);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
