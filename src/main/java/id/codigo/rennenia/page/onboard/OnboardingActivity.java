@@ -34,13 +34,13 @@ public class OnboardingActivity extends BaseActivity implements GoogleApiClient.
         // 98 is the request code stored in pendingRequestCode by onRegisterClicked. Only this code
         // is handled here, so results for 99 are ignored.
         if (requestCode == 98) {
-            OnboardingActivity onboardingActivity = (OnboardingActivity) getApplicationContext();
+            OnboardingActivity onboardingActivity = this;
             if (resultCode == Activity.RESULT_CANCELED) {
-                if (getApplicationContext() instanceof OnboardingActivity && onboardingActivity != null) {
+                if (onboardingActivity != null) {
                     onboardingActivity.onSignInRejected();
                 }
             } else {
-                if (getApplicationContext() instanceof OnboardingActivity && onboardingActivity != null) {
+                if (onboardingActivity != null) {
                     onboardingActivity.finish();
                 }
             }
