@@ -422,7 +422,7 @@ public class DetailVirtualAccountActivity extends BaseActivity
         // The content view gets its parent only in setContentView, so this lookup must come after
         // it.
         BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from((View) successSheetView.getParent());
-        sheetBehavior.b(new BottomSheetConfig(getApplicationContext()).getPeekHeight());
+        sheetBehavior.setPeekHeight(new BottomSheetConfig(getApplicationContext()).getPeekHeight());
 
         // Dismisses before navigating. CLEAR_TOP brings back an existing instance of the target
         // from the back stack. The chat flow also carries chat=true and premium_transaction_id.
