@@ -152,7 +152,7 @@ public class WaitingPaymentDetailActivity extends BaseActivity implements Paymen
 
         // The parent only exists after setContentView, so this must come after line 376.
         BottomSheetBehavior mBehavior = BottomSheetBehavior.from((View) view.getParent());
-        mBehavior.b(new BottomSheetConfig(getApplicationContext()).getSheetHeight());
+        mBehavior.setPeekHeight(new BottomSheetConfig(getApplicationContext()).getSheetHeight());
 
         btnDetailOrder.setOnClickListener(view2 -> {
             bottomSheetDialog.dismiss();
