@@ -609,8 +609,7 @@ public class ProfileEditFragment extends BaseFragment {
             try {
                 DatePicker picker;
                 // Reads the internal styleable table by name so the theme's datePickerMode can be
-                // checked; any reflection failure below is rethrown as a RuntimeException and will
-                // crash the caller.
+                // checked; any reflection failure below is logged and the picker is left as it is.
                 Class<?> R_style = Class.forName("com.android.internal.R$styleable");
                 TypedArray a = context.obtainStyledAttributes(null,
                         (int[]) R_style.getField("DatePicker").get(null),
@@ -656,7 +655,7 @@ public class ProfileEditFragment extends BaseFragment {
 
                 }
             } catch (Exception ex) {
-                throw new RuntimeException(ex);
+                Logger.exception(ex);
             }
         }
     }
