@@ -115,6 +115,7 @@ public class ProfileAppointmentListFragment extends BaseFragment implements Appo
         page = 1;
         loading = true;
         appointments.clear();
+        adapter.notifyDataSetChanged();
         presenter.loadAppointments(user.getId(), statusFilter, searchKeyword, page, loading);
     }
 
@@ -143,7 +144,7 @@ public class ProfileAppointmentListFragment extends BaseFragment implements Appo
         rvList.setNestedScrollingEnabled(false);
         adapter = new AppointmentAdapter(getContext(), appointments, this, false);
         rvList.setAdapter(adapter);
-        rvList.a(new RecyclerView.OnScrollListener() {
+        rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolling can trigger the next page.
@@ -392,10 +393,10 @@ public class ProfileAppointmentListFragment extends BaseFragment implements Appo
         // Requests start with "all" even though the label may not yet name a status.
         statusFilter = "all";
 
-        // When signed out, the login screen is put in the content area, but the code below still
-        // runs.
+        // When signed out, the login screen is put in the content area and the rest is skipped.
         if (!AuthManager.isLoggedIn()) {
             FragmentUtils.showFragment(getFragmentManager(), NewAuthFragment.newInstance("login", "Profile"), R.id.fl_content, NewAuthFragment.TAG, false);
+            return view;
         }
 
         //filter status
