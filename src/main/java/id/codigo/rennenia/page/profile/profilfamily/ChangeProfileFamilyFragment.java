@@ -384,7 +384,7 @@ public class ChangeProfileFamilyFragment extends BaseFragment implements OnMapRe
             request.email = mEmail;
             request.relationship = mRelation;
 
-            updatePresenter.updateProfile(profileData.id, request);
+            updatePresenter.updateProfile(patientId, request);
         }
     }
 
