@@ -209,8 +209,8 @@ public class UpdateProfileFragment extends BaseFragment implements UpdateProfile
 
         String name = inputName.getText().toString();
         String gender = inputGender.getText().toString();
-        // This comes from formatBirthDate and is null until user data is bound, so the length
-        // check further down would throw if it is still unset.
+        // This comes from formatBirthDate and is null until user data is bound, so it may still
+        // be unset when it is checked further down.
         String birth_date = birthDate;
         String phone = inputPhone.getText().toString();
         // A locked email is sent as empty, which means the email key is left out of the request.
@@ -291,7 +291,7 @@ public class UpdateProfileFragment extends BaseFragment implements UpdateProfile
             map.put("gender", RequestBody.create(MediaType.parse("multipart/form-data"), gender.toLowerCase()));
         }
 
-        if (birth_date.length() > 0) {
+        if (birth_date != null && birth_date.length() > 0) {
             map.put("birthday", RequestBody.create(MediaType.parse("multipart/form-data"), birth_date));
         }
 
@@ -719,11 +719,10 @@ public class UpdateProfileFragment extends BaseFragment implements UpdateProfile
                 inputName.setText(userData.getFullName());
             }
 
-            // The height and weight getters are dereferenced directly, so a null value inside
-            // userInfo would throw here.
+            // A missing height or weight inside userInfo leaves that field empty.
             if (userData.getUserInfo() != null) {
-                inputHeight.setText(userData.getUserInfo().getHeight().toString());
-                inputWeight.setText(userData.getUserInfo().getWeight().toString());
+                inputHeight.setText(userData.getUserInfo().getHeight() != null ? userData.getUserInfo().getHeight().toString() : "");
+                inputWeight.setText(userData.getUserInfo().getWeight() != null ? userData.getUserInfo().getWeight().toString() : "");
                 inputBloodType.setText(userData.getUserInfo().getBloodType());
                 inputAddress.setText(userData.getUserInfo().getAddress());
             }
