@@ -118,7 +118,7 @@ public class BottomSheetSortFragment extends BaseDialogFragment
             BottomSheetBehavior behavior = BottomSheetBehavior.from(containerView);
             // Sets the sheet height from BottomSheetConfig; the parent of the fragment view is the
             // sheet container the behavior is attached to.
-            behavior.b(config.getHeight());
+            behavior.setPeekHeight(config.getHeight());
         }
     }
 
