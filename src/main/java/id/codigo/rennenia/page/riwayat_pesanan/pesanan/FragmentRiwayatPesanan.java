@@ -137,6 +137,7 @@ public class FragmentRiwayatPesanan extends BaseFragment
                 // fragment.
                 this.selectedCode = code;
             } else {
+                newFragment = (ListPesananFragment) fragment;
                 if (oldFragment != null)
                     transaction.hide(oldFragment);
                 // A child created earlier may still hold a sort chosen elsewhere; onSortSelected
