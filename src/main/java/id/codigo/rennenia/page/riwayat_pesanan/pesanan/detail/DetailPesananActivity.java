@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 public class DetailPesananActivity extends BaseActivity implements OrderDetailView {
     private static long lastClickTime = 0L;
@@ -88,9 +89,9 @@ public class DetailPesananActivity extends BaseActivity implements OrderDetailVi
             countDownTimer.cancel();
         }
 
-        // The pattern has no zone set, so the expiry string is read in the device's default time
-        // zone.
+        // The expiry string is in WIB, so it is read in that zone whatever the device's zone is.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Jakarta"));
         try {
             Date expiryDate = dateFormat.parse(expiredTimeLimit);
             expiryTime = expiryDate.getTime();
