@@ -176,7 +176,7 @@ public class WebviewPesananActivity extends BaseActivity {
             } else {
                 mWebView.goBack();
             }
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (url != null) {
                 if (!(url.contains("ipay") || url.contains("payment/waiting/"))) {
                     finish();
