@@ -50,7 +50,7 @@ data class LetterOfAuthorizationItemUiModel(
                 loaSubtitle = domain.loaSubtitle,
                 loaTitle = domain.loaTitle,
                 payorMemberId = domain.payorMemberId,
-                policyDate = domain.payorMemberId,
+                policyDate = domain.policyDate,
                 policyDateEnd = domain.policyDateEnd,
                 policyDateStart = domain.policyDateStart,
                 referenceId = domain.referenceId,
