@@ -55,7 +55,7 @@ data class LetterOfConfirmItemUiModel(
       locSubtitle = domain.locSubtitle,
       locTitle = domain.locTitle,
       payorMemberId = domain.payorMemberId,
-      policyDate = domain.payorMemberId,
+      policyDate = domain.policyDate,
       policyDateEnd = domain.policyDateEnd,
       policyDateStart = domain.policyDateStart,
       referenceId = domain.referenceId,
