@@ -139,10 +139,9 @@ class BenefitInfoDetailFragment :
             // resultUserInsuranceBenefits, not through this layout.
             binding.swipeRefreshLayout.isRefreshing = false
 
-            // Only a known, still-valid expiry date reloads on pull; an expired card never
-            // refetches, and a null date also skips the reload even though the initial load below
-            // still runs for it.
-            if(userExpiredDate != null && !userExpiredDate.orEmpty().checkDateExpired(DateFormat.YYYY_MM_DD_DASH)){
+            // A missing or still-valid expiry date reloads on pull, matching the initial load
+            // below; an expired card never refetches.
+            if(userExpiredDate == null || !userExpiredDate.orEmpty().checkDateExpired(DateFormat.YYYY_MM_DD_DASH)){
                 /**
                  * Get benefit data
                  */
