@@ -95,6 +95,7 @@ class BenefitInfoTransactionFragment :
                                 loadState.source.refresh is LoadState.Error -> loadState.source.refresh as LoadState.Error
                                 else -> null
                             }
+                            if (error == null) inclNoInternet.root.gone()
                             error?.let {
                                 try {
                                     when (it.error) {
