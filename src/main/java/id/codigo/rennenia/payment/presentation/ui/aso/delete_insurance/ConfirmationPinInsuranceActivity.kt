@@ -188,11 +188,13 @@ internal class ConfirmationPinInsuranceActivity : Hilt_ConfirmationPinInsuranceA
                     binding.etPin.clearValue()
                     binding.etPin.setPinBackgroundRes(id.rennenia.resources.R.drawable.ic_pin_password)
                     // After TIMER (800 ms) the error look is dropped, but only if nothing has been
-                    // typed again. The check runs on the Timer's own thread, not the main thread.
+                    // typed again. The check is posted from the Timer's thread to the main thread.
                     Timer().schedule(object : TimerTask() {
                         override fun run() {
-                            if (binding.etPin.value.equals("")) {
-                                binding.etPin.isErrorPin = false
+                            runOnUiThread {
+                                if (binding.etPin.value.equals("")) {
+                                    binding.etPin.isErrorPin = false
+                                }
                             }
                         }
                     }, TIMER)
