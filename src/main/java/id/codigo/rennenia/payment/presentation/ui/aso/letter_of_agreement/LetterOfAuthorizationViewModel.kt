@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
 
 class LetterOfAuthorizationViewModel @Inject constructor(private val useCase: GetLetterOfAuthorizationUseCase) : ViewModel() {
     /**
-     * With no replay, a result emitted while nothing collects is dropped, so the screen must be
-     * collecting before getDetailLoa is called.
+     * The latest result is replayed, so a screen that starts collecting after getDetailLoa is
+     * called still receives it.
      */
-    private val _resultLoa by lazy { MutableSharedFlow<ResultState<LetterOfAuthorizationUiModel>>() }
+    private val _resultLoa by lazy { MutableSharedFlow<ResultState<LetterOfAuthorizationUiModel>>(replay = 1) }
     val resultLoa = _resultLoa.asSharedFlow()
 
-    private val _loading by lazy { MutableSharedFlow<Boolean>() }
+    private val _loading by lazy { MutableSharedFlow<Boolean>(replay = 1) }
     val loading = _loading.asSharedFlow()
 
     fun getDetailLoa(orderId: String) {
