@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
 
 class LetterOfConfirmViewModel @Inject constructor(private val useCase: GetLetterOfConfirmationUseCase) : BaseViewModel() {
     /**
-     * With no replay or buffer, emit suspends until every current collector takes the value, and
-     * with no collectors the value is lost.
+     * With a replay of one, the latest value is kept and delivered to collectors that start
+     * later, so a value emitted while no one collects is not lost.
      */
-    private val _resultLoc by lazy { MutableSharedFlow<ResultState<LetterOfConfirmUiModel>>() }
+    private val _resultLoc by lazy { MutableSharedFlow<ResultState<LetterOfConfirmUiModel>>(replay = 1) }
     val resultLoc = _resultLoc.asSharedFlow()
 
-    private val _loading by lazy { MutableSharedFlow<Boolean>() }
+    private val _loading by lazy { MutableSharedFlow<Boolean>(replay = 1) }
     val loading = _loading.asSharedFlow()
 
     fun getDetailLoc(userId: String, orderId: String) {
