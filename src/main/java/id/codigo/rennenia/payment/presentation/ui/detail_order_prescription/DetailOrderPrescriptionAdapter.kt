@@ -47,11 +47,12 @@ class DetailOrderPrescriptionAdapter : RecyclerView.Adapter<DetailOrderPrescript
                 StringBuilder("${medicine.medicineQty} barang $innerWeight")
 
             val getPriceMedicine = medicine.medicinePrice
-            // "0" counts as no price and shows "-". toInt() below throws on a non-empty value that
-            // is not a whole number, such as "1500.00".
-            if (getPriceMedicine.isNotEmpty() && !getPriceMedicine.equals("0", true)) {
+            // A zero, empty or non-numeric price counts as no price and shows "-". A value with a
+            // decimal part, such as "1500.00", is shown without the fraction.
+            val priceValue = getPriceMedicine.toDoubleOrNull()
+            if (priceValue != null && priceValue != 0.0) {
                 val fullText =
-                    getPriceMedicine.toInt().formatAmountWithoutSpace() + "/" + medicine.medicineUom
+                    priceValue.toInt().formatAmountWithoutSpace() + "/" + medicine.medicineUom
                 val span = SpannableStringBuilder(fullText)
                 // Only the "/unit" tail, from the slash to the end, gets the neutral colour; the
                 // amount keeps the view's own colour. For "Rp1.500/strip" the colour starts at
