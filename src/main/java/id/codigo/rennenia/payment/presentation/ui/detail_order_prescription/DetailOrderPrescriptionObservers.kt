@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.detail_order_prescription
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class DetailOrderPrescriptionObservers(
@@ -26,6 +27,8 @@ class DetailOrderPrescriptionObservers(
         scope.launch { activity.observePostPaymentMethodResult(viewModel) }
         scope.launch { ResultSubmitPaymentObserver(viewModel, activity).observe() }
         scope.launch { activity.observeVoucherResult(viewModel) }
+        // A failed courier change shows its error and leaves the bill open to choose again.
+        scope.launch { viewModel.resultShipmentMethod.collectLatest { it.onError(ErrorToastAction(activity)) } }
         scope.launch { activity.observeErrorEvent(viewModel) }
     }
  

@@ -87,6 +87,7 @@ class DetailOrderPrescriptionViewModel @Inject constructor(
     val resultPostPaymentMethod = _resultPostPaymentMethod.asSharedFlow()
 
     private val _resultShipmentMethod = MutableSharedFlow<ResultState<Unit>>()
+    val resultShipmentMethod = _resultShipmentMethod.asSharedFlow()
 
     /**
      * Starts empty and is only read here, never written.
