@@ -33,12 +33,12 @@ class HowToPayPrescEpoxyController(val context: Context) : TypedEpoxyController<
 
     override fun buildModels(data: HowToPayUiModel?) {
         data?.run {
-            this.listPaymentGuide?.forEach { paymentGuideUiModel ->
+            this.listPaymentGuide?.forEachIndexed { groupIndex, paymentGuideUiModel ->
                 if (paymentGuideUiModel.groupName?.isExpanded == true) {
-                    // Every parent row gets the same id, and so does every divider, so groups are
-                    // not told apart by id.
+                    // Parent rows and dividers take the group's position in their id, so groups
+                    // are told apart by id.
                     ParentHowToPayModel(paymentGuideUiModel)
-                        .id(GROUP_NAME_INFO)
+                        .id(GROUP_NAME_INFO, groupIndex.toLong())
                         .addTo(this@HowToPayPrescEpoxyController)
                     // Null steps are skipped but still use up an index, so numbering can jump.
                     paymentGuideUiModel.guide?.forEachIndexed { index, guideUiModel ->
@@ -50,14 +50,14 @@ class HowToPayPrescEpoxyController(val context: Context) : TypedEpoxyController<
                         }
                     }
                     DividerHowToPay(context)
-                        .id(DIVIDER)
+                        .id(DIVIDER, groupIndex.toLong())
                         .addTo(this@HowToPayPrescEpoxyController)
                 } else {
                     ParentHowToPayModel(paymentGuideUiModel)
-                        .id(GROUP_NAME_INFO)
+                        .id(GROUP_NAME_INFO, groupIndex.toLong())
                         .addTo(this@HowToPayPrescEpoxyController)
                     DividerHowToPay(context)
-                        .id(DIVIDER)
+                        .id(DIVIDER, groupIndex.toLong())
                         .addTo(this@HowToPayPrescEpoxyController)
                 }
             }
