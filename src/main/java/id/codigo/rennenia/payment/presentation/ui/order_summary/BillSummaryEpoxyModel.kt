@@ -45,7 +45,7 @@ data class BillSummaryEpoxyModel(
         } else {
             val price = paymentSummary?.grandTotal?.toDoubleOrNull() ?: 0.0
             val promo = paymentSummary?.promo?.toDoubleOrNull() ?: 0.0
-            tvConsultationFee.text = KdUtils.getFormattedNumber(price + promo)
+            tvConsultationFee.text = KdUtils.getFormattedNumber(price + if (isVoucherValid) promo else 0.0)
             // A rejected voucher takes nothing off the bill.
             tvPromo.text = KdUtils.getFormattedNumber(if (isVoucherValid) promo else 0.0)
             tvConsultationFeeTotal.text = KdUtils.getFormattedNumber(price)
