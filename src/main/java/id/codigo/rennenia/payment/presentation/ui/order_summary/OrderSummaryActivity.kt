@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.order_summary
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -493,7 +494,13 @@ class OrderSummaryActivity :
                 startActivity(intent)
             }
             else -> {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data.deeplink)))
+                data.deeplink?.let { link ->
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                    } catch (e: ActivityNotFoundException) {
+                        // no installed app handles the link
+                    }
+                }
             }
         }
         setResult(Activity.RESULT_OK, Intent())
