@@ -101,6 +101,9 @@ class PaymentListWalletAdapter(
 
     inner class PaymentListWalletViewHolder(val binding: LayoutConsultationPaymentItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultStatusColor = binding.tvTransactionStatus.textColors
+        private val defaultSaldoColor = binding.tvTransactionSaldo.textColors
+
         /**
          * A null item leaves the holder exactly as its last bind left it.
          */
@@ -179,6 +182,7 @@ class PaymentListWalletAdapter(
                                 onActiveWalletListener?.invoke(item)
                             }
                             binding.rlActiveWalletButton.visible()
+                            binding.rlNotEnough.gone()
                             binding.rlActiveWalletText.text =
                                 context.getString(R.string.wallet_act_button_activation, item.name)
                             binding.clImagePayment.setDisabled(true)
@@ -216,6 +220,8 @@ class PaymentListWalletAdapter(
                                 )
                             } else {
                                 binding.rlNotEnough.gone()
+                                binding.tvTransactionStatus.setTextColor(defaultStatusColor)
+                                binding.tvTransactionSaldo.setTextColor(defaultSaldoColor)
                             }
                         }
                     }
