@@ -182,6 +182,8 @@ class SuccessPaymentActivity : Hilt_SuccessPaymentActivity<SuccessPaymentViewMod
                     hasDoctorPayment = it.itemTeleconsultation?.doctorName != null,
                     invoiceId = it.invoice ?: this@SuccessPaymentActivity.invoiceId
                 )
+            }.onError {
+                showErrorDialog()
             }
         }
     }
@@ -194,10 +196,11 @@ class SuccessPaymentActivity : Hilt_SuccessPaymentActivity<SuccessPaymentViewMod
         orderType == "TELECONSULTATION" && typeConsultation != "videocall" && typeConsultation != "Konsultasi Video Call"
 
     /**
-     * Both retry paths repeat the same status check with the order id from the launch extras.
+     * Both retry paths repeat the status check with the order id from the launch extras; for ASO
+     * orders the API error retry repeats the post-payment check instead.
      */
     private val onApiErrorRetryCallback : () -> Unit = {
-        viewModel.checkPayment(paymentOrderId)
+        if (isASO) postPaymentCheck() else viewModel.checkPayment(paymentOrderId)
     }
 
     private val onWaitingStatusRetryCallback : () -> Unit = {
