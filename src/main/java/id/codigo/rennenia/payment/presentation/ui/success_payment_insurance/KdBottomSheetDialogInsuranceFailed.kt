@@ -20,10 +20,10 @@ import id.codigo.rennenia.extensions.visible
  * recreates the fragment.
  */
 class KdBottomSheetDialogInsuranceFailed(
-    private val title: String,
+    private val title: String = "",
     private val primaryButtonName: String = "",
     private val backgroundPrimaryButton: Int = 0,
-    private val data: DoctorWaitingItem?
+    private val data: DoctorWaitingItem? = null
 ) : BottomSheetDialogFragment() {
 
     /** data binding to connect between fragment and xml */
