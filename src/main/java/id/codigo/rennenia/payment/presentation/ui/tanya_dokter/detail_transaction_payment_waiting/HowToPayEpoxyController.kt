@@ -33,11 +33,11 @@ class HowToPayEpoxyController(
     }
 
     override fun buildModels(data: HowToPayModel?) {
-        data?.listPaymentGuide?.forEach { modelGuide ->
+        data?.listPaymentGuide?.forEachIndexed { groupIndex, modelGuide ->
             if (modelGuide.groupName?.isExpanded == true) {
-                // Every header and every divider reuse one fixed id, so several groups give Epoxy
-                // duplicate ids.
-                ParentHowToPayModel(modelGuide).id(GROUP_NAME_INFO).addTo(this)
+                // Every header and every divider take the group position into their id, so each
+                // group gets its own ids.
+                ParentHowToPayModel(modelGuide).id(GROUP_NAME_INFO, groupIndex.toLong()).addTo(this)
 
                 // Numbering counts null guides too, so a null at index 1 makes the next shown step
                 // "3".
@@ -50,10 +50,10 @@ class HowToPayEpoxyController(
                     }
                 }
 
-                DividerHowToPay(context).id(DIVIDER).addTo(this)
+                DividerHowToPay(context).id(DIVIDER, groupIndex.toLong()).addTo(this)
             } else {
-                ParentHowToPayModel(modelGuide).id(GROUP_NAME_INFO).addTo(this)
-                DividerHowToPay(context).id(DIVIDER).addTo(this)
+                ParentHowToPayModel(modelGuide).id(GROUP_NAME_INFO, groupIndex.toLong()).addTo(this)
+                DividerHowToPay(context).id(DIVIDER, groupIndex.toLong()).addTo(this)
             }
         }
     }
