@@ -627,7 +627,7 @@ class TransactionDetailEpoxyController(
 
             transactionData?.let { model ->
 
-                model.item?.get(0)?.let { item ->
+                model.item?.firstOrNull()?.let { item ->
                     ivDoctorPhoto.loadImage(
                         url = item.image,
                         placeholderDrawable = R.drawable.ic_placeholder_doctor,
