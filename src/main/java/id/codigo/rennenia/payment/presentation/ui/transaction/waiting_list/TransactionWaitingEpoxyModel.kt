@@ -48,7 +48,7 @@ data class TransactionWaitingEpoxyModel(
 
         // Only the first item drives the title, speciality and price. Any further items only add
         // to the "+N Item" count.
-        val item = response.items?.get(0)
+        val item = response.items?.firstOrNull()
         val itemAppointment = response.itemAppointment
 
         // This default image is replaced further down for appointment modules that have
