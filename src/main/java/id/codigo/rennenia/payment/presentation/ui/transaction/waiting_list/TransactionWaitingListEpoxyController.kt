@@ -120,7 +120,7 @@ class TransactionWaitingListEpoxyController constructor(private val context: Con
                     context.getString(R.string.consultation_doctor_recommendation_title),
                     onClickAllDoctor
                 ).id("title_doctor").addTo(this)
-                // Every doctor model shares the same id, so Epoxy cannot tell rows apart for
+                // Each doctor model gets an id from its position so Epoxy can tell rows apart for
                 // diffing; the lastItem flag marks the final row so it gets no divider.
                 doctors.forEachIndexed { index, data ->
                     DoctorItemEpoxyModel(
@@ -131,7 +131,7 @@ class TransactionWaitingListEpoxyController constructor(private val context: Con
                         onInsuranceClicked,
                         data,
                         index == doctors.size - 1
-                    ).id("doctor_recommendation").addTo(this)
+                    ).id("doctor_recommendation", index.toString()).addTo(this)
                 }
             }
 
@@ -170,11 +170,13 @@ class TransactionWaitingListEpoxyController constructor(private val context: Con
             R.layout.item_transaction_active_empty_state
         ) {
         override fun ItemTransactionActiveEmptyStateBinding.bind() {
-            // The layout's default state is the empty view; only the loading case changes
-            // visibility.
+            // Visibility is set for both cases so a recycled view shows the right state.
             if (isLoading) {
                 clLoading.visible()
                 clEmptyState.gone()
+            } else {
+                clLoading.gone()
+                clEmptyState.visible()
             }
         }
     }
@@ -258,7 +260,12 @@ class TransactionWaitingListEpoxyController constructor(private val context: Con
                         placeholderDrawable = R.drawable.ic_klikproteksi_checklist
                     )
                     tvInsuranceLabel.text = insurances[0].label ?: ""
+                    ivInsuranceBadge.gone()
+                    tvInsuranceCount.text = ""
+                    clInsurance.setOnClickListener(null)
                 }
+            } else {
+                clInsurance.gone()
             }
             btMulaiKonsultasi.setOnClickListener {
                 onStartConsultationClicked?.invoke(doctor)
