@@ -87,6 +87,7 @@ class DetailRedeemPrescAdapter : RecyclerView.Adapter<DetailRedeemPrescAdapter.C
                 disablePlus(holder.binding)
                 holder.binding.tvMaxDoses.visible()
             } else {
+                enablePlus(holder.binding)
                 holder.binding.tvMaxDoses.gone()
             }
 
