@@ -72,10 +72,12 @@ class DetailPrescriptionAdapter : RecyclerView.Adapter<DetailPrescriptionAdapter
             }
         }
 
-        // A row bound at exactly the maximum starts with plus disabled; rows below it keep
-        // whatever state the recycled view last had.
+        // A row bound at exactly the maximum starts with plus disabled; rows below it start
+        // with plus enabled.
         if (itemQty == qtyMaxOrder) {
             disablePlus(binding)
+        } else {
+            enablePlus(binding = binding)
         }
 
         binding.btnPlus.setOnClickListener {
