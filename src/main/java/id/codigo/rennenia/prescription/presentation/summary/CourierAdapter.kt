@@ -91,8 +91,8 @@ class CourierAdapter : RecyclerView.Adapter<CourierAdapter.CourierViewHolder>() 
 
             tvCourier.text = stringBuilder
 
-            // A null estimate leaves the previous text of a recycled row in place; only an empty
-            // string becomes "-".
+            // A null or empty estimate shows "-".
+            tvShipmentEstimate.text = "-"
             item.deliveryEstimate?.let {
                 if(it.isEmpty()){
                     tvShipmentEstimate.text = "-"
