@@ -151,8 +151,7 @@ class SummaryPrescriptionActivity :
 
     private fun postDeleteVoucher() {
         showLoadingState(true)
-        // The request carries the code last returned by the promo screen, not the voucherCode from
-        // the latest summary.
+        // The request carries the voucherCode from the latest summary.
         val params = PostVoucherApplyRequest(
             invoiceId,
             codePromoSend,
@@ -246,6 +245,7 @@ class SummaryPrescriptionActivity :
 
     private fun onSuccessPaymentSummary(data: GetPaymentOrderSummaryResponse) {
         summaryPrescriptionController.codePromo = data.voucherCode
+        codePromoSend = data.voucherCode.orEmpty()
         summaryPrescriptionController.summaryPrescription = data
         summaryPrescriptionController.requestModelBuild()
         // The outstanding summary is fetched only after the payment summary succeeds, so it always
