@@ -113,7 +113,7 @@ class PublishingWebViewActivity :
             wvGeneral.settings.databaseEnabled = true
             wvGeneral.clearCache(true)
             wvGeneral.clearHistory()
-            setCookie(wvGeneral, wvGeneral.url + "?layout=mobile")
+            setCookie(wvGeneral, url.toCheckUrlMobile())
         }
     }
 
@@ -139,6 +139,15 @@ class PublishingWebViewActivity :
     private fun containsIn(str: String, strings: List<String>): Boolean {
         for (e in strings) if (str.contains(e)) return true
         return false
+    }
+
+    private fun isKnownHost(targetUrl: String): Boolean {
+        val host = Uri.parse(targetUrl).host?.lowercase(Locale.ROOT) ?: return false
+        return (baseUrlCallback + tanyaDokterCallback).any { base ->
+            val baseHost = (Uri.parse(base).host ?: base.substringBefore('/'))
+                .lowercase(Locale.ROOT)
+            baseHost.isNotEmpty() && (host == baseHost || host.endsWith(".$baseHost"))
+        }
     }
 
     private fun headersFor(targetUrl: String): Map<String, String> {
@@ -336,11 +345,15 @@ class PublishingWebViewActivity :
             origin: String,
             callback: GeolocationPermissions.Callback,
         ) {
-            callback.invoke(origin, true, true)
+            callback.invoke(origin, isKnownHost(origin), false)
             super.onGeolocationPermissionsShowPrompt(origin, callback)
         }
 
         override fun onPermissionRequest(request: PermissionRequest) {
+            if (!isKnownHost(request.origin.toString())) {
+                request.deny()
+                return
+            }
             for (perm in request.resources) {
                 if (perm == PermissionRequest.RESOURCE_VIDEO_CAPTURE) {
                     request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
