@@ -275,9 +275,10 @@ class HomeFragment :
 
     override fun refresh() {
         // A login started from the protection menu item sets this flag, so the next refresh sends
-        // the user on to protection instead of reloading the home data; the flag is never cleared
-        // here, so later refreshes keep doing so.
+        // the user on to protection instead of reloading the home data; the flag is cleared
+        // here, so later refreshes reload as usual.
         if (isHandleLoginKlikProtection) {
+            isHandleLoginKlikProtection = false
             goToProtection()
             return
         }
@@ -292,10 +293,11 @@ class HomeFragment :
         viewModel.getHomepageBannerPromo(5)
         viewModel.getHomepageMenu()
 
-        // User data, points, notifications and insurance are fetched only for a logged-in user, so
-        // a logout keeps the older values from these observers.
+        // User data is fetched either way so a logout updates the header; points, notifications
+        // and insurance are fetched only for a logged-in user, so a logout keeps the older values
+        // from those observers.
+        viewModel.fetchUserData()
         if (sessionPrefs.isLoggedIn()) {
-            viewModel.fetchUserData()
             viewModel.fetchMembershipPoint()
             viewModel.getNotificationUnread()
             getStatusInsurance()
@@ -689,12 +691,13 @@ class HomeFragment :
     }
 
     /**
-     * Each call adds another observer to the same LiveData for this view, so a later refresh runs
-     * showDataArticle once per observer.
+     * Each call replaces this view's observer on the same LiveData, so a later refresh runs
+     * showDataArticle from a single observer.
      */
     private fun setupAllInfoChipsCategory() {
         viewModel.fetchListArticleTopic()
 
+        viewModel.resultListArticleTopic.removeObservers(viewLifecycleOwner)
         viewModel.resultListArticleTopic.observe(viewLifecycleOwner) { result ->
             result
                 .onSuccess(AllChipsCategoriesHandler(this))
@@ -713,6 +716,7 @@ class HomeFragment :
     }
 
     private fun fetchListArticle(slug: String?, seeMore: Boolean?) {
+        viewModel.loadingListArticle.removeObservers(viewLifecycleOwner)
         viewModel.loadingListArticle.observe(
             viewLifecycleOwner,
             EventObserver { loading ->
@@ -736,6 +740,7 @@ class HomeFragment :
         )
 
         viewModel.fetchListArticle(slug, seeMore)
+        viewModel.resultListArticle.removeObservers(viewLifecycleOwner)
         viewModel.resultListArticle.observe(viewLifecycleOwner) {
             it
                 .onSuccess(ArticleListLoadedHandler(this))
