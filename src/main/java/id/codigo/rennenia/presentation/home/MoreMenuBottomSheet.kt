@@ -31,8 +31,8 @@ class MoreMenuBottomSheet : BaseBottomSheetDialog<LayoutHeaderMenuBottomSheetBin
 
     /**
      * These lateinit fields are only set by newInstance and are not in the arguments bundle, so a
-     * sheet recreated by the system after process death throws on first access in the click
-     * handler.
+     * sheet recreated by the system after process death leaves them unset and ignores taps on the
+     * menu items that need them.
      */
     lateinit var medicalServiceNavigation: MedicalServiceNavigation
     lateinit var meetDoctorNavigation: MeetDoctorNavigation
@@ -71,12 +71,18 @@ class MoreMenuBottomSheet : BaseBottomSheetDialog<LayoutHeaderMenuBottomSheetBin
 
                     when (data.deeplink) {
                         "/layanan" -> {
-                            medicalServiceNavigation.navigateToMedicalServiceHomePage(requireContext(), data.title)
+                            if (this@MoreMenuBottomSheet::medicalServiceNavigation.isInitialized) {
+                                medicalServiceNavigation.navigateToMedicalServiceHomePage(requireContext(), data.title)
+                            }
                         }
-                        "/temu-dokter" -> meetDoctorNavigation.navigateToMeetDoctorHomepage(requireContext())
+                        "/temu-dokter" -> if (this@MoreMenuBottomSheet::meetDoctorNavigation.isInitialized) {
+                            meetDoctorNavigation.navigateToMeetDoctorHomepage(requireContext())
+                        }
                         "/tanya-dokter" -> (activity as? MainActivity)?.redirectConsultation()
                         "kalstore" -> BelanjaSehatDialog().show(childFragmentManager, "BelanjaSehatDialog")
-                        "/klik-proteksi" -> onClickMenuProtection.invoke()
+                        "/klik-proteksi" -> if (this@MoreMenuBottomSheet::onClickMenuProtection.isInitialized) {
+                            onClickMenuProtection.invoke()
+                        }
                         else -> openNativeWebView(data)
                     }
                 }
