@@ -108,11 +108,11 @@ class MainScreensJobsTest {
             assertRows(rvMenu, "Tanya Dokter", "Layanan Medis", "Buat Janji", "Lainnya")
             AppStart.idleUntil(100) { rvSlidingBanner.adapter?.itemCount == 2 } // the banners' own call
             assertEquals(2, rvSlidingBanner.adapter!!.itemCount)
-            assertRows(rvAllInfoList, "Menjaga Tekanan Darah", "Olahraga untuk Jantung")
+            assertRows(rvAllInfoList, "Tips sederhana menjaga tekanan darah.", "Jalan cepat 30 menit sehari.")
 
             tapRow(rvMenu, "Tanya Dokter")
             assertEquals("id.rennenia.teleconsultation.presentation.homepage.AskDoctorListActivity", started()?.component?.className)
-            tapRow(rvAllInfoList, "Olahraga untuk Jantung")
+            tapRow(rvAllInfoList, "Jalan cepat 30 menit sehari.")
             assertEquals("https://www.health-portal.example/kesehatan/jantung/olahraga-untuk-jantung?layout=mobile", started()!!.getStringExtra("url_webview"))
             btAllBanner.performClick()
             assertTrue(started()!!.component!!.className.contains("Promo"))
@@ -120,7 +120,7 @@ class MainScreensJobsTest {
             rvChipsCategory.scrollToPosition(1) // a chip fills the row's width: the user swipes to the next
             tapRow(rvChipsCategory, "Nutrisi")
             AppStart.idleUntil(50) { rvAllInfoList.adapter?.itemCount == 1 }
-            assertRows(rvAllInfoList, "Sarapan Bergizi")
+            assertRows(rvAllInfoList, "Menu sarapan seimbang.")
             // The last chip opens the page of all categories.
             rvChipsCategory.scrollToPosition(rvChipsCategory.adapter!!.itemCount - 1)
             tapRow(rvChipsCategory, home.getString(R.string.all_category))

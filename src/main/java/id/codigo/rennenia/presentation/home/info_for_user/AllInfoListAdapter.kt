@@ -34,7 +34,7 @@ class AllInfoListAdapter(
                 placeholderDrawable = R.drawable.ic_placeholder_promo
             )
             binding.tvCategoryName.text = item.categoryName
-            binding.tvShortDesc.text = item.title ?: item.shortDesc
+            binding.tvShortDesc.text = item.shortDesc ?: item.title
             binding.tvDate.text = item.publishDate
             // No divider under the last article.
             binding.vDivider.isVisible = position < itemCount - 1
