@@ -39,9 +39,6 @@ class ConsultationMessageListFragment : Hilt_ConsultationMessageListFragment<Fra
   }
 
   private fun setupObservers() {
-    // setupData runs here before the login check, so a logged-out user still triggers one count
-    // request.
-    setupData()
     viewModel.countResult.observe(viewLifecycleOwner) { state ->
       state.onSuccess { data ->
         setupBadgeView(data)
