@@ -23,9 +23,12 @@ class ConsultationMessageViewPagerAdapter(
         private const val TAB_COUNT = 2
     }
 
+    private var dataVersion = 0L
+
     @SuppressLint("NotifyDataSetChanged")
     fun setData(newData: TransactionCountResponse?){
         data = newData
+        dataVersion++
         // Replaces the whole data set because the appointment counts are passed in at creation
         // time.
         notifyDataSetChanged()
@@ -43,4 +46,10 @@ class ConsultationMessageViewPagerAdapter(
     }
 
     override fun getItemCount(): Int = TAB_COUNT
+
+    override fun getItemId(position: Int): Long =
+        if (position == 0) 0L else position + dataVersion * TAB_COUNT
+
+    override fun containsItem(itemId: Long): Boolean =
+        (0 until itemCount).any { getItemId(it) == itemId }
 }
