@@ -133,6 +133,7 @@ class MessageMedicalAppointmentDoctorFragment :
      * lateinit field is read here when the sheet is built.
      */
     private fun showBottomSheet() {
+        if (!::filterResponse.isInitialized) return
         SubFilterSetJanjiMedisDialog(
             "Filter",
             filterResponse,
