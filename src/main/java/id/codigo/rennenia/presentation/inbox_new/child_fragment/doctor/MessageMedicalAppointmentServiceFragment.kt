@@ -229,6 +229,7 @@ class MessageMedicalAppointmentServiceFragment :
     }
 
     private fun showBottomSheet() {
+        if (!::filterResponse.isInitialized) return
         SubFilterSetJanjiMedisDialog(
             filter = filterResponse,
             isFromMessage = true
@@ -257,9 +258,8 @@ class MessageMedicalAppointmentServiceFragment :
             filterListMedicalAppointment.observe(viewLifecycleOwner, EventObserver { result ->
                 result
                     .onSuccess {
-                        // filterResponse is lateinit and is assigned only here; opening the filter
-                        // sheet before this success callback runs throws
-                        // UninitializedPropertyAccessException.
+                        // filterResponse is lateinit and is assigned only here; the filter sheet
+                        // does not open until this success callback has run.
                         filterResponse = FilterMedicalFacilitiesResponse(
                             label = getString(R.string.filter_title),
                             data = it,
