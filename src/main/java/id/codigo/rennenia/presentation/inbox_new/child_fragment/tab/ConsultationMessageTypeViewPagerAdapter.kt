@@ -17,11 +17,11 @@ class ConsultationMessageTypeViewPagerAdapter(
 ):  FragmentStateAdapter(fragmentManager, lifecycle){
 
     /**
-     * Two pages are reported, but createFragment builds only position 0. Any other position throws
+     * One page is reported, and createFragment builds only position 0. Any other position throws
      * IllegalArgumentException.
      */
     companion object {
-        private const val TAB_COUNT = 2
+        private const val TAB_COUNT = 1
     }
 
     override fun createFragment(position: Int): Fragment {
