@@ -53,6 +53,12 @@ class TabConsultationFragment :
         setupViews()
     }
 
+    override fun onDestroyView() {
+        // Detach the adapter from the old pager so it can be attached to the next view.
+        binding.vpMessageType.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupViews() {
         binding.apply {
             vpMessageType.adapter = viewPagerAdapter
