@@ -145,10 +145,10 @@ class OnBoardingActivity :
      * the result API requires.
      */
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
-        val activity = applicationContext as OnBoardingActivity
+        val activity = this@OnBoardingActivity
         if (it.resultCode == Activity.RESULT_CANCELED) {
 
-        } else if (applicationContext is OnBoardingActivity) {
+        } else {
             activity.finish()
         }
     }
