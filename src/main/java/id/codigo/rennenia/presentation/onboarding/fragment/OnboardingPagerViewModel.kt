@@ -28,6 +28,7 @@ class OnboardingPagerViewModel : ViewModel() {
 
 
     fun getimagesArray(): ArrayList<Int> {
+        imagesArray.clear()
         for (i in 0 until getNumPages()) imagesArray.add(images[i])
         return imagesArray;
     }
