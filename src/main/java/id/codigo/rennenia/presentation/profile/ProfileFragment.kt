@@ -346,9 +346,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
             }
         )
 
-        // This is tied to the fragment lifecycle rather than the view lifecycle. Collection pauses
-        // while the fragment is below STARTED.
-        profileViewModel.resultLogout.flowWithLifecycle(lifecycle)
+        // This is tied to the view lifecycle. Collection pauses while the view is below STARTED.
+        profileViewModel.resultLogout.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { state ->
                 state.onSuccess {
                     hideLoading()
@@ -357,7 +356,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
                     hideLoading()
                     LogoutErrorHandler(this).invoke(it)
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         profileViewModel.numberConnected.observe(
             viewLifecycleOwner
@@ -382,10 +381,13 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
                                         setUpdatedFamilyProfile(MemberProfile())
                                     }
                                     if (br.isDeleted == true) {
-                                        // setupMemberMenu(null) does nothing. The next line
-                                        // explicitly brings back the main profile after a
+                                        // setupMemberMenu(null) does nothing. The next lines
+                                        // clear the selection, hide the member profile and
+                                        // explicitly bring back the main profile after a
                                         // deletion.
                                         setupMemberMenu(null)
+                                        memberFamily = null
+                                        binding.layoutMemberProfile.root.gone()
                                         binding.layoutMainProfile.root.visible()
                                     } else {
                                         setupMemberMenu(it)
