@@ -60,11 +60,11 @@ class ProfileViewModel @Inject constructor(
     val resultLogout: SharedFlow<ResultState<Unit>> = _resultLogout.asSharedFlow()
 
     /**
-     * The getter runs on every read, so each access builds a new pager and a new cachedIn cache;
-     * read it once and keep the result.
+     * Built once on first read, so every access shares the same pager and cachedIn cache.
      */
-    val userListRelationshipV2: LiveData<PagingData<RecordsItemUsers>>
-        get() = userRepo.getUserListRelationshipV2().cachedIn(viewModelScope)
+    val userListRelationshipV2: LiveData<PagingData<RecordsItemUsers>> by lazy {
+        userRepo.getUserListRelationshipV2().cachedIn(viewModelScope)
+    }
 
     fun deleteFamilyMember(verificationUid: String) {
         viewModelScope.launch {
