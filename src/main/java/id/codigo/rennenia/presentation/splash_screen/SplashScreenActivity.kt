@@ -260,7 +260,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<
                     }
 
                     override fun onSecondaryButtonClick() {
-                        finish()
+                        checkAppLink()
                     }
                 }
             )
@@ -268,6 +268,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<
 
         if (currentVersionCounter < 5) {
             dialogAlert.show()
+        } else {
+            checkAppLink()
         }
     }
 
@@ -433,7 +435,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<
                                 // value after the fixed 19-character query prefix
                                 val startIndex = 19
                                 val endIndex = it.length
-                                return@let it.substring(startIndex, endIndex)
+                                return@let if (endIndex >= startIndex) it.substring(startIndex, endIndex) else null
                             }
 
                             val doctorCode = paths.last()
