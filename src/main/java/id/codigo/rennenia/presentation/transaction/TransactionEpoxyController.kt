@@ -111,11 +111,13 @@ class TransactionEpoxyController (
                     )
 
                     tvMerchantSubtitle.text = context.getString(R.string.string_dot_string_wib, date, time)
+                    btReorder.isVisible = true
                     btReorder.setText(R.string.make_appointment_again)
                 }
                 response.module.equals("Konsultasi Chat", ignoreCase = true) -> {
                     tvMerchantTitle.text = itemsTransaction?.itemName
                     tvMerchantSubtitle.text = itemsTransaction?.speciality
+                    btReorder.isVisible = true
                     btReorder.setText(R.string.consultation_more)
                 }
                 // "or" is the non-short-circuit Boolean infix, so every equals runs; with plain
@@ -128,6 +130,7 @@ class TransactionEpoxyController (
                     val scheduleDate = response.scheduleVideocall
 
                     tvMerchantSubtitle.text = scheduleDate
+                    btReorder.isVisible = true
                     btReorder.setText(R.string.consultation_more)
                 }
                 response.module.equals("Tebus Resep", ignoreCase = true) or
@@ -253,7 +256,7 @@ class TransactionEpoxyController (
 
             response.insurance?.let {
                 // Hidden when the image URL is empty, so a stale icon from a recycled view does
-                // not remain; it is not reset when insurance is null.
+                // not remain; the null-insurance path below hides it as well.
                 ivIconInsurance.isVisible = insuranceImage.isNotEmpty()
                 if (insuranceImage.isNotEmpty()) {
                     ivIconInsurance.loadImage(
@@ -269,6 +272,7 @@ class TransactionEpoxyController (
                     tvDisplayTotalTransaction.text = KdUtils.getFormattedNumber(response.price?: 0)
                 }
             } ?: run {
+                ivIconInsurance.gone()
                 tvDisplayTotalTransaction.text = KdUtils.getFormattedNumber(response.price?: 0)
             }
             ivThreeDot.setOnClickListener {
