@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.R
 import id.codigo.rennenia.arch.presentation.base.EventObserver
@@ -61,6 +63,8 @@ class TransactionListFragment : Hilt_TransactionListFragment<FragmentTransaction
 
     private var filterPeriod = arrayListOf<String>()
     private var filterServiceType = arrayListOf<FilterTransactionTypeResponse>()
+    // The list's LiveData as observed: the view model's getter builds a new one on each read.
+    private var listTransaction: LiveData<PagingData<TransactionResponse>>? = null
 
     private val controller: TransactionEpoxyController by lazy {
         TransactionEpoxyController(
@@ -187,7 +191,12 @@ class TransactionListFragment : Hilt_TransactionListFragment<FragmentTransaction
             appVersion = localPrefs.deviceAppVersion
             platform = localPrefs.devicePlatform
         }
-        viewModel.listTransaction.observe(viewLifecycleOwner) {
+        if (listTransaction?.hasObservers() == true) {
+            controller.refresh()
+            return
+        }
+        listTransaction = viewModel.listTransaction
+        listTransaction?.observe(viewLifecycleOwner) {
             viewLifecycleOwner.lifecycleScope.launch {
                 controller.submitData(it)
             }
