@@ -24,7 +24,8 @@ class MedicalHistoryPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, MedicalHistoryItemType>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
-        return anchorPosition
+        val anchorPage = state.closestPageToPosition(anchorPosition)
+        return anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MedicalHistoryItemType> {
