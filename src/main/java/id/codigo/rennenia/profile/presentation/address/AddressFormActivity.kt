@@ -62,9 +62,8 @@ class AddressFormActivity :
 
     private val pickPhoneNumberIntent =
         registerForActivityResult(PickContactContract(this)) {
-            // A null pick, such as a cancelled picker, writes "-" into the field, which validation
-            // then rejects as too short.
-            binding.includeSection3.etPhone.setText(it ?: "-")
+            // A null pick, such as a cancelled picker, leaves the field as it was.
+            it?.let { phone -> binding.includeSection3.etPhone.setText(phone) }
         }
 
     companion object {
