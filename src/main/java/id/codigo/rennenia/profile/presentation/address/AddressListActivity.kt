@@ -48,6 +48,8 @@ class AddressListActivity :
     private var mAddress: AddressListResponseItem? = null
     internal var profileGender: String? = null
     internal val addressAdapter = AddressListAdapter()
+    private var emptyTitle: CharSequence = ""
+    private var emptyDesc: CharSequence = ""
 
 
     override fun inflateLayout(
@@ -303,6 +305,11 @@ class AddressListActivity :
                 if (viewModel.addressListQuery.search == "") {
                     binding.svAddress.gone()
                     binding.appBar.btnAdd.gone()
+                    binding.layoutEmpty.apply {
+                        tvTitle.text = emptyTitle
+                        tvDesc.text = emptyDesc
+                        btnAddAddress.isVisible = true
+                    }
                 } else {
                     binding.appBar.btnAdd.visible()
                     binding.layoutEmpty.apply {
@@ -364,6 +371,8 @@ class AddressListActivity :
     }
 
     private fun setupLayoutEmpty() {
+        emptyTitle = binding.layoutEmpty.tvTitle.text
+        emptyDesc = binding.layoutEmpty.tvDesc.text
         binding.layoutEmpty.btnAddAddress.setOnClickListener {
             navigateToAddressForm()
         }
