@@ -2,6 +2,7 @@ package id.codigo.rennenia.profile.presentation.delete_account
 
 import android.view.LayoutInflater
 
+import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,8 +14,8 @@ import id.codigo.rennenia.profile.databinding.LayoutDialogAccountDeletionTermsAn
 import javax.inject.Inject
 
 /**
- * Bottom sheet that shows the deletion terms. It takes the phone number in its constructor, so a
- * system re-creation that calls the no-argument constructor has no value to give it.
+ * Bottom sheet that shows the deletion terms. It takes the phone number in its constructor and keeps
+ * it in the arguments, so a system re-creation through the no-argument constructor still has it.
  */
 @AndroidEntryPoint
 class AccountDeletionTermsAndConditionsDialog(
@@ -25,6 +26,13 @@ class AccountDeletionTermsAndConditionsDialog(
 
     companion object {
         const val TAG = "AboutDeletionTermsAndConditionsDialog"
+        private const val ARG_PHONE_NUMBER = "arg_phone_number"
+    }
+
+    constructor() : this("")
+
+    init {
+        if (phoneNumber.isNotEmpty()) arguments = bundleOf(ARG_PHONE_NUMBER to phoneNumber)
     }
 
     @Inject
@@ -64,7 +72,7 @@ class AccountDeletionTermsAndConditionsDialog(
         // login PIN screen do isn't visible from this file.
         authNavigation.navigateToLoginPin(
             requireContext(),
-            phoneNumber,
+            arguments?.getString(ARG_PHONE_NUMBER) ?: phoneNumber,
             true
         )
     }
