@@ -16,10 +16,10 @@ class DeleteAccountReasonViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * MutableSharedFlow with no replay drops any result emitted while nothing collects, so a
-     * collector must be active before deleteAccount is called.
+     * MutableSharedFlow replays the latest result, so a collector that starts after the result
+     * is emitted still receives it.
      */
-    private val _resultDeleteAccount by lazy { MutableSharedFlow<ResultState<DeleteAccountUiModel>>() }
+    private val _resultDeleteAccount by lazy { MutableSharedFlow<ResultState<DeleteAccountUiModel>>(replay = 1) }
     val resultDeleteAccount: SharedFlow<ResultState<DeleteAccountUiModel>> = _resultDeleteAccount.asSharedFlow()
 
     fun deleteAccount(
