@@ -284,7 +284,7 @@ internal class EditProfileActivity :
             tilLasttname.isErrorEnabled = tilLasttname.error != null
 
             val trimEmail = etEmail.text.toString()
-            // The email caption is only recalculated when the field has text.
+            // The email caption is recalculated when the field has text and cleared when it is blank.
             if (trimEmail.isNotBlank()) {
                 tilEmail.error = if (trimEmail.isNotEmpty() && !Patterns.EMAIL_ADDRESS.matcher(
                         trimEmail
@@ -295,6 +295,9 @@ internal class EditProfileActivity :
                     null
                 }
                 tilEmail.isErrorEnabled = tilEmail.error != null
+            } else {
+                tilEmail.error = null
+                tilEmail.isErrorEnabled = false
             }
 
             val height = etHeight.text.toString()
