@@ -79,10 +79,14 @@ class HelpActivity :
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let {
                 binding.ivCenterImgIcon.gone()
-                Glide.with(this)
-                    .load(getRotatedBitmap(it))
-                    .override(72, 72)
-                    .into(binding.ivPhoto)
+                try {
+                    Glide.with(this)
+                        .load(getRotatedBitmap(it))
+                        .override(72, 72)
+                        .into(binding.ivPhoto)
+                } catch (e: FileNotFoundException) {
+                    e.printStackTrace()
+                }
             }
         }
 
@@ -227,8 +231,8 @@ class HelpActivity :
         )
 
         showLoading()
-        // The loading overlay is shown before this check, and the else branch never hides it, so
-        // it stays up when the order id or module code is empty.
+        // The loading overlay is shown before this check, and the else branch hides it again when
+        // the order id or module code is empty.
         if (orderId.isNotEmpty() && orderModuleName.isNotEmpty()) {
             viewModel.sendReportProblem(
                 orderModuleName,
@@ -239,6 +243,7 @@ class HelpActivity :
                 part
             )
         } else {
+            hideLoading()
             toastString(getString(R.string.label_help_data_resp_not_complete))
         }
     }
@@ -371,7 +376,7 @@ class HelpActivity :
         fileImage = file
         val orientation = getImageOrientation(file)
 
-        val bitmap = BitmapFactory.decodeFile(file.path)
+        val bitmap = BitmapFactory.decodeFile(file.path) ?: throw FileNotFoundException(file.path)
         return rotateImage(bitmap, orientation)
     }
 
