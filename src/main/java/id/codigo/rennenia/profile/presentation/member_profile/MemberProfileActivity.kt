@@ -127,9 +127,9 @@ internal class MemberProfileActivity :
             //LayoutHeader Member Profile
             if (user?.avatar.isNullOrEmpty()) {
                 ivImageProfile.gone()
-                // With an empty first name first() throws, and with a null one the text becomes
-                // "null".
-                tvInisialName.text = user?.firstName?.first().toString()
+                // With an empty first name the initial is blank, and with a null one the text
+                // becomes "null".
+                tvInisialName.text = user?.firstName?.take(1).toString()
             } else {
                 tvInisialName.gone()
                 // Safe only because the branch above runs for null or empty avatars.
@@ -231,9 +231,9 @@ internal class MemberProfileActivity :
             if (usersName!=null){
                 if (usersName.avatar.isNullOrEmpty()) {
                     ivImageProfile.gone()
-                    // Same initial rule as the confirmed view: first() throws on an empty first
-                    // name.
-                    tvInisialName.text = usersName.firstName?.first().toString()
+                    // Same initial rule as the confirmed view: an empty first name gives a blank
+                    // initial.
+                    tvInisialName.text = usersName.firstName?.take(1).toString()
                 } else {
                     tvInisialName.gone()
                     ivImageProfile.loadImage(usersName.avatar.toString())
