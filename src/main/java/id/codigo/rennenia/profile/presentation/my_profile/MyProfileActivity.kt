@@ -81,6 +81,8 @@ class MyProfileActivity :
                 resultState
                     .onSuccess { data ->
 
+                        binding.layoutHeaderMyProfile.tvInisialName.gone()
+                        binding.layoutHeaderMyProfile.ivImageProfile.visible()
                         binding.layoutHeaderMyProfile.ivImageProfile.loadImage(data.avatar.orEmpty())
                         toastString(getString(R.string.your_photo_profile_successfully_changed))
                     }
@@ -133,8 +135,8 @@ class MyProfileActivity :
             // With no avatar, the first letter of firstName is shown instead of an image.
             if (profileModel.avatar.isBlank()) {
                 ivImageProfile.gone()
-                val firstCharInitialName = profileModel.firstName.first()
-                tvInisialName.text = firstCharInitialName.toString()
+                val firstCharInitialName = profileModel.firstName.firstOrNull()
+                tvInisialName.text = firstCharInitialName?.toString().orEmpty()
             } else {
                 tvInisialName.gone()
                 ivImageProfile.loadImage(profileModel.avatar)
@@ -450,7 +452,7 @@ class MyProfileActivity :
         // The orientation is read before decoding because BitmapFactory ignores EXIF. Otherwise a
         // portrait photo tagged ROTATE_90 would upload sideways.
         val imageOrientation = getImageOrientation(file)
-        val bitmap = BitmapFactory.decodeFile(file.path)
+        val bitmap = BitmapFactory.decodeFile(file.path) ?: return
         val bitmapRotate = rotateImage(bitmap, imageOrientation)
         val stream = ByteArrayOutputStream()
         // The image is re-encoded as JPEG at quality 100, so the uploaded bytes are the rotated
