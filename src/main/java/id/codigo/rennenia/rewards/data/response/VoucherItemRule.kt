@@ -65,20 +65,20 @@ data class VoucherItemRule(
 
     companion object CREATOR : Parcelable.Creator<VoucherItemRule> {
         override fun createFromParcel(parcel: Parcel): VoucherItemRule {
-            // Every string read uses !!, so a null written for any String field makes unparcelling
-            // throw. Gson can fill these non-null properties with null when a key is missing from
+            // Every string read falls back to an empty string when a null was written for a String
+            // field. Gson can fill these non-null properties with null when a key is missing from
             // the JSON.
             return VoucherItemRule(
-                parcel.readString()!!,
+                parcel.readString() ?: "",
                 parcel.readInt(),
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readInt(),
                 parcel.readInt(),
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: ""
             )
         }
 
