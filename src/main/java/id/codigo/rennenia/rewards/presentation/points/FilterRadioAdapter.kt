@@ -67,7 +67,7 @@ class FilterRadioAdapter :
                     // Clearing the previous row and setting the tapped one keeps at most one flag
                     // true in the shared list.
                     if (lastIndex != -1) {
-                        data[lastIndex].isSelected = false
+                        data.forEach { it.isSelected = false }
                         data[pos].isSelected = true
                     }
                     lastIndex = pos
