@@ -36,8 +36,8 @@ class FilterRadioDialog(
                 dismiss()
             }
             btPilih.setOnClickListener {
-                // Uses lastIndex, so the list must not be empty or this throws.
-                onValueChange(listValue[adapter.lastIndex])
+                // Uses lastIndex; nothing is reported when it points at no item.
+                listValue.getOrNull(adapter.lastIndex)?.let { onValueChange(it) }
                 dismiss()
             }
         }
