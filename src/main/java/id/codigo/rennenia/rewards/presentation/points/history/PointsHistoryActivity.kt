@@ -189,8 +189,8 @@ class PointsHistoryActivity :
     private fun showDialogPeriode() {
         FilterPeriodDialog(range) {
             range = it
-            // -1 means no period filter. In that case date_from and date_to keep whatever they
-            // held before.
+            // -1 means no period filter. In that case date_from and date_to are reset to empty
+            // strings.
             if(it>-1) {
                 binding.tvFilterPeriod.visibility = View.GONE
                 binding.chipperiod.btnFilter.visibility = View.VISIBLE
@@ -199,6 +199,8 @@ class PointsHistoryActivity :
             }else{
                 binding.tvFilterPeriod.visibility = View.VISIBLE
                 binding.chipperiod.btnFilter.visibility = View.GONE
+                viewModel.pointHistoryQuery.date_from = ""
+                viewModel.pointHistoryQuery.date_to = ""
             }
 
             pointHistoryListAdapter.refresh()
