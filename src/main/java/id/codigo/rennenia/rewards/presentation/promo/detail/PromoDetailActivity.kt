@@ -139,34 +139,34 @@ class PromoDetailActivity :
 
                 // sample list modules : `["tatap_muka_appointment"]`
                 val parsingModules = modules?.replace("[\"", "")?.replace("\"]", "")
-                // Stored as "code,module". With no voucher, the template writes the text "null" in
-                // the code slot.
-                localPrefs.voucherCodeModule = "${data.voucherCodes?.getOrNull(0)?.code},$parsingModules"
-                KdUtils.copyToClipboard(this@PromoDetailActivity, data.voucherCodes?.getOrNull(0)?.code.toString())
+                val voucherCode = data.voucherCodes?.getOrNull(0)?.code
+                // Stored as "code,module". With no voucher, the code slot is left empty.
+                localPrefs.voucherCodeModule = "${voucherCode ?: ""},$parsingModules"
+                if (voucherCode != null) KdUtils.copyToClipboard(this@PromoDetailActivity, voucherCode.toString())
 
-                // Every branch shows the copied-voucher message, because the code was copied just
-                // above regardless of the module.
+                // Every branch shows the copied-voucher message only when a code was copied just
+                // above.
                 when (parsingModules) {
                     "belanjasehat" -> {
-                        toastLong(getString(R.string.copy_voucher))
+                        if (voucherCode != null) toastLong(getString(R.string.copy_voucher))
                         val browserIntent =
                             Intent(Intent.ACTION_VIEW, Uri.parse("https://shopee.co.id/exampleshop"))
                         startActivity(browserIntent)
                     }
                     "tatap_muka_appointment", "chat", "videocall" -> {
-                        toastLong(getString(R.string.copy_voucher))
+                        if (voucherCode != null) toastLong(getString(R.string.copy_voucher))
                         commonNavigation.navigateToConsultationIntent(this@PromoDetailActivity, intArrayOf())
                     }
                     "service_appointment" -> {
-                        toastLong(getString(R.string.copy_voucher))
+                        if (voucherCode != null) toastLong(getString(R.string.copy_voucher))
                         medicalServiceNavigation.navigateToMedicalServiceHomePage(this@PromoDetailActivity)
                     }
                     "doctor_appointment" -> {
-                        toastLong(getString(R.string.copy_voucher))
+                        if (voucherCode != null) toastLong(getString(R.string.copy_voucher))
                         meetDoctorNavigation.navigateToMeetDoctorHomepage(this@PromoDetailActivity)
                     }
                     else -> {
-                        this@PromoDetailActivity.popUpToast(getString(R.string.copy_voucher))
+                        if (voucherCode != null) this@PromoDetailActivity.popUpToast(getString(R.string.copy_voucher))
                     }
                 }
             }
