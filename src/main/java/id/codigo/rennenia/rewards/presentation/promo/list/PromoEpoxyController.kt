@@ -32,14 +32,15 @@ class PromoEpoxyController(
     ) : ViewBindingKotlinModel<ItemPromoListBinding>(R.layout.item_promo_list) {
 
         override fun ItemPromoListBinding.bind() {
-            // The period label is only written when both dates exist; otherwise whatever text the
-            // recycled view last held stays.
+            // The period label is only written when both dates exist; otherwise it is cleared.
             if(response.startDate != null && response.endDate != null){
                 // Start and end go through different converters, so the two halves of the range
                 // may be formatted differently.
                 val startDate = DateUtils.convertUTCTFormat(response.startDate.toString())
                 val endDate = DateUtils.convertUTCTFormat2(response.endDate.toString())
                 tvPromoPeriodeDate.text = "$startDate - $endDate"
+            } else {
+                tvPromoPeriodeDate.text = ""
             }
             ivPromo.loadImage(
                 response.bannerImage.toString(),
