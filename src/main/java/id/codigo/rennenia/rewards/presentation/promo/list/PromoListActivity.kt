@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 
@@ -28,6 +29,8 @@ class PromoListActivity : Hilt_PromoListActivity<PromoListViewModel, ActivityPro
     }
 
     lateinit var controllerPromo: PromoEpoxyController
+
+    private var promosLiveData: LiveData<*>? = null
 
     override val viewModelClass: Class<PromoListViewModel> = PromoListViewModel::class.java
 
@@ -56,7 +59,9 @@ class PromoListActivity : Hilt_PromoListActivity<PromoListViewModel, ActivityPro
             }
         }
         // No argument means kind "all", which matches the tab selected first in setupViews.
-        viewModel.getPromos().observe(lifecycleOwner) {
+        val initialPromos = viewModel.getPromos()
+        promosLiveData = initialPromos
+        initialPromos.observe(lifecycleOwner) {
             // submitData suspends until the next PagingData arrives, so it has to run in a
             // coroutine tied to the activity lifecycle.
             lifecycleScope.launch {
@@ -97,7 +102,10 @@ class PromoListActivity : Hilt_PromoListActivity<PromoListViewModel, ActivityPro
             controllerPromoFilter.selectedTab = selectedTab
             // Each selection asks the view model for a new paged stream of the chosen kind and
             // feeds it to the same list controller.
-            viewModel.getPromos(selectedTab).observe(this@PromoListActivity) {
+            promosLiveData?.removeObservers(this@PromoListActivity)
+            val promos = viewModel.getPromos(selectedTab)
+            promosLiveData = promos
+            promos.observe(this@PromoListActivity) {
                 lifecycleScope.launch {
                     controllerPromo.submitData(it)
                 }
