@@ -107,9 +107,9 @@ class ExchangeVoucherActivity :
                     this@ExchangeVoucherActivity,
                     ExchangeVoucherDetailActivity::class.java
                 )
-            // Only the first voucher code is passed on. An empty list throws
-            // IndexOutOfBoundsException, while a null list or null id puts a null extra.
-            val voucherCode = exchangeVoucherModel.voucherCodes?.get(0)?.id
+            // Only the first voucher code is passed on. An empty list, a null list or a null id
+            // puts a null extra.
+            val voucherCode = exchangeVoucherModel.voucherCodes?.firstOrNull()?.id
             intent.putExtra("EXTRA_VOUCHER_ID", voucherCode)
             startActivity(intent)
         }
