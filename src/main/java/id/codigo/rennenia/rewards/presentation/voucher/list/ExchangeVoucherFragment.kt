@@ -56,8 +56,8 @@ class ExchangeVoucherFragment :
         exchangeVoucherController.itemCallback = { promo ->
             Intent(requireContext(), ExchangeVoucherDetailActivity::class.java).apply {
                 // Only the first voucher code's id is sent; a null or empty list of codes leaves
-                // the extra unset or fails on get(0).
-                val id = promo.voucherCodes?.get(0)?.id
+                // the extra unset.
+                val id = promo.voucherCodes?.firstOrNull()?.id
                 putExtra("EXTRA_VOUCHER_ID", id)
             }.run { startActivity(this) }
         }
@@ -113,12 +113,12 @@ class ExchangeVoucherFragment :
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed while
         // the fragment lives on.
         viewModel.getListExchangeVoucher().observe(viewLifecycleOwner) { pagingData ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
+                // A null paging value hides the list and keeps the last data in the controller.
+                isUiVisible(pagingData != null)
                 pagingData?.let {
                     exchangeVoucherController.setDataResult(it)
                 }
-                // A null paging value hides the list and keeps the last data in the controller.
-                isUiVisible(pagingData != null)
             }
         }
     }
