@@ -38,15 +38,14 @@ class PointRewardActivity :
 
     private var viewpagerPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            // Guard against a page being selected before the fragment manager holds a fragment at
-            // that index, which would otherwise throw IndexOutOfBounds.
-            if (supportFragmentManager.fragments.size > position) {
-                val view = supportFragmentManager.fragments[position]?.view
-                if (view != null) {
-                    // The pager takes the selected page's height, so tabs with different content
-                    // lengths don't leave empty space or clip.
-                    view.updatePagerHeightForChild(binding.vpVoucher)
-                }
+            // Look the page's fragment up by the tag the pager adapter gives it, since the
+            // fragment manager's list order need not match pager positions.
+            val itemId = binding.vpVoucher.adapter?.getItemId(position) ?: return
+            val view = supportFragmentManager.findFragmentByTag("f$itemId")?.view
+            if (view != null) {
+                // The pager takes the selected page's height, so tabs with different content
+                // lengths don't leave empty space or clip.
+                view.updatePagerHeightForChild(binding.vpVoucher)
             }
         }
     }
