@@ -71,7 +71,7 @@ class DoctorPagingListAdapter :
             val doctor = item.hits?.first()?.document
             // The name comes from the highlight snippet, which may carry HTML markup around the
             // matched query.
-            val snippetDoctor = item.hits?.first()?.highlights?.first()?.snippet
+            val snippetDoctor = item.hits?.first()?.highlights?.firstOrNull()?.snippet
             with(binding) {
                 // A null photo becomes the string "null", so the placeholder covers both missing
                 // and failed images.
