@@ -64,9 +64,9 @@ class MedicalFacilityPagingListAdapter :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: SearchMedicalFacilityHitsResponse) {
             val medicalFacility = item.document
-            // first() throws if highlights is an empty list; a null list only leaves the name
+            // An empty or null highlights list leaves the name
             // snippet null.
-            val snippetMedicalFacility = item.highlights?.first()?.snippet
+            val snippetMedicalFacility = item.highlights?.firstOrNull()?.snippet
             with(binding) {
                 // distance is only shown when the location is known
                 val doubleKm = item.geoDistanceMeters?.location?.div(1000.0)
