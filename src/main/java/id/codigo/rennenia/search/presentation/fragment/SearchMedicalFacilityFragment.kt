@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.presentation.base.EventObserver
@@ -28,6 +29,8 @@ class SearchMedicalFacilityFragment :
     lateinit var medicalServiceNavigation: MedicalServiceNavigation
 
     private var searchQueryKey = ""
+
+    private var medicalFacilityPaging: LiveData<*>? = null
 
     /**
      * Shared with the host activity, so the query and results survive this fragment's view being
@@ -85,13 +88,15 @@ class SearchMedicalFacilityFragment :
     }
 
     /**
-     * Each call adds another observer on a new paging LiveData bound to the view lifecycle, so
-     * repeated successful counts stack observers that all submit into the same adapter.
+     * Each call observes a new paging LiveData bound to the view lifecycle, after removing the
+     * observer from the previous one, so only the latest stream submits into the adapter.
      */
     fun requestMedicalFacilityList() {
         binding.cgResultMedicalFacility.visible()
         binding.inclEmptyState.root.gone()
+        medicalFacilityPaging?.removeObservers(viewLifecycleOwner)
         viewModel.searchMedicalFacilityPaging()
+            .also { medicalFacilityPaging = it }
             .observe(viewLifecycleOwner) { data ->
                 lifecycleScope.launch {
                     // submitData suspends until the next PagingData arrives, so it runs in a
