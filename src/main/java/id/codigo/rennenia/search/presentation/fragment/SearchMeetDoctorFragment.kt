@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.presentation.base.EventObserver
@@ -28,6 +29,8 @@ class SearchMeetDoctorFragment :
     lateinit var meetDoctorNavigation: MeetDoctorNavigation
 
     private var searchQueryKey = ""
+
+    private var doctorPagingData: LiveData<*>? = null
 
     private val viewModel: SearchViewModel by activityViewModels()
     /**
@@ -77,9 +80,12 @@ class SearchMeetDoctorFragment :
             inclEmptyState.root.gone()
         }
 
-        // Each call to requestDoctorList adds another observer to a fresh paging source; it is
-        // scoped to viewLifecycleOwner, so observers end with the view, not with the query.
-        viewModel.searchDoctorPaging().observe(viewLifecycleOwner) {
+        // Each call to requestDoctorList observes a fresh paging source; the observer of the
+        // previous source is removed first, so only the latest query feeds the adapter.
+        doctorPagingData?.removeObservers(viewLifecycleOwner)
+        val pagingData = viewModel.searchDoctorPaging()
+        doctorPagingData = pagingData
+        pagingData.observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                 // submitData suspends for as long as this generation of paging data is live, so it
                 // has to run inside a coroutine rather than on the observer callback directly.
