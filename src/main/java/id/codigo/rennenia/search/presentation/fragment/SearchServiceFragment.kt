@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.presentation.base.EventObserver
@@ -40,6 +41,7 @@ class SearchServiceFragment : Hilt_SearchServiceFragment<FragmentSearchServiceBi
      * Holds the latest query seen, and stays empty until searchQuery first emits.
      */
     private var searchQueryKey = ""
+    private var servicePagingData: LiveData<*>? = null
     private val listAdapter: ServicePagingListAdapter by lazy {
         ServicePagingListAdapter()
     }
@@ -95,7 +97,10 @@ class SearchServiceFragment : Hilt_SearchServiceFragment<FragmentSearchServiceBi
 
         // submitData suspends until the next PagingData replaces it, so it runs in a coroutine on
         // the fragment's lifecycleScope.
-        viewModel.searchServicePaging().observe(viewLifecycleOwner) { pagingData ->
+        servicePagingData?.removeObservers(viewLifecycleOwner)
+        val pagingLiveData = viewModel.searchServicePaging()
+        servicePagingData = pagingLiveData
+        pagingLiveData.observe(viewLifecycleOwner) { pagingData ->
             lifecycleScope.launch {
                 listAdapter.submitData(pagingData)
             }
