@@ -20,6 +20,7 @@ import id.codigo.rennenia.extensions.visible
 class EditTextPhoneView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs), View.OnFocusChangeListener {
 
     private val binding: EdittextPhoneViewBinding = EdittextPhoneViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private val flagTextColors = binding.txtFlag.textColors
 
     private var title: String = ""
     private var textError: String = ""
@@ -87,11 +88,17 @@ class EditTextPhoneView(context: Context, attrs: AttributeSet) : LinearLayout(co
     }
 
     /**
-     * Always applies the disabled look, even when enabled is true; nothing here restores the
-     * normal backgrounds.
+     * Applies the disabled look when enabled is false and restores the normal backgrounds when
+     * it is true.
      */
     fun setIsEdittextEnabled(enabled: Boolean) {
         binding.etDefault.isEnabled = enabled
+        if (enabled) {
+            binding.container.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_edittext_normal, null)
+            binding.etDefault.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_left_side, null)
+            binding.txtFlag.setTextColor(flagTextColors)
+            return
+        }
         binding.container.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_edittext_disabled, null)
         binding.etDefault.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_left_side_disable, null)
         binding.txtFlag.setTextColor(resources.getColor(R.color.color_grey, null));
