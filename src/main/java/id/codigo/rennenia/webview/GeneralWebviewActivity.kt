@@ -230,7 +230,8 @@ open class GeneralWebviewActivity :
             } else {
                 binding.wvGeneral.goBack()
             }
-        } else {
+            return true
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (step != null) {
                 if (step.contains("ipay")) {
                     canBackPreseed = false
@@ -439,9 +440,11 @@ open class GeneralWebviewActivity :
                     } else {
                         if (url.containsIn(baseUrlCallback)) {
                             view.loadUrl(url.toCheckUrlMobile(), headers)
-                        } else if (!url.startsWith("http:") || !url.startsWith("https:")) {
+                        } else if (!url.startsWith("http:") && !url.startsWith("https:")) {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             startActivity(intent)
+                        } else {
+                            return false
                         }
                     }
                 }
@@ -569,7 +572,7 @@ open class GeneralWebviewActivity :
         val cookies = cookieManager.getCookie(siteName) ?: return map
         val contentCookie = cookies.split(";".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         for (item in contentCookie) {
-            val tmp = item.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val tmp = item.split("=".toRegex(), 2).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (tmp.size >= 2) map[tmp[0].trim()] = tmp[1].trim()
             else if (tmp.size == 1) map[tmp[0].trim()] = ""
         }
