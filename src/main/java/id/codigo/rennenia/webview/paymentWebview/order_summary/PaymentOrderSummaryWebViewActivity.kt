@@ -1,5 +1,6 @@
 package id.codigo.rennenia.webview.paymentWebview.order_summary
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -149,7 +150,11 @@ class PaymentOrderSummaryWebViewActivity : Hilt_PaymentOrderSummaryWebViewActivi
     private fun openIntent(appLink:String){
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(appLink)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device can open this link; stay on the payment page
+        }
     }
     private fun containsIn(text: String, strings: List<String>): Boolean {
         for (s in strings) {
