@@ -22,7 +22,8 @@ object DoubleEventPreventer {
     suspend fun handleSuspendEvent(threshold: Long? = null, block: suspend () -> Unit) {
         val currentSystemTimeMillis = System.currentTimeMillis()
         if (currentSystemTimeMillis - (lastEventMillis ?: 0L) > (threshold ?: DEFAULT_THRESHOLD)) {
-            // If block throws, lastEventMillis is not updated.
+            // The time is stamped before block runs; if block throws, it keeps that start time.
+            lastEventMillis = currentSystemTimeMillis
             block()
             lastEventMillis = System.currentTimeMillis()
         }
