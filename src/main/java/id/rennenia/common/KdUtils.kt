@@ -119,13 +119,12 @@ object KdUtils {
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         val cursor: Cursor? =
             context.contentResolver.query(uri, projection, null, null, null)
-        // getColumnIndexOrThrow throws when the provider has no DATA column. The result of
-        // moveToFirst is not checked before reading the row.
-        return if (cursor == null)  null else run {
-            val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            val s: String? = cursor.getString(column_index)
-            cursor.close()
+        // A provider with no DATA column or an empty cursor gives null; the cursor is always
+        // closed.
+        return if (cursor == null)  null else cursor.use {
+            val column_index: Int = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+            val s: String? =
+                if (column_index < 0 || !cursor.moveToFirst()) null else cursor.getString(column_index)
             s
         }
     }
