@@ -23,7 +23,7 @@ enum class DateFormat(val format: String) {
     DD_MMMM_YYYY_HH_MM_WIB("dd MMMM yyyy, HH:mm 'WIB'"),
     UTC_FORMAT_TIMEZONE("yyyy-MM-dd'T'HH:mm:ssXXX"),
     /**
-     * Uses week-based year "YYYY", which can differ from "yyyy" in the last days of December.
+     * Uses calendar year "yyyy", not week-based year "YYYY", which can differ in the last days of December.
      */
-    EEE_DD_MMM_YYYY_TIME("EEE, dd MMM YYYY • HH.mm")
+    EEE_DD_MMM_YYYY_TIME("EEE, dd MMM yyyy • HH.mm")
 }
