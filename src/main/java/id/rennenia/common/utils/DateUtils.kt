@@ -21,10 +21,10 @@ object DateUtils {
     const val DD_MM_YYYY_SLASH = "dd/MM/yyyy"
     const val DD_MM_YYYY_HH_MM_SLASH = "dd/MM/yyyy HH:mm"
     /**
-     * Uppercase YYYY is the week-based year, so dates in the last days of December can print the
-     * following year.
+     * Lowercase yyyy is the calendar year, so dates in the last days of December print their own
+     * year.
      */
-    const val EEE_DD_MMM_YYYY = "EEE, dd MMM YYYY"
+    const val EEE_DD_MMM_YYYY = "EEE, dd MMM yyyy"
     const val EE_DD_MMM_YYYY = "EE, dd MMM yyyy"
     const val EEEE_DD_MMM_YYYY = "EEEE, dd MMMM yyyy"
     const val EEEE_DD_MM_YYYY = "EEEE, dd MMM yyyy"
