@@ -59,8 +59,8 @@ fun String.toExpiredTime(): Long {
 }
 
 /**
- * Appends "?layout=mobile" only when there is no layout parameter; if the URL already has a
- * different query, this produces a second '?'.
+ * Appends "layout=mobile" only when there is no layout parameter, joined with '&' if the URL
+ * already has a query and with '?' otherwise.
  */
 fun String.toCheckUrlMobile(): String {
     var url = this
@@ -68,7 +68,7 @@ fun String.toCheckUrlMobile(): String {
     try {
         val layout = uri.getQueryParameter("layout")
         if (layout.isNullOrEmpty()) {
-            url += "?layout=mobile"
+            url += if (uri.query == null) "?layout=mobile" else "&layout=mobile"
         }
     } catch (e: Exception) {
     }
