@@ -73,6 +73,7 @@ class ConsultationCalendarDayBinderAdapter(
             }
             else -> {
                 binding.tvDay.setTextColorRes(R.color.ghost)
+                binding.tvDay.background = null
                 binding.viewDot.invisible()
             }
         }
