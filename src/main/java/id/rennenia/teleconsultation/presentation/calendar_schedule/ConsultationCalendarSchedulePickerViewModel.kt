@@ -12,6 +12,8 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetC
 import id.codigo.rennenia.data_layer_bridge.repository.ITeleconsultationRepository
 import id.rennenia.common.extensions.DateFormat
 import id.rennenia.common.extensions.extFetchDateString
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.util.Date
@@ -33,6 +35,7 @@ class ConsultationCalendarSchedulePickerViewModel @Inject constructor(
 
     private val _scheduleLiveData by lazy { MutableLiveData<ResultState<List<GetConsultationDoctorScheduleResponse>>>() }
     val scheduleLiveData: LiveData<ResultState<List<GetConsultationDoctorScheduleResponse>>> = _scheduleLiveData
+    private var scheduleJob: Job? = null
     fun fetchSchedules(
         doctorId: String,
         day: LocalDate,
@@ -46,13 +49,15 @@ class ConsultationCalendarSchedulePickerViewModel @Inject constructor(
         doctorScheduleQuery.date = day.toString()
         // The one query object is mutated and reused, so a second call before the first request
         // runs can change what that request sends.
-        viewModelScope.launch {
+        scheduleJob?.cancel()
+        scheduleJob = viewModelScope.launch {
             val result = repo.getConsultationDoctorSchedules(
                 doctorId,
                 doctorScheduleQuery
             )
-            // Every result, success or error, is pushed to observers; overlapping calls land in
-            // completion order.
+            // Every result, success or error, is pushed to observers; a newer call cancels the
+            // previous request, so only the latest call's result lands.
+            ensureActive()
             _scheduleLiveData.assignValue(result)
         }
     }
