@@ -22,9 +22,9 @@ class CalendarScheduleConsultationFragmentHolderEpoxyModel(private val fragmentM
 ): ViewBindingKotlinModel<LayoutPartFragmentHolderBinding>(R.layout.layout_part_fragment_holder) {
     override fun LayoutPartFragmentHolderBinding.bind() {
         fragmentManager.beginTransaction().apply {
-            // Every bind runs add, not replace, so rebinding the same holder puts another picker
-            // fragment into fHolder under the same tag.
-            add(R.id.fHolder,
+            // Every bind runs replace, so rebinding the same holder swaps out the picker
+            // fragment already in fHolder under the same tag.
+            replace(R.id.fHolder,
                 ConsultationCalendarSchedulePickerFragment.newInstance(
                     doctorUid, doctorDisplayName, consultationType, hospitalUid, selectedSchedule
                 ),
