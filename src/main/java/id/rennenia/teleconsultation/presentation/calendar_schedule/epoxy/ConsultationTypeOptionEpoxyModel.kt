@@ -31,9 +31,9 @@ data class ConsultationTypeOptionEpoxyModel(
         apply {
             tvConsultationType.setText(selectedConsultationType?.label)
 
-            // The lowercased constants mean only an all-lowercase label matches; a label such as
-            // "Konsultasi Chat" written with capitals falls through to the chat icon.
-            selectedConsultationType?.label.let {
+            // The label is lowercased before it is compared with the lowercased constants, so
+            // capitalisation does not change which icon is shown.
+            selectedConsultationType?.label?.lowercase().let {
                 if (it == "Konsultasi Chat".lowercase()) {
                     imageConsultationType.setBackgroundResource(R.drawable.ic_chat_green)
                 } else if(it == "Konsultasi Video Call".lowercase()) {
@@ -75,7 +75,7 @@ data class ConsultationTypeOptionEpoxyModel(
                     }
                     tvConsultationType.setText(item.label.toString())
 
-                    item.label.let {
+                    item.label?.lowercase().let {
                         if (it == "Konsultasi Chat".lowercase()) {
                             ivConsultationType.setBackgroundResource(R.drawable.ic_chat_green)
                         } else if(it == "Konsultasi Video Call".lowercase()) {
