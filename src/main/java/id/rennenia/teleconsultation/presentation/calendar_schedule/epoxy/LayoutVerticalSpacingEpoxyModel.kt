@@ -14,7 +14,8 @@ class LayoutVerticalSpacingEpoxyModel(private val sizeInDp: Int) : ViewBindingKo
         val marginView = View(root.context).apply {
             layoutParams = ViewGroup.LayoutParams(1, sizeInDp)
         }
-        // Each bind adds one more spacer view to the root.
+        // Each bind replaces the spacer view in the root.
+        this.root.removeAllViews()
         this.root.addView(marginView)
     }
 
