@@ -33,6 +33,7 @@ data class SchedulePickerEpoxyModel(
         ibCalendarPicker.setOnClickListener {
             onCalendarPickerListener.invoke()
         }
+        tabLayoutSchedule.clearOnTabSelectedListeners()
         // The third argument turns on smooth scrolling when a tab is tapped. Each tab gets a
         // custom view so its title color can be changed later by looking up tvTitle.
         TabLayoutMediator(tabLayoutSchedule, vpSchedule, true) { tab, position ->
