@@ -64,6 +64,7 @@ class FilterSetDialog(
     private fun setupViewBottom() {
         bottomSheetDialog.setOnShowListener { dialogInterface ->
             val dialog = dialogInterface as BottomSheetDialog
+            setupFullHeight(dialog)
             val coordinator =
                 dialog.findViewById<CoordinatorLayout>(com.google.android.material.R.id.coordinator)
             val container =
@@ -220,8 +221,8 @@ class FilterSetDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        // This show listener is replaced when setupViews installs its own in setupViewBottom, so
-        // full height only applies if that call does not happen after this one.
+        // This show listener is replaced when setupViews installs its own in setupViewBottom,
+        // which applies full height as well.
         dialog.setOnShowListener { dialogInterface ->
             if (dialogInterface is BottomSheetDialog) setupFullHeight(dialogInterface)
         }
