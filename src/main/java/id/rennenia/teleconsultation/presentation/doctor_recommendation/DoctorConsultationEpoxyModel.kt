@@ -61,8 +61,9 @@ data class DoctorConsultationEpoxyModel(
                 val layoutManager = LinearLayoutManager(context)
                 layoutManager.orientation = RecyclerView.VERTICAL
                 ervListDoctor.layoutManager = layoutManager
-                // An item decoration is added on every bind without removing earlier ones, so
-                // rebinding the same view stacks dividers.
+                // Earlier item decorations are removed before one is added on every bind, so
+                // rebinding the same view keeps a single divider.
+                while (ervListDoctor.itemDecorationCount > 0) ervListDoctor.removeItemDecorationAt(0)
                 ervListDoctor.addItemDecoration(
                     DividerItemDecorator(
                         context.getDrawable(R.drawable.divider_list),
