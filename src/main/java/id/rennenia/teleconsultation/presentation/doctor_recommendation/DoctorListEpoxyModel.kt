@@ -42,8 +42,8 @@ data class DoctorListEpoxyModel(
             tvDokterOldPrice.gone()
         }
 
-        // When insurances is null or empty this block changes nothing, so clInsurance keeps
-        // whatever state the view had before.
+        // When insurances is null or empty the insurance block is hidden.
+        if (data.insurances.isNullOrEmpty()) clInsurance.gone()
         data.insurances?.let { data ->
             if (data.isNotEmpty()) {
 
@@ -55,6 +55,7 @@ data class DoctorListEpoxyModel(
                         ivInsuranceLogo.loadImageResource(R.drawable.ic_klikproteksi_checklist)
                         tvInsuranceLabel.setText(data[0].label ?: "")
                         ivInsuranceBadge.visible()
+                        tvInsuranceCount.visible()
                         tvInsuranceCount.setText(
                             context.getString(
                                 R.string.insurance_size_more_than_one,
@@ -69,8 +70,11 @@ data class DoctorListEpoxyModel(
                     }
                     else -> {
                         clInsurance.visible()
-                        // A single insurance loads its own icon and sets no click listener on the
-                        // block.
+                        // A single insurance loads its own icon, hides the count badge and clears
+                        // any click listener on the block.
+                        ivInsuranceBadge.gone()
+                        tvInsuranceCount.gone()
+                        clInsurance.setOnClickListener(null)
                         ivInsuranceLogo.loadImage(data[0].icon ?: "", R.drawable.ic_klikproteksi_checklist)
                         tvInsuranceLabel.setText(data[0].label ?: "")
                     }
