@@ -34,7 +34,7 @@ class DoctorRecommendationAdapter(private val data: List<GetConsultationDoctorsR
                         if (data.speciality != "") data.speciality else getString(R.string.default_no_speciality)
                     tvDokterServiceYear.text =
                         getString(R.string.member_age, data.experiences)
-                    tvDokterRating.text = "$data.rating%"
+                    tvDokterRating.text = "${data.rating}%"
                     // A missing final price is shown as a formatted zero rather than left blank.
                     tvDokterPrice.text = KdUtils.getFormattedNumber(data.finalPrice ?: 0)
                     // The struck-through old price is shown only when an initial price exists. The
@@ -77,6 +77,8 @@ class DoctorRecommendationAdapter(private val data: List<GetConsultationDoctorsR
                             tvInsuranceLabel.text =
                                 data.insurances?.get(0)?.label ?: ""
                         }
+                    } else {
+                        clInsurance.gone()
                     }
 
                     // The shared favourite-doctor layout is reused here: its extra spacer is
