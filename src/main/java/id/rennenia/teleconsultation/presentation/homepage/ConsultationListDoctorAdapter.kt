@@ -68,6 +68,10 @@ class ConsultationListDoctorAdapter(applicationContext: Context, logosSet: List<
                 }
 
 
+                binding.clInsurance.gone()
+                binding.ivInsuranceBadge.gone()
+                binding.tvInsuranceCount.text = ""
+                binding.clInsurance.setOnClickListener(null)
                 item.insurances?.let {insurance ->
 
                     if(insurance.isNotEmpty()) {
