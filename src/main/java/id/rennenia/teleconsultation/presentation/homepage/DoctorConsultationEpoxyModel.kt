@@ -84,9 +84,9 @@ data class DoctorConsultationEpoxyModel constructor(
                     val layoutManager = LinearLayoutManager(context)
                     layoutManager.orientation = RecyclerView.VERTICAL
                     binding.ervListDoctor.layoutManager = layoutManager
-                    // Each bind adds another divider decoration and never removes the earlier
-                    // ones, so rebinding the same RecyclerView stacks dividers.
-                    binding.ervListDoctor.addItemDecoration(
+                    // A divider decoration is added only when the list has none yet, so
+                    // rebinding the same RecyclerView keeps a single divider.
+                    if (binding.ervListDoctor.itemDecorationCount == 0) binding.ervListDoctor.addItemDecoration(
                         DividerItemDecorator(
                             context.getDrawable(R.drawable.divider_list),
                             KdUtils.dpToPixelContext(
