@@ -1,6 +1,7 @@
 package id.rennenia.teleconsultation.presentation.homepage
 
 import android.content.Context
+import android.view.View
 import id.codigo.rennenia.extensions.visible
 import id.rennenia.common.utils.ViewBindingKotlinModel
 import id.rennenia.teleconsultation.R
@@ -29,7 +30,7 @@ data class HeaderConsultationEpoxyModel(
             }
         }
         run {
-            // A zero count leaves the badge as it already is. Above 99 the badge shows the capped
+            // A zero count hides the badge and clears its text. Above 99 the badge shows the capped
             // label_99 string instead of the number; 1 to 99 shows the number itself.
             if (textHeaderChat != 0) {
                 if (textHeaderChat > 99) {
@@ -39,6 +40,9 @@ data class HeaderConsultationEpoxyModel(
                     btMessage.ivChatBadge.visible()
                     btMessage.tvChatCount.text = textHeaderChat.toString()
                 }
+            } else {
+                btMessage.ivChatBadge.visibility = View.GONE
+                btMessage.tvChatCount.text = ""
             }
             // The listener goes on ivMessage, not on the whole btMessage container, unlike the
             // WhatsApp button below.
@@ -50,7 +54,7 @@ data class HeaderConsultationEpoxyModel(
                     onWhatsAppClickListener?.invoke()
                 }
             }
-            // Same rule as the chat badge: zero leaves the badge unchanged, above 99 shows
+            // Same rule as the chat badge: zero hides the badge and clears its text, above 99 shows
             // label_99, otherwise the number.
             if (textHeaderNotification != 0) {
                 if (textHeaderNotification > 99) {
@@ -60,6 +64,9 @@ data class HeaderConsultationEpoxyModel(
                     btNotif.ivNotificationBadge.visible()
                     btNotif.tvNotificationCount.text = textHeaderNotification.toString()
                 }
+            } else {
+                btNotif.ivNotificationBadge.visibility = View.GONE
+                btNotif.tvNotificationCount.text = ""
             }
             btNotif.ivNotification.setOnClickListener {
                 onNotificationClickListener?.invoke()
