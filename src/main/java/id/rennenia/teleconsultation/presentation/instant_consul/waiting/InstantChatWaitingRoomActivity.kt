@@ -54,8 +54,16 @@ class InstantChatWaitingRoomActivity : Hilt_InstantChatWaitingRoomActivity<Insta
     override fun setupViews() {
         setupListener()
 
-        fetchObserveFirebase()
+        // After a configuration change the retained view model is still observing.
+        @Suppress("DEPRECATION")
+        if (lastCustomNonConfigurationInstance == null) {
+            fetchObserveFirebase()
+        }
     }
+
+    @Deprecated("Deprecated in Java")
+    @Suppress("DEPRECATION")
+    override fun onRetainCustomNonConfigurationInstance(): Any = true
 
     private fun fetchObserveFirebase() {
         viewModel.observe(transId)
