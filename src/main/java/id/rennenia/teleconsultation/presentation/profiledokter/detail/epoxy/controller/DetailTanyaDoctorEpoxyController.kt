@@ -137,10 +137,10 @@ class DetailTanyaDoctorEpoxyController(
 
                 SeeAllScheduleEpoxyModel(onSeeAllListener)
                     .id("see-all").addTo(this)
-                // This reuses the id "Divider" already given to the divider above; both are added
+                // This divider has its own id, distinct from the divider above; both are added
                 // in the same build whenever tab loading is off.
                 LayoutDividerEpoxyModel()
-                    .id("Divider").addTo(this)
+                    .id("Divider_bottom").addTo(this)
 
                 // The pager is added only when doctor details exist, unlike the header, which is
                 // given a possibly null doctorDetail.
