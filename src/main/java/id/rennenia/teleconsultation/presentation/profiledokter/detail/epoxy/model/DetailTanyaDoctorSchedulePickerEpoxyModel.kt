@@ -33,6 +33,7 @@ data class DetailTanyaDoctorSchedulePickerEpoxyModel(
         vpSchedule.adapter = scheduleViewPagerAdapter
         // Swiping is off, so pages change only when a tab is selected.
         vpSchedule.isUserInputEnabled = false
+        tabLayoutSchedule.clearOnTabSelectedListeners()
 
         // Passing true lets the mediator rebuild the tabs when the adapter's data changes. Each
         // tab gets a custom view with a title and a schedule count.
