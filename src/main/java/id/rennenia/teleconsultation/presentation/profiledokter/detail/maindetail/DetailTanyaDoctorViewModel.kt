@@ -155,8 +155,8 @@ class DetailTanyaDoctorViewModel @Inject constructor(
   }
 
   fun orderChat() {
-    // The submit loading shown here is cleared only in createInvoice, so a failed order, or one
-    // not followed by an invoice, leaves it showing.
+    // The submit loading shown here is cleared once the order result has been posted; createInvoice
+    // shows it again while the invoice is created.
     _submitLoadingEvent.assignEventValue(true)
     viewModelScope.launch {
       // Unlike the like and dislike calls there is no null check, so a null doctorId is sent as
@@ -164,6 +164,7 @@ class DetailTanyaDoctorViewModel @Inject constructor(
       val request = PostCreateOrderChatRequest(doctorId.toString())
       val repoResult = repositoryConsultation.postCreateOrderChat(request)
       _orderChatLiveData.assignValue(repoResult)
+      _submitLoadingEvent.assignEventValue(false)
     }
   }
 
@@ -180,6 +181,7 @@ class DetailTanyaDoctorViewModel @Inject constructor(
       )
       val repoResult = repositoryConsultation.postCreateOrderVideoCall(request)
       _orderVideoCallLiveData.assignValue(repoResult)
+      _submitLoadingEvent.assignEventValue(false)
     }
   }
 
@@ -193,6 +195,7 @@ class DetailTanyaDoctorViewModel @Inject constructor(
       )
       val repoResult = janjiMedisRepo.postAppointmentDoctor(request)
       _orderJanjiMedisLiveData.assignValue(repoResult)
+      _submitLoadingEvent.assignEventValue(false)
     }
   }
 
@@ -240,14 +243,14 @@ class DetailTanyaDoctorViewModel @Inject constructor(
   }
 
   fun createInvoice(orderId: String, module: String) {
+    _submitLoadingEvent.assignEventValue(true)
     viewModelScope.launch {
       val repoResult = repositoryPayment.postPaymentInvoice(
         transactionId = orderId,
         transactionType = module
       )
       _invoiceResultLiveData.assignValue(repoResult)
-      // Ends the submit loading started by orderChat, orderVideoCall or orderJanjiMedis, after the
-      // invoice result has been posted.
+      // Ends the submit loading started for the invoice, after the invoice result has been posted.
       _submitLoadingEvent.assignEventValue(false)
     }
   }
