@@ -217,7 +217,7 @@ class ProfileDoctorStoryAdapter(
         private fun expandComment(expanded: Boolean, tvCommentValue: TextView, data: ConsultationReviewItem) {
             val doc_less = context.getText(R.string.doctor_detail_consul_less)
             val doc_more = context.getText(R.string.doctor_detail_consul_more)
-            val comment = data.comment
+            val comment = data.comment ?: ""
             if (expanded) {
                 val expandedText = SpannableString("$comment $doc_less")
                 expandedText.setSpan(
