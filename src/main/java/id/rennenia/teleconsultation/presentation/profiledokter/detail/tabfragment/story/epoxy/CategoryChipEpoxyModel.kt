@@ -45,6 +45,8 @@ data class CategoryChipEpoxyModel(
                         // The chip id is the list index, so ids are 0, 1, 2 and so on, unique
                         // within this group.
                         this.id = index
+                        // Restore the checked state from the stored tags before the listener is set.
+                        isChecked = getPositionItem(uid) > -1
 
                         // Checking adds the tag only if its uid is not already stored, so a repeat
                         // check event adds no duplicate.
