@@ -69,8 +69,8 @@ class SearchListDoctorAdapterV2(val context: Context) :
                         tvDokterOldPrice.gone()
                     }
 
-                    // A null or empty insurance list leaves clInsurance in whatever state a
-                    // recycled holder had, since it is never hidden here.
+                    // A null or empty insurance list keeps clInsurance hidden.
+                    clInsurance.gone()
                     data.insurances?.let { insurances ->
                         if (insurances.isNotEmpty()) {
                             // Several insurances show a fixed logo, the first label and a count
@@ -94,6 +94,9 @@ class SearchListDoctorAdapterV2(val context: Context) :
                                     id.rennenia.teleconsultation.R.drawable.ic_klikproteksi_checklist,
                                 )
                                 tvInsuranceLabel.text = insurances[0].label ?: ""
+                                ivInsuranceBadge.gone()
+                                tvInsuranceCount.text = ""
+                                clInsurance.setOnClickListener(null)
                             }
                         }
                     }
