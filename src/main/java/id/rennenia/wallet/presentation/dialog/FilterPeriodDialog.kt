@@ -20,7 +20,7 @@ import id.rennenia.wallet.databinding.LayoutPeriodBottomSheetBinding
 class FilterPeriodDialog(
   private val initialValue: String = "",
   private val initialArray: ArrayList<String> = arrayListOf(),
-  private val onValueChange: (periodModel: String) -> Unit
+  private val onValueChange: (periodModel: String) -> Unit = {}
 ) :
   BaseBottomSheetDialog<LayoutPeriodBottomSheetBinding>(R.style.BottomSheetPlainTheme) {
 
