@@ -425,7 +425,7 @@ class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, Activity
     private fun requestAllData() {
         requestFilterPeriod()
         requestFilterServiceType()
-        if (arrayListWallet[positionWallet].isActive == true) {
+        if (arrayListWallet.getOrNull(positionWallet)?.isActive == true) {
             refreshTransactionList()
         }
     }
@@ -464,7 +464,7 @@ class ListWalletActivity : Hilt_ListWalletActivity<ListWalletViewModel, Activity
      */
     private fun setUpActive() {
         binding.apply {
-            val activeItem = arrayListWallet[positionWallet]
+            val activeItem = arrayListWallet.getOrNull(positionWallet) ?: return@apply
             if (activeItem.isActive == true) {
                 epoxyController.apply {
                     isActive = true
