@@ -3,6 +3,7 @@ package id.rennenia.wallet.presentation.list_wallet
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyController
@@ -29,6 +30,9 @@ class ListWalletTransactionController(private val context: Context) : EpoxyContr
     var rangeTransaction: String? = null
 
     var transactionController: WalletTransactionDateController? = null
+
+    private var boundLoadStateController: WalletTransactionDateController? = null
+    private var boundLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     var isLoading: Boolean = false
     var isRetry: Boolean = false
@@ -115,7 +119,9 @@ class ListWalletTransactionController(private val context: Context) : EpoxyContr
         override fun LayoutWalletTransactionWrapperBinding.bind() {
             transactionController?.let { wrapperTransactionController ->
 
-                wrapperTransactionController.addLoadStateListener { state ->
+                boundLoadStateListener?.let { boundLoadStateController?.removeLoadStateListener(it) }
+
+                val loadStateListener: (CombinedLoadStates) -> Unit = { state ->
                     gNoTransaction.isVisible = state.source.refresh is LoadState.NotLoading
                         && state.append.endOfPaginationReached
                         && wrapperTransactionController.snapshot().isEmpty()
@@ -144,10 +150,13 @@ class ListWalletTransactionController(private val context: Context) : EpoxyContr
                         }
                     }
                 }
+                wrapperTransactionController.addLoadStateListener(loadStateListener)
+                boundLoadStateController = wrapperTransactionController
+                boundLoadStateListener = loadStateListener
 
                 // The load-state listener is registered before the controller is attached, so the
                 // first state change after attaching already updates the visibility groups. Each
-                // bind call adds another listener and none is removed here.
+                // bind call replaces the listener added by the previous bind.
                 ervTransactionHistory.setController(wrapperTransactionController)
 
             }
