@@ -387,7 +387,7 @@ public class InfoFragment extends BaseFragment implements ArticleAdapter.OnItemC
         adapter = new ArticleAdapter(getActivity(), articles);
         adapter.setOnItemCheckedListener(this);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new ScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new ScrollListener(this, layoutManager));
     }
 
     public void loadBannerAd(int position) {

@@ -76,7 +76,7 @@ public class TransactionHistoryActivity extends BaseActivity implements Transact
         historyAdapter = new TransactionHistoryAdapter(this, transactionHistories);
         historyAdapter.setListener(this);
         mRecyclerView.setAdapter(historyAdapter);
-        mRecyclerView.a(new HistoryScrollListener(this, layoutManager));
+        mRecyclerView.addOnScrollListener(new HistoryScrollListener(this, layoutManager));
 
         // The spinner is shown at start only when nothing is stored yet; with stored rows the list
         // is shown while the first page loads quietly.

@@ -196,7 +196,7 @@ public class ChatFavoritListFragment extends BaseFragment implements ChatFavorit
         doctorRecycleview.setAdapter(adapter);
 
 
-        doctorRecycleview.a(new PaginationScrollListener(this));
+        doctorRecycleview.addOnScrollListener(new PaginationScrollListener(this));
     }
 
     /**

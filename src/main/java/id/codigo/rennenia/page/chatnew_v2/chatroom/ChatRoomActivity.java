@@ -263,7 +263,7 @@ public class ChatRoomActivity extends ChatBaseActivity implements ScrollPaginati
         linearLayoutManager.a(true);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setHasFixedSize(true);
-        this.recyclerView.a(new ScrollPaginationListener(linearLayoutManager, this));
+        this.recyclerView.addOnScrollListener(new ScrollPaginationListener(linearLayoutManager, this));
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.h(0);
     }

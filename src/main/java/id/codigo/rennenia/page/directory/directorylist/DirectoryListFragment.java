@@ -255,7 +255,7 @@ public class DirectoryListFragment extends BaseFragment implements
 
         recyclerView.setIndexbarHighLateTextColor(R.color.colorPrimary);
         recyclerView.setIndexBarHighLateTextVisibility(true);
-        recyclerView.a(new ScrollListener(this));
+        recyclerView.addOnScrollListener(new ScrollListener(this));
 
         recyclerView.setOnIndexSectionClickListener(section -> {
             if (section != null) {

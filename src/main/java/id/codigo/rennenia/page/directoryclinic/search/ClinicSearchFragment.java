@@ -193,7 +193,7 @@ public class ClinicSearchFragment extends BaseFragment implements ClinicSearchVi
 
         // The scroll listener shares this layout manager so it can tell when the last item is
         // reached.
-        clinicRecycleview.a(new ClinicListScrollListener(this, npaLayoutManager));
+        clinicRecycleview.addOnScrollListener(new ClinicListScrollListener(this, npaLayoutManager));
     }
 
     private void setupHistoryList(){

@@ -183,13 +183,13 @@ public class DoctorSearchFragment extends BaseFragment
       this.chatDoctors = new ArrayList<>();
       this.chatDoctorAdapter = new DoctorListAdapter(getContext(), this.chatDoctors, this);
       doctorRecycleview.setAdapter(chatDoctorAdapter);
-      doctorRecycleview.a(new DoctorListScrollListener(this));
+      doctorRecycleview.addOnScrollListener(new DoctorListScrollListener(this));
     } else {
       doctorRecycleview.setLayoutManager(layoutManager);
       this.cinnamonDoctors = new ArrayList<>();
       this.doctorAdapter = new DoctorAdapter(getContext(), this.cinnamonDoctors, this);
       doctorRecycleview.setAdapter(doctorAdapter);
-      doctorRecycleview.a(new CinnamonScrollListener(this, layoutManager));
+      doctorRecycleview.addOnScrollListener(new CinnamonScrollListener(this, layoutManager));
     }
   }
 

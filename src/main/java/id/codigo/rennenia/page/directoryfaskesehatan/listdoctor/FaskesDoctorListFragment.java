@@ -234,7 +234,7 @@ public class FaskesDoctorListFragment extends BaseFragment implements FaskesDoct
         doctorAdapter = new FaskesDoctorAdapter(getContext(), doctors, this);
         doctorRecycleview.setAdapter(doctorAdapter);
         // The scroll listener drives paging by reaching back into this fragment for more pages.
-        doctorRecycleview.a(new EndlessScrollListener(this, layoutManager));
+        doctorRecycleview.addOnScrollListener(new EndlessScrollListener(this, layoutManager));
     }
 
     //    filter restore

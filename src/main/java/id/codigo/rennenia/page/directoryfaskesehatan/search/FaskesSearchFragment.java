@@ -158,7 +158,7 @@ public class FaskesSearchFragment extends BaseFragment implements FaskesSearchVi
         faskesRecycleview.setAdapter(faskesAdapter);
         // The scroll listener drives loading more pages; page and loading are the paging state it
         // works with.
-        faskesRecycleview.a(new LoadMoreScrollListener(this, layoutManager));
+        faskesRecycleview.addOnScrollListener(new LoadMoreScrollListener(this, layoutManager));
     }
 
     private void initLastSearch() {

@@ -246,7 +246,7 @@ public class ListProfileFamilyFragment extends BaseFragment implements ListProfi
         rv_patient.setAdapter(patientAdapter);
 
 
-        rv_patient.a(new PatientScrollListener(llm) {
+        rv_patient.addOnScrollListener(new PatientScrollListener(llm) {
 
             @Override
             public boolean hasNext() {

@@ -128,7 +128,7 @@ public class ArticleSearchResultFragment extends SearchTabFragment implements Ar
         adapter = new ArticleListAdapter(getActivity(), articles, title);
         mRecyclerView.setAdapter(adapter);
 
-        mRecyclerView.a(new ArticleScrollListener(this, layoutManager));
+        mRecyclerView.addOnScrollListener(new ArticleScrollListener(this, layoutManager));
     }
 
     public void updateTitle(String query) {
