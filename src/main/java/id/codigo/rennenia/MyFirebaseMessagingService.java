@@ -587,7 +587,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         );
                         notif_type.a(true);
                         notif_type.a(bigTextStyle);
-                        notif_type.b(ContextCompat.a(this, R.color.color_text_primary));
+                        notif_type.b(ContextCompat.getColor(this, R.color.color_text_primary));
                         notif_type.a(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher_logo_round_new));
 
                         notif_type.a(defaultSoundUri);
@@ -637,7 +637,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         );
                         notif_type.a(true);
                         notif_type.a(bigTextStyle);
-                        notif_type.b(ContextCompat.a(this, R.color.color_text_primary));
+                        notif_type.b(ContextCompat.getColor(this, R.color.color_text_primary));
                         notif_type.a(defaultSoundUri);
                         notif_type.a(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher_logo_round_new));
                         notif_type.a(pendingIntent);

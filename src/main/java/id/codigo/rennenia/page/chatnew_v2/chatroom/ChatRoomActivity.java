@@ -812,9 +812,9 @@ public class ChatRoomActivity extends ChatBaseActivity implements ScrollPaginati
             // The picker is allowed up to 10 images, and its result comes back to onActivityResult
             // with request code 233.
             imagePickerBuilder.d(10);
-            imagePickerBuilder.b(ContextCompat.a(this, R.color.soft_blue));
-            imagePickerBuilder.c(ContextCompat.a(this, R.color.black));
-            imagePickerBuilder.a(ContextCompat.a(this, R.color.soft_blue));
+            imagePickerBuilder.b(ContextCompat.getColor(this, R.color.soft_blue));
+            imagePickerBuilder.c(ContextCompat.getColor(this, R.color.black));
+            imagePickerBuilder.a(ContextCompat.getColor(this, R.color.soft_blue));
             imagePickerBuilder.a(this);
             return;
         }

@@ -857,8 +857,8 @@ public class DetailOrderdMedicineActivity extends BaseActivity implements ChatPr
             if (!TextUtils.isEmpty(detailResponse.voucher_code)) {
                 tvLabelPromo.setText("Promo : " + detailResponse.voucher_code);
                 tvValuePromo.setText("- " + currencyFormat.format(detailResponse.diskon));
-                tvLabelPromo.setTextColor(ContextCompat.a(getApplicationContext(), R.color.soft_blue));
-                tvValuePromo.setTextColor(ContextCompat.a(getApplicationContext(), R.color.soft_blue));
+                tvLabelPromo.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.soft_blue));
+                tvValuePromo.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.soft_blue));
                 tvLabelPromo.setVisibility(View.VISIBLE);
                 tvValuePromo.setVisibility(View.VISIBLE);
                 if (detailResponse.voucher_name != null && !TextUtils.isEmpty(detailResponse.voucher_name)) {
