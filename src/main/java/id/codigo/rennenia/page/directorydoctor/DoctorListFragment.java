@@ -317,7 +317,7 @@ public class DoctorListFragment extends BaseFragment implements DoctorListView, 
         // The sheet view's parent exists only after setContentView, so this line has to stay after
         // it. It applies the sheet height from BottomSheetConfig to the behavior.
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) sheetView.getParent());
-        behavior.b(bottomSheetConfig.getSheetHeight());
+        behavior.setPeekHeight(bottomSheetConfig.getSheetHeight());
     }
 
 

@@ -116,7 +116,7 @@ public class RegisterSuccessBottomSheet extends BaseDialogFragment {
         View view = getView();
         BottomSheetConfig config = new BottomSheetConfig(getActivity());
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View)view.getParent());
-        behavior.b(config.getHeight());
+        behavior.setPeekHeight(config.getHeight());
         behavior.b(false);
         Dialog dialog = getDialog();
         // Not cancelable, so the user must pick one of the two buttons.

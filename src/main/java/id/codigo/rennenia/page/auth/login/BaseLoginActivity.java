@@ -572,7 +572,7 @@ public class BaseLoginActivity
     // The parent exists only because setContentView above wrapped the view in the sheet container;
     // this call must follow it.
     BottomSheetBehavior bsBehavior = BottomSheetBehavior.from((View) contentView.getParent());
-    bsBehavior.b(bsConfig.getHeight());
+    bsBehavior.setPeekHeight(bsConfig.getHeight());
 
     Button btnContinue = contentView.findViewById(R.id.btn_continue);
     btnContinue.setOnClickListener(view -> {

@@ -163,7 +163,7 @@ public class CreateAppointmentActivity extends BaseActivity implements RelatedAr
 
         BottomSheetConfig bottomSheetConfig = new BottomSheetConfig(this);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
-        behavior.b(bottomSheetConfig.getPeekHeight());
+        behavior.setPeekHeight(bottomSheetConfig.getPeekHeight());
 
         // Handle button continue
         Button btnContinue = view.findViewById(R.id.btn_continue);
@@ -847,7 +847,7 @@ public class CreateAppointmentActivity extends BaseActivity implements RelatedAr
 
         BottomSheetConfig bottomSheetConfig = new BottomSheetConfig(this);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
-        behavior.b(bottomSheetConfig.getPeekHeight());
+        behavior.setPeekHeight(bottomSheetConfig.getPeekHeight());
     }
 
     @Override

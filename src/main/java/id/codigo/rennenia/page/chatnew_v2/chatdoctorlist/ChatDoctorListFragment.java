@@ -182,7 +182,7 @@ public class ChatDoctorListFragment extends BaseFragment implements DoctorListVi
 
         BottomSheetConfig bottomSheetConfig = new BottomSheetConfig(getActivity());
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View) voucherDialogLayout.getParent());
-        bottomSheetBehavior.b(bottomSheetConfig.getScreenHeight());
+        bottomSheetBehavior.setPeekHeight(bottomSheetConfig.getScreenHeight());
     }
 
     private void initSortBottomSheet() {

@@ -129,7 +129,7 @@ public class ChatReviewSheetFragment extends BaseDialogFragment implements ChatR
             bottomSheetBehavior = BottomSheetBehavior.b(ev);
             // Collapsed peek height is 280dp converted to pixels, e.g. density 2.0 gives 560px.
             final int heightSize = (int) (Objects.requireNonNull(getContext()).getResources().getDisplayMetrics().density * 280);
-            bottomSheetBehavior.b(heightSize);
+            bottomSheetBehavior.setPeekHeight(heightSize);
             bottomSheetBehavior.d(BottomSheetBehavior.STATE_COLLAPSED);
             // Passes true to the behavior; which setting this flag controls is not shown here.
             bottomSheetBehavior.a(true);
@@ -153,7 +153,7 @@ public class ChatReviewSheetFragment extends BaseDialogFragment implements ChatR
                     .getWindow()
                     .findViewById(android.R.id.content)
                     .getHeight();
-            bottomSheetBehavior.b(heightSize);
+            bottomSheetBehavior.setPeekHeight(heightSize);
             bottomSheetBehavior.d(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }

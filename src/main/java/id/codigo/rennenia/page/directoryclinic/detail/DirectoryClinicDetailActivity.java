@@ -259,7 +259,7 @@ public class DirectoryClinicDetailActivity extends BaseActivity implements Clini
         BottomSheetConfig sheetConfig = new BottomSheetConfig(this);
         final BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
         // Apply the configured sheet height
-        behavior.b(sheetConfig.getHeight());
+        behavior.setPeekHeight(sheetConfig.getHeight());
     }
 
     private void setupClinicScheduleSheet() {
@@ -283,7 +283,7 @@ public class DirectoryClinicDetailActivity extends BaseActivity implements Clini
         BottomSheetConfig sheetConfig = new BottomSheetConfig(this);
         final BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
         // Apply the configured sheet height minus 76dp
-        behavior.b(sheetConfig.getHeight() - DimensionUtils.dpToPx(76));
+        behavior.setPeekHeight(sheetConfig.getHeight() - DimensionUtils.dpToPx(76));
     }
 
     private void setupDoctorScheduleSheet() {
@@ -307,7 +307,7 @@ public class DirectoryClinicDetailActivity extends BaseActivity implements Clini
         BottomSheetConfig sheetConfig = new BottomSheetConfig(this);
         final BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
         // Apply the configured sheet height minus 76dp
-        behavior.b(sheetConfig.getHeight() - DimensionUtils.dpToPx(76));
+        behavior.setPeekHeight(sheetConfig.getHeight() - DimensionUtils.dpToPx(76));
     }
 
     /**

@@ -284,7 +284,7 @@ public class DirectoryDoctorDetailFragment extends BaseFragment implements Docto
         // The sheet's parent view exists only once setContentView has run, so this lookup has to
         // stay after it.
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(((View) sheetView.getParent()));
-        behavior.b(config.getSheetHeight());
+        behavior.setPeekHeight(config.getSheetHeight());
     }
 
     private void setupHospitalList() {

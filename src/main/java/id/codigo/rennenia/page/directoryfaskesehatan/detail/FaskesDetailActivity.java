@@ -239,7 +239,7 @@ public class FaskesDetailActivity extends BaseActivity implements FaskesDetailVi
         // The behavior is taken from the content view's parent, which exists only after
         // setContentView.
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View)view.getParent());
-        behavior.b(config.getHeight());
+        behavior.setPeekHeight(config.getHeight());
     }
 
     private void showClinicScheduleSheet(){
@@ -269,7 +269,7 @@ public class FaskesDetailActivity extends BaseActivity implements FaskesDetailVi
 
         BottomSheetConfig config = new BottomSheetConfig(FaskesDetailActivity.this);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View)view.getParent());
-        behavior.b(config.getHeight() - CurrencyFormatter.toPixels(76));
+        behavior.setPeekHeight(config.getHeight() - CurrencyFormatter.toPixels(76));
 
 
 
@@ -302,7 +302,7 @@ public class FaskesDetailActivity extends BaseActivity implements FaskesDetailVi
 
         BottomSheetConfig config = new BottomSheetConfig(FaskesDetailActivity.this);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
-        behavior.b(config.getHeight() - CurrencyFormatter.toPixels(76));
+        behavior.setPeekHeight(config.getHeight() - CurrencyFormatter.toPixels(76));
     }
 
     private void setupDoctorList(){

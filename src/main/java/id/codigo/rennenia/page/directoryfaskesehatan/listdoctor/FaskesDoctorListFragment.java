@@ -224,7 +224,7 @@ public class FaskesDoctorListFragment extends BaseFragment implements FaskesDoct
         // The parent of the content view is the sheet container, so this lookup works only after
         // setContentView.
         BottomSheetBehavior mBottomSheetBehavior = BottomSheetBehavior.from((View) view.getParent());
-        mBottomSheetBehavior.b(bsc.getPeekHeight());
+        mBottomSheetBehavior.setPeekHeight(bsc.getPeekHeight());
     }
 
     private void setupDoctorList() {
@@ -297,7 +297,7 @@ public class FaskesDoctorListFragment extends BaseFragment implements FaskesDoct
 
         BottomSheetConfig bsc = new BottomSheetConfig(getActivity());
         BottomSheetBehavior mBottomSheetBehavior = BottomSheetBehavior.from((View) view.getParent());
-        mBottomSheetBehavior.b(bsc.getPeekHeight());
+        mBottomSheetBehavior.setPeekHeight(bsc.getPeekHeight());
     }
 
     @Override

@@ -344,7 +344,7 @@ public class DetailOrderdMedicineActivity extends BaseActivity implements ChatPr
         tvDesc.setText(R.string.desc_status_success_payment);
 
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
-        behavior.b(new BottomSheetConfig(getApplicationContext()).getPeekHeight());
+        behavior.setPeekHeight(new BottomSheetConfig(getApplicationContext()).getPeekHeight());
         btnDetailOrder.setOnClickListener(button -> {
             thankyoubtmsheet.dismiss();
             // Reloads with the same branch rule as onResume, so closing the sheet refreshes the

@@ -151,7 +151,7 @@ public class ListOrderMedicineFragment extends BaseFragment implements ListOrder
 
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
         // Sets the sheet's height from BottomSheetConfig.
-        behavior.b(sheetConfig.getSheetHeight());
+        behavior.setPeekHeight(sheetConfig.getSheetHeight());
 
         btnYes.setOnClickListener(v -> {
             // A child delete removes one medicine from a group; if it is the last one, the whole
@@ -202,7 +202,7 @@ public class ListOrderMedicineFragment extends BaseFragment implements ListOrder
         BottomSheetConfig sheetConfig = new BottomSheetConfig(getActivity());
 
         confirmBehavior = BottomSheetBehavior.from((View) view.getParent());
-        confirmBehavior.b(sheetConfig.getSheetHeight());
+        confirmBehavior.setPeekHeight(sheetConfig.getSheetHeight());
 
         // Tracks the event before dismissing, then hides back so the user cannot leave while the
         // order is being submitted.

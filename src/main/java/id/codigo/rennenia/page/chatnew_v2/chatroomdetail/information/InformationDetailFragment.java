@@ -156,7 +156,7 @@ public class InformationDetailFragment extends BaseFragment implements DoctorInf
         BottomSheetConfig bottomSheetConfig = new BottomSheetConfig(getActivity());
         // The sheet's parent only exists after setContentView, so this must stay below that call.
         BottomSheetBehavior mBehavior = BottomSheetBehavior.from((View) view.getParent());
-        mBehavior.b(bottomSheetConfig.getSheetHeight());
+        mBehavior.setPeekHeight(bottomSheetConfig.getSheetHeight());
 
     }
 

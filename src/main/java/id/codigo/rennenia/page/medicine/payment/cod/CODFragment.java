@@ -110,7 +110,7 @@ public class CODFragment extends BaseFragment implements AppointmentView {
         // that parent, so this step must come after setContentView.
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) notAvailableSheetView.getParent());
 
-        behavior.b(new BottomSheetConfig(getActivity()).getPeekHeight());
+        behavior.setPeekHeight(new BottomSheetConfig(getActivity()).getPeekHeight());
 
         btnChangePharmacy.setOnClickListener(view -> {
             notAvailableSheet.dismiss();
@@ -147,7 +147,7 @@ public class CODFragment extends BaseFragment implements AppointmentView {
 
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) thankYouSheetView.getParent());
 
-        behavior.b(new BottomSheetConfig(getActivity()).getPeekHeight());
+        behavior.setPeekHeight(new BottomSheetConfig(getActivity()).getPeekHeight());
 
         // The thank-you sheet is also not cancelable, so the user leaves it only through the
         // order-detail button. That button passes the orderId read from the arguments.

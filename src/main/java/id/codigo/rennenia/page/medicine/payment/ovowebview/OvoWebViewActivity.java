@@ -210,7 +210,7 @@ public class OvoWebViewActivity extends BaseActivity implements OvoPaymentListen
     // The sheet's parent exists only after setContentView, so this call depends on the order
     // above.
     sheetBehavior = BottomSheetBehavior.from((View) v.getParent());
-    sheetBehavior.b(bottomSheetHelper.getPeekHeight());
+    sheetBehavior.setPeekHeight(bottomSheetHelper.getPeekHeight());
 
     detailOrder.setOnClickListener(
         v1 -> {
@@ -296,7 +296,7 @@ public class OvoWebViewActivity extends BaseActivity implements OvoPaymentListen
     TextView abortPayment = v.findViewById(R.id.btn_abort_payment);
 
     sheetBehavior = BottomSheetBehavior.from((View) v.getParent());
-    sheetBehavior.b(bottomSheetHelper.getPeekHeight());
+    sheetBehavior.setPeekHeight(bottomSheetHelper.getPeekHeight());
 
     // The user cannot dismiss this sheet and must pick retry or a change of payment method.
     paymentErrorSheet.setCancelable(false);
@@ -353,7 +353,7 @@ public class OvoWebViewActivity extends BaseActivity implements OvoPaymentListen
     TextView abortPayment = v.findViewById(R.id.btn_abort_payment);
 
     sheetBehavior = BottomSheetBehavior.from((View) v.getParent());
-    sheetBehavior.b(bottomSheetHelper.getPeekHeight());
+    sheetBehavior.setPeekHeight(bottomSheetHelper.getPeekHeight());
 
     tryAgainPayment.setOnClickListener(
         view -> {
