@@ -222,7 +222,7 @@ public class OvoWebViewActivity extends BaseActivity implements OvoPaymentListen
           } else {
             Intent i = new Intent(this, DetailOrderdMedicineActivity.class);
             i.putExtra("order_id", orderId);
-            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(i);
           }
         });
@@ -380,7 +380,7 @@ public class OvoWebViewActivity extends BaseActivity implements OvoPaymentListen
   @Override public void openOrderDetail(String orderId) {
     Intent i = new Intent(this, DetailOrderdMedicineActivity.class);
     i.putExtra("order_id", orderId);
-    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     startActivity(i);
   }
 
