@@ -170,6 +170,10 @@ public class GeneralWebViewActivity extends BaseActivity {
             return super.onKeyDown(keyCode, event);
         }
 
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
+
         if (currentUrl != null) {
             if (currentUrl.contains("ipay") || currentUrl.contains("payment/waiting/")) {
                 return super.onKeyDown(keyCode, event);
