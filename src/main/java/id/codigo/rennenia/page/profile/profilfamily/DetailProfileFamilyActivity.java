@@ -28,8 +28,11 @@ public class DetailProfileFamilyActivity extends AppCompatActivity {
 
         ButterKnife.bind(this);
 
-        // The tag "detail_profil_family" must match the lookup in editClick.
-        FragmentUtils.addFragment(getSupportFragmentManager(), DetailProfileFamilyFragment.newInstance(), R.id.fl_content, "detail_profil_family", false);
+        // The tag "detail_profil_family" must match the lookup in editClick. A recreated activity
+        // keeps the fragment restored from saved state.
+        if (savedInstanceState == null) {
+            FragmentUtils.addFragment(getSupportFragmentManager(), DetailProfileFamilyFragment.newInstance(), R.id.fl_content, "detail_profil_family", false);
+        }
     }
 
     public void goToProfile() {
