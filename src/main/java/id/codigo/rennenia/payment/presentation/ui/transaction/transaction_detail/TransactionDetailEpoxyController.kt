@@ -390,10 +390,8 @@ class TransactionDetailEpoxyController(
             }
 
             try {
-                // Only the first item feeds the photo and title. An empty item list makes get(0)
-                // throw, which the outer catch swallows, so the rest of this bind, including the
-                // click listeners, is skipped.
-                transactionData?.item?.get(0)?.let { model ->
+                // Only the first item feeds the photo and title; an empty item list skips them.
+                transactionData?.item?.firstOrNull()?.let { model ->
                     ivAppointmentPhoto.loadImage(
                         url = model.image,
                         placeholderDrawable = R.drawable.ic_placeholder_doctor,
