@@ -1,6 +1,7 @@
 package id.codigo.rennenia.payment.presentation.ui.detail_order_prescription
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -730,9 +731,17 @@ class DetailOrderPrescriptionActivity :
                     intent.putExtra("EXTRA_WALLET_LINK", modelPayment.url)
                     startActivity(intent)
                 } else if (modelPayment.paymentType.equals("deeplink", true)) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(modelPayment.deeplink)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(modelPayment.deeplink)))
+                    } catch (e: ActivityNotFoundException) {
+                        // no installed app handles the link
+                    }
                 } else {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(modelPayment.deeplink)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(modelPayment.deeplink)))
+                    } catch (e: ActivityNotFoundException) {
+                        // no installed app handles the link
+                    }
                 }
             }
             // The page closes with RESULT_OK after every outcome, including "failed", so the
