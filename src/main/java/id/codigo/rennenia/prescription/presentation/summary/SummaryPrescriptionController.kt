@@ -146,8 +146,8 @@ class SummaryPrescriptionController(
 
                 tvCourier.text = previewPrice
 
-                // A null estimate leaves whatever text the view already had. Only an empty string
-                // is shown as "-".
+                // A null or empty estimate shows "-".
+                tvShipmentEstimate.text = "-"
                 shippingMethod.deliveryEstimate?.let { deliveryEstimate ->
                     if (deliveryEstimate.isEmpty()) {
                         tvShipmentEstimate.text = "-"
