@@ -23,6 +23,7 @@ import id.codigo.rennenia.payment.presentation.ui.aso.choose_patient_insurance.C
 import id.codigo.rennenia.payment.presentation.ui.aso.click_protection.ClickProtectionActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.connect_insurance.FormAddInsuranceActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.detail_insurance.InsuranceDetailActivity
+import id.codigo.rennenia.payment.presentation.ui.aso.letter_of_agreement.LetterOfAuthorizationActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.tnc.AsoTncActivity
 import id.codigo.rennenia.payment.presentation.ui.aso_transaction_approval.AsoTransactionApprovalActivity
 import id.codigo.rennenia.payment.presentation.ui.detail_order_prescription.DetailOrderPrescriptionActivity
@@ -40,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -321,5 +323,27 @@ class PaymentJobsTest {
         val claims = follow(BenefitInfoActivity::class.java)
         claims.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayoutBenefitInfoSection).getTabAt(2)!!.select()
         assertTrue(AppStart.idleUntil { texts(claims.window.decorView).containsAll(listOf("Konsultasi Chat", "Rp20.000")) })
+    }
+
+    @Test
+    fun letterOfAuthorizationLoadedInTheBackgroundShowsOnReturn() {
+        // Another user than the insurance job's, whose form connects the same policy.
+        AppStart.login("081299998888", "112233")
+        // The insurance connected (as its form does, unless it is already) and a chat billed to it.
+        val aso = "kd/v3/aso-insurance-svc/user-insurances"
+        val insurance = (AppStart.backend(aso, null).getAsJsonObject("data").getAsJsonArray("record").firstOrNull()
+            ?: AppStart.backend(aso, """{"policy_no":"ASB-0001-7788","dob":"1990-04-12"}""").getAsJsonObject("data").getAsJsonObject("record"))
+            .asJsonObject.getAsJsonObject("principal").get("user_insurance_uid").asString
+        val invoice = chatInvoice("d-1")
+        AppStart.backend("v2/payment/admission", """{"invoice":"$invoice","user_insurance_uid":"$insurance","user_member_type":"principal"}""")
+        val order = AppStart.backend("v2/payment/payment/check", """{"invoice":"$invoice"}""").getAsJsonObject("data").get("order_id").asString
+
+        // The letter opens; the user leaves the app before its answer comes and returns after it came.
+        val letter = Robolectric.buildActivity(LetterOfAuthorizationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LetterOfAuthorizationActivity::class.java).putExtra("EXTRA_ORDER_ID", order)).setup()
+        letter.pause().stop()
+        AppStart.idleUntil { false }
+        letter.restart().resume()
+        assertTrue(AppStart.idleUntil { "Surat Jaminan Asuransi Sehat Bersama" in texts(letter.get().window.decorView) })
     }
 }
