@@ -364,9 +364,9 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), Refresha
             state.onSuccess(HealthMonitorCountHandler(this)).onError(HealthMonitorErrorHandler(this))
         }
 
-        // This collects on the fragment's lifecycleScope, restarting each time the fragment
+        // This collects on the view's lifecycleScope, restarting each time the fragment
         // reaches STARTED.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 sharedViewModel.memberProfileState.collectLatest { state ->
                     state
