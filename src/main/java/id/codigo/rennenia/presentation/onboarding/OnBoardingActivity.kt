@@ -101,10 +101,10 @@ class OnBoardingActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only results for REQUEST_AUTH are handled; canceled results leave onboarding open.
         if (requestCode == REQUEST_AUTH) {
-            val activity = applicationContext as OnBoardingActivity
+            val activity = this@OnBoardingActivity
             if (resultCode == Activity.RESULT_CANCELED) {
                 // Do nothing
-            } else if (applicationContext is OnBoardingActivity) {
+            } else {
                 activity.finish()
             }
         }
