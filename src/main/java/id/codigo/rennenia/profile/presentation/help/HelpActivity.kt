@@ -209,7 +209,7 @@ class HelpActivity :
         // stays null, so bmpRotate is null and nothing is compressed; the part is then sent with
         // an empty body and a null file name.
         val bitmap = BitmapFactory.decodeFile(fileImage?.path)
-        val bmpRotate = orientation?.let {
+        val bmpRotate = if (bitmap == null) null else orientation?.let {
             rotateImage(bitmap, it)
         }
         val stream = ByteArrayOutputStream()
