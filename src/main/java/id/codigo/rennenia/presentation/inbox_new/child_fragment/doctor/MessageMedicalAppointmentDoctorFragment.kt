@@ -1,8 +1,10 @@
 package id.codigo.rennenia.presentation.inbox_new.child_fragment.doctor
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.R
 import id.codigo.rennenia.arch.presentation.base.EventObserver
@@ -37,6 +39,8 @@ class MessageMedicalAppointmentDoctorFragment :
     @Inject
     lateinit var appNavigator: AppNavigator
     private lateinit var filterResponse: FilterMedicalFacilitiesResponse
+    // The list's LiveData as observed: the view model's getter builds a new one on each read.
+    private var listTransaction: LiveData<PagingData<TransactionResponse>>? = null
 
     @Inject
     lateinit var meetDoctorNavigation: MeetDoctorNavigation
@@ -123,7 +127,9 @@ class MessageMedicalAppointmentDoctorFragment :
     private fun getTransactionList() {
         // submitData suspends until the next PagingData arrives, so it is launched in a coroutine
         // rather than called directly from the observer.
-        viewModel.listTransaction.observe(viewLifecycleOwner, { lifecycleScope.launch {
+        listTransaction?.removeObservers(viewLifecycleOwner)
+        listTransaction = viewModel.listTransaction
+        listTransaction?.observe(viewLifecycleOwner, { lifecycleScope.launch {
             listAdapter.submitData(
                 it)
         } })

@@ -3,8 +3,10 @@ package id.codigo.rennenia.presentation.inbox_new.child_fragment.doctor
 import android.app.Activity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.R
 import id.codigo.rennenia.arch.presentation.base.EventObserver
@@ -37,6 +39,8 @@ class MessageMedicalAppointmentServiceFragment :
     lateinit var appNavigator: AppNavigator
     private var periods = "Semua Waktu"
     private lateinit var filterResponse: FilterMedicalFacilitiesResponse
+    // The list's LiveData as observed: the view model's getter builds a new one on each read.
+    private var listTransaction: LiveData<PagingData<TransactionResponse>>? = null
     private var mOrderId: String = ""
     private var mOrderModule: String = ""
     private var mOrderModuleName: String = ""
@@ -195,10 +199,12 @@ class MessageMedicalAppointmentServiceFragment :
     }
 
     private fun getTransactionList() {
-        // Each call adds another observer on the same LiveData for the view lifecycle; it runs
+        // Each call observes a new LiveData for the view lifecycle in place of the last one; it runs
         // again after a filter change and after a review returns RESULT_OK, so new pages reach the
-        // adapter through these observers.
-        viewModel.listTransaction.observe(viewLifecycleOwner) {
+        // adapter through this observer.
+        listTransaction?.removeObservers(viewLifecycleOwner)
+        listTransaction = viewModel.listTransaction
+        listTransaction?.observe(viewLifecycleOwner) {
             // submitData suspends until the next submission, so it runs in a coroutine instead of
             // blocking the observer callback.
             lifecycleScope.launch {
