@@ -10,6 +10,7 @@ import android.widget.EditText
 import id.codigo.rennenia.auth.presentation.login.LoginActivity
 import id.codigo.rennenia.auth.presentation.login_pin.LoginPinActivity
 import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.DetailMedicalFacilityActivity
+import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.DoctorOfflineConsultDetailActivity
 import id.codigo.rennenia.medical_service.presentation.detail_service.DetailMedicalServiceActivity
 import id.codigo.rennenia.presentation.home.HomeFragment
 import id.codigo.rennenia.presentation.inbox_new.ConsultationMessageListFragment
@@ -135,5 +136,14 @@ class AppStartTest {
             val root = screens.last().window.decorView
             if (service != null) assertTrue("$path shows ${AppStart.texts(root)}", AppStart.idleUntil { service.all { AppStart.find(root, it) != null } })
         }
+    }
+
+    @Test
+    fun aMeetDoctorLinkWithAShortQueryOpensTheDoctorFromTheSplash() {
+        // A shared link often carries a short query of its own (shorter than the partner code's prefix): the doctor opens.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.clinic-app.example/temu-dokter/d-1?ref=wa")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val screens = AppStart.follow(link, maxScreens = 3, onScreen = ::allow)
+        assertEquals(SplashScreenActivity::class.java, screens.first().javaClass)
+        assertEquals(DoctorOfflineConsultDetailActivity::class.java, screens.last().javaClass)
     }
 }
