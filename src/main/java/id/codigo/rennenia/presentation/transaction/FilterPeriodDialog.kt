@@ -26,7 +26,7 @@ import id.codigo.rennenia.extensions.px
 class FilterPeriodDialog(
     private val initialValue: String = "",
     private val initialArray: ArrayList<String> = arrayListOf(),
-    private val onValueChange: (String) -> Unit
+    private val onValueChange: (String) -> Unit = {}
 ) : BaseBottomSheetDialog<LayoutPeriodBottomSheetBinding>(R.style.BottomSheetPlainTheme) {
 
     companion object {

@@ -25,7 +25,7 @@ import id.codigo.rennenia.extensions.px
 class FilterTransactionTypeDialog(
     private val initialValue: String = "",
     private val initialArray: ArrayList<FilterTransactionTypeResponse> = arrayListOf(),
-    private val onValueChange: (String) -> Unit
+    private val onValueChange: (String) -> Unit = {}
 ) : BaseBottomSheetDialog<LayoutTransactionTypeBottomSheetBinding>(R.style.BottomSheetPlainTheme) {
 
     companion object {

@@ -19,7 +19,7 @@ import id.rennenia.wallet.databinding.ItemFilterPointRadioButtonMediumBinding
 class FilterListWalletDialog(
   private val initialValue: String = "",
   private val initialArray: ArrayList<FilterTransactionTypeResponse> = arrayListOf(),
-  private val onValueChange: (String) -> Unit
+  private val onValueChange: (String) -> Unit = {}
 ) :
   BaseBottomSheetDialog<DialogFilterListWalletBinding>(R.style.BottomSheetPlainTheme) {
 

@@ -11,7 +11,7 @@ import id.codigo.rennenia.rewards.databinding.DialogFilterPeriodBinding
  */
 class FilterPeriodDialog(
     private val initialValue: Int = PERIOD_ALL_TIMES,
-    private val onValueChange: (Int) -> Unit
+    private val onValueChange: (Int) -> Unit = {}
 ) : BaseBottomSheetDialog<DialogFilterPeriodBinding>(R.style.BottomSheetPlainTheme) {
 
     companion object {

@@ -11,7 +11,7 @@ import id.rennenia.common.databinding.DialogFilterPeriodBinding
  */
 class FilterPeriodDialog(
     private val initialValue: Int = PERIOD_ALL_TIMES,
-    private val onValueChange: (value: Int) -> Unit,
+    private val onValueChange: (value: Int) -> Unit = {},
 ) : BaseBottomSheetDialog<DialogFilterPeriodBinding>(R.style.BottomSheetPlainTheme) {
     override fun inflateLayout(layoutInflater: LayoutInflater): DialogFilterPeriodBinding {
         return DialogFilterPeriodBinding.inflate(layoutInflater)
