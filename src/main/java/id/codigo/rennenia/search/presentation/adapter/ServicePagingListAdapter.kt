@@ -20,9 +20,8 @@ class ServicePagingListAdapter : PagingDataAdapter<SearchServiceHitsResponse, Se
         fun bind(item: SearchServiceHitsResponse) {
             binding.run {
                 val document = item.document
-                // A non-null highlights list must hold at least one entry, because first() throws
-                // on an empty list; a null list leaves the name as a null snippet.
-                val highlight = item.highlights?.first()?.snippet
+                // An empty or null highlights list leaves the name as a null snippet.
+                val highlight = item.highlights?.firstOrNull()?.snippet
                 tvServiceName.text = highlight.setHtmlHandlersText()
                 tvMedFacNameAndLocation.text =
                     root.context.getString(id.rennenia.resources.R.string.string_dot_text      ,

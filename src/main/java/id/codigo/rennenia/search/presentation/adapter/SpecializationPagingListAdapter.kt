@@ -22,9 +22,8 @@ class SpecializationPagingListAdapter :
         fun bind(item: SearchSpecializationHitsResponse) {
             binding.run {
                 val document = item.document
-                // A non-null highlights list must hold at least one entry, because first() throws
-                // on an empty list.
-                val highlight = item.highlights?.first()?.snippet
+                // An empty or null highlights list leaves the name as a null snippet.
+                val highlight = item.highlights?.firstOrNull()?.snippet
                 // toString() turns a missing document or icon into the text "null" rather than an
                 // empty value, so the error drawable is what shows in that case.
                 ivSpecialization.loadImage(
