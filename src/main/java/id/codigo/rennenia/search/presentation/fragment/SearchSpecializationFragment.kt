@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.arch.presentation.base.EventObserver
@@ -33,6 +34,7 @@ class SearchSpecializationFragment :
      */
     private val viewModel: SearchViewModel by activityViewModels()
     private var searchQueryKey  = ""
+    private var specializationPagingData: LiveData<*>? = null
     /**
      * Lazy, so the same adapter survives view recreation and keeps its paging data and click
      * listener.
@@ -92,10 +94,11 @@ class SearchSpecializationFragment :
         binding.apply {
             cgResultSpecialization.visible()
             inclEmptyState.root.gone()
-            // Each call creates a new observer on the paging LiveData, and this runs every time a
-            // count above zero arrives, so repeated results attach more observers that all submit
-            // to the same adapter.
+            // Each call observes a new paging LiveData, after removing the observer from the
+            // previous one, so only the latest query submits to the adapter.
+            specializationPagingData?.removeObservers(viewLifecycleOwner)
             val data = viewModel.searchSpecializationPaging()
+            specializationPagingData = data
             data.observe(viewLifecycleOwner) {
                 lifecycleScope.launch {
                     listAdapter.submitData(it)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
@@ -27,6 +28,7 @@ class SearchTanyaDokterFragment :
     private val viewModel by activityViewModels<SearchViewModel>()
 
     private var searchJob: Job? = null
+    private var doctorPagingData: LiveData<*>? = null
     /**
      * Holds the latest query, including an empty one, whether or not a search was started for it.
      */
@@ -144,11 +146,13 @@ class SearchTanyaDokterFragment :
     }
 
     /**
-     * Each call adds a new observer on a fresh LiveData from the view model; earlier observers
-     * stay attached until the view lifecycle ends.
+     * Each call observes a fresh LiveData from the view model, after removing the observer from
+     * the previous one, so only the latest query submits to the controller.
      */
     private fun searchDoctor() {
+        doctorPagingData?.removeObservers(viewLifecycleOwner)
         viewModel.searchTanyaDoctor()
+            .also { doctorPagingData = it }
             .observe(viewLifecycleOwner) { pagingData ->
                 lifecycleScope.launch {
                     pagingData?.let { data ->
