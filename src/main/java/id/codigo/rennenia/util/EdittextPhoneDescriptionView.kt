@@ -20,6 +20,7 @@ import id.codigo.rennenia.extensions.visible
 class EdittextPhoneDescriptionView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs),
     View.OnFocusChangeListener {
     private val binding = EdittextPhoneDescriptionViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private val flagTextColors = binding.txtFlag.textColors
 
     private var title: String = ""
     private var isEdittextEnabled: Boolean = false
@@ -93,11 +94,17 @@ class EdittextPhoneDescriptionView(context: Context, attrs: AttributeSet) : Line
     }
 
     /**
-     * The disabled backgrounds and grey flag colour are applied whatever the argument is, even
-     * when enabling.
+     * Applies the disabled backgrounds and grey flag colour when enabled is false and restores the
+     * normal ones when it is true.
      */
     fun setIsEdittextEnabled(enabled: Boolean) {
         binding.etDefault.isEnabled = enabled
+        if (enabled) {
+            binding.container.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_edittext_normal, null)
+            binding.etDefault.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_left_side, null)
+            binding.txtFlag.setTextColor(flagTextColors)
+            return
+        }
         binding.container.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_edittext_disabled, null)
         binding.etDefault.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_left_side_disable, null)
         binding.txtFlag.setTextColor(resources.getColor(R.color.color_grey, null))
