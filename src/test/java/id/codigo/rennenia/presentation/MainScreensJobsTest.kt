@@ -34,6 +34,7 @@ import id.codigo.rennenia.profile.presentation.my_topic.MyTopicActivity
 import id.codigo.rennenia.profile.presentation.medical_history.MedicalHistoryActivity
 import id.rennenia.common.utils.KdBottomSheetDialog
 import id.codigo.rennenia.search.presentation.global_search.GlobalSearchesActivity
+import id.codigo.rennenia.webview.GeneralWebviewActivity
 import id.codigo.rennenia.webview.marketplace.MarketPlaceWebActivity
 import id.codigo.rennenia.notification.presentation.NotificationActivity
 import id.codigo.rennenia.rewards.presentation.voucher.list.PointRewardActivity
@@ -41,6 +42,7 @@ import id.codigo.rennenia.presentation.home.HomeFragment
 import id.codigo.rennenia.presentation.main.MainActivity
 import id.codigo.rennenia.presentation.onboarding.OnBoardingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -333,6 +335,22 @@ class MainScreensJobsTest {
         assertEquals("https://www.healthportal.example/faq?layout=mobile", started()!!.getStringExtra("url_webview"))
         help.findViewById<View>(R.id.clPrivacyPolicy).performClick()
         assertEquals("https://www.health-portal.example/kebijakan-privasi/?layout=mobile", started()!!.getStringExtra("url_webview"))
+    }
+
+    @Test
+    fun faqPageOpensTheSitesLinksInItsOwnWebView() {
+        val profile = profile(AppStart.login(PHONE, PIN))
+        profile.binding.ivFaq.performClick()
+        val help = AppStart.follow(maxScreens = 2).last() as FaqActivity
+        help.findViewById<View>(R.id.clFaq).performClick()
+        val faq = AppStart.follow(maxScreens = 2).last() as GeneralWebviewActivity
+        val web = faq.findViewById<WebView>(R.id.wvGeneral)
+        // The user taps a link of the page to another of the site's pages: the WebView loads it, no other app is asked.
+        @Suppress("DEPRECATION")
+        val kept = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.healthportal.example/faq/pembayaran")
+        assertNull("the link was handed to another app", started()?.dataString)
+        assertFalse("the WebView was kept from loading the link", kept)
+        assertFalse(faq.isFinishing)
     }
 
     private fun clickText(root: View, text: String) {
