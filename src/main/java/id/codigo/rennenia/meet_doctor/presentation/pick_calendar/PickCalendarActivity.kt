@@ -446,6 +446,7 @@ class PickCalendarActivity :
                     // bound. Only days of the current month get the selected or today styling.
                     if (day.date.isBefore(today)) {
                         textView.setTextColorRes(R.color.color_neutral9)
+                        textView.background = null
                         dotView.invisible()
                     } else if (day.date == selectedDate) {
                         textView.setTextColorRes(R.color.white)
@@ -462,6 +463,7 @@ class PickCalendarActivity :
                     }
                 } else {
                     textView.setTextColorRes(R.color.color_neutral9)
+                    textView.background = null
                     dotView.invisible()
                 }
             }
