@@ -534,15 +534,15 @@ class PickCalendarActivity :
                             day.date.isBefore(today) -> {
                                 // Past dates
                                 textView.setTextColorRes(R.color.color_neutral9)
+                                textView.background = null
                                 dotView.invisible()
                             }
 
                             day.date == selectedDate -> {
                                 // Selected date
                                 textView.setTextColorRes(R.color.white)
-                                // The background is set only here and cleared in the two branches
-                                // below; the past and inactive branches leave it untouched, so a
-                                // recycled view may keep a background from its last bind.
+                                // The background is set only here and cleared in every other
+                                // branch, so a recycled view keeps no background from its last bind.
                                 textView.setBackgroundResource(R.drawable.bg_rounded_green_6dp)
                                 dotView.invisible()
                             }
@@ -564,6 +564,7 @@ class PickCalendarActivity :
                     } else {
                         // Inactive dates
                         textView.setTextColorRes(R.color.color_neutral9)
+                        textView.background = null
                         dotView.invisible()
                     }
                 }
