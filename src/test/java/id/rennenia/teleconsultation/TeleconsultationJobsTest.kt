@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
 import stubs.backend.StubServer
 
 /** Teleconsultation's jobs from the start: find a doctor, the doctor's profile and reviews, an order, the instant chat. */
@@ -126,6 +127,26 @@ class TeleconsultationJobsTest {
         assertEquals("chat", summary.getStringExtra("EXTRA_TYPE_CONSULTATION"))
         assertEquals("d-1", summary.getStringExtra("EXTRA_DOCTOR_UID"))
         assertTrue(summary.getStringExtra("EXTRA_INVOICE")!!.startsWith("INV-"))
+    }
+
+    @Test
+    fun aVideoCallWhoseSlotIsTakenMeanwhileIsRefusedAndTheProfileIsNotLeftLoading() {
+        val profile = openProfile()
+        AppStart.idleUntil(100) { layoutLists(); text("08:00 - 09:00") != null }
+        tap(id("cvTypeOption")!!)
+        tap(text("Video Call")!!)
+        AppStart.idleUntil(100) { layoutLists(); text("16:00") != null }
+        (id("tabLayoutSchedule") as TabLayout).getTabAt(1)!!.view.performClick()
+        AppStart.idleUntil(100) { layoutLists(); text("16:00")?.isEnabled == true }
+        tap(text("16:00")!!)
+        AppStart.idleUntil(100) { (id("btnSubmit") as TextView).text.toString() == "Buat Janji" }
+        // Tomorrow's 16:00 is booked before the patient taps the button: the order is refused with the error sheet
+        AppStart.backend("v2.1/consultation/video-call/order", """{"doctor_uid":"d-1","book_date":"${LocalDate.now().plusDays(1)}","schedule_uid":"4"}""")
+        tap(id("btnSubmit")!!)
+        assertTrue(AppStart.idleUntil(100) { text(profile.getString(R.string.disturbance_occurred_title)) != null })
+        // The loading over the profile ends with the refused order, so the patient can pick another slot
+        AppStart.idleUntil(20) { id("la_loading") == null }
+        assertNull(id("la_loading"))
     }
 
     @Test
