@@ -330,7 +330,7 @@ class PublishingWebViewActivity :
             view.requestFocusNodeHref(newWebView)
             val newUrl = newWebView.data.getString("url")
             if (newUrl != null) {
-                val mobileUrl = "$newUrl?layout=mobile"
+                val mobileUrl = newUrl.toCheckUrlMobile()
                 binding.wvGeneral.loadUrl(mobileUrl, headersFor(mobileUrl))
                 return true
             }
