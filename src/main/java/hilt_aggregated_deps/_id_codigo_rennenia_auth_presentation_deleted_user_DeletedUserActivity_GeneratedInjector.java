@@ -1,0 +1,7 @@
+package hilt_aggregated_deps;
+
+/**
+ * Hilt finds this by package scan; keep the name in step with the activity.
+ */
+public class _id_codigo_rennenia_auth_presentation_deleted_user_DeletedUserActivity_GeneratedInjector {
+}

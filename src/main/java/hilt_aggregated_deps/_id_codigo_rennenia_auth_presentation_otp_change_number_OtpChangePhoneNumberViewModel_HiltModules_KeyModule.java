@@ -1,0 +1,7 @@
+package hilt_aggregated_deps;
+
+/**
+ * Hilt finds this by package scan; the name mirrors the module path.
+ */
+public class _id_codigo_rennenia_auth_presentation_otp_change_number_OtpChangePhoneNumberViewModel_HiltModules_KeyModule {
+}

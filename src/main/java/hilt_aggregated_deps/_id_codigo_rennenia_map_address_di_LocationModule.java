@@ -1,0 +1,7 @@
+package hilt_aggregated_deps;
+
+/**
+ * Empty marker; the name mirrors the module path with underscores.
+ */
+public class _id_codigo_rennenia_map_address_di_LocationModule {
+}

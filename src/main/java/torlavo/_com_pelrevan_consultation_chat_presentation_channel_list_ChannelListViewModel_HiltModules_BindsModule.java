@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Hilt finds this by package scan; renaming or moving it drops the bindings.
- */
-public class _com_pelrevan_consultation_chat_presentation_channel_list_ChannelListViewModel_HiltModules_BindsModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Body stays empty; the name mirrors the module path with underscores.
- */
-public class _com_pelrevan_klik_chat_sendbird_di_DataSourceModule {
-}

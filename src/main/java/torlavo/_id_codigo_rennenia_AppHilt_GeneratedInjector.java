@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Marker for the application injector; the name must match its path.
- */
-public class _id_codigo_rennenia_AppHilt_GeneratedInjector {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Hilt finds this by package scan; the name mirrors the module path.
- */
-public class _id_codigo_rennenia_auth_di_AuthModule {
-}

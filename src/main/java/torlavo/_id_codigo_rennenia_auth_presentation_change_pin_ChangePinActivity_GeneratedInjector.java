@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Marker only; the name encodes the activity's full path with underscores.
- */
-public class _id_codigo_rennenia_auth_presentation_change_pin_ChangePinActivity_GeneratedInjector {
-}

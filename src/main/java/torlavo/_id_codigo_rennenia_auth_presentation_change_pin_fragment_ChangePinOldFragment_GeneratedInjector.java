@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; its underscore-joined name must match the fragment path.
- */
-public class _id_codigo_rennenia_auth_presentation_change_pin_fragment_ChangePinOldFragment_GeneratedInjector {
-}

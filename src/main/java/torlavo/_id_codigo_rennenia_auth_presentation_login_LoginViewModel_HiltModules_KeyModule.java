@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; its name must track the key module's real path.
- */
-public class _id_codigo_rennenia_auth_presentation_login_LoginViewModel_HiltModules_KeyModule {
-}

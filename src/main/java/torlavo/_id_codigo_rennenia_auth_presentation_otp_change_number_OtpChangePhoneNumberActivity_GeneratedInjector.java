@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; its name must track the activity's fully qualified path.
- */
-public class _id_codigo_rennenia_auth_presentation_otp_change_number_OtpChangePhoneNumberActivity_GeneratedInjector {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; its underscore-joined name must match the binds module.
- */
-public class _id_codigo_rennenia_auth_presentation_otp_login_OtpVerificationViewModel_HiltModules_BindsModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Body stays empty; Hilt finds it only through this package.
- */
-public class _id_codigo_rennenia_auth_presentation_user_pin_CheckUserPinViewModel_HiltModules_BindsModule {
-}

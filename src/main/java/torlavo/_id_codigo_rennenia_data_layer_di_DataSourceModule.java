@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; the name mirrors the module path with underscores.
- */
-public class _id_codigo_rennenia_data_layer_di_DataSourceModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Hilt reads this name by package scan; keep it unchanged and empty.
- */
-public class _id_codigo_rennenia_data_layer_di_InboxSharedModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Marker only; it shares a short name with another module but differs by path.
- */
-public class _id_codigo_rennenia_data_layer_di_NetworkModule {
-}

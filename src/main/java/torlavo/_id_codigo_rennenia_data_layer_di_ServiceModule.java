@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Marker only; moving the module requires renaming this class to match.
- */
-public class _id_codigo_rennenia_data_layer_di_ServiceModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Marker only; its underscore-joined name must match the module's path.
- */
-public class _id_codigo_rennenia_data_layer_di_UtilModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Hilt finds this by package scan; keep the name in step with the module.
- */
-public class _id_codigo_rennenia_di_AnalyticsModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Marker only; its full path keeps it apart from the other network module.
- */
-public class _id_codigo_rennenia_di_NetworkModule {
-}

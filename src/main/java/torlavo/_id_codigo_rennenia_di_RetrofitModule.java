@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; it differs from the other retrofit module only by path.
- */
-public class _id_codigo_rennenia_di_RetrofitModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Marker only; its name encodes the nested helper package path.
- */
-public class _id_codigo_rennenia_di_helper_SendbirdHelperModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Marker for this activity's injector; the name must match its full path.
- */
-public class _id_codigo_rennenia_map_address_presentation_ui_MapAddressActivity_GeneratedInjector {
-}
