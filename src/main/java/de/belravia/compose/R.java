@@ -4,9 +4,9 @@ public final class R {
   private R() {
   }
 
-  public static final class id_2 {
+  public static final class id {
 
-    private id_2() {
+    private id() {
     }
 
     public static final int accessibility_custom_action_0=2131361811;
