@@ -22,13 +22,13 @@ public class DetailChatHistoryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivPhoto = butterknife.a.Utils.findRequiredViewAsType(source, R.id.iv_doctor_photo, "field 'ivPhoto'", ImageView.class);
-        target.tvName = butterknife.a.Utils.findRequiredViewAsType(source, R.id.tv_page_title, "field 'tvName'", TextView.class);
-        target.tvTime = butterknife.a.Utils.findRequiredViewAsType(source, R.id.tv_page_subtitle, "field 'tvTime'", TextView.class);
-        target.recyclerView = butterknife.a.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.ivPhoto = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_doctor_photo, "field 'ivPhoto'", ImageView.class);
+        target.tvName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_page_title, "field 'tvName'", TextView.class);
+        target.tvTime = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_page_subtitle, "field 'tvTime'", TextView.class);
+        target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         // The back button's click is routed to onBackClick. The view is kept so unbind can detach
         // the listener.
-        view = butterknife.a.Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClick'");
         backView = view;
         view.setOnClickListener(new BackClickListener(this, target));
     }

@@ -17,9 +17,9 @@ public class DoctorAdapter$DoctorViewHolder_ViewBinding implements Unbinder {
     public DoctorAdapter$DoctorViewHolder_ViewBinding(DoctorAdapter.DoctorViewHolder target, View source) {
         this.target = target;
 
-        target.mImageViewDoctor = butterknife.a.Utils.findRequiredViewAsType(source, R.id.image_doctor, "field 'mImageViewDoctor'", ImageView.class);
-        target.mTextViewDoctor = butterknife.a.Utils.findRequiredViewAsType(source, R.id.tv_name_doctor, "field 'mTextViewDoctor'", TextView.class);
-        target.mTextViewKategoriDoctor = butterknife.a.Utils.findRequiredViewAsType(source, R.id.tv_kategori_doctor, "field 'mTextViewKategoriDoctor'", TextView.class);
+        target.mImageViewDoctor = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.image_doctor, "field 'mImageViewDoctor'", ImageView.class);
+        target.mTextViewDoctor = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_name_doctor, "field 'mTextViewDoctor'", TextView.class);
+        target.mTextViewKategoriDoctor = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_kategori_doctor, "field 'mTextViewKategoriDoctor'", TextView.class);
     }
 
     @Override

@@ -20,10 +20,10 @@ public class ImageFullScreenActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.viewPager = butterknife.a.Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewPager'", ViewPager.class);
+        target.viewPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewPager'", ViewPager.class);
         // The close button's click is routed to onCloseClick. The view is kept so unbind can
         // remove the listener.
-        view = butterknife.a.Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClick'");
         closeView = view;
         view.setOnClickListener(new CloseClickListener(this, target));
     }

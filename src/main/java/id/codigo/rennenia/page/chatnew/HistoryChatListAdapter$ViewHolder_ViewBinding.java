@@ -17,13 +17,13 @@ public class HistoryChatListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public HistoryChatListAdapter$ViewHolder_ViewBinding(HistoryChatListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvAvatar = butterknife.a.Utils.findOptionalViewAsType(source, R.id.tv_avatar, "field 'tvAvatar'", TextView.class);
-        target.tvName = butterknife.a.Utils.findOptionalViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvLastMessage = butterknife.a.Utils.findOptionalViewAsType(source, R.id.tv_last_chat, "field 'tvLastMessage'", TextView.class);
-        target.tvLastMessageTime = butterknife.a.Utils.findOptionalViewAsType(source, R.id.tv_time, "field 'tvLastMessageTime'", TextView.class);
-        target.tvCountUnread = butterknife.a.Utils.findOptionalViewAsType(source, R.id.tv_count_chat, "field 'tvCountUnread'", TextView.class);
-        target.tvStatus = butterknife.a.Utils.findOptionalViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-        target.imgAvatar = butterknife.a.Utils.findOptionalViewAsType(source, R.id.image_avatar, "field 'imgAvatar'", ImageView.class);
+        target.tvAvatar = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.tv_avatar, "field 'tvAvatar'", TextView.class);
+        target.tvName = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvLastMessage = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.tv_last_chat, "field 'tvLastMessage'", TextView.class);
+        target.tvLastMessageTime = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.tv_time, "field 'tvLastMessageTime'", TextView.class);
+        target.tvCountUnread = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.tv_count_chat, "field 'tvCountUnread'", TextView.class);
+        target.tvStatus = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.imgAvatar = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.image_avatar, "field 'imgAvatar'", ImageView.class);
     }
 
     @Override
