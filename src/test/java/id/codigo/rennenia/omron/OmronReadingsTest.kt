@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.StubServer
 
-/** Omron (issue 27) from the start: connect through the web sign-in (a failed redirect first), then see the readings. */
+/** Omron from the start: connect through the web sign-in (a failed redirect first), then see the readings. */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OmronReadingsTest {

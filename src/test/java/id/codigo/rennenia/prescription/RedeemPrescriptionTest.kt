@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.StubServer
 
 /**
- * Redeem a prescription (issue 27) from the start: a chat with the doctor paid on its order summary, into whose room the
+ * Redeem a prescription from the start: a chat with the doctor paid on its order summary, into whose room the
  * prescription comes (RX7799, as the backend posts it); its "Lihat Detail" orders it for the chat and opens it; one
  * medicine less, a delivery address (confirming with none chosen is off), the pharmacy search, the bill with those
  * medicines and that address, paid from the wallet; the success page and the transaction's detail show them again.

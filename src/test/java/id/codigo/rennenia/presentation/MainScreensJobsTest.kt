@@ -54,7 +54,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.StubServer
 
-/** The jobs of the main screens (issue 23), each from the start through the app's own screens and the backend stand-in. */
+/** The jobs of the main screens, each from the start through the app's own screens and the backend stand-in. */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreensJobsTest {

@@ -29,7 +29,7 @@ import stubs.backend.StubServer
 import java.time.LocalDate
 import java.time.Period
 
-/** Family members (issue 27) from the start: add a registered and a new member (no relationship chosen once), delete one, open a verified one. */
+/** Family members from the start: add a registered and a new member (no relationship chosen once), delete one, open a verified one. */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyMembersTest {

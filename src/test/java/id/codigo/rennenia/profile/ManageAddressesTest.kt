@@ -30,7 +30,7 @@ import stubs.backend.StubServer
 import java.util.Locale
 
 /**
- * Addresses (issue 27) from the start: add two (a missing recipient once), edit one, make one the main address, delete
+ * Addresses from the start: add two (a missing recipient once), edit one, make one the main address, delete
  * one. The map can't draw here: where the user lets the map settle on a point, the test hands that point to the map
  * screen's own geocoding (its view model), as the map's camera would; the screen's own button returns it.
  */

@@ -35,7 +35,7 @@ import stubs.backend.StubServer
 import java.time.LocalDate
 import java.time.Period
 
-/** My profile (issue 27) from the start: view it, edit it (an empty first name once), then delete the account. */
+/** My profile from the start: view it, edit it (an empty first name once), then delete the account. */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyProfileTest {

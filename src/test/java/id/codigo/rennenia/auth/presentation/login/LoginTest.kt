@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.StubServer
 
-/** The login part's jobs (issues 20, 22) from the start through the app's own screens, at the backend stand-in. */
+/** The login part's jobs from the start through the app's own screens, at the backend stand-in. */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginTest {
