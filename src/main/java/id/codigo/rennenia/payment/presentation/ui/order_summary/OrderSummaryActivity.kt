@@ -46,8 +46,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Order summary of a consultation or appointment: payment method, voucher, insurance (ASO) and
- * the pay button. The observers live in the OrderSummaryActivitySetupObservers* and
- * SetupObservers* classes beside it.
+ * the pay button. The observers live in the OrderSummary*Observer classes, their bad-request
+ * handlers and the SetupObservers* classes beside it.
  */
 @AndroidEntryPoint
 class OrderSummaryActivity :
@@ -169,23 +169,23 @@ class OrderSummaryActivity :
 
     override fun setupObservers(lifecycleOwner: LifecycleOwner, viewModel: OrderSummaryViewModel) {
         viewModel.voucherApplyResult.observe(lifecycleOwner) {
-            it.onSuccess(OrderSummaryActivitySetupObservers2_1(this))
-                .onError(OrderSummaryActivitySetupObservers2_2(this))
+            it.onSuccess(OrderSummaryVoucherAppliedObserver(this))
+                .onError(OrderSummaryVoucherApplyErrorObserver(this))
         }
         viewModel.resultOrderSummary.observe(lifecycleOwner) {
-            it.onSuccess(OrderSummaryActivitySetupObservers3_1(this))
-                .onError(OrderSummaryActivitySetupObservers3_2(this))
+            it.onSuccess(OrderSummaryLoadedObserver(this))
+                .onError(OrderSummaryLoadErrorObserver(this))
         }
         viewModel.resultDefaultPaymentMethod.observe(lifecycleOwner) {
-            it.onSuccess(OrderSummaryActivitySetupObservers4_1(this))
-                .onError(OrderSummaryActivitySetupObservers4_2(this))
+            it.onSuccess(OrderSummaryDefaultWalletObserver(this))
+                .onError(OrderSummaryDefaultWalletErrorObserver(this))
         }
         viewModel.resultSubmitPayment.observe(lifecycleOwner) {
-            it.onSuccess(OrderSummaryActivitySetupObservers5_1(this))
-                .onError(OrderSummaryActivitySetupObservers5_2(this))
+            it.onSuccess(OrderSummaryPaymentSubmittedObserver(this))
+                .onError(OrderSummaryPaymentSubmitErrorObserver(this))
         }
         viewModel.resultSubmitASOPayment.observe(lifecycleOwner) {
-            it.onSuccess(OrderSummaryActivitySetupObservers6_1(this))
+            it.onSuccess(OrderSummaryAsoPaymentSubmittedObserver(this))
                 .onError(SetupObservers6Error(this))
         }
         viewModel.voucherResult.observe(lifecycleOwner) {
@@ -202,11 +202,11 @@ class OrderSummaryActivity :
         }
         viewModel.resultUpdateAppointmentFaceToFace.observe(lifecycleOwner) {
             it.onSuccess(SubmitPaymentHandler(this))
-                .onError(OrderSummaryActivitySetupObservers10_2(this))
+                .onError(OrderSummaryFaceToFaceAppointmentUpdateErrorObserver(this))
         }
         viewModel.resultUpdateAppointment.observe(lifecycleOwner) {
-            it.onSuccess(OrderSummaryActivitySetupObservers11_1(this))
-                .onError(OrderSummaryActivitySetupObservers11_2(this))
+            it.onSuccess(OrderSummaryAppointmentUpdatedObserver(this))
+                .onError(OrderSummaryAppointmentUpdateErrorObserver(this))
         }
         viewModel.loadingAnimation.observe(lifecycleOwner, EventObserver { showLoading(it) })
         lifecycleScope.launch {

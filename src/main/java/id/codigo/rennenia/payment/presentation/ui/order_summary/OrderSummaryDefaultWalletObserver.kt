@@ -8,7 +8,7 @@ import id.codigo.rennenia.data_layer_bridge.model.payment.response.PaymentMethod
  * records its balance.
  */
 @Suppress("UNUSED_VARIABLE", "CONTEXT_RECEIVERS_WITHOUT_FEATURE_FLAG")
-internal class OrderSummaryActivitySetupObservers4_1(
+internal class OrderSummaryDefaultWalletObserver(
     private val activity: OrderSummaryActivity,
 ): (GetWalletDefaultResponse) -> Unit {
     override fun invoke(itResult: GetWalletDefaultResponse)  {

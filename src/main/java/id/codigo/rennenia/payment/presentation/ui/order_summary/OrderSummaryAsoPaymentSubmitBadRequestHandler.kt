@@ -5,11 +5,10 @@ import id.rennenia.common.extensions.popUpToast
 import id.rennenia.common.utils.exception.BadRequestException
 
 /**
- * Bad-request handler for loading the summary: shows the error and closes the screen, since there
- * is no order to show.
+ * Bad-request handler for the second submit path: shows the error and stops the loading indicator.
  */
 @Suppress("UNUSED_VARIABLE", "CONTEXT_RECEIVERS_WITHOUT_FEATURE_FLAG")
-internal class OrderSummaryActivitySetupObservers3_2_1(
+internal class OrderSummaryAsoPaymentSubmitBadRequestHandler(
     private val activity: OrderSummaryActivity,
 ): (BadRequestException) -> Unit {
     override fun invoke(badRequest: BadRequestException)  {
@@ -18,9 +17,8 @@ internal class OrderSummaryActivitySetupObservers3_2_1(
                 badRequest.message.toString(),
                 PopUpToastCondition.ERROR
             )
-            // This is called after the toast, so the message is still shown once the activity
-            // finishes.
-            finish()
+
+            showLoading(false)
         }
     }
 }

@@ -1,16 +1,16 @@
 package id.codigo.rennenia.payment.presentation.ui.order_summary
 
 /**
- * Error observer that passes the exception to handleErrorStateKDV2, with a toast-only bad-request
- * handler.
+ * Error observer that sends the exception to handleErrorStateKDV2 with the toast-only handler
+ * above.
  */
 @Suppress("UNUSED_VARIABLE", "CONTEXT_RECEIVERS_WITHOUT_FEATURE_FLAG")
-internal class OrderSummaryActivitySetupObservers10_2(
+internal class OrderSummaryAppointmentUpdateErrorObserver(
     private val activity: OrderSummaryActivity,
 ): (Exception) -> Unit {
     override fun invoke(it: Exception)  {
         with(activity) {
-            handleErrorStateKDV2(it, OrderSummaryActivitySetupObservers10_2_1(activity))
+            handleErrorStateKDV2(it, OrderSummaryAppointmentUpdateBadRequestToast(activity))
         }
     }
 }

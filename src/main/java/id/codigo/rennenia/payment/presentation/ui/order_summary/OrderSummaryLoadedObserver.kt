@@ -7,7 +7,7 @@ import id.codigo.rennenia.data_layer_bridge.model.payment.response.GetPaymentOrd
  * KTP flag, then applies the saved voucher.
  */
 @Suppress("UNUSED_VARIABLE", "CONTEXT_RECEIVERS_WITHOUT_FEATURE_FLAG")
-internal class OrderSummaryActivitySetupObservers3_1(
+internal class OrderSummaryLoadedObserver(
     private val activity: OrderSummaryActivity,
 ): (GetPaymentOrderSummaryResponse) -> Unit {
     override fun invoke(itResult: GetPaymentOrderSummaryResponse)  {

@@ -5,10 +5,11 @@ import id.rennenia.common.extensions.popUpToast
 import id.rennenia.common.utils.exception.BadRequestException
 
 /**
- * Bad-request handler for the second submit path: shows the error and stops the loading indicator.
+ * Bad-request handler for fetching the default wallet: shows a toast only, and the current payment
+ * selection stays as it is.
  */
 @Suppress("UNUSED_VARIABLE", "CONTEXT_RECEIVERS_WITHOUT_FEATURE_FLAG")
-internal class OrderSummaryActivitySetupObservers6_2_1(
+internal class OrderSummaryDefaultWalletBadRequestToast(
     private val activity: OrderSummaryActivity,
 ): (BadRequestException) -> Unit {
     override fun invoke(badRequest: BadRequestException)  {
@@ -17,8 +18,6 @@ internal class OrderSummaryActivitySetupObservers6_2_1(
                 badRequest.message.toString(),
                 PopUpToastCondition.ERROR
             )
-
-            showLoading(false)
         }
     }
 }

@@ -1,16 +1,16 @@
 package id.codigo.rennenia.payment.presentation.ui.order_summary
 
 /**
- * Error observer that sends the exception to handleErrorStateKDV2 with the toast-only handler
- * above.
+ * Error observer that passes the exception to handleErrorStateKDV2, with a toast-only bad-request
+ * handler.
  */
 @Suppress("UNUSED_VARIABLE", "CONTEXT_RECEIVERS_WITHOUT_FEATURE_FLAG")
-internal class OrderSummaryActivitySetupObservers11_2(
+internal class OrderSummaryFaceToFaceAppointmentUpdateErrorObserver(
     private val activity: OrderSummaryActivity,
 ): (Exception) -> Unit {
     override fun invoke(it: Exception)  {
         with(activity) {
-            handleErrorStateKDV2(it, OrderSummaryActivitySetupObservers11_2_1(activity))
+            handleErrorStateKDV2(it, OrderSummaryFaceToFaceAppointmentUpdateBadRequestToast(activity))
         }
     }
 }

@@ -5,7 +5,7 @@ package id.codigo.rennenia.payment.presentation.ui.order_summary
  * on.
  */
 @Suppress("UNUSED_VARIABLE", "CONTEXT_RECEIVERS_WITHOUT_FEATURE_FLAG")
-internal class OrderSummaryActivitySetupObservers2_2(
+internal class OrderSummaryVoucherApplyErrorObserver(
     private val activity: OrderSummaryActivity,
 ): (Exception) -> Unit {
     override fun invoke(error: Exception)  {
@@ -15,7 +15,7 @@ internal class OrderSummaryActivitySetupObservers2_2(
             val voucherCode = localPrefs.voucherCodeModule.split(",")[0].let {
                 if (it.isNotEmpty()) it else null
             }
-            handleErrorStateKDV2(error, OrderSummaryActivitySetupObservers2_2_1(activity, voucherCode))
+            handleErrorStateKDV2(error, OrderSummaryVoucherApplyBadRequestHandler(activity, voucherCode))
         }
     }
 }

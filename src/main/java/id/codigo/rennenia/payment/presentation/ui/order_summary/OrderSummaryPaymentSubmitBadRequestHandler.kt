@@ -5,11 +5,11 @@ import id.rennenia.common.extensions.popUpToast
 import id.rennenia.common.utils.exception.BadRequestException
 
 /**
- * Bad-request handler for fetching the default wallet: shows a toast only, and the current payment
- * selection stays as it is.
+ * Bad-request handler for submitting a payment: shows the error and stops the loading indicator so
+ * the user can try again.
  */
 @Suppress("UNUSED_VARIABLE", "CONTEXT_RECEIVERS_WITHOUT_FEATURE_FLAG")
-internal class OrderSummaryActivitySetupObservers4_2_1(
+internal class OrderSummaryPaymentSubmitBadRequestHandler(
     private val activity: OrderSummaryActivity,
 ): (BadRequestException) -> Unit {
     override fun invoke(badRequest: BadRequestException)  {
@@ -18,6 +18,8 @@ internal class OrderSummaryActivitySetupObservers4_2_1(
                 badRequest.message.toString(),
                 PopUpToastCondition.ERROR
             )
+
+            showLoading(false)
         }
     }
 }

@@ -5,11 +5,11 @@ import id.rennenia.common.extensions.popUpToast
 import id.rennenia.common.utils.exception.BadRequestException
 
 /**
- * Bad-request handler for submitting a payment: shows the error and stops the loading indicator so
- * the user can try again.
+ * Bad-request handler for loading the summary: shows the error and closes the screen, since there
+ * is no order to show.
  */
 @Suppress("UNUSED_VARIABLE", "CONTEXT_RECEIVERS_WITHOUT_FEATURE_FLAG")
-internal class OrderSummaryActivitySetupObservers5_2_1(
+internal class OrderSummaryLoadBadRequestHandler(
     private val activity: OrderSummaryActivity,
 ): (BadRequestException) -> Unit {
     override fun invoke(badRequest: BadRequestException)  {
@@ -18,8 +18,9 @@ internal class OrderSummaryActivitySetupObservers5_2_1(
                 badRequest.message.toString(),
                 PopUpToastCondition.ERROR
             )
-
-            showLoading(false)
+            // This is called after the toast, so the message is still shown once the activity
+            // finishes.
+            finish()
         }
     }
 }

@@ -7,7 +7,7 @@ import id.codigo.rennenia.data_layer_bridge.model.payment.response.VoucherApplyR
  * the voucher valid.
  */
 @Suppress("UNUSED_VARIABLE", "CONTEXT_RECEIVERS_WITHOUT_FEATURE_FLAG")
-internal class OrderSummaryActivitySetupObservers2_1(
+internal class OrderSummaryVoucherAppliedObserver(
     private val activity: OrderSummaryActivity,
 ): (VoucherApplyResponse) -> Unit {
     override fun invoke(itResult: VoucherApplyResponse)  {

@@ -9,7 +9,7 @@ import id.rennenia.common.utils.exception.BadRequestException
  * screen open.
  */
 @Suppress("UNUSED_VARIABLE", "CONTEXT_RECEIVERS_WITHOUT_FEATURE_FLAG")
-internal class OrderSummaryActivitySetupObservers10_2_1(
+internal class OrderSummaryFaceToFaceAppointmentUpdateBadRequestToast(
     private val activity: OrderSummaryActivity,
 ): (BadRequestException) -> Unit {
     override fun invoke(it: BadRequestException)  {

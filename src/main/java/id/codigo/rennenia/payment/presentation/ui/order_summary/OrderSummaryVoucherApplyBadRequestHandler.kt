@@ -7,7 +7,7 @@ import id.rennenia.common.utils.exception.BadRequestException
  * of a title.
  */
 @Suppress("UNUSED_VARIABLE", "CONTEXT_RECEIVERS_WITHOUT_FEATURE_FLAG")
-internal class OrderSummaryActivitySetupObservers2_2_1(
+internal class OrderSummaryVoucherApplyBadRequestHandler(
     private val activity: OrderSummaryActivity,
     private val voucherCode: String?,
 ): (BadRequestException) -> Unit {
