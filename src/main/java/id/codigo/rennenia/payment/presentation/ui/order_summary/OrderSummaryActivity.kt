@@ -46,8 +46,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Order summary of a consultation or appointment: payment method, voucher, insurance (ASO) and
- * the pay button. The observers live in the OrderSummary*Observer classes, their bad-request
- * handlers and the SetupObservers* classes beside it.
+ * the pay button. The observers live in the OrderSummary*Observer classes and their bad-request
+ * handlers beside it.
  */
 @AndroidEntryPoint
 class OrderSummaryActivity :
@@ -186,19 +186,19 @@ class OrderSummaryActivity :
         }
         viewModel.resultSubmitASOPayment.observe(lifecycleOwner) {
             it.onSuccess(OrderSummaryAsoPaymentSubmittedObserver(this))
-                .onError(SetupObservers6Error(this))
+                .onError(OrderSummaryAsoPaymentSubmitErrorObserver(this))
         }
         viewModel.voucherResult.observe(lifecycleOwner) {
-            it.onSuccess(SetupObservers7Refresh(this))
-                .onError(SetupObservers7Error(this))
+            it.onSuccess(OrderSummaryVoucherDeletedObserver(this))
+                .onError(OrderSummaryVoucherDeleteErrorObserver(this))
         }
         viewModel.paymentMethodResult.observe(lifecycleOwner) {
-            it.onSuccess(SetupObservers8Empty)
-                .onError(SetupObservers8Error(this))
+            it.onSuccess(OrderSummaryPaymentMethodPostedIgnore)
+                .onError(OrderSummaryPaymentMethodPostErrorObserver(this))
         }
         viewModel.resultPatientProfile.observe(lifecycleOwner) {
-            it.onSuccess(SetupObservers9Profile(this))
-                .onError(SetupObservers9Error(this))
+            it.onSuccess(OrderSummaryPatientProfileObserver(this))
+                .onError(OrderSummaryPatientProfileErrorObserver(this))
         }
         viewModel.resultUpdateAppointmentFaceToFace.observe(lifecycleOwner) {
             it.onSuccess(SubmitPaymentHandler(this))

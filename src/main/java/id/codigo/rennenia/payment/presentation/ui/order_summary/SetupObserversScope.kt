@@ -18,13 +18,13 @@ class SetupObserversScope(
     suspend operator fun invoke(scope: CoroutineScope) {
         scope.launch {
 
-            ObserverOne(viewModel, activity).invoke(scope)
+            PaymentAdmissionCollector(viewModel, activity).invoke(scope)
 
         }
 
         scope.launch {
 
-            ObserverTwo(viewModel, activity).invoke(scope)
+            OutstandingSummaryCollector(viewModel, activity).invoke(scope)
         }
 
 

@@ -3,7 +3,7 @@ package id.codigo.rennenia.payment.presentation.ui.order_summary
 /**
  * Deliberately empty callback; the Unit event needs no reaction here.
  */
-internal object SetupObservers8Empty : Function1<Unit, Unit> {
+internal object OrderSummaryPaymentMethodPostedIgnore : Function1<Unit, Unit> {
   override fun invoke(it: Unit) {
   }
 }

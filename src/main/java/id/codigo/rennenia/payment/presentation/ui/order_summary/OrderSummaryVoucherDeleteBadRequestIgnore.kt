@@ -5,7 +5,7 @@ import id.rennenia.common.utils.exception.BadRequestException
 /**
  * Stateless no-op handler; a single object is shared across all uses.
  */
-internal object SetupObservers7ErrorIgnore : Function1<BadRequestException, Unit> {
+internal object OrderSummaryVoucherDeleteBadRequestIgnore : Function1<BadRequestException, Unit> {
   override fun invoke(it: BadRequestException) {
   }
 }

@@ -3,13 +3,13 @@ package id.codigo.rennenia.payment.presentation.ui.order_summary
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * First collector of SetupObserversScope: the payment admission results.
+ * Second collector of SetupObserversScope: the outstanding summary results.
  */
-internal class ObserverOne(
+internal class OutstandingSummaryCollector(
     private val viewModel: OrderSummaryViewModel,
     private val activity: OrderSummaryActivity
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        activity.observePaymentAdmission(viewModel)
+        activity.observeOutstandingSummary(viewModel)
     }
 }

@@ -3,7 +3,7 @@ package id.codigo.rennenia.payment.presentation.ui.order_summary
 import id.codigo.rennenia.payment.presentation.ui.model.UserProfileOrderUiModel
 import id.codigo.rennenia.payment.util.mapRecordsItemUserForSelf
 
-internal class SetupObservers9Profile(private val activity: OrderSummaryActivity) : Function1<UserProfileOrderUiModel, Unit> {
+internal class OrderSummaryPatientProfileObserver(private val activity: OrderSummaryActivity) : Function1<UserProfileOrderUiModel, Unit> {
   override fun invoke(it: UserProfileOrderUiModel) {
     val controller = activity.controller
     // The controller and activity fields must all be set before requestModelBuild, or the rebuilt

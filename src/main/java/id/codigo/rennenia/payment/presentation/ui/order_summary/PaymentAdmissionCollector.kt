@@ -3,13 +3,13 @@ package id.codigo.rennenia.payment.presentation.ui.order_summary
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Second collector of SetupObserversScope: the outstanding summary results.
+ * First collector of SetupObserversScope: the payment admission results.
  */
-internal class ObserverTwo(
+internal class PaymentAdmissionCollector(
     private val viewModel: OrderSummaryViewModel,
     private val activity: OrderSummaryActivity
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        activity.observeOutstandingSummary(viewModel)
+        activity.observePaymentAdmission(viewModel)
     }
 }

@@ -8,7 +8,7 @@ import id.rennenia.common.utils.exception.BadRequestException
  * Bad-request handler for the ASO submit: shows the error and reloads the summary, so the user
  * can pay again from fresh figures.
  */
-internal class SetupObservers6ErrorRetry(private val activity: OrderSummaryActivity) : Function1<BadRequestException, Unit> {
+internal class OrderSummaryAsoPaymentSubmitBadRequestRetry(private val activity: OrderSummaryActivity) : Function1<BadRequestException, Unit> {
   override fun invoke(it: BadRequestException) {
     activity.popUpToast(it.message.toString(), PopUpToastCondition.ERROR)
     activity.showLoading(false)

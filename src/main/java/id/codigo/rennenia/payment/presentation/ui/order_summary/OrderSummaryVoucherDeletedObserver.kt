@@ -3,7 +3,7 @@ package id.codigo.rennenia.payment.presentation.ui.order_summary
 /**
  * Any emitted Unit event triggers a fresh order summary fetch.
  */
-internal class SetupObservers7Refresh(private val activity: OrderSummaryActivity) : Function1<Unit, Unit> {
+internal class OrderSummaryVoucherDeletedObserver(private val activity: OrderSummaryActivity) : Function1<Unit, Unit> {
   override fun invoke(it: Unit) {
     activity.getOrderSummary()
   }

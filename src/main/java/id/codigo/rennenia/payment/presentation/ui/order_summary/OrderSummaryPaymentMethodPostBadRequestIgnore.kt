@@ -5,7 +5,7 @@ import id.rennenia.common.utils.exception.BadRequestException
 /**
  * Stateless no-op object; receiving a bad request has no effect.
  */
-internal object SetupObservers8ErrorIgnore : Function1<BadRequestException, Unit> {
+internal object OrderSummaryPaymentMethodPostBadRequestIgnore : Function1<BadRequestException, Unit> {
   override fun invoke(it: BadRequestException) {
   }
 }

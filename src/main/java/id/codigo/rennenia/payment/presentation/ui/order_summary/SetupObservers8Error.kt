@@ -1,8 +1,0 @@
-package id.codigo.rennenia.payment.presentation.ui.order_summary
-
-internal class SetupObservers8Error(private val activity: OrderSummaryActivity) : Function1<Exception, Unit> {
-  override fun invoke(error: Exception) {
-    // Bad-request errors are passed to a no-op handler and ignored.
-    activity.handleErrorStateKDV2(error, SetupObservers8ErrorIgnore)
-  }
-}
