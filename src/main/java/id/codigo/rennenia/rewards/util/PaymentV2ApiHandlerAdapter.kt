@@ -1,6 +1,7 @@
 package id.codigo.rennenia.rewards.util
 
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data.model.wrapper.ResponsePaymentV2Wrapper
@@ -22,14 +23,14 @@ class PaymentV2ApiHandlerAdapter<V> : BaseApiHandlerAdapter<ResponsePaymentV2Wra
      */
     override fun fetchError(errorBody: ResponseBody, responseCode: Int): Exception = try {
         when {
-            responseCode == 401 -> UnauthorizedException()
+            responseCode == ResponseCode.UNAUTHORIZED -> UnauthorizedException()
             // 450 is treated the same as a bad request
-            responseCode == 400 || responseCode == 450 -> handleBadRequestError(
+            responseCode == ResponseCode.BAD_REQUEST || responseCode == 450 -> handleBadRequestError(
                 errorBody,
                 responseCode,
             )
 
-            responseCode == 404 -> NotFoundException()
+            responseCode == ResponseCode.NOT_FOUND -> NotFoundException()
             responseCode in 500..599 -> ServerErrorException()
             else -> Exception()
         }

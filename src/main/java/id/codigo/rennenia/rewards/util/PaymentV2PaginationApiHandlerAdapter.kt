@@ -1,6 +1,7 @@
 package id.codigo.rennenia.rewards.util
 
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer_bridge.model.payment.PaginationPaymentResponse
@@ -37,14 +38,14 @@ class PaymentV2PaginationApiHandlerAdapter<V> :
     ): Exception {
         return try {
             when {
-                responseCode == 401 -> UnauthorizedException()
+                responseCode == ResponseCode.UNAUTHORIZED -> UnauthorizedException()
                 // Only 400 is treated as a bad request here; 450 falls through to a plain
                 // Exception.
-                responseCode == 400 -> handleBadRequestError(
+                responseCode == ResponseCode.BAD_REQUEST -> handleBadRequestError(
                     errorBody,
                 )
 
-                responseCode == 404 -> NotFoundException()
+                responseCode == ResponseCode.NOT_FOUND -> NotFoundException()
                 responseCode in 500..599 -> ServerErrorException()
                 else -> Exception()
             }

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.rewards.util
 
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.rennenia.common.model.ErrorResponseTimer
@@ -30,8 +31,8 @@ class PromotionApiHandlerAdapter<V> : BaseApiHandlerAdapter<ResponsePromoWrapper
      */
     override fun fetchError(errorBody: ResponseBody, responseCode: Int): Exception = try {
         when {
-            responseCode == 401 -> UnauthorizedException()
-            responseCode == 400 -> handleBadRequestError(
+            responseCode == ResponseCode.UNAUTHORIZED -> UnauthorizedException()
+            responseCode == ResponseCode.BAD_REQUEST -> handleBadRequestError(
                 errorBody,
             )
 

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.rewards.util
 
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.rennenia.common.model.ErrorResponseTimer
@@ -38,8 +39,8 @@ class PromotionPaginationApiHandlerAdapter<V> :
         return try {
             // Same mapping as the non-paged promotion adapter: 404 is not singled out.
             when {
-                responseCode == 401 -> UnauthorizedException()
-                responseCode == 400 -> handleBadRequestError(
+                responseCode == ResponseCode.UNAUTHORIZED -> UnauthorizedException()
+                responseCode == ResponseCode.BAD_REQUEST -> handleBadRequestError(
                     errorBody,
                 )
 

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.rewards.util
 
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.rennenia.common.model.ErrorResponseTimer
@@ -30,14 +31,14 @@ class PublishingRevampApiHandlerAdapter<V> : BaseApiHandlerAdapter<ResponseWrapp
         responseCode: Int,
     ): Exception = try {
         when {
-            responseCode == 401 -> UnauthorizedException()
-            responseCode == 400 -> handleBadRequestError(
+            responseCode == ResponseCode.UNAUTHORIZED -> UnauthorizedException()
+            responseCode == ResponseCode.BAD_REQUEST -> handleBadRequestError(
                 errorBody,
             )
 
             // A 403 is parsed like a 400, so its message and timer reach the caller as a
             // BadRequestException.
-            responseCode == 403 -> handleBadRequestError(errorBody)
+            responseCode == ResponseCode.FORBIDDEN_ERROR -> handleBadRequestError(errorBody)
             responseCode in 500..599 -> ServerErrorException()
             else -> Exception()
         }

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.rewards.util
 
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.rennenia.common.model.ErrorResponseTimer
@@ -36,9 +37,9 @@ class PublishingRevampPaginationApiHandlerAdapter<V> :
     override fun fetchError(errorBody: ResponseBody, responseCode: Int): Exception {
         return try {
             when {
-                responseCode == 401 -> UnauthorizedException()
+                responseCode == ResponseCode.UNAUTHORIZED -> UnauthorizedException()
                 // Only 400 reads the error body, taking the message and the timer value from it.
-                responseCode == 400 -> handleBadRequestError(errorBody)
+                responseCode == ResponseCode.BAD_REQUEST -> handleBadRequestError(errorBody)
                 responseCode in 500..599 -> ServerErrorException()
                 else -> Exception()
             }

@@ -1,6 +1,7 @@
 package id.rennenia.wallet.data.model.remote.response_handler
 
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer_bridge.model.payment.PaymentMethodWrapper
@@ -31,9 +32,9 @@ internal class PaginationApiHandlerAdapter<V> :
         // Errors thrown while mapping are returned as the result instead of escaping.
         return try {
             when {
-                responseCode == 401 -> UnauthorizedException()
-                responseCode == 400 -> handleBadRequestError(errorBody)
-                responseCode == 404 -> NotFoundException()
+                responseCode == ResponseCode.UNAUTHORIZED -> UnauthorizedException()
+                responseCode == ResponseCode.BAD_REQUEST -> handleBadRequestError(errorBody)
+                responseCode == ResponseCode.NOT_FOUND -> NotFoundException()
                 // All 5xx codes share one exception; codes not listed become a plain Exception.
                 responseCode in 500..599 -> ServerErrorException()
                 else -> Exception()
