@@ -11,8 +11,8 @@ internal class ErrorToastAction(
    * Bad request errors show an error toast, with a null message becoming empty text; other errors
    * are left to handleErrorStateKDV2.
    */
-  override fun invoke(p1: Exception) {
-    activity.handleErrorStateKDV2(p1) { badRequest ->
+  override fun invoke(error: Exception) {
+    activity.handleErrorStateKDV2(error) { badRequest ->
       activity.popUpToast(badRequest.message.orEmpty(), PopUpToastCondition.ERROR)
     }
   }

@@ -9,7 +9,7 @@ internal class PromoCodeResetAction(
   /**
    * Clears the promo by passing a model built with an empty code; the Unit argument is ignored.
    */
-  override fun invoke(p1: Unit) {
+  override fun invoke(it: Unit) {
     viewModel.setUpCodePromoDataV2(PromoPrescriptionUiModel(""))
   }
 }

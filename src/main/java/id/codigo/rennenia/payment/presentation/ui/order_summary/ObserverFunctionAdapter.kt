@@ -18,7 +18,7 @@ internal fun ObserverFunctionAdapter(function: (Any?) -> Unit): Observer<Any?> =
         // Hash follows the wrapped function so it stays consistent with equals.
         override fun hashCode() = getFunctionDelegate().hashCode()
 
-        override fun onChanged(p0: Any?) {
-            function(p0)
+        override fun onChanged(value: Any?) {
+            function(value)
         }
     }
