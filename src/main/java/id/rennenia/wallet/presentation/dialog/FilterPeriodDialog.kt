@@ -37,8 +37,7 @@ class FilterPeriodDialog(
     get() {
       // Exact string match; -1 when initialValue is not in the list, which leaves every option
       // unchecked.
-      val index = initialArray.indexOf(initialValue)
-      return index
+      return initialArray.indexOf(initialValue)
     }
 
   override fun inflateLayout(layoutInflater: LayoutInflater): LayoutPeriodBottomSheetBinding {
