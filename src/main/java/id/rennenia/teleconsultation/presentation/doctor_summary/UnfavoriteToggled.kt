@@ -3,7 +3,7 @@ package id.rennenia.teleconsultation.presentation.doctor_summary
 /**
  * On success, marks the cached doctor as not favourite and redraws the list.
  */
-internal class ChooseScheduleDoctorActivitySetupObservers5_1(
+internal class UnfavoriteToggled(
     private val viewModel: DoctorSummaryViewModel,
     private val activity: ChooseScheduleDoctorActivity
 ) : (Unit) ->Unit {

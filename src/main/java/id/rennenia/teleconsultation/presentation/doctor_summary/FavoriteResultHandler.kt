@@ -6,7 +6,7 @@ import id.codigo.rennenia.arch.presentation.base.ResultState
  * Observer for a Unit result whose success handler also needs the view model; errors only need the
  * activity.
  */
-internal class ChooseScheduleDoctorActivitySetupObservers4(
+internal class FavoriteResultHandler(
     private val viewModel: DoctorSummaryViewModel,
     private val activity: ChooseScheduleDoctorActivity
 ) : (ResultState<Unit>) -> Unit {
@@ -14,6 +14,6 @@ internal class ChooseScheduleDoctorActivitySetupObservers4(
         // onError is chained on the value onSuccess returns, so both handlers are attached to one
         // state.
         state.onSuccess(FavoriteToggled(viewModel, activity))
-            .onError(ChooseScheduleDoctorActivitySetupObservers4_2(activity))
+            .onError(FavoriteErrorHandler(activity))
     }
 }

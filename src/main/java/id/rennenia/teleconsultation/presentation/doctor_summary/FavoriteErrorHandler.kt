@@ -3,12 +3,12 @@ package id.rennenia.teleconsultation.presentation.doctor_summary
 /**
  * Error handler that delegates to the activity's shared error handling for this observer.
  */
-internal class ChooseScheduleDoctorActivitySetupObservers4_2(
+internal class FavoriteErrorHandler(
     private val activity: ChooseScheduleDoctorActivity
 ) : (Exception) -> Unit {
     override fun invoke(error: Exception) {
         // Only bad-request errors reach the nested handler; other kinds are left to
         // handleErrorStateKDV2.
-        activity.handleErrorStateKDV2(error, ChooseScheduleDoctorActivitySetupObservers4_2_1(activity))
+        activity.handleErrorStateKDV2(error, FavoriteBadRequestToast(activity))
     }
 }

@@ -5,7 +5,7 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetD
 /**
  * Passes a loaded availability response to the activity to show the doctor's availability.
  */
-internal class ChooseScheduleDoctorActivitySetupObservers7_1(
+internal class AvailabilitySuccess(
     private val activity: ChooseScheduleDoctorActivity
 ) : (GetDoctorAvailabilityResponse) -> Unit {
     override fun invoke(data: GetDoctorAvailabilityResponse) {

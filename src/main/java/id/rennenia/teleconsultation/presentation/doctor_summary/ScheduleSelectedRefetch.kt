@@ -5,7 +5,7 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.Cons
 /**
  * Runs when a schedule item is chosen; the item itself is not read.
  */
-internal class ChooseScheduleDoctorActivitySetupObservers9(
+internal class ScheduleSelectedRefetch(
     private val viewModel: DoctorSummaryViewModel,
 ) : (ConsultationDoctorScheduleItemResponse) -> Unit {
     override fun invoke(response: ConsultationDoctorScheduleItemResponse) {

@@ -3,9 +3,9 @@ package id.rennenia.teleconsultation.presentation.doctor_summary
 import id.rennenia.common.utils.exception.BadRequestException
 
 /**
- * Shows a bad-request error from the price request as a toast.
+ * Shows a bad-request error to the user as a toast with its message.
  */
-internal class ChooseScheduleDoctorActivitySetupObservers6_2_1(
+internal class UnfavoriteBadRequestToast(
     private val activity: ChooseScheduleDoctorActivity
 ) : (BadRequestException) -> Unit {
     override fun invoke(badRequest: BadRequestException) {

@@ -3,9 +3,9 @@ package id.rennenia.teleconsultation.presentation.doctor_summary
 import id.rennenia.common.utils.exception.BadRequestException
 
 /**
- * Shows a bad-request error from the availability request as a toast.
+ * Shows a bad-request error from order creation as a toast.
  */
-internal class ChooseScheduleDoctorActivitySetupObservers7_2_1(
+internal class ChatOrderBadRequestToast(
     private val activity: ChooseScheduleDoctorActivity
 ) : (BadRequestException) -> Unit {
     override fun invoke(badRequest: BadRequestException) {

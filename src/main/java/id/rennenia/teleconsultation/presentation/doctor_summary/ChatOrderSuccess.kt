@@ -5,7 +5,7 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.Post
 /**
  * Hands a created chat order to the activity's success handler.
  */
-internal class ChooseScheduleDoctorActivitySetupObservers8_1(
+internal class ChatOrderSuccess(
     private val activity: ChooseScheduleDoctorActivity
 ) : (PostCreateOrderChatResponse) -> Unit {
     override fun invoke(data: PostCreateOrderChatResponse) {

@@ -3,9 +3,9 @@ package id.rennenia.teleconsultation.presentation.doctor_summary
 import id.rennenia.common.utils.exception.BadRequestException
 
 /**
- * Shows a bad-request error from order creation as a toast.
+ * Shows a bad-request error from the price request as a toast.
  */
-internal class ChooseScheduleDoctorActivitySetupObservers8_2_1(
+internal class PriceBadRequestToast(
     private val activity: ChooseScheduleDoctorActivity
 ) : (BadRequestException) -> Unit {
     override fun invoke(badRequest: BadRequestException) {

@@ -5,7 +5,7 @@ import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.response.GetC
 /**
  * Passes a loaded consultation price response to the activity to show the price.
  */
-internal class ChooseScheduleDoctorActivitySetupObservers6_1(
+internal class PriceSuccess(
     private val activity: ChooseScheduleDoctorActivity
 ) : (GetConsultationPriceDoctorResponse) -> Unit {
     override fun invoke(data: GetConsultationPriceDoctorResponse) {
