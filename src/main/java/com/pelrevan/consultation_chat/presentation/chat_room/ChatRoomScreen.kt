@@ -419,7 +419,7 @@ fun ChatHeaderSection(
             .padding(vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconButton(onClick = onBackClick, content = ComposableSingletonsChatRoomScreenKt.lambda_1)
+        IconButton(onClick = onBackClick, content = ComposableSingletonsChatRoomScreenKt.backIcon)
         AsyncImage(
             model = user.imageUrl,
             contentDescription = null,
@@ -512,7 +512,7 @@ fun ControlSection(
             value = textState.value,
             onValueChange = ControlTextChangeHandler(onTextChange, textState),
             modifier = Modifier.weight(1f),
-            placeholder = ComposableSingletonsChatRoomScreenKt.lambda_2,
+            placeholder = ComposableSingletonsChatRoomScreenKt.messagePlaceholder,
             maxLines = 4,
             colors = TextFieldDefaults.colors(
                 focusedContainerColor = aquaHazeComposable,
@@ -534,7 +534,7 @@ fun ControlSection(
                 .padding(start = 8.dp)
                 .clip(CircleShape)
                 .background(jadeComposable),
-            content = ComposableSingletonsChatRoomScreenKt.lambda_3
+            content = ComposableSingletonsChatRoomScreenKt.sendIcon
         )
     }
 }

@@ -20,20 +20,20 @@ internal object ComposableSingletonsChatRoomScreenKt {
      * recomposition. The key passed to composableLambdaInstance identifies its group and must stay
      * unique within this object.
      */
-    val lambda_1: @Composable () -> Unit = {
+    val backIcon: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_back_kd), null, tint = Color.Unspecified)
     }
 
-    val lambda_2: @Composable () -> Unit = {
+    val messagePlaceholder: @Composable () -> Unit = {
         Text("Ketik pesan...", color = outerSpaceComposable, style = textRobotoRegular14)
     }
 
-    val lambda_3: @Composable () -> Unit = {
+    val sendIcon: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_chat_send_message), null, tint = whiteComposable)
     }
 
     // Preview content for the chat header
-    val lambda_4: @Composable () -> Unit = {
+    val chatHeaderPreview: @Composable () -> Unit = {
             // Fixed sample user, so the header renders without loading data.
             val user = UserUiModel(
                 id = "1",

@@ -17,12 +17,12 @@ internal object ComposableSingletonsChatAttachmentConfirmationScreenKt {
   /**
    * Preview-style header with a no-op callback and fixed text.
    */
-  internal var lambda_1: @Composable () -> Unit = { ChatHeaderSection({}, "test") }
+  internal var headerPreview: @Composable () -> Unit = { ChatHeaderSection({}, "test") }
 
   /**
    * Unspecified tint keeps the drawable's own colours.
    */
-  internal var lambda_2: @Composable () -> Unit = {
+  internal var backIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.ic_back_kd),
       contentDescription = null,
@@ -32,14 +32,14 @@ internal object ComposableSingletonsChatAttachmentConfirmationScreenKt {
   /**
    * Placeholder hint for the caption field.
    */
-  internal var lambda_3: @Composable () -> Unit = {
+  internal var captionPlaceholder: @Composable () -> Unit = {
     Text(
       text = "Add caption to your image",
       color = grayChateauComposable,
       style = textRobotoRegular14)
   }
 
-  internal var lambda_4: @Composable () -> Unit = {
+  internal var sendIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.ic_chat_send_message),
       contentDescription = null,

@@ -12,7 +12,7 @@ import com.pelrevan.consultation_chat.utils.textRobotoMedium12
  */
 object ComposableSingletonsDoctorNotesBubbleKt {
     // Content of the "see details" outlined button
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val seeDetailsButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "Lihat Detail",
             color = jadeComposable,

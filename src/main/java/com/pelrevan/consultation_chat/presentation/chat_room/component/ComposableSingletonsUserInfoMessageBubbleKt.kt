@@ -12,7 +12,7 @@ import com.pelrevan.consultation_chat.utils.textRobotoMedium12
  */
 object ComposableSingletonsUserInfoMessageBubbleKt {
     // Content of the insurance consent sheet outlined button
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val insuranceConsentButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "Lembar Persetujuan Asuransi",
             color = jadeComposable,

@@ -20,7 +20,7 @@ object ComposableSingletonsComponentMiscKt {
    * Label for the report-problem action, tinted jade; fills its slot width so the centered text
    * stays centered.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val reportProblemLabel: @Composable () -> Unit = {
     Text(
       "Laporkan Masalah",
       Modifier.padding(horizontal = 4.dp).fillMaxWidth(),
@@ -33,7 +33,7 @@ object ComposableSingletonsComponentMiscKt {
   /**
    * Label for the end-chat action, tinted coral red to set it apart from the report action.
    */
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val endChatLabel: @Composable () -> Unit = {
     Text(
       "Akhiri Chat",
       Modifier.padding(horizontal = 4.dp).fillMaxWidth(),

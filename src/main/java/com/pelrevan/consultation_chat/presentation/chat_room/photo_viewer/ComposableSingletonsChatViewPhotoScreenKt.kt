@@ -10,7 +10,7 @@ object ComposableSingletonsChatViewPhotoScreenKt {
   /**
    * Fixed sample URL, used only to render the screen without a real intent.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val photoScreenPreview: @Composable () -> Unit = {
     ChatViewPhotoScreen("test")
   }
 
@@ -18,7 +18,7 @@ object ComposableSingletonsChatViewPhotoScreenKt {
    * Null description leaves the icon unannounced; unspecified tint keeps the drawable's own
    * colors.
    */
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val backIcon: @Composable () -> Unit = {
     Icon(
       painterResource(R.drawable.ic_back_kd),
       null,

@@ -103,13 +103,13 @@ fun ShowGeneralBottomSheet(
                         onClick = remember(onDismiss) { GeneralSheetDismissAction(onDismiss) },
                         modifier = Modifier.weight(1f),
                         colors = ButtonDefaults.buttonColors(containerColor = jadeComposable),
-                        content = ComposableSingletonsChatBottomSheetKt.`lambda-2`
+                        content = ComposableSingletonsChatBottomSheetKt.noButtonLabel
                     )
                     OutlinedButton(
                         onClick = remember(onClickedYes) { GeneralSheetYesAction(onClickedYes) },
                         modifier = Modifier.weight(1f),
                         border = BorderStroke(1.dp, jadeComposable),
-                        content = ComposableSingletonsChatBottomSheetKt.`lambda-3`
+                        content = ComposableSingletonsChatBottomSheetKt.yesButtonLabel
                     )
                 }
             }

@@ -21,7 +21,7 @@ object ComposableSingletonsChatBottomSheetKt {
      * Placeholder text for an empty input field; fontSize repeats the 14sp implied by the style
      * name.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val reviewPlaceholder: @Composable () -> Unit = {
         Text(
             text = "Cth: Dokter sangat sabar dalam menjawab pertanyaan saya\u2026",
             color = neutral7Composable,
@@ -34,7 +34,7 @@ object ComposableSingletonsChatBottomSheetKt {
      * RowScope receiver lets this content be passed straight to a button's content slot; white
      * text suits a filled button.
      */
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val noButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "Tidak",
             style = textRobotoRegular14,
@@ -45,7 +45,7 @@ object ComposableSingletonsChatBottomSheetKt {
     /**
      * Jade text, unlike the white "Tidak" label, suits a button without a filled jade background.
      */
-    internal val `lambda-3`: @Composable RowScope.() -> Unit = {
+    internal val yesButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "Ya",
             style = textRobotoRegular14,
@@ -54,7 +54,7 @@ object ComposableSingletonsChatBottomSheetKt {
     }
 
     // Preview content: a general bottom sheet with no-op callbacks
-    internal val `lambda-4`: @Composable (PaddingValues) -> Unit = {
+    internal val generalBottomSheetPreview: @Composable (PaddingValues) -> Unit = {
         ShowGeneralBottomSheet(
             onDismiss = { },
             imageDrawable = R.drawable.ic_state_delete,
