@@ -17,8 +17,7 @@ internal object ComposableSingletonsChatRoomScreenKt {
 
     /**
      * Each lambda is built once and shared, so the slot content is not re-created on
-     * recomposition. The key passed to composableLambdaInstance identifies its group and must stay
-     * unique within this object.
+     * recomposition.
      */
     val backIcon: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_back_kd), null, tint = Color.Unspecified)
