@@ -55,8 +55,7 @@ class ConsultationCalendarSchedulePickerFragment :
      * Optional; null is passed through to the fetch unchanged.
      */
     private val hospitalUid: String? by lazy {
-        val hospitalUid = arguments?.getString(HOSPITAL_UID)
-        hospitalUid
+        arguments?.getString(HOSPITAL_UID)
     }
 
     private var selectedSchedule: ConsultationDoctorScheduleItemResponse? = null

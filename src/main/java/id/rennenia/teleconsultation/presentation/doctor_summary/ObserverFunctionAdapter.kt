@@ -24,7 +24,7 @@ private class ObserverFunctionAdapter(
      */
     override fun equals(other: Any?): Boolean = (other is Observer<*>) &&
             (other is FunctionAdapter) &&
-            getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
+            getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Must stay consistent with equals, hashing the same wrapped function.
