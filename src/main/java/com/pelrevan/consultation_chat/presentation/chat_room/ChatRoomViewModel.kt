@@ -171,7 +171,7 @@ class ChatRoomViewModel @Inject constructor(
                         isTypingStarted = true
                     }
                 }
-                .debounce(1000.toLong())
+                .debounce(1000L)
                 .collectLatest {
                     if (it == null) return@collectLatest
                     // Empty text was already handled in onEach, so ending the indicator again here
@@ -468,14 +468,13 @@ class ChatRoomViewModel @Inject constructor(
         viewModelScope.launch {
             // As with text, a file is not sent until the channel has been fetched.
             val channelUrl = channel.value?.url ?: return@launch
-            val currentFileType = fileType
             sendFileMessageUseCase.execute(
                 SendFileMessageUseCase.RequestValues(
                     consultationId = chatRoomDetail.value?.transaction?.transId.orEmpty(),
                     channelUrl = channelUrl,
                     file = file,
                     caption = caption,
-                    fileType = currentFileType
+                    fileType = fileType
                 )
             ).result
                 .onSuspendError { _error.emit(this) }
