@@ -193,7 +193,7 @@ class DetailReviewDoctorEpoxyController(
 
     fun showAppendModel(isShow: Boolean, isError: Boolean) {
         isAppendShow = isShow
-        this@DetailReviewDoctorEpoxyController.isAppendError = isError
+        isAppendError = isError
         requestModelBuild()
     }
 
