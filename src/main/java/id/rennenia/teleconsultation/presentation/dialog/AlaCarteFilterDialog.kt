@@ -96,7 +96,7 @@ class AlaCarteFilterDialog(
                 val selectedId = binding.rgFilter.checkedRadioButtonId
                 // With nothing checked, Apply only closes the dialog; the previous selection and
                 // the listener stay untouched.
-                if (selectedId == -1) {
+                if (selectedId == View.NO_ID) {
                     dismiss()
                     return@setOnClickListener
                 }
