@@ -50,8 +50,8 @@ data class CategoryChipEpoxyModel(
 
                         // Checking adds the tag only if its uid is not already stored, so a repeat
                         // check event adds no duplicate.
-                        setOnCheckedChangeListener { compoundButton, b ->
-                            if (b) {
+                        setOnCheckedChangeListener { compoundButton, checked ->
+                            if (checked) {
                                 val positionItem = getPositionItem(uid)
                                 if (positionItem == -1) {
                                     categoryTag.add(item)
@@ -100,8 +100,8 @@ data class CategoryChipEpoxyModel(
                     chip.id = uid.toInt()
                 }
                 chip.text = tagging
-                chip.setOnCheckedChangeListener { _, b ->
-                    if (b) {
+                chip.setOnCheckedChangeListener { _, checked ->
+                    if (checked) {
                         val positionItem = getPositionItem(uid)
                         if (positionItem == -1) {
                             categoryTag.add(item)
