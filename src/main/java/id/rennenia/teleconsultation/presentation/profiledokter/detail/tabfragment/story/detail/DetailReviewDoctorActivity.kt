@@ -162,8 +162,8 @@ class DetailReviewDoctorActivity : Hilt_DetailReviewDoctorActivity<DetailReviewD
      */
     private val seeAllCommentListener: (GetConsultationDoctorsDetailsResponse) -> Unit = {}
 
-    private val likeCommentListener: (data: ConsultationReviewItem, position: Int) -> Unit = { data, i ->
-        doLike(data, i)
+    private val likeCommentListener: (data: ConsultationReviewItem, position: Int) -> Unit = { data, position ->
+        doLike(data, position)
     }
 
     private val onRetryListener = {
