@@ -86,8 +86,8 @@ class DoctorOfflineConsultDetailActivity :
             kdPermissionContract,
             true,
             false,
-            LocationPermissionFinish1(this),
-            LocationPermissionFinish2(this)
+            GpsActivationDeniedFinish(this),
+            LocationPermissionDeniedFinish(this)
         )
     }
 

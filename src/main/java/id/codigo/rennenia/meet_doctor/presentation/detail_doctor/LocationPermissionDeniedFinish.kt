@@ -3,7 +3,7 @@ package id.codigo.rennenia.meet_doctor.presentation.detail_doctor
 /**
  * Callback that closes the activity when invoked.
  */
-internal class LocationPermissionFinish1(
+internal class LocationPermissionDeniedFinish(
     private val activity: DoctorOfflineConsultDetailActivity
 ) : () -> Unit {
     override fun invoke() {
