@@ -72,8 +72,8 @@ class DetailMedicalServiceActivity :
             kdPermissionContract,
             true,
             false,
-            FirstLocationPermissionFinishAction(this),
-            SecondLocationPermissionFinishAction(this)
+            GpsActivationDeniedFinishAction(this),
+            LocationPermissionDeniedFinishAction(this)
         )
     }
 

@@ -3,7 +3,7 @@ package id.codigo.rennenia.medical_service.presentation.detail_service
 /**
  * Callback that ends the detail screen when location permission is refused.
  */
-class FirstLocationPermissionFinishAction(private val activity: DetailMedicalServiceActivity) :
+class LocationPermissionDeniedFinishAction(private val activity: DetailMedicalServiceActivity) :
     (() -> Unit) {
     override fun invoke() {
         activity.finish()
