@@ -2,7 +2,7 @@ package id.codigo.rennenia.medical_service.presentation.medical_facility_recomme
 
 import id.codigo.rennenia.data_layer_bridge.wrapper.FacetCountTypeSenseResponse
 
-class SetupObservers4FacetHandler(val activity: FilterMedicalServiceActivity) : (List<FacetCountTypeSenseResponse>) -> Unit {
+class SpecialistPriceFacetHandler(val activity: FilterMedicalServiceActivity) : (List<FacetCountTypeSenseResponse>) -> Unit {
     override fun invoke(data: List<FacetCountTypeSenseResponse>) {
         // Only the first specialist facet that carries counts is used; with none nothing is added
         val specializationList = data.filter { it.fieldName == "specialist_name" }.firstNotNullOfOrNull { it.count }.orEmpty()
