@@ -384,11 +384,11 @@ class AddPatientActivity : Hilt_AddPatientActivity<AddPatientViewModel, Activity
         userData?.uid?.let { viewModel.getDocumentIdentity(it) }
     }
 
-    override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         isButtonEnabled()
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {}
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
 
     private fun chooseImageDialog() {
         val mDialogBinding =

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class LiveDataObserverAdapter(private val function: (Any) -> Unit) : Observer<Any>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(p0: Any) {
-        function(p0)
+    override fun onChanged(value: Any) {
+        function(value)
     }
 
     /**

@@ -96,8 +96,8 @@ class DetailPrescriptionAdapter : RecyclerView.Adapter<DetailPrescriptionAdapter
         binding.btnDelete.setOnClickListener {
             // Without a sku the delete tap is ignored; the maximum order quantity is passed as a
             // string in place of a quantity.
-            response.sku?.let { it1 ->
-                callback?.onDeleteClicked(it1, response.qtyMaxOrder.toString())
+            response.sku?.let { sku ->
+                callback?.onDeleteClicked(sku, response.qtyMaxOrder.toString())
             }
         }
 

@@ -145,23 +145,23 @@ class VerifyMemberFamilyActivity : Hilt_VerifyMemberFamilyActivity<AddMemberFami
                 onClickNext()
             }
             etEmailPhone.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     setButtonNext()
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
 
                     // The number is entered without a leading "0" or "62" prefix
                     if (
-                        ((p0.toString().length == 1) &&
-                                        (p0.toString().startsWith("0")))
-                        || ((p0.toString().length == 2) &&
-                                    (p0.toString().startsWith("62")))
+                        ((s.toString().length == 1) &&
+                                        (s.toString().startsWith("0")))
+                        || ((s.toString().length == 2) &&
+                                    (s.toString().startsWith("62")))
                     ) {
-                        p0?.clear()
+                        s?.clear()
                     }
 
                     // Any edit hides the alert shown by onError.
@@ -241,10 +241,10 @@ class VerifyMemberFamilyActivity : Hilt_VerifyMemberFamilyActivity<AddMemberFami
         binding.laLoadingAnimation.rlContainerLoading.gone()
     }
 
-    override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
     }
 
 
