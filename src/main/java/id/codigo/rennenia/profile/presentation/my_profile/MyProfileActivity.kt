@@ -491,8 +491,7 @@ class MyProfileActivity :
             postRotate(angle.toFloat())
         }
 
-        val rotatedBitmap = Bitmap.createBitmap(source, 0, 0, source.width, source.height, matrix, true)
-        return rotatedBitmap
+        return Bitmap.createBitmap(source, 0, 0, source.width, source.height, matrix, true)
     }
 
     /**
