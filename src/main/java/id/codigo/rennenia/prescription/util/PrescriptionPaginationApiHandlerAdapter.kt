@@ -10,6 +10,7 @@ import id.rennenia.common.utils.exception.ServerErrorException
 import id.rennenia.common.utils.exception.UnauthorizedException
 
 import okhttp3.ResponseBody
+import java.net.HttpURLConnection
 
 class PrescriptionPaginationApiHandlerAdapter<V> : BaseApiHandlerAdapter<ResponsePrescriptionWrapper<V>,
         PagingSourceDataHolder<V>>() {
@@ -44,11 +45,11 @@ class PrescriptionPaginationApiHandlerAdapter<V> : BaseApiHandlerAdapter<Respons
             when {
                 // Unlike the non-paged handler, 405 is not parsed here and falls to a plain
                 // Exception.
-                responseCode == 401 -> UnauthorizedException()
-                responseCode == 400 -> handleBadRequestError(errorBody)
+                responseCode == HttpURLConnection.HTTP_UNAUTHORIZED -> UnauthorizedException()
+                responseCode == HttpURLConnection.HTTP_BAD_REQUEST -> handleBadRequestError(errorBody)
                 responseCode in 500..599 -> ServerErrorException()
                 // 404 is read the same way as 400, for its message, timer and type.
-                responseCode == 404 -> handleBadRequestError(errorBody)
+                responseCode == HttpURLConnection.HTTP_NOT_FOUND -> handleBadRequestError(errorBody)
                 else -> Exception()
             }
         } catch (e: Exception) {

@@ -10,6 +10,7 @@ import id.rennenia.common.utils.exception.NullResponseException
 import id.rennenia.common.utils.exception.ServerErrorException
 import id.rennenia.common.utils.exception.UnauthorizedException
 import okhttp3.ResponseBody
+import java.net.HttpURLConnection
 
 /**
  * Maps a prescription-wrapped response to a ResultState holding only data.record.
@@ -36,8 +37,8 @@ class PrescriptionApiHandlerAdapter<V> :
     override fun fetchError(errorBody: ResponseBody, responseCode: Int): Exception {
         try {
             return when {
-                responseCode == 401 -> UnauthorizedException()
-                responseCode == 400 || responseCode == 404 || responseCode == 405 -> handleBadRequestError(
+                responseCode == HttpURLConnection.HTTP_UNAUTHORIZED -> UnauthorizedException()
+                responseCode == HttpURLConnection.HTTP_BAD_REQUEST || responseCode == HttpURLConnection.HTTP_NOT_FOUND || responseCode == HttpURLConnection.HTTP_BAD_METHOD -> handleBadRequestError(
                     errorBody
                 )
                 // Any 5xx status maps to ServerErrorException; unlisted codes become a bare

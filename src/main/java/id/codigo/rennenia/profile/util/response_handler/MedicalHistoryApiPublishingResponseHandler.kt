@@ -3,6 +3,7 @@ package id.codigo.rennenia.profile.util.response_handler
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import id.codigo.rennenia.arch.presentation.base.ResultState
+import id.codigo.rennenia.profile.util.MedicalHistoryStatusCode
 import id.codigo.rennenia.rewards.util.PublishingRevampApiHandlerAdapter
 import id.codigo.rennenia.rewards.util.PublishingRevampPaginationApiHandlerAdapter
 import id.rennenia.common.model.ErrorResponseTimer
@@ -63,8 +64,8 @@ object MedicalHistoryApiPublishingResponseHandler {
     fun convertErrorBody(errorBody: ResponseBody?, errorCode: Int): Exception {
         try {
             return when {
-                errorCode == 401 -> UnauthorizedException()
-                errorCode == 400 -> fetchErrorBadRequest(errorBody)
+                errorCode == MedicalHistoryStatusCode.UNAUTHORIZED -> UnauthorizedException()
+                errorCode == MedicalHistoryStatusCode.BAD_REQUEST -> fetchErrorBadRequest(errorBody)
                 errorCode in 500 until 600 -> ServerErrorException()
                 else -> Exception()
             }
