@@ -78,13 +78,13 @@ data class ListWalletResponse(
     class Creator : Parcelable.Creator<ListWalletResponse> {
         override fun createFromParcel(source: Parcel): ListWalletResponse {
             var idInput: Int? = null
-            val isActiveA: Boolean?
-            val isSelectModel: Boolean?
+            val isActiveInput: Boolean?
+            val isSelectedItemInput: Boolean?
 
             if (source.readInt() != 0) {
                 idInput = source.readInt()
             }
-            val walletIdInout = source.readString()
+            val walletIdInput = source.readString()
             val nameInput = source.readString()
 
             val currencyInput = source.readString()
@@ -93,32 +93,32 @@ data class ListWalletResponse(
             val balanceInput = source.readString()
 
             if (source.readInt() == 0) {
-                isActiveA = null
+                isActiveInput = null
             } else {
-                isActiveA = source.readInt() != 0
+                isActiveInput = source.readInt() != 0
             }
 
             // The flag read and the value read happen in this order inside one expression, which
             // keeps the stream aligned with the writer.
-            val isDefaulInput = if (source.readInt() == 0) null else source.readInt() != 0
-            isSelectModel = if (source.readInt() == 0) null else source.readInt() != 0
+            val isMainDepositInput = if (source.readInt() == 0) null else source.readInt() != 0
+            isSelectedItemInput = if (source.readInt() == 0) null else source.readInt() != 0
 
             return ListWalletResponse(
                 idInput,
-                walletIdInout,
+                walletIdInput,
                 nameInput,
                 currencyInput,
                 descriptionInput,
                 logoInput,
                 balanceInput,
-                isActiveA,
-                isDefaulInput,
-                isSelectModel
+                isActiveInput,
+                isMainDepositInput,
+                isSelectedItemInput
             )
         }
 
-        override fun newArray(i: Int): Array<ListWalletResponse?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<ListWalletResponse?> {
+            return arrayOfNulls(size)
         }
     }
 
