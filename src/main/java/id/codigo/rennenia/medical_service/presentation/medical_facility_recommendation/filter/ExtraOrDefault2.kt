@@ -14,30 +14,30 @@ internal class ExtraOrDefault2 (private val activity:Activity, private val defau
             // defaultValue.
             val c = when (defaultValueInlined) {
                 is Boolean -> defaultValueInlined.let {
-                    this.getBooleanExtra(key, it)
+                    getBooleanExtra(key, it)
                 }
                 is Byte -> defaultValueInlined.let {
-                    this.getByteExtra(key, it)
+                    getByteExtra(key, it)
                 }
                 is Char -> defaultValueInlined.let {
-                    this.getCharExtra(key, it)
+                    getCharExtra(key, it)
                 }
                 is Double -> defaultValueInlined.let {
-                    this.getDoubleExtra(key, it)
+                    getDoubleExtra(key, it)
                 }
                 is Float -> defaultValueInlined.let {
-                    this.getFloatExtra(key, it)
+                    getFloatExtra(key, it)
                 }
                 is Int -> defaultValueInlined.let {
-                    this.getIntExtra(key, it)
+                    getIntExtra(key, it)
                 }
                 is Long -> defaultValueInlined.let {
-                    this.getLongExtra(key, it)
+                    getLongExtra(key, it)
                 }
                 is Short -> defaultValueInlined.let {
-                    this.getShortExtra(key, it)
+                    getShortExtra(key, it)
                 }
-                is CharSequence -> this.getStringExtra(key)
+                is CharSequence -> getStringExtra(key)
                 else -> throw IllegalArgumentException("Illegal value type ${defaultValueInlined!!.javaClass} for key \"$key\"")
             }
             c

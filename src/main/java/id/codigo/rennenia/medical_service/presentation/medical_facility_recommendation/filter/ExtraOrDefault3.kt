@@ -14,47 +14,47 @@ internal class ExtraOrDefault3(private val activity:Activity, private val defaul
             val c: Any? = when (defaultValueInlined) {
                 is Boolean ->
                     defaultValueInlined.let {
-                    this.getBooleanExtra(key,
+                    getBooleanExtra(key,
                         it
                     )
                 }
                 is Byte -> defaultValueInlined.let {
-                    this.getByteExtra(key,
+                    getByteExtra(key,
                         it
                     )
                 }
                 is Char -> defaultValueInlined.let {
-                    this.getCharExtra(key,
+                    getCharExtra(key,
                         it
                     )
                 }
                 is Double -> defaultValueInlined.let {
-                    this.getDoubleExtra(key,
+                    getDoubleExtra(key,
                         it
                     )
                 }
                 is Float ->
                     defaultValueInlined.let {
-                    this.getFloatExtra(key,
+                    getFloatExtra(key,
                         it
                     )
                 }
                 is Int -> defaultValueInlined.let {
-                    this.getIntExtra(key,
+                    getIntExtra(key,
                         it
                     )
                 }
                 is Long -> defaultValueInlined.let {
-                    this.getLongExtra(key,
+                    getLongExtra(key,
                         it
                     )
                 }
                 is Short -> defaultValueInlined.let {
-                    this.getShortExtra(key,
+                    getShortExtra(key,
                         it
                     )
                 }
-                is CharSequence -> this.getStringExtra(key)
+                is CharSequence -> getStringExtra(key)
                 else -> throw IllegalArgumentException("Illegal value type ${defaultValueInlined!!.javaClass} for key \"$key\"")
             }
             c
