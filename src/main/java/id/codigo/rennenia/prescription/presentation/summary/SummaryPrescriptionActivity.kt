@@ -23,7 +23,7 @@ import id.codigo.rennenia.prescription.data.request.CancelOrderRequest
 import id.codigo.rennenia.prescription.databinding.ActivitySummaryPrescriptionBinding
 import id.codigo.rennenia.prescription.databinding.LayoutCourierListBinding
 import id.codigo.rennenia.rewards_bridge.RewardsNavigator
-import id.rennenia.common.adapter.CustomDecorator1
+import id.rennenia.common.adapter.InsetDividerDecorator
 import id.rennenia.common.databinding.LayoutAppbarCommonBinding
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.rennenia.common.extensions.popUpToast
@@ -341,7 +341,7 @@ class SummaryPrescriptionActivity :
                 dividerDrawable?.let {
                     // A new dialog and RecyclerView are inflated on every call, so the divider is
                     // added once per sheet, not stacked.
-                    addItemDecoration(CustomDecorator1(it, false, 16, 0))
+                    addItemDecoration(InsetDividerDecorator(it, false, 16, 0))
                 }
                 adapter = CourierAdapter().also { adapter ->
                     adapter.setItems(method)

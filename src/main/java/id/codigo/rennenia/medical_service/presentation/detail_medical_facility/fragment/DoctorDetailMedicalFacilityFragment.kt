@@ -28,7 +28,7 @@ import id.codigo.rennenia.medical_service.presentation.utils.getShowCountFilter
 import id.codigo.rennenia.medical_service.presentation.utils.getShowWordingFilter
 import id.codigo.rennenia.medical_service.presentation.utils.isFilterSelected
 import id.codigo.rennenia.meet_doctor_bridge.MeetDoctorNavigation
-import id.rennenia.common.adapter.CustomDecorator1
+import id.rennenia.common.adapter.InsetDividerDecorator
 import id.rennenia.common.adapter.KdLoadStateAdapter
 import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.toastShort
@@ -314,7 +314,7 @@ class DoctorDetailMedicalFacilityFragment : Hilt_DoctorDetailMedicalFacilityFrag
 
                 AppCompatResources.getDrawable(context, R.drawable.divider_list)?.let {
                     addItemDecoration(
-                        CustomDecorator1(it, false, 16, 0)
+                        InsetDividerDecorator(it, false, 16, 0)
                     )
                 }
             }

@@ -20,7 +20,7 @@ import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.D
 import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.adapter.ServiceDetailListAdapter
 import id.codigo.rennenia.medical_service.presentation.detail_medical_facility.filter.NestedFilterDialog
 import id.codigo.rennenia.medical_service.presentation.detail_service.DetailMedicalServiceActivity
-import id.rennenia.common.adapter.CustomDecorator1
+import id.rennenia.common.adapter.InsetDividerDecorator
 import id.rennenia.common.adapter.KdLoadStateAdapter
 import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.setTextColorRes
@@ -68,7 +68,7 @@ class ServiceDetailMedicalFacilityFragment :
             )
             AppCompatResources.getDrawable(context, R.drawable.divider_list)?.let {
                 addItemDecoration(
-                    CustomDecorator1(
+                    InsetDividerDecorator(
                         it,
                         false,
                         16,

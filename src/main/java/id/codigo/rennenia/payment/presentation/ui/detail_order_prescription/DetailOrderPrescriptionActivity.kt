@@ -44,7 +44,7 @@ import id.codigo.rennenia.payment_bridge.PaymentNavigator
 import id.codigo.rennenia.rewards_bridge.RewardsNavigator
 import id.codigo.rennenia.webview.paymentWebview.order_summary.PaymentOrderSummaryWebViewActivity
 import id.rennenia.common.KdUtils
-import id.rennenia.common.adapter.CustomDecorator1
+import id.rennenia.common.adapter.InsetDividerDecorator
 import id.rennenia.common.extensions.PopUpToastCondition
 import id.codigo.rennenia.extensions.gone
 import id.codigo.rennenia.extensions.loadImage
@@ -803,7 +803,7 @@ class DetailOrderPrescriptionActivity :
         if (shippingMethod != null) {
             AppCompatResources.getDrawable(
                 bottomAddressBinding.root.context, R.drawable.divider_list
-            )?.let { CustomDecorator1(it, false, 16, 0) }
+            )?.let { InsetDividerDecorator(it, false, 16, 0) }
                 ?.let { bottomAddressBinding.rvCourier.addItemDecoration(it) }
 
             bottomAddressBinding.rvCourier.adapter =

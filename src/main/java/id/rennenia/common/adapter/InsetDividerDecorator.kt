@@ -9,7 +9,7 @@ import id.rennenia.common.extensions.toPx
  * Custom divider drawn over the item content, below each item, rather than in between the items.
  * There will be margin offset from left and right edge as well.
  */
-class CustomDecorator1(
+class InsetDividerDecorator(
     private val mDivider: Drawable,
     private val isDividerOnLastItem: Boolean,
     private val marginStartInDp: Int = 0,
