@@ -75,10 +75,10 @@ class CheckPhoneNumberActivity : Hilt_CheckPhoneNumberActivity<CheckPhoneNumberV
         binding.etPhone.requestFocus()
         KeyboardHelper.showKeyboard(applicationContext)
         binding.etPhone.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(editable: Editable?) {

@@ -166,7 +166,7 @@ class NotificationInfoFragment :
                     getNotification()
                 }.onError {
                     handleErrorStateKDV2(it) { error ->
-                        error.message?.let { it1 -> toastShort(it1) }
+                        error.message?.let { message -> toastShort(message) }
                     }
                 }
             })
