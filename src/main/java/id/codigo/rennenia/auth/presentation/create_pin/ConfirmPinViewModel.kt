@@ -34,7 +34,7 @@ class ConfirmPinViewModel @Inject constructor(
                     pinConfirmation,
                     otp
                 )
-            ) as ForgotPinUseCase.ResponseValues
+            )
 
             // Whatever result the use case gives, success or error, is published to the activity's
             // observer through resultPinForgot.

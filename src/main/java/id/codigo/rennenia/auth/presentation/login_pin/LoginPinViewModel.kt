@@ -47,10 +47,8 @@ class LoginPinViewModel @Inject constructor(
     fun actionLogin(phone: String, password: String) {
         viewModelScope.launch {
             _loading.assignEventValue(true)
-            // The cast throws ClassCastException if execute returns another response type; in that
-            // case loading stays true.
-            _actionLoginResult.assignEventValue((loginUseCase.execute(LoginUseCase.RequestValues(phone, password))
-                    as LoginUseCase.ResponseValues).result)
+            _actionLoginResult.assignEventValue(loginUseCase.execute(LoginUseCase.RequestValues(phone, password))
+                    .result)
             _loading.assignEventValue(false)
         }
     }

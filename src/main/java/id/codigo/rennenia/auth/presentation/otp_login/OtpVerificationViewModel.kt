@@ -8,7 +8,6 @@ import id.codigo.rennenia.arch.extensions.assignValue
 import id.codigo.rennenia.arch.presentation.base.Event
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.auth.data.response.RecordOtp
-import id.codigo.rennenia.auth.data.response.RecordValidateOtp
 import id.codigo.rennenia.auth.domain.repository.AuthRepository
 import id.codigo.rennenia.auth.domain.uimodel.VerificationOtpUiModel
 import javax.inject.Inject
@@ -36,9 +35,7 @@ class OtpVerificationViewModel @Inject constructor(
             _resultValidateOtp.assignValue(
                 when (loadingState) {
                     is ResultState.Success -> {
-                        // The cast throws ClassCastException inside the coroutine if a successful
-                        // result carries anything other than RecordValidateOtp.
-                        val response = (loadingState.data as RecordValidateOtp)
+                        val response = loadingState.data
                         val data =
                             VerificationOtpUiModel(otp = otp, phoneNumber = response.phone.orEmpty())
                         ResultState.Success(data)
