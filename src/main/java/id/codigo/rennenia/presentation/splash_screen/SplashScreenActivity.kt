@@ -190,7 +190,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<
     private fun fetchRemoteConfigCallback() {
         // A new observer is added each time this runs. When remoteConfig emits again, the version
         // check and navigation run again.
-        viewModel.remoteConfig.observe(this as LifecycleOwner) { result ->
+        viewModel.remoteConfig.observe(this) { result ->
             prepareForceUpdateAndDeeplink(result)
         }
     }
