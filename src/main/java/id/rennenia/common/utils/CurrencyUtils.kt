@@ -15,8 +15,7 @@ fun Int.formatAmountMinus(): String {
 }
 
 fun Int.formatAmountWithoutSpace(): String {
-    val formattedAmount = KdUtils.getFormattedNumber(this)
-    return formattedAmount
+    return KdUtils.getFormattedNumber(this)
 }
 
 fun Int.formatAmountMinusWithoutSpace(): String {

@@ -33,8 +33,7 @@ data class RegisterRequest(
 			val listSize = parcel.readInt()
 			// Reads listSize ints, one per topic, e.g. a flag of 1, size 2, then 5 and 9 gives the
 			// list [5, 9].
-			val list = List<Int>(listSize) {parcel.readInt()}
-			list
+			List<Int>(listSize) {parcel.readInt()}
 		},
 		parcel.readString(),
 		parcel.readString(),

@@ -27,8 +27,7 @@ data class SetPinRequest(
         // a leading 0 marks a null list, otherwise the size and the items follow
         if (parcel.readInt() == 0) null else {
             val listSize = parcel.readInt()
-            val list = List<Int>(listSize) {parcel.readInt()}
-            list
+            List<Int>(listSize) {parcel.readInt()}
         },
         parcel.readString()!!) {
     }
