@@ -1,6 +1,7 @@
 package id.codigo.rennenia.network
 
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.rennenia.common.model.ErrorResponseTimer
@@ -27,13 +28,13 @@ class TokenResponseHandlerAdapter<V> : BaseApiHandlerAdapter<ResponseWrapper<V?>
         // propagating.
         return try {
            when (responseCode) {
-               401 -> {
+               ResponseCode.UNAUTHORIZED -> {
                     UnauthorizedException()
                }
 
                // 400 and 403 bodies carry a message and optional time, passed on in
                // BadRequestException.
-               400, 403  -> {
+               ResponseCode.BAD_REQUEST, ResponseCode.FORBIDDEN_ERROR  -> {
                    return  handleBadRequestError(errorBody)
                }
 

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.auth.util
 
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.auth.data.response.ErrorLoginResponse
@@ -36,15 +37,15 @@ class LoginPublishingApiHandlerAdapter<V> : BaseApiHandlerAdapter<ResponseWrappe
             when {
                 // A 401 at login maps to LoginDeletedAccountException, carrying the server message
                 // and record.
-                responseCode == 401 -> {
+                responseCode == ResponseCode.UNAUTHORIZED -> {
                     handleUnauthorizedLogin(errorBody)
                 }
-                responseCode == 400 -> {
+                responseCode == ResponseCode.BAD_REQUEST -> {
                     handleBadRequestErrorLogin(errorBody)
                 }
                 // A 403 builds the same exception type as 401, so callers cannot tell the two
                 // statuses apart by type.
-                responseCode == 403 -> {
+                responseCode == ResponseCode.FORBIDDEN_ERROR -> {
                     handleNonActiveUserLogin(errorBody)
                 }
                 responseCode in 500..599 -> {

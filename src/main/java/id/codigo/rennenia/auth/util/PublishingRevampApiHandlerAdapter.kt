@@ -1,6 +1,7 @@
 package id.codigo.rennenia.auth.util
 
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.rennenia.common.model.ErrorResponseTimer
@@ -33,11 +34,11 @@ class PublishingRevampApiHandlerAdapter<V> : BaseApiHandlerAdapter<ResponseWrapp
     override fun fetchError(errorBody: ResponseBody, responseCode: Int): Exception {
         return try {
             when {
-                responseCode == 401 -> {
+                responseCode == ResponseCode.UNAUTHORIZED -> {
                     UnauthorizedException()
                 }
                 // 400 and 403 share one handler, so both yield BadRequestException.
-                responseCode == 400 || responseCode == 403 -> {
+                responseCode == ResponseCode.BAD_REQUEST || responseCode == ResponseCode.FORBIDDEN_ERROR -> {
                     handleBadRequestError(errorBody)
                 }
                 responseCode in 500..599 -> {

@@ -1,5 +1,6 @@
 package id.codigo.rennenia.data_layer.util
 
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.rennenia.common.utils.exception.UnauthorizedException
 import retrofit2.Response
 import javax.inject.Inject
@@ -18,7 +19,7 @@ class DataLayerApiHandler<V> @Inject constructor() {
             } catch (e: Exception) {
                 return null
             }
-            if (response.code() == 401) throw UnauthorizedException()
+            if (response.code() == ResponseCode.UNAUTHORIZED) throw UnauthorizedException()
             return if (response.isSuccessful) response.body() else null
         }
     }

@@ -2,6 +2,7 @@ package id.codigo.rennenia.data_layer_bridge.handler
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.data_layer_bridge.model.teleconsultation.wrapper.ResponseConsultationPlainWrapper
 import id.rennenia.common.utils.exception.BadRequestException
 import id.rennenia.common.utils.exception.NotFoundException
@@ -16,8 +17,8 @@ import okhttp3.ResponseBody
  */
 internal fun consultationError(errorBody: ResponseBody, responseCode: Int): Exception = try {
     when (responseCode) {
-        401 -> UnauthorizedException()
-        400, 403 -> {
+        ResponseCode.UNAUTHORIZED -> UnauthorizedException()
+        ResponseCode.BAD_REQUEST, ResponseCode.FORBIDDEN_ERROR -> {
             val type = object : TypeToken<ResponseConsultationPlainWrapper<Any>>() {}.type
             val error: ResponseConsultationPlainWrapper<Any>? = Gson().fromJson(errorBody.string(), type)
             BadRequestException(
@@ -26,7 +27,7 @@ internal fun consultationError(errorBody: ResponseBody, responseCode: Int): Exce
                 metaCode = error?.meta?.code ?: 0,
             )
         }
-        404 -> NotFoundException()
+        ResponseCode.NOT_FOUND -> NotFoundException()
         in 500..599 -> ServerErrorException()
         else -> Exception()
     }

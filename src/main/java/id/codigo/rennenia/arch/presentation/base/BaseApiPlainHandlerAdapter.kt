@@ -1,6 +1,7 @@
 package id.codigo.rennenia.arch.presentation.base
 
 import com.google.gson.Gson
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.rennenia.common.utils.exception.BadRequestException
 import id.rennenia.common.utils.exception.ServerErrorException
 import id.rennenia.common.utils.exception.UnauthorizedException
@@ -33,8 +34,8 @@ abstract class BaseApiPlainHandlerAdapter<C : Any> {
     protected fun fetchError(errorBody: ResponseBody, responseCode: Int): Exception {
         return try {
             when {
-                responseCode == 401 -> UnauthorizedException()
-                responseCode == 400 || responseCode == 403 -> {
+                responseCode == ResponseCode.UNAUTHORIZED -> UnauthorizedException()
+                responseCode == ResponseCode.BAD_REQUEST || responseCode == ResponseCode.FORBIDDEN_ERROR -> {
                     handleBadRequestError(errorBody)
                 }
                 responseCode in 500..599 -> {

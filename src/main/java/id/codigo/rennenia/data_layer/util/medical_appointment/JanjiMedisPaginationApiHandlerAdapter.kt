@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data_layer.util.medical_appointment
 
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.wrapper.JanjiMedisResponseWraper
@@ -35,10 +36,10 @@ class JanjiMedisPaginationApiHandlerAdapter<V>  :
     override fun fetchError(errorBody: ResponseBody, responseCode: Int): Exception {
         return try {
             when (responseCode) {
-                401 -> {
+                ResponseCode.UNAUTHORIZED -> {
                     UnauthorizedException()
                 }
-                400 -> {
+                ResponseCode.BAD_REQUEST -> {
                     handleBadRequestError(errorBody)
                 }
                 in 500 until 600 -> {

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data_layer.util.type_sense
 
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer_bridge.wrapper.TypesenseResponseWrapper
@@ -27,8 +28,8 @@ class TypesenseMultiResultsApiHandlerAdapter<V> : BaseApiHandlerAdapter<V, V>() 
             // 401 and 400 are matched before the 500..599 range. Any other code, such as 404 or
             // 429, becomes a bare Exception with no message.
             when (responseCode) {
-                401 -> UnauthorizedException()
-                400 -> handleBadRequestError(errorBody)
+                ResponseCode.UNAUTHORIZED -> UnauthorizedException()
+                ResponseCode.BAD_REQUEST -> handleBadRequestError(errorBody)
                 in 500..599 -> ServerErrorException()
                 else -> {
                     Exception()

@@ -1,5 +1,6 @@
 package id.codigo.rennenia.notification.data.response_handler
 
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.rennenia.common.model.ErrorResponseTimer
@@ -35,10 +36,10 @@ internal class PublishingRevampApiHandlerAdapter<V> : BaseApiHandlerAdapter<Resp
     override fun fetchError(errorBody: ResponseBody, responseCode: Int): Exception =
         try {
             when (responseCode) {
-                401 -> UnauthorizedException()
+                ResponseCode.UNAUTHORIZED -> UnauthorizedException()
                 // 403 is parsed like 400, so both arrive as BadRequestException with message and
                 // time.
-                400, 403 -> handleBadRequestError(errorBody)
+                ResponseCode.BAD_REQUEST, ResponseCode.FORBIDDEN_ERROR -> handleBadRequestError(errorBody)
                 in 500..599 -> ServerErrorException()
                 else -> Exception()
             }

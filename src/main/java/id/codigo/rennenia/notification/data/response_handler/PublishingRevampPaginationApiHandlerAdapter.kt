@@ -1,5 +1,6 @@
 package id.codigo.rennenia.notification.data.response_handler
 
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.rennenia.common.model.ErrorResponseTimer
@@ -40,10 +41,10 @@ internal class PublishingRevampPaginationApiHandlerAdapter<V> :
     override fun fetchError(errorBody: ResponseBody, responseCode: Int): Exception =
         try {
             when (responseCode) {
-                401 -> UnauthorizedException()
+                ResponseCode.UNAUTHORIZED -> UnauthorizedException()
                 // Only 400 is parsed here; 403 falls to the generic Exception branch, unlike the
                 // non-paging adapter.
-                400 -> handleBadRequestError(errorBody)
+                ResponseCode.BAD_REQUEST -> handleBadRequestError(errorBody)
                 in 500..599 -> ServerErrorException()
                 else -> Exception()
             }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.EventObserver
 import id.codigo.rennenia.notification.R
 import id.codigo.rennenia.notification.data.model.NotificationResponseItem
@@ -187,7 +188,7 @@ class NotificationInfoFragment :
                         // A 400 from invoice creation opens the transaction dialog instead of
                         // showing a toast. Every other code shows the server message, or the fixed
                         // fallback text when the message is null.
-                        400 -> {
+                        ResponseCode.BAD_REQUEST -> {
                             openTransactionDialog()
                         }
                         

@@ -2,6 +2,7 @@ package id.codigo.rennenia.data_layer.util.payment_handler.payment
 
 import com.google.gson.reflect.TypeToken
 
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer_bridge.model.payment.ResponsePaymentWrapper
@@ -24,11 +25,11 @@ class PaymentInsuranceApiHandlerAdapter<V> : BaseApiHandlerAdapter<ResponsePayme
     override fun fetchError(errorBody: ResponseBody, responseCode: Int): Exception {
         return try {
             when {
-                responseCode == 401 -> UnauthorizedException()
+                responseCode == ResponseCode.UNAUTHORIZED -> UnauthorizedException()
                 // 450 is treated like 400, and the code is kept in the exception so callers can
                 // tell the two apart.
-                responseCode == 400 || responseCode == 450 -> handleBadRequestError(errorBody, responseCode = responseCode)
-                responseCode == 404 -> NotFoundException()
+                responseCode == ResponseCode.BAD_REQUEST || responseCode == 450 -> handleBadRequestError(errorBody, responseCode = responseCode)
+                responseCode == ResponseCode.NOT_FOUND -> NotFoundException()
                 responseCode in 500..599 -> ServerErrorException()
                 else -> Exception()
             }

@@ -2,6 +2,7 @@ package id.codigo.rennenia.data_layer.util.payment_handler.payment
 
 import com.google.gson.reflect.TypeToken
 
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer_bridge.model.payment.PagingSourceDataPaymentHolder
@@ -31,9 +32,9 @@ class PaymentPaginationApiHandlerAdapter<V>: BaseApiHandlerAdapter<PaymentMethod
             // Only 400 reads the error body; other known codes map to fixed exceptions and any
             // remaining code gives a bare Exception.
             when {
-                responseCode == 401 -> UnauthorizedException()
-                responseCode == 400 -> handleBadRequestError(errorBody)
-                responseCode == 404 -> NotFoundException()
+                responseCode == ResponseCode.UNAUTHORIZED -> UnauthorizedException()
+                responseCode == ResponseCode.BAD_REQUEST -> handleBadRequestError(errorBody)
+                responseCode == ResponseCode.NOT_FOUND -> NotFoundException()
                 responseCode in 500..599 -> ServerErrorException()
                 else -> Exception()
             }

@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data_layer.util.type_sense.facet_count
 
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer_bridge.wrapper.PagingSourceDynamicResultsHolder
@@ -36,10 +37,10 @@ class TypesenseDynamicFacetCountPaginationApiHandlerAdapter<V> :
     override fun fetchError(errorBody: ResponseBody, responseCode: Int): Exception {
         return try {
             when (responseCode) {
-                401 -> UnauthorizedException()
+                ResponseCode.UNAUTHORIZED -> UnauthorizedException()
                 // Same error mapping as the other Typesense adapters: 401, then 400 with the
                 // parsed message, then 5xx, and any other code gives a bare Exception.
-                400 -> handleBadRequestError(errorBody)
+                ResponseCode.BAD_REQUEST -> handleBadRequestError(errorBody)
                 in 500..599 -> ServerErrorException()
                 else -> {
                     Exception()

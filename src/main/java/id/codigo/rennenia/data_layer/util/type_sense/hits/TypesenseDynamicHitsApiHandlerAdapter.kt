@@ -1,6 +1,7 @@
 package id.codigo.rennenia.data_layer.util.type_sense.hits
 
 import com.google.gson.reflect.TypeToken
+import id.codigo.rennenia.arch.domain.ResponseCode
 import id.codigo.rennenia.arch.presentation.base.BaseApiHandlerAdapter
 import id.codigo.rennenia.arch.presentation.base.ResultState
 import id.codigo.rennenia.data_layer_bridge.wrapper.TypeSenseDynamicResultResponseWrapper
@@ -36,9 +37,9 @@ class TypesenseDynamicHitsApiHandlerAdapter<V> :
     override fun fetchError(errorBody: ResponseBody, responseCode: Int): Exception {
         return try {
             when (responseCode) {
-                401 -> UnauthorizedException()
+                ResponseCode.UNAUTHORIZED -> UnauthorizedException()
                 // A 400 body is parsed as TypesenseResponseWrapper to get the server's message.
-                400 -> handleBadRequestError(errorBody)
+                ResponseCode.BAD_REQUEST -> handleBadRequestError(errorBody)
                 in 500..599 -> ServerErrorException()
                 else -> {
                     Exception()
