@@ -5,12 +5,12 @@ import android.text.Spanned
 import androidx.core.text.HtmlCompat
 import java.util.Locale
 
-fun String?.toDoubleOrElse(d: Double): Double {
-    return if (this == null) d else{
+fun String?.toDoubleOrElse(elseValue: Double): Double {
+    return if (this == null) elseValue else{
         try {
             this.toDouble()
         }catch (e:NumberFormatException){
-            d
+            elseValue
         }
     }
 }

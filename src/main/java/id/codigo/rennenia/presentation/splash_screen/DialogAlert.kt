@@ -35,9 +35,9 @@ class DialogAlert(activity: Activity) : Dialog(activity, R.style.CustomDialogThe
      * The checkbox toggles the input field only when setHasInput(true) was called; otherwise the
      * input stays hidden.
      */
-    override fun onCheckedChanged(compoundButton: CompoundButton, b: Boolean) {
+    override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
         if (hasInput) {
-            if (b) {
+            if (isChecked) {
                 alertBinding.inputDialog.visibility = View.VISIBLE
             } else {
                 alertBinding.inputDialog.visibility = View.GONE
