@@ -1,7 +1,7 @@
 package id.codigo.rennenia.data_layer.repository
 
 import androidx.paging.PagingSource
-import id.codigo.rennenia.data_layer.paging.medical_appointment.ServiceListPaging2Source
+import id.codigo.rennenia.data_layer.paging.medical_appointment.ServiceListWithTotalPagingSource
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.request.GetMedicalFacilityServicesQuery
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.response.GetSearchServices
 import kotlin.Pair
@@ -15,6 +15,6 @@ internal class ListAllMedicalFacilityServicesPagingFactory(
     private val repository: MedicalAppointmentRepositoryImpl
 ): () -> PagingSource<Int, Pair<GetSearchServices, Int>> {
     override fun invoke(): PagingSource<Int, Pair<GetSearchServices, Int>> {
-        return ServiceListPaging2Source(query, repository.apiService)
+        return ServiceListWithTotalPagingSource(query, repository.apiService)
     }
 }

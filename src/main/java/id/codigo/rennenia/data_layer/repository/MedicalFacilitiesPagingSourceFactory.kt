@@ -1,7 +1,7 @@
 package id.codigo.rennenia.data_layer.repository
 
 import androidx.paging.PagingSource
-import id.codigo.rennenia.data_layer.paging.medical_appointment.MedicalFacilitiesPaging2Source
+import id.codigo.rennenia.data_layer.paging.medical_appointment.MedicalFacilitiesWithTotalPagingSource
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.request.MedicalFacilitiesQuery
 import id.codigo.rennenia.data_layer_bridge.model.medical_appointment.response.MedicalFacilitiesResponse
 
@@ -14,9 +14,9 @@ class MedicalFacilitiesPagingSourceFactory(
     private val repository: MedicalAppointmentRepositoryImpl
 ) {
     /**
-     * Each item pairs a facility with an Int produced by MedicalFacilitiesPaging2Source; the key
+     * Each item pairs a facility with an Int produced by MedicalFacilitiesWithTotalPagingSource; the key
      * type is Int.
      */
     operator fun invoke(): PagingSource<Int, Pair<MedicalFacilitiesResponse, Int>> =
-        MedicalFacilitiesPaging2Source(query, repository.apiService)
+        MedicalFacilitiesWithTotalPagingSource(query, repository.apiService)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Paging source that pairs each facility with the server's total record count, so every item
  * carries the overall result size.
  */
-class MedicalFacilitiesPaging2Source(
+class MedicalFacilitiesWithTotalPagingSource(
     private val query: MedicalFacilitiesQuery,
     private val api: MedicalAppointmentService
 ) : PagingSource<Int, Pair<MedicalFacilitiesResponse, Int>>() {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Pages through searched services, pairing every item with the total record count reported by the
  * server.
  */
-class ServiceListPaging2Source constructor(
+class ServiceListWithTotalPagingSource constructor(
     private val query: GetMedicalFacilityServicesQuery,
     private val api: MedicalAppointmentService,
 ) : PagingSource<Int, Pair<GetSearchServices, Int>>() {
