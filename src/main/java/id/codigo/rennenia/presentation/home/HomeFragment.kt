@@ -102,7 +102,7 @@ class HomeFragment :
                 // The spinner is turned on by hand because this reload is not started by a swipe;
                 // the observers turn it off when results or loading events arrive.
                 binding.srHome.isRefreshing = true
-                viewModel.getMedicalServices_2()
+                viewModel.fetchMedicalServices()
                 viewModel.getHomepageBannerPromo(5)
                 viewModel.getHomepageMenu()
                 viewModel.fetchMembershipPoint()
@@ -141,7 +141,7 @@ class HomeFragment :
         setupHeaderMenu()
         setupSlidingBanner()
         setupAllInfoChipsCategory()
-        viewModel.getMedicalServices_2()
+        viewModel.fetchMedicalServices()
         setupUnreadNotification()
         // Membership and insurance data are only requested for a logged-in user; fetchUserData
         // runs either way so the header can show the login prompt when the user is null.
@@ -256,7 +256,7 @@ class HomeFragment :
             // twice here; lastLoginStatus is not updated on this path, so every later resume
             // repeats the reload until refresh() runs.
             refreshAllApi()
-            viewModel.getMedicalServices_2()
+            viewModel.fetchMedicalServices()
             viewModel.getHomepageBannerPromo(5)
             viewModel.getHomepageMenu()
             viewModel.fetchMembershipPoint()
@@ -289,7 +289,7 @@ class HomeFragment :
     }
 
     private fun refreshAllApi() {
-        viewModel.getMedicalServices_2()
+        viewModel.fetchMedicalServices()
         viewModel.getHomepageBannerPromo(5)
         viewModel.getHomepageMenu()
 

@@ -124,7 +124,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getMedicalServices_2() {
+    fun fetchMedicalServices() {
         val multiSearchRequest: MultiSearchRequest
         // Each call asks for at most 10 hits per category service search; this is the only place
         // the page size is set.
