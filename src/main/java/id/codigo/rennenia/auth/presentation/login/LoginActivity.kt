@@ -567,13 +567,13 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
                 val minutes = secondsLeft / 60
                 val seconds = secondsLeft % 60
                 val text: String = if (timer > 60L) {
-                    java.lang.String.format(
+                    String.format(
                         message,
                         minutes,
                         seconds
                     )
                 } else {
-                    java.lang.String.format(message, seconds)
+                    String.format(message, seconds)
                 }
                 binding.txtAlert.text = text
             }
