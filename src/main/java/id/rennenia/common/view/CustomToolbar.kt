@@ -164,9 +164,9 @@ class CustomToolbar @JvmOverloads constructor(
      */
     fun setDivider(isDivider: Boolean? = null) {
         divider = isDivider
-        dividerView?.let { viewView ->
+        dividerView?.let { view ->
             isDivider?.let { status ->
-                viewView.visibility = if (status) View.VISIBLE else View.GONE
+                view.visibility = if (status) View.VISIBLE else View.GONE
             }
         }
     }
@@ -176,12 +176,12 @@ class CustomToolbar @JvmOverloads constructor(
      * sit directly in a ConstraintLayout.
      */
     fun setDividerHeight(height: Int? = null) {
-        val viewView = dividerView
+        val view = dividerView
         this.dividerHeight = height
         if (height != null) {
-            val params = viewView?.layoutParams as ConstraintLayout.LayoutParams
+            val params = view?.layoutParams as ConstraintLayout.LayoutParams
             params.height = dividerHeight ?: 1
-            viewView?.requestLayout()
+            view?.requestLayout()
         }
     }
 }
