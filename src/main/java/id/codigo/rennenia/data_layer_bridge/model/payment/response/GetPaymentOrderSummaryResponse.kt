@@ -232,7 +232,7 @@ data class GetPaymentOrderSummaryResponse(
             // This rebuilds itemPrescriptions, keeping null when the flag is 0. Exactly count
             // elements are read, so the count written must match the number of elements that
             // follow.
-            val mutableList = if (parcel.readInt() == 0) {
+            val itemPrescriptions = if (parcel.readInt() == 0) {
                 null
             } else {
                 val count = parcel.readInt()
@@ -252,19 +252,19 @@ data class GetPaymentOrderSummaryResponse(
                 null
             } else ItemAppointmentResponse.CREATOR.createFromParcel(parcel)
             // Same layout as the prescription list, read for deliveryServices.
-            val mutableList2 = if (parcel.readInt() == 0) {
+            val deliveryServices = if (parcel.readInt() == 0) {
                 null
             } else {
-                val count2 = parcel.readInt()
-                val arrayList2 = java.util.ArrayList<ShippingMethodResponse>(
-                    count2
+                val count = parcel.readInt()
+                val arrayList = java.util.ArrayList<ShippingMethodResponse>(
+                    count
                 )
-                var i2 = 0
-                while (i2 != count2) {
-                    arrayList2.add(parcelableCreator<ShippingMethodResponse>().createFromParcel(parcel))
-                    i2++
+                var i = 0
+                while (i != count) {
+                    arrayList.add(parcelableCreator<ShippingMethodResponse>().createFromParcel(parcel))
+                    i++
                 }
-                arrayList2
+                arrayList
             }
             val detail = if (parcel.readInt() == 0) {
                 null
@@ -298,9 +298,9 @@ data class GetPaymentOrderSummaryResponse(
                 grandTotal,
                 voucherCode,
                 voucherName,
-                mutableList,
+                itemPrescriptions,
                 itemAppointment,
-                mutableList2,
+                deliveryServices,
                 detail,
                 doctor,
                 customerAddress,
