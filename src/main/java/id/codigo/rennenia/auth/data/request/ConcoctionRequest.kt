@@ -67,37 +67,35 @@ data class ConcoctionRequest(
 
     companion object CREATOR : Parcelable.Creator<ConcoctionRequest> {
         override fun createFromParcel(parcel: Parcel): ConcoctionRequest {
-            val s = parcel.readString()
-            val readInt = parcel.readInt()
-            val readInt1 = parcel.readInt()
-            val readInt2 = parcel.readInt()
-            val readInt3 = parcel.readInt()
-            val s1 = parcel.readString()
-            val list: ArrayList<MedicineRequest>?
+            val nama = parcel.readString()
+            val racikanId = parcel.readInt()
+            val racikanQty = parcel.readInt()
+            val racikanMinPrice = parcel.readInt()
+            val racikanMaxPrice = parcel.readInt()
+            val aturanPakai = parcel.readString()
+            val obat: ArrayList<MedicineRequest>?
             if (parcel.readInt() == 0) {
-                list = null
+                obat = null
             } else {
-                val readInt4 = parcel.readInt()
+                val count = parcel.readInt()
                 // Presized to the written count; a count of 0 leaves an empty list and no loop
                 // runs.
-                list = ArrayList(readInt4)
-                for (i in 0 until readInt4) {
-                    list.add(parcelableCreator<MedicineRequest>().createFromParcel(parcel))
+                obat = ArrayList(count)
+                for (i in 0 until count) {
+                    obat.add(parcelableCreator<MedicineRequest>().createFromParcel(parcel))
                 }
             }
             // racik_price is read last because it was written after the whole list.
-            val readDouble = parcel.readDouble()
-            val obj = ConcoctionRequest(
-                s,
-                readInt ,
-                readInt1 ,
-                readInt2 ,
-                readInt3 ,
-                s1,
-                list,
-                readDouble)
-
-            return obj
+            val racikPrice = parcel.readDouble()
+            return ConcoctionRequest(
+                nama,
+                racikanId ,
+                racikanQty ,
+                racikanMinPrice ,
+                racikanMaxPrice ,
+                aturanPakai,
+                obat,
+                racikPrice)
         }
 
         override fun newArray(size: Int): Array<ConcoctionRequest?> {
