@@ -5,10 +5,10 @@ import id.rennenia.common.extensions.popUpToast
 import id.rennenia.common.utils.exception.BadRequestException
 
 class InsuranceBadRequestHandler(private val homeFragment: HomeFragment) : (BadRequestException) -> Unit {
-    override fun invoke(it: BadRequestException) {
+    override fun invoke(error: BadRequestException) {
         // Shown with the error style; a null message becomes an empty string.
         homeFragment.requireActivity().popUpToast(
-            it.message.orEmpty(),
+            error.message.orEmpty(),
             PopUpToastCondition.ERROR,
         )
     }

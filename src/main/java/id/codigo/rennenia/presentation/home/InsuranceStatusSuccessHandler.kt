@@ -7,8 +7,8 @@ class InsuranceStatusSuccessHandler(
     private val scope: CoroutineScope,
     private val homeFragment: HomeFragment,
 ) : (UserInsuranceStatusUiModel) -> Unit {
-    override fun invoke(it: UserInsuranceStatusUiModel) {
-        val totalInsurances = it.totalInsurances
+    override fun invoke(status: UserInsuranceStatusUiModel) {
+        val totalInsurances = status.totalInsurances
         // A null total and a zero total both end as "not connected"; a null one also resets the
         // count to 0.
         if (totalInsurances != null) {

@@ -4,6 +4,6 @@ object MenuRevampErrorIgnorer : (Exception) -> Unit {
     /**
      * Menu errors are ignored, leaving the previous menu state in place.
      */
-    override fun invoke(it: Exception) {
+    override fun invoke(error: Exception) {
     }
 }

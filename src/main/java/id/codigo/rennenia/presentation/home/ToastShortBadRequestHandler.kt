@@ -4,8 +4,8 @@ import id.codigo.rennenia.extensions.toastShort
 import id.rennenia.common.utils.exception.BadRequestException
 
 class ToastShortBadRequestHandler(private val fragment: HomeFragment) : (BadRequestException) -> Unit {
-    override fun invoke(it: BadRequestException) {
+    override fun invoke(error: BadRequestException) {
         // A null message shows as the text "null".
-        fragment.toastShort(it.message.toString())
+        fragment.toastShort(error.message.toString())
     }
 }

@@ -212,9 +212,9 @@ class NotificationInfoFragment :
         }
     }
     
-    private fun isUiVisible(it: Boolean) {
+    private fun isUiVisible(visible: Boolean) {
         binding.rvInfo.visibility =
-            if (it) View.VISIBLE
+            if (visible) View.VISIBLE
             else View.GONE
     }
     
