@@ -11,8 +11,8 @@ fun Fragment.toastShort(message: String) {
 }
 
 /**
- * Despite its name this only shows a long toast and changes no visibility.
+ * Shows a long toast; like toastShort, nothing is shown while the fragment is detached.
  */
-fun Fragment.visible(message: String) {
+fun Fragment.toastLong(message: String) {
     activity?.let { Toast.makeText(it, message, Toast.LENGTH_LONG).show() }
 }

@@ -25,10 +25,10 @@ fun View.gone() {
 }
 
 /**
- * Passing true keeps the spinner showing and false stops it, despite the parameter name.
+ * Passing true keeps the spinner showing and false stops it.
  */
-fun SwipeRefreshLayout.shouldStopSwipeRefreshLayout(shouldStopSwipeRefreshLayout: Boolean) {
-    isRefreshing = shouldStopSwipeRefreshLayout
+fun SwipeRefreshLayout.updateSwipeRefreshing(isRefreshing: Boolean) {
+    this.isRefreshing = isRefreshing
 }
 
 fun ImageView.loadImage(
