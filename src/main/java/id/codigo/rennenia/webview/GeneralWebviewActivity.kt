@@ -572,9 +572,9 @@ open class GeneralWebviewActivity :
         val cookies = cookieManager.getCookie(siteName) ?: return map
         val contentCookie = cookies.split(";".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         for (item in contentCookie) {
-            val tmp = item.split("=".toRegex(), 2).dropLastWhile { it.isEmpty() }.toTypedArray()
-            if (tmp.size >= 2) map[tmp[0].trim()] = tmp[1].trim()
-            else if (tmp.size == 1) map[tmp[0].trim()] = ""
+            val nameAndValue = item.split("=".toRegex(), 2).dropLastWhile { it.isEmpty() }.toTypedArray()
+            if (nameAndValue.size >= 2) map[nameAndValue[0].trim()] = nameAndValue[1].trim()
+            else if (nameAndValue.size == 1) map[nameAndValue[0].trim()] = ""
         }
         return map
     }
