@@ -15,11 +15,11 @@ fun String.toExpiredDate(): Long {
     val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     val now = Date()
 
-    var date: Date
-    var date1: Date? = null
+    var nowDate: Date
+    var expiryDate: Date? = null
 
     try {
-        date = format.parse(format.format(now))
+        nowDate = format.parse(format.format(now))
     } catch (e: ParseException) {
         e.printStackTrace()
         // With a finish of 0 and a positive start, diffTime always returns 0.
@@ -27,35 +27,35 @@ fun String.toExpiredDate(): Long {
     }
 
     try {
-        date1 = format.parse(this)
+        expiryDate = format.parse(this)
     } catch (e: ParseException) {
         e.printStackTrace()
     }
 
-    return DateUtils.diffTime(date.time, date1?.time ?: 0)
+    return DateUtils.diffTime(nowDate.time, expiryDate?.time ?: 0)
 }
 
 fun String.toExpiredTime(): Long {
     val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     val now = Date()
 
-    var date: Date
-    var date1: Date? = null
+    var nowDate: Date
+    var expiryDate: Date? = null
 
     try {
-        date = format.parse(format.format(now))
+        nowDate = format.parse(format.format(now))
     } catch (e: ParseException) {
         e.printStackTrace()
         return DateUtils.diffTime(now.time, 0)
     }
 
     try {
-        date1 = format.parse(this)
+        expiryDate = format.parse(this)
     } catch (e: ParseException) {
         e.printStackTrace()
     }
 
-    return DateUtils.diffTime(date.time, date1?.time ?: 0)
+    return DateUtils.diffTime(nowDate.time, expiryDate?.time ?: 0)
 }
 
 /**
