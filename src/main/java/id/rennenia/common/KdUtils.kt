@@ -855,8 +855,8 @@ object KdUtils {
 
                     val millis = millisUntilFinished - hours * (60 * 60 * 1000)
                     val minutes = millis / (60 * 1000)
-                    val diffSec2 = millis - minutes * (60 * 1000)
-                    val second = diffSec2 / 1000
+                    val secondsMillis = millis - minutes * (60 * 1000)
+                    val second = secondsMillis / 1000
                     // TEXT timers of 60 s or less total format seconds only, so the message must
                     // then hold one placeholder; longer ones need two, for minutes and seconds.
                     val timerText = if (type == "TIMER_TYPE_TEXT") {
@@ -930,8 +930,8 @@ object KdUtils {
 
                     val millis = millisUntilFinished - hours * (60 * 60 * 1000)
                     val minutes = millis / (60 * 1000)
-                    val diffSec2 = millis - minutes * (60 * 1000)
-                    val second = diffSec2 / 1000
+                    val secondsMillis = millis - minutes * (60 * 1000)
+                    val second = secondsMillis / 1000
 
                     tvHours.text = String.format("%02d", hours)
                     tvMinutes.text = String.format("%02d", minutes)
