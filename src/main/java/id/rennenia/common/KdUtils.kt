@@ -123,9 +123,7 @@ object KdUtils {
         // closed.
         return if (cursor == null)  null else cursor.use {
             val column_index: Int = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-            val s: String? =
-                if (column_index < 0 || !cursor.moveToFirst()) null else cursor.getString(column_index)
-            s
+            if (column_index < 0 || !cursor.moveToFirst()) null else cursor.getString(column_index)
         }
     }
 

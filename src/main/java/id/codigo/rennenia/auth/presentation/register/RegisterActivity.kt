@@ -72,9 +72,8 @@ class RegisterActivity :
             // Typing in the first name re-checks the button state. The last-name listener below
             // does not, because the last name never affects whether the button is enabled.
             onOffButton(next = true)
-            val n = it
             var isNotAlphabet = false
-            for (j in 0 until n.length) {
+            for (j in 0 until it.length) {
                 val item = it[j]
                 // The error is shown if any single character fails the alphabet check. The error
                 // is only visual and does not disable the button.
@@ -95,9 +94,8 @@ class RegisterActivity :
         // Edit Last Name
         binding.etLastname.afterTextChanged {
 
-            val n = it
             var isNotAlphabet = false
-            for (j in 0 until n.length) {
+            for (j in 0 until it.length) {
                 val item = it[j]
                 if (item.toString().isNotAlphabet()) {
                     isNotAlphabet = true
