@@ -151,13 +151,7 @@ class PublishingWebViewActivity :
     }
 
     private fun headersFor(targetUrl: String): Map<String, String> {
-        val host = Uri.parse(targetUrl).host?.lowercase(Locale.ROOT)
-        val known = host != null && (baseUrlCallback + tanyaDokterCallback).any { base ->
-            val baseHost = (Uri.parse(base).host ?: base.substringBefore('/'))
-                .lowercase(Locale.ROOT)
-            baseHost.isNotEmpty() && (host == baseHost || host.endsWith(".$baseHost"))
-        }
-        return if (known) header else header.filterKeys { !it.equals("cookie", ignoreCase = true) }
+        return if (isKnownHost(targetUrl)) header else header.filterKeys { !it.equals("cookie", ignoreCase = true) }
     }
 
     // Bagian untuk share
