@@ -100,6 +100,11 @@ class ConsultationChatJobsTest {
         ChatServer.sendFileMessage(url, "d-1", photo, """{"caption":"Ruam di lengan"}""", "image")
         assertTrue("${texts()}", idleUntil { "Ruam di lengan" in texts() })
 
+        // The doctor's medical notes show as a card whose button leads to their details
+        ChatServer.sendAdminMessage(url, "Catatan medis", """{"visitor_name":"Budi Santoso","created_at_string":"2024-05-01T10:30:00+07:00"}""", "doctor_notes")
+        assertTrue("${texts()}", idleUntil { "Catatan Medis" in texts() })
+        assertTrue("${texts()}", "Lihat Detail" in texts())
+
         // End the consultation from the menu, then rate it; a rating without a review is not sent
         tap(nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.bottom < 60f }.maxBy { it.boundsInWindow.left })
         assertTrue("${texts()}", idleUntil { "Akhiri Konsultasi" in texts() })

@@ -158,9 +158,8 @@ fun DoctorNotesBubble(
                     width = 1.dp,
                     color = jadeComposable
                 ),
-            ) {
-
-            }
+                content = ComposableSingletonsDoctorNotesBubbleKt.seeDetailsButtonLabel
+            )
 
         }
 
