@@ -175,6 +175,11 @@ internal class MessagePaginationRepositoryImpl(
                     }
                     Pair(_isAlreadyReachLatestMessage, updated)
                 }
+                is MessageCollectionEvent.MessageDeleted -> {
+                    // Deleted messages are dropped from the list by id.
+                    val deletedIds = event.messages.map { it.id }
+                    Pair(_isAlreadyReachLatestMessage, messages.filterNot { it.id in deletedIds })
+                }
                 else -> {
                     Pair(_isAlreadyReachLatestMessage, messages)
                 }
