@@ -346,4 +346,32 @@ class PaymentJobsTest {
         letter.restart().resume()
         assertTrue(AppStart.idleUntil { "Surat Jaminan Asuransi Sehat Bersama" in texts(letter.get().window.decorView) })
     }
+
+    @Test
+    fun aClaimPaidWhileTheClaimsAreOpenTopsThemWithItsDate() {
+        AppStart.login("081299998888", "112233")
+        val aso = "kd/v3/aso-insurance-svc/user-insurances"
+        val insurance = (AppStart.backend(aso, null).getAsJsonObject("data").getAsJsonArray("record").firstOrNull()
+            ?: AppStart.backend(aso, """{"policy_no":"ASB-0001-7788","dob":"1990-04-12"}""").getAsJsonObject("data").getAsJsonObject("record"))
+            .asJsonObject.getAsJsonObject("principal").get("user_insurance_uid").asString
+        // A chat billed to the insurance, whose share it pays: a claim of today.
+        fun claim() {
+            val invoice = chatInvoice("d-1")
+            AppStart.backend("v2/payment/admission", """{"invoice":"$invoice","user_insurance_uid":"$insurance","user_member_type":"principal"}""")
+            AppStart.backend("v2/payment/aso/submit", """{"invoice":"$invoice"}""")
+        }
+        claim()
+        val benefits = Robolectric.buildActivity(BenefitInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BenefitInfoActivity::class.java).putExtra(BenefitInfoActivity.USER_ID, insurance)).setup()
+        benefits.get().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayoutBenefitInfoSection).getTabAt(2)!!.select()
+        assertTrue(AppStart.idleUntil { rows(benefits.get(), R.id.rvTransaction).isNotEmpty() })
+        val shown = rows(benefits.get(), R.id.rvTransaction).size
+
+        // The user leaves, another claim is paid, and the user returns: the new claim comes first, under the day's date.
+        benefits.pause().stop()
+        claim()
+        benefits.restart().resume()
+        assertTrue(AppStart.idleUntil { rows(benefits.get(), R.id.rvTransaction).size == shown + 1 })
+        assertEquals(View.VISIBLE, rows(benefits.get(), R.id.rvTransaction).first().findViewById<View>(R.id.clTransactionDate).visibility)
+    }
 }

@@ -14,7 +14,7 @@ class TransactionHistoryPagingAdapter :
         ItemDiffCallback()
     ) {
 
-    // Date of the most recently bound item, used to show the date header only when it changes
+    // Date of the item before the one being bound, used to show the date header only when it changes
     var lastDate: String = ""
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HeaderViewHolder {
@@ -32,6 +32,7 @@ class TransactionHistoryPagingAdapter :
         // Items can be null while a placeholder is shown; such rows are left with whatever the
         // recycled holder last displayed.
         if (item != null) {
+            lastDate = if (position > 0) peek(position - 1)?.benefitDate.orEmpty() else ""
             holder.bind(item)
         }
     }
@@ -43,9 +44,8 @@ class TransactionHistoryPagingAdapter :
         fun bind(data: BenefitInfoTransactionUiModel) {
             binding.run {
                 clTransactionDate.run {
-                    // The header shows only when the date differs from the previously bound item,
-                    // which relies on binding in list order; scrolling up or rebinding out of
-                    // order can hide or show headers wrongly.
+                    // The header shows only when the date differs from the item at the previous
+                    // position, whatever order the rows are bound in.
                     visibility = if (data.benefitDate == lastDate) {
                         View.GONE
                     } else {
@@ -57,9 +57,6 @@ class TransactionHistoryPagingAdapter :
                 tvTransactionDesc.text = data.benefitDesc
                 tvTransactionPrice.text = data.benefitPrice
             }
-            // Updated after every bind, including rebinds of recycled rows, so it holds the last
-            // bound date, not the previous position's.
-            lastDate = data.benefitDate
         }
 
 
