@@ -523,11 +523,13 @@ public class DirectoryDoctorDetailFragment extends BaseFragment implements Docto
             prefs.putString(PrefKeys.PrefKey.REQUEST_ID_DOCTOR_CHAT, doctorChatId);
             App.getInstance().prefs.saveDoctorChatId(doctorChatId);
             i.putExtra("id_doctor_chat", autoOpenChat);
+            startActivity(i);
         } else {
             Intent i = new Intent(getActivity(), MainActivity.class);
             i.putExtra("idDoctorChat", doctorChatId);
             i.putExtra("id_doctor_chat", autoOpenChat);
             App.getInstance().prefs.saveDoctorChatId(doctorChatId);
+            startActivity(i);
         }
     }
 
