@@ -1,23 +1,26 @@
 package id.codigo.rennenia.di.interceptor
 
-import id.codigo.rennenia.data.prefs.LocalPrefsManager
+import id.codigo.rennenia.arch.config.DeviceInfoProvider
+import id.codigo.rennenia.data.prefs.SessionPrefsManager
+import id.rennenia.common.SessionPrefs
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * The header values here are fixed literal strings, and prefsManager is not read.
+ * The token is read per request, so a refreshed session token applies to the next call.
  */
 class RequestChatInterceptor @Inject constructor(
-    var prefsManager: LocalPrefsManager
+    @SessionPrefs
+    var prefsManager: SessionPrefsManager
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         return chain.proceed(
             request.newBuilder()
                 .header("X-Api-Platform", "android")
-                .header("Authorization","Apps.getAppToken().toString()")
-                .header("X-Data-Platform","Apps.getDeviceInformation().toString()")
+                .header("Authorization","Bearer ${prefsManager.sessionAppToken}")
+                .header("X-Data-Platform",DeviceInfoProvider.getXApiPlatform())
                 .method(request.method,request.body)
                 .build()
         )

@@ -2,7 +2,7 @@ package id.codigo.rennenia.di.interceptor;
 
 import dagger.internal.Factory;
 
-import id.codigo.rennenia.data.prefs.LocalPrefsManager;
+import id.codigo.rennenia.data.prefs.SessionPrefsManager;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class RequestChatInterceptor_Factory implements Factory<RequestChatInterceptor> {
-  private final Provider<LocalPrefsManager> prefsManagerProvider;
+  private final Provider<SessionPrefsManager> prefsManagerProvider;
 
-  public RequestChatInterceptor_Factory(Provider<LocalPrefsManager> prefsManagerProvider) {
+  public RequestChatInterceptor_Factory(Provider<SessionPrefsManager> prefsManagerProvider) {
     this.prefsManagerProvider = prefsManagerProvider;
   }
 
@@ -25,13 +25,13 @@ public final class RequestChatInterceptor_Factory implements Factory<RequestChat
   }
 
   public static RequestChatInterceptor_Factory create(
-      Provider<LocalPrefsManager> prefsManagerProvider) {
+      Provider<SessionPrefsManager> prefsManagerProvider) {
     return new RequestChatInterceptor_Factory(prefsManagerProvider);
   }
 
   // This lets callers that already hold a prefs manager build the interceptor without going
   // through a provider.
-  public static RequestChatInterceptor newInstance(LocalPrefsManager prefsManager) {
+  public static RequestChatInterceptor newInstance(SessionPrefsManager prefsManager) {
     return new RequestChatInterceptor(prefsManager);
   }
 }
