@@ -156,7 +156,11 @@ class ConsultationChatJobsTest {
             assertTrue(notifications.allNotifications.joinToString { "${it.extras}" }, idleUntil { notifications.allNotifications.any { shows(it, "Apakah masih demam?") } })
             val shown = notifications.allNotifications.single { shows(it, "Apakah masih demam?") }
             assertEquals("dr. Andi Pratama", shown.extras.getString(Notification.EXTRA_TITLE))
-            assertEquals(MainActivity::class.java.name, shadowOf(shown.contentIntent).savedIntents.last().component!!.className)
+            // Its tap opens that chat's room over the main screen.
+            val tapped = shadowOf(shown.contentIntent).savedIntents
+            assertEquals(MainActivity::class.java.name, tapped.first().component!!.className)
+            assertEquals(ChatRoomActivity::class.java.name, tapped.last().component!!.className)
+            assertEquals(url, tapped.last().getStringExtra("EXTRA_CHANNEL_URL"))
             assertEquals(unread + 1, badge(R.id.navigation_home, unread + 1))
         } finally {
             AppStart.backend("v3/consultation/chat/$url/end")

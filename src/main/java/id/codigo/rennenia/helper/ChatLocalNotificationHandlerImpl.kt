@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import com.pelrevan.app_bridge.helper.ChatLocalNotificationHandler
+import com.pelrevan.consultation_chat_bridge.enum_class.ChatRoomNavigateFrom
 import com.pelrevan.consultation_chat_bridge.navigation.ConsultationChatNavigation
 import id.codigo.rennenia.notification.NotificationFactory
 import id.codigo.rennenia.notification.NotificationMeta
@@ -87,6 +88,12 @@ class ChatLocalNotificationHandlerImpl(
                     Intent(context, MainActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     })
+                addNextIntent(
+                    consultationChatNavigation.createChatRoom(
+                        context = context,
+                        roomUrl = channelUrl,
+                        navigateFrom = ChatRoomNavigateFrom.CHAT_LIST
+                    ))
 
                 // From Android 12 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE
                 // is added there.
