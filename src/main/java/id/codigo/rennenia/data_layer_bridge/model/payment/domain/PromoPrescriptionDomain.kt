@@ -6,8 +6,8 @@ data class PromoPrescriptionDomain(
     companion object {
 
         /**
-         * When isFromASO is true the promo code comes from the ASO summary's promoFee as text,
-         * otherwise from the voucher code; a null summary or field yields an empty code.
+         * The promo code is the voucher code of the ASO summary when isFromASO is true, otherwise
+         * of the payment summary; a null summary or field yields an empty code.
          */
         fun combine(
             isFromASO: Boolean,
@@ -15,7 +15,7 @@ data class PromoPrescriptionDomain(
             summaryPaymentAso: OutstandingSummaryDomain?
         ): PromoPrescriptionDomain = if (isFromASO) {
             PromoPrescriptionDomain(
-                summaryPaymentAso?.promoFee?.toString() ?: ""
+                summaryPaymentAso?.voucherCode ?: ""
             )
         } else {
             PromoPrescriptionDomain(
