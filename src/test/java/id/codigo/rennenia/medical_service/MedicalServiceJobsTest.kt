@@ -221,6 +221,22 @@ class MedicalServiceJobsTest {
     }
 
     @Test
+    fun readAllPagesOfAServicesReviews() {
+        val main = AppStart.login("081234567890", "123456")
+        // Twelve reviews of the vaccine: two pages of the backend's ten
+        (1..12).forEach { AppStart.backend("rating-svc/api/v1/rating-submissions", """{"source_uid":"ms-4","comment":"Ulasan $it","ratings":[5]}""") }
+        fromHomeMenu(main, "Layanan Medis")
+        val home = go<MedicalServiceHomeActivity>()
+        chooseSavedAddress(home)
+        tap(home, "VAKSIN")
+        tap(go<Activity>(), "Vaksin Hepatitis B")
+        val service = go<DetailMedicalServiceActivity>()
+        service.findViewById<TabLayout>(R.id.tbTabDetailService).getTabAt(1)!!.select()
+        shows(service, "Ulasan 1", "Ulasan 12")
+        assertEquals((1..12).map { "Ulasan $it" }, texts(service.findViewById<View>(R.id.rvReviewMedicalService)).filter { it.startsWith("Ulasan ") })
+    }
+
+    @Test
     fun bookServiceSlotForAPatient() {
         val main = AppStart.login("081234567890", "123456")
         fromHomeMenu(main, "Layanan Medis")

@@ -6,16 +6,17 @@ import id.codigo.rennenia.medical_service.data.model.wrapper.PublishingPublicRes
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface PublishingPublicApiService {
 
     /**
-     * Only the service id goes in the URL, so every call fetches the same list whatever page is
-     * asked for.
+     * The service id goes in the URL and the page asked for in the query.
      */
     @GET("rating-svc/api/v1/public/rating-submissions/layanan/{idService}")
     suspend fun getReviewService(
-        @Path("idService") idService: String
+        @Path("idService") idService: String,
+        @Query("page") page: Int?
     ): Response<PublishingPublicResponseWrapper<List<ReviewServiceResponse>>>
 
 }

@@ -30,7 +30,7 @@ class ReviewServicePagingSource(
 
         val response = withContext(Dispatchers.IO) {
             ApiPublishingPublicResponseHandler.handlePaginationApiResponse {
-                apiService.getReviewService(idService)
+                apiService.getReviewService(idService, query.page)
             }
         }
 
