@@ -84,12 +84,8 @@ class LocationBottomSheet(private val resultListener: (AddressData) -> Unit) : H
             searchPlaceResult.latLng?.let {
                 // Choosing a search result does not call resultListener directly. The view model
                 // fetches the address, and the selectedAddressData collector in setupObserver
-                // delivers it.
+                // delivers it and dismisses the sheet.
                 viewModel.fetchAddressData(it)
-                // Dismissing here happens before the fetch completes, so the result reaches
-                // resultListener through the collector only while the lifecycle is at least
-                // CREATED.
-                dismiss()
             }
         })
     }
@@ -179,10 +175,11 @@ class LocationBottomSheet(private val resultListener: (AddressData) -> Unit) : H
 
                 launch {
                     viewModel.selectedAddressData.collectLatest {
-                        // A null selection is skipped, so resultListener fires only for a fetched
-                        // address.
+                        // A null selection is skipped, so resultListener fires and the sheet
+                        // closes only for a fetched address.
                         it?.let {
                             resultListener(it)
+                            dismiss()
                         }
                     }
                 }
