@@ -53,10 +53,12 @@ class AddPatientViewModel @Inject constructor(
 
     fun getTnCIdentityCard() {
         viewModelScope.launch {
-            // No try here: an exception from the repository propagates out of the coroutine and
-            // resultQuestionUseIdentity gets no value.
-            val result = repoData.getTnCIdentityCard()
-            _resultQuestionUseIdentity.assignValue(result)
+            try {
+                val result = repoData.getTnCIdentityCard()
+                _resultQuestionUseIdentity.assignValue(result)
+            } catch (e : Exception) {
+                // a failed call leaves resultQuestionUseIdentity without a value
+            }
         }
     }
     private val _resultUpdateIdentity : MutableLiveData<ResultState<Unit?>> by lazy {
