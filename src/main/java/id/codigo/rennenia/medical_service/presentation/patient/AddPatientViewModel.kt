@@ -104,14 +104,14 @@ class AddPatientViewModel @Inject constructor(
         // Runs on the IO dispatcher because the download and file write block; assignValue is
         // therefore called off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            // Built outside the try, so a malformed imageUrl throws from the coroutine instead of
-            // being swallowed like a failed download.
-            val url = URL(imageUrl)
             val date = KdUtils.getDateNow()
             // The current date from KdUtils prefixes the name, so repeated downloads into the same
             // directory produce separate files unless the date value repeats.
             val imageFile = File(file, "$date-image_id_file.jpg")
             try {
+                // Built inside the try, so a malformed imageUrl, such as the empty one that a failed
+                // document call gives, is dropped like a failed download.
+                val url = URL(imageUrl)
                 FileUtils.copyURLToFile(url, imageFile)
                 _documentFile.assignValue(imageFile)
             } catch (e : Exception) {
