@@ -75,6 +75,14 @@ class PaymentJobsTest {
             .getAsJsonObject("data").get("invoice_id").asString
     }
 
+    /** The user's insurance, connected as its form does unless it is already; returns its user_insurance_uid. */
+    private fun connectedInsurance(): String {
+        val aso = "kd/v3/aso-insurance-svc/user-insurances"
+        return (AppStart.backend(aso, null).getAsJsonObject("data").getAsJsonArray("record").firstOrNull()
+            ?: AppStart.backend(aso, """{"policy_no":"ASB-0001-7788","dob":"1990-04-12"}""").getAsJsonObject("data").getAsJsonObject("record"))
+            .asJsonObject.getAsJsonObject("principal").get("user_insurance_uid").asString
+    }
+
     private fun status(invoice: String) = AppStart.backend("v2/payment/payment/check", """{"invoice":"$invoice"}""").getAsJsonObject("data").get("status").asString
 
     /** The list's rows after a measure and layout pass. */
@@ -329,11 +337,8 @@ class PaymentJobsTest {
     fun letterOfAuthorizationLoadedInTheBackgroundShowsOnReturn() {
         // Another user than the insurance job's, whose form connects the same policy.
         AppStart.login("081299998888", "112233")
-        // The insurance connected (as its form does, unless it is already) and a chat billed to it.
-        val aso = "kd/v3/aso-insurance-svc/user-insurances"
-        val insurance = (AppStart.backend(aso, null).getAsJsonObject("data").getAsJsonArray("record").firstOrNull()
-            ?: AppStart.backend(aso, """{"policy_no":"ASB-0001-7788","dob":"1990-04-12"}""").getAsJsonObject("data").getAsJsonObject("record"))
-            .asJsonObject.getAsJsonObject("principal").get("user_insurance_uid").asString
+        // The insurance connected and a chat billed to it.
+        val insurance = connectedInsurance()
         val invoice = chatInvoice("d-1")
         AppStart.backend("v2/payment/admission", """{"invoice":"$invoice","user_insurance_uid":"$insurance","user_member_type":"principal"}""")
         val order = AppStart.backend("v2/payment/payment/check", """{"invoice":"$invoice"}""").getAsJsonObject("data").get("order_id").asString
@@ -350,10 +355,7 @@ class PaymentJobsTest {
     @Test
     fun aClaimPaidWhileTheClaimsAreOpenTopsThemWithItsDate() {
         AppStart.login("081299998888", "112233")
-        val aso = "kd/v3/aso-insurance-svc/user-insurances"
-        val insurance = (AppStart.backend(aso, null).getAsJsonObject("data").getAsJsonArray("record").firstOrNull()
-            ?: AppStart.backend(aso, """{"policy_no":"ASB-0001-7788","dob":"1990-04-12"}""").getAsJsonObject("data").getAsJsonObject("record"))
-            .asJsonObject.getAsJsonObject("principal").get("user_insurance_uid").asString
+        val insurance = connectedInsurance()
         // A chat billed to the insurance, whose share it pays: a claim of today.
         fun claim() {
             val invoice = chatInvoice("d-1")
