@@ -27,7 +27,11 @@ data class VirtualEpoxyModel(
      */
     override fun LayoutConsultationPaymentMethodBinding.bind() {
         tvTitleWallet.text = context.getString(R.string.consultation_payment_virtual_title)
-        val dataPaymentM = dataPayment as ArrayList<ConsultationPaymentMethodResponse>
+        // The adapter reads ConsultationPaymentMethodResponse rows, so each method item is handed
+        // over as one, its name as the title.
+        val dataPaymentM = ArrayList(dataPayment.orEmpty().map {
+            ConsultationPaymentMethodResponse(id = it.pid, image = it.images, title = it.name)
+        })
 
         // The "PAYMENT_METHOD_VIRTUAL" key is passed to the adapter with the list.
         // onClickedVirtual is never wired to it.
