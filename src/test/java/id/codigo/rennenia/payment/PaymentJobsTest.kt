@@ -15,6 +15,8 @@ import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.AppStart.texts
 import id.codigo.rennenia.R
 import id.codigo.rennenia.payment.bridge.PaymentNavigatorImpl
+import id.codigo.rennenia.data_layer_bridge.model.payment.response.PaymentMethodListItem
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import id.codigo.rennenia.payment.presentation.ui.aso.after_connect.AfterConnectInsuranceActivity
@@ -156,6 +158,18 @@ class PaymentJobsTest {
         var view = AppStart.find(activity.findViewById(list), text)!!
         while ((view.parent as View).id != R.id.rvPayment) view = view.parent as View
         view.performClick()
+    }
+
+    @Test
+    fun aMethodPickedOnTheScreenItsEntryPointOpensReachesTheCaller() {
+        val main = AppStart.login("081234567890", "123456")
+        val invoice = chatInvoice("d-1")
+        var picked: Intent? = null
+        val launcher = main.activityResultRegistry.register("method", ActivityResultContracts.StartActivityForResult()) { picked = it.data }
+        PaymentMethodActivity.newInstance(main, invoice, "chat", launcher)
+        tapRowOf(follow(PaymentMethodActivity::class.java), R.id.rv_payment_method, "Gopay")
+        follow(MainActivity::class.java)
+        assertEquals("Gopay", picked?.getParcelableExtra<PaymentMethodListItem>("EXTRA_PAYMENT_METHOD_ITEM")?.name)
     }
 
     @Test

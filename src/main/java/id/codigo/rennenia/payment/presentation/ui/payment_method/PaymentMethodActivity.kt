@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
 import id.codigo.rennenia.data_layer_bridge.model.payment.request.GetPaymentMethodRequest
@@ -160,16 +161,16 @@ class PaymentMethodActivity :
 
     companion object {
         /**
-         * Starts the screen with startActivity, not for a result, so the result set by
-         * chooseMethodPayment does not reach the caller through this entry point.
+         * Starts the screen through the caller's result launcher, so the type and item set by
+         * chooseMethodPayment come back to the caller.
          */
-        fun newInstance(context: Context, invoiceId: String, typeSummary: String) {
+        fun newInstance(context: Context, invoiceId: String, typeSummary: String, launcher: ActivityResultLauncher<Intent>) {
             Intent(context, PaymentMethodActivity::class.java).apply {
                 putExtra("EXTRA_INVOICE", invoiceId)
                 // "EXTRA_TYPE_PAYMENT" is put here but this class never reads it.
                 putExtra("EXTRA_TYPE_PAYMENT", typeSummary)
             }.also {
-                context.startActivity(it)
+                launcher.launch(it)
             }
         }
     }
