@@ -69,6 +69,13 @@ class LinkWalletTest {
         // The provider's page returns to the app's callback with the credential code that the link issued; another code is refused.
         val code = AppStart.backend("_stub/wallet-code?phone=81234567890&wallet_id=pm-wallet-2", null).getAsJsonObject("data").get("credential_code").asString
         val callback = "https://www.portal.example/profil/wallet?wallet_id=pm-wallet-2"
+        // A return to the callback with no query string carries no code: refused, and the page stays.
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://www.portal.example/profil/wallet")
+        idle()
+        AppStart.idleUntil(100) { ShadowToast.getTextOfLatestToast()?.endsWith("Kode kredensial tidak valid") == true }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("Kode kredensial tidak valid"))
+        assertEquals(null, shadowOf(web).peekNextStartedActivity())
+        ShadowToast.reset()
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "$callback?credentialCode=${"%06d".format((code.toInt() + 1) % 1_000_000)}")
         idle()
         AppStart.idleUntil(100) { ShadowToast.getTextOfLatestToast()?.endsWith("Kode kredensial tidak valid") == true }

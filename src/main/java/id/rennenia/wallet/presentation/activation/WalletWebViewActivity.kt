@@ -134,9 +134,8 @@ class WalletWebViewActivity :
     private fun getWalletVerify(url: String) {
         // Turn the last '?' into '&' so the credential code is read as a regular query parameter
         val i = url.lastIndexOf("?")
-        // With no '?' in the URL, lastIndexOf returns -1 and replaceRange(-1, 0, ...) throws, so
-        // only URLs carrying a query are safe here.
-        val newUrl = url.replaceRange(i, i + 1, "&")
+        // A URL with no '?' is read as it is, and so carries no credential code.
+        val newUrl = if (i >= 0) url.replaceRange(i, i + 1, "&") else url
         val uri = Uri.parse(newUrl.toString())
         // Null when the parameter is absent; the null is still sent as the request value.
         credentialCode = uri.getQueryParameter(CREDENTIAL_CODE_QUERY)
