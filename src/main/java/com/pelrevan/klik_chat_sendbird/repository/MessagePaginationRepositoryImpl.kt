@@ -218,9 +218,11 @@ internal class MessagePaginationRepositoryImpl(
         return callbackFlow {
             messageCollection.initialize(MessageCollectionInitPolicy.CACHE_AND_REPLACE_BY_API, object : MessageCollectionInitHandler {
                 override fun onCacheResult(cachedList: List<BaseMessage>?, e: SendbirdException?) {
-                    // The exception is thrown on the SDK callback thread and is not sent into the
-                    // flow, so collectors never receive it.
-                    if (e != null) throw e
+                    // The error closes the flow, so the collector receives it.
+                    if (e != null) {
+                        close(e)
+                        return
+                    }
                     cachedList?.let { currentMessages ->
                         val messages = currentMessages
                             .mapNotNull {
@@ -232,7 +234,10 @@ internal class MessagePaginationRepositoryImpl(
                 }
 
                 override fun onApiResult(apiResultList: List<BaseMessage>?, e: SendbirdException?) {
-                    if (e != null) throw e
+                    if (e != null) {
+                        close(e)
+                        return
+                    }
                     val currentMessages = apiResultList ?: return
                     val messages = currentMessages
                         .mapNotNull {
