@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.webservice.responses.SummaryOrderDetailResponse;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -154,6 +155,9 @@ public class OrderProcess implements Parcelable {
         // The boolean is stored as one byte, 1 or 0.
         dest.writeByte((byte) (selfPickup ? 1 : 0));
         dest.writeParcelable(voucher,flags);
+        // items (not Parcelable) and stockist go as their JSON, which Gson reads back; null as "null".
+        dest.writeString(new Gson().toJson(items));
+        dest.writeString(new Gson().toJson(stockist));
     }
 
     /**
@@ -203,6 +207,8 @@ public class OrderProcess implements Parcelable {
         // Non-zero means true, matching the 1/0 byte written above.
         selfPickup = in.readByte() != 0;
         voucher = in.readParcelable(Voucher.class.getClassLoader());
+        items = new Gson().fromJson(in.readString(), ItemOrderProcess.class);
+        stockist = new Gson().fromJson(in.readString(), StockistRecipe.class);
     }
 
     public String getCreatedAt() {
