@@ -140,6 +140,13 @@ public class JupukMediaDetailActivity extends AppCompatActivity implements Selec
         readIntent();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The config outlives this screen, so the listener added in readIntent is released here.
+        JupukConfig.getInstance().removeSelectionListener(this);
+        super.onDestroy();
+    }
+
     /**
      * recyclerView and emptyView are looked up only here, so showMedia must not run before this.
      */
