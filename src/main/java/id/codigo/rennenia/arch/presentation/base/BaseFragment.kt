@@ -58,12 +58,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     ) -> VB
 
     /**
-     * Lazy because it needs the attached activity and the inflated binding; it must not be read
-     * before onCreateView.
+     * Made again in onCreateView for each new view, as it needs the attached activity and that
+     * view's binding; it must not be read before onCreateView.
      */
-    protected val lottieLoading: LoadingUtil by lazy {
-        LoadingUtil(requireActivity(), binding.root)
-    }
+    protected lateinit var lottieLoading: LoadingUtil
+        private set
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,6 +72,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         // Inflated without attaching to the container, since the fragment manager adds the
         // returned root itself.
         binding = inflateLayout(layoutInflater, container, false)
+        lottieLoading = LoadingUtil(requireActivity(), binding.root)
         return binding.root
     }
 
