@@ -629,16 +629,15 @@ public class DirectoryDoctorDetailFragment extends BaseFragment implements Docto
     @Override
     public void showDoctorData(DoctorData doctorData) {
         if (doctorData != null) {
-            // Reads doctorData.chat before the null check below, so a missing chat section throws
-            // here.
-            doctorChatId = doctorData.chat.idOnChat;
+            // A missing chat section leaves no chat id, as the chat block below is skipped then.
+            doctorChatId = doctorData.chat != null ? doctorData.chat.idOnChat : null;
             B eventProperties = new B();
             eventProperties.a("doctor profile", doctorData.profile.profile);
             eventProperties.a("doctor name", doctorData.profile.name);
             trackMoEngageEvent("doctor_detail", eventProperties);
             doctorController.checkDoctorAvailability(String.valueOf(doctorChatId));
             tvDoctorNoPraktek.setText("No. STR: " + doctorData.profile.strNo);
-            tvDoctorSpecialist.setText(doctorData.about.specialist);
+            tvDoctorSpecialist.setText(doctorData.about != null ? doctorData.about.specialist : null);
             containerButton.setVisibility(View.VISIBLE);
             btnStartChat.setOnClickListener(view -> {
                 if (UserSession.isLoggedIn(getActivity())) {
@@ -708,9 +707,8 @@ public class DirectoryDoctorDetailFragment extends BaseFragment implements Docto
                         .b(R.drawable.ic_blank_doctor)
                         .into(ivDoctor);
                 tvDoctorName.setText(doctorData.profile.name);
-                // Reads doctorData.about before the null check below, so a missing about section
-                // throws here.
-                tvDoctorAbout.setText(doctorData.about.about);
+                // A missing about section leaves the about text empty.
+                tvDoctorAbout.setText(doctorData.about != null ? doctorData.about.about : null);
                 tvDoctorTitle.setText(doctorData.profile.title);
             }
             if (doctorData.about != null) {
