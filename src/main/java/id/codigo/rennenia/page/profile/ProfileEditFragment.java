@@ -65,6 +65,10 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public class ProfileEditFragment extends BaseFragment {
     EditText inputName;
     EditText inputPhone;
@@ -324,10 +328,28 @@ public class ProfileEditFragment extends BaseFragment {
         }
         deliveryAddressMap.put("_method", RequestBody.create(MediaType.parse("multipart/form-data"), "PUT"));
 
+        // Either reply ends the loading; a failed one shows the error toast.
+        Callback<Object> callback = new Callback<Object>() {
+            @Override
+            public void onResponse(Call<Object> call, Response<Object> response) {
+                hideLoading();
+                if (!response.isSuccessful() && !isInactive())
+                    Toast.makeText(getActivity(), "Telah terjadi kesalahan, silahkan coba dalam beberapa saat lagi",
+                            Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFailure(Call<Object> call, Throwable t) {
+                hideLoading();
+                if (!isInactive())
+                    Toast.makeText(getActivity(), "Telah terjadi kesalahan, silahkan coba dalam beberapa saat lagi",
+                            Toast.LENGTH_SHORT).show();
+            }
+        };
         if (body != null) {
-            authWebServices.editProfileMultipart("Bearer " +token, body, deliveryAddressMap);
+            authWebServices.editProfileMultipart("Bearer " +token, body, deliveryAddressMap).enqueue(callback);
         } else {
-            authWebServices.editProfileText("Bearer " +token, deliveryAddressMap);
+            authWebServices.editProfileText("Bearer " +token, deliveryAddressMap).enqueue(callback);
         }
     }
 
