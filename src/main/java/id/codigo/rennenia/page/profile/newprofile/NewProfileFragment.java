@@ -145,8 +145,8 @@ public class NewProfileFragment extends BaseFragment implements ProfileView {
   }
 
   /**
-   * Both entries currently route to openChatTransactions, not to family profile or address
-   * screens.
+   * The family profile entry routes to goToFamilyProfile. The address entry routes to
+   * openChatTransactions, not to an address screen.
    */
   private ArrayList<BaseSettings> infoMenuItems() {
     ArrayList<BaseSettings> items = new ArrayList<>();
@@ -155,7 +155,7 @@ public class NewProfileFragment extends BaseFragment implements ProfileView {
             getString(R.string.family_profile),
             getString(R.string.desc_family_profile),
             getResources().getDrawable(2131231239),
-            this::openChatTransactions,
+            this::goToFamilyProfile,
             true));
     items.add(
         new ButtonSetting(
