@@ -164,7 +164,7 @@ public class ChatPremiumTransactionActivity
         intent.putExtra("premium_transaction_id", transactions.get(position).idTransaction);
         // Tells the detail screen to return a result on back rather than going to the main screen.
         intent.putExtra("onbackpress", true);
-        startActivity(intent);
+        startActivityForResult(intent, 1);
     }
 
     public void loadTransactions() {
