@@ -15,9 +15,9 @@ import id.rennenia.common.databinding.LayoutBaseBottomSheetListBinding
 import id.rennenia.common.model.RecordsUsersInsurance
 
 class ChooseInsuranceBottomSheet(
-    private val ctx: Context,
-    private val title: String,
-    private val dataList: List<RecordsUsersInsurance>
+    private val ctx: Context? = null,
+    private val title: String = "",
+    private val dataList: List<RecordsUsersInsurance> = listOf()
 ) : BottomSheetDialogFragment() {
     /**
      * Must be assigned before any item is clicked. Otherwise the click throws
@@ -53,6 +53,9 @@ class ChooseInsuranceBottomSheet(
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is created, or the theme is not applied.
         setStyle(STYLE_NORMAL, R.style.BottomSheetPlainTheme)
+        // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+        // gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,7 +67,7 @@ class ChooseInsuranceBottomSheet(
             if (dataList.isNotEmpty()) kdDialogListAdapter.submitData(dataList)
             it.rvListDataDialog.addItemDecoration(
                 DividerItemDecorator(
-                    ctx.let { context ->
+                    ctx?.let { context ->
                             context.getDrawable(
                                 R.drawable.divider_list
                             )

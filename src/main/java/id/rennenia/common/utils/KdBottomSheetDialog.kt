@@ -23,8 +23,8 @@ import id.codigo.rennenia.extensions.visible
  */
 class KdBottomSheetDialog(
     @DrawableRes private val imageResource: Int = R.drawable.bg_oval_action_neutral,
-    private val title: String,
-    private val subtitle: String,
+    private val title: String = "",
+    private val subtitle: String = "",
     private val primaryButtonName: String = "",
     @DrawableRes private val backgroundPrimaryButton: Int = 0,
     private val secondaryButtonName: String = "",
@@ -60,6 +60,9 @@ class KdBottomSheetDialog(
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog is built, for the theme to apply.
         setStyle(STYLE_NORMAL, R.style.BottomSheetPlainTheme)
+        // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+        // gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

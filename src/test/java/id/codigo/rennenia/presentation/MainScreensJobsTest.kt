@@ -3,6 +3,7 @@ package id.codigo.rennenia.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.tabs.TabLayout
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
@@ -48,6 +50,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -282,6 +285,26 @@ class MainScreensJobsTest {
         askToRemove("dr. Andi Pratama").requireView().findViewById<View>(R.id.btSecondary).performClick()
         AppStart.idleUntil(50) { list.adapter!!.itemCount == 1 }
         assertRows(list, "dr. Maya")
+    }
+
+    @Test
+    fun profileFavouriteDoctorsRemoveQuestionClosesWhenTheScreenIsMadeAgain() {
+        val profile = profile(AppStart.login(PHONE, PIN))
+        profile.binding.layoutMainProfile.tvDokterFavorite.performClick()
+        val favourites = AppStart.follow(maxScreens = 2).last() as FavoriteDoctorActivity
+        val list = favourites.findViewById<RecyclerView>(R.id.rvDokterFavorit)
+        rows(list).first { "dr. Maya" in it.second }.first.findViewById<View>(R.id.ivLainnya).performClick()
+        val options = shadowOf(app).latestPopupWindow.contentView
+        rows(list) // the popup's own views are not in the list
+        clickText(options, favourites.getString(R.string.label_delete_doctor_favorite))
+        AppStart.idleUntil(10) { false }
+        assertTrue(favourites.supportFragmentManager.findFragmentByTag("FavoriteDoctorActivity") is KdBottomSheetDialog)
+        // The screen turns while the question is open: Android makes the screen again from its saved state, and the
+        // question made again has lost its texts and its buttons' actions, so it closes
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(favourites, it) }
+        val turned = Robolectric.buildActivity(FavoriteDoctorActivity::class.java, favourites.intent).setup(state).get()
+        AppStart.idleUntil(10) { false }
+        assertNull(turned.supportFragmentManager.findFragmentByTag("FavoriteDoctorActivity"))
     }
 
     @Test

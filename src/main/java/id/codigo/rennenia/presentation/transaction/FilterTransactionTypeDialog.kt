@@ -43,6 +43,13 @@ class FilterTransactionTypeDialog(
         return LayoutTransactionTypeBottomSheetBinding.inflate(layoutInflater)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+        // gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * Opens the sheet fully expanded at the top so the whole list is shown without dragging.
      */

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class LocationBottomSheet(val resultListener: (AddressData) -> Unit
+class LocationBottomSheet(val resultListener: (AddressData) -> Unit = {}
 ) : Hilt_LocationBottomSheet<LayoutLocationBottomSheetBinding>(R.style.BottomSheetPlainTheme) {
 
     private val viewModel by viewModels<LocationBottomSheetViewModel>()
@@ -84,6 +84,13 @@ class LocationBottomSheet(val resultListener: (AddressData) -> Unit
 
     override fun inflateLayout(layoutInflater: LayoutInflater): LayoutLocationBottomSheetBinding {
         return LayoutLocationBottomSheetBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+        // gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

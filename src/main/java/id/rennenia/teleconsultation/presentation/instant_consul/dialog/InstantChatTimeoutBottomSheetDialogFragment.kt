@@ -1,5 +1,6 @@
 package id.rennenia.teleconsultation.presentation.instant_consul.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 
 import androidx.fragment.app.viewModels
@@ -14,7 +15,7 @@ import id.rennenia.teleconsultation.databinding.FragmentInstantChatTimeoutBindin
 import id.rennenia.teleconsultation.presentation.instant_consul.viewmodel.InstantConsultationViewModel
 
 @AndroidEntryPoint
-class InstantChatTimeoutBottomSheetDialogFragment (private val onRequeueListener: () -> Unit) : Hilt_InstantChatTimeoutBottomSheetDialogFragment<FragmentInstantChatTimeoutBinding>(
+class InstantChatTimeoutBottomSheetDialogFragment (private val onRequeueListener: () -> Unit = {}) : Hilt_InstantChatTimeoutBottomSheetDialogFragment<FragmentInstantChatTimeoutBinding>(
     R.style.BottomSheetPlainAdjustTheme
 ) {
 
@@ -23,6 +24,13 @@ class InstantChatTimeoutBottomSheetDialogFragment (private val onRequeueListener
 
     override fun inflateLayout(layoutInflater: LayoutInflater): FragmentInstantChatTimeoutBinding {
         return FragmentInstantChatTimeoutBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+        // gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setupViews() {

@@ -1,5 +1,6 @@
 package id.rennenia.teleconsultation.presentation.profiledokter.detail.tabfragment.info.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,8 +21,8 @@ import id.rennenia.teleconsultation.databinding.DialogAboutDetailDoctorBinding
  * case the header views keep their layout defaults.
  */
 class ProfileDoctorInfoDialog(
-    private val infoDoctorData: GetConsultationDoctorsInfoResponse,
-    private val detailDoctorData: GetConsultationDoctorsDetailsResponse?,
+    private val infoDoctorData: GetConsultationDoctorsInfoResponse = GetConsultationDoctorsInfoResponse(),
+    private val detailDoctorData: GetConsultationDoctorsDetailsResponse? = null,
 ) : BaseBottomSheetDialog<DialogAboutDetailDoctorBinding>(R.style.BottomSheetPlainTheme) {
 
     companion object {
@@ -53,6 +54,13 @@ class ProfileDoctorInfoDialog(
 
     override fun inflateLayout(layoutInflater: LayoutInflater): DialogAboutDetailDoctorBinding {
         return DialogAboutDetailDoctorBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+        // gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setupViews() {
