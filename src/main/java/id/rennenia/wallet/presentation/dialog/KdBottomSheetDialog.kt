@@ -1,5 +1,6 @@
 package id.rennenia.wallet.presentation.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import id.codigo.rennenia.arch.presentation.base.BaseBottomSheetDialog
 import id.rennenia.common.R
@@ -9,9 +10,9 @@ import id.rennenia.wallet.databinding.LayoutBaseBottomSheetBinding
 
 class KdBottomSheetDialog(
   private val imageResource: Int = R.drawable.bg_oval_action_neutral,
-  private val title: String,
-  private val subtitle: String,
-  private val primaryButtonName: String,
+  private val title: String = "",
+  private val subtitle: String = "",
+  private val primaryButtonName: String = "",
   private val secondaryButtonName: String = ""
 ) :
   BaseBottomSheetDialog<LayoutBaseBottomSheetBinding>(R.style.BottomSheetPlainTheme) {
@@ -23,6 +24,13 @@ class KdBottomSheetDialog(
   var primaryButtonClicked: (() -> Unit)? = null
 
   var secondaryButtonClicked: (() -> Unit)? = null
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+    // gave it, so it closes.
+    if (savedInstanceState != null) dismiss()
+  }
 
   override fun inflateLayout(layoutInflater: LayoutInflater): LayoutBaseBottomSheetBinding {
     return LayoutBaseBottomSheetBinding.inflate(layoutInflater)

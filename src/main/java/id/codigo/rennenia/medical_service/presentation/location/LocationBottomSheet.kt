@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class LocationBottomSheet(private val resultListener: (AddressData) -> Unit) : Hilt_LocationBottomSheet<LayoutLocationBottomSheetBinding>(
+class LocationBottomSheet(private val resultListener: (AddressData) -> Unit = {}) : Hilt_LocationBottomSheet<LayoutLocationBottomSheetBinding>(
     R.style.BottomSheetPlainTheme
 ) {
 
@@ -93,6 +93,13 @@ class LocationBottomSheet(private val resultListener: (AddressData) -> Unit) : H
 
     override fun inflateLayout(layoutInflater: LayoutInflater): LayoutLocationBottomSheetBinding {
         return LayoutLocationBottomSheetBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+        // gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
