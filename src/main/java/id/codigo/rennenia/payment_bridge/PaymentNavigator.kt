@@ -2,6 +2,7 @@ package id.codigo.rennenia.payment_bridge
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import id.codigo.rennenia.payment_bridge.intent_data.ChatMedicalNotesIntentData
 import id.codigo.rennenia.payment_bridge.intent_data.PaymentAdmissionIntentData
 import id.codigo.rennenia.payment_bridge.intent_data.UserInsuranceConnectIntentData
@@ -128,11 +129,11 @@ interface PaymentNavigator {
 
     /**
      * position is passed through so the caller can identify which list item the deletion refers
-     * to.
+     * to. Both deletion screens start through the caller's launcher, which receives their result.
      */
-    fun navigateToConfirmDeleteInsurance(context: Context, dataInsurance: UserInsuranceConnectIntentData, position: Int)
+    fun navigateToConfirmDeleteInsurance(context: Context, dataInsurance: UserInsuranceConnectIntentData, position: Int, launcher: ActivityResultLauncher<Intent>)
 
-    fun navigateToConfirmDeleteInsurancePin(context: Context, uidInsurance: String, position: Int)
+    fun navigateToConfirmDeleteInsurancePin(context: Context, uidInsurance: String, position: Int, launcher: ActivityResultLauncher<Intent>)
 
     fun navigateToListInsurance(context: Context): Unit
 

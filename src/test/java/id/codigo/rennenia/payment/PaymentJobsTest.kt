@@ -15,6 +15,8 @@ import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.AppStart.texts
 import id.codigo.rennenia.R
 import id.codigo.rennenia.payment.bridge.PaymentNavigatorImpl
+import id.codigo.rennenia.payment_bridge.intent_data.PrincipalItemIntentData
+import id.codigo.rennenia.payment_bridge.intent_data.UserInsuranceConnectIntentData
 import id.codigo.rennenia.data_layer_bridge.model.payment.response.PaymentMethodListItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
@@ -24,6 +26,7 @@ import id.codigo.rennenia.payment.presentation.ui.aso.benefit_info.BenefitInfoAc
 import id.codigo.rennenia.payment.presentation.ui.aso.choose_patient_insurance.ChoosePatientInsuranceActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.click_protection.ClickProtectionActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.connect_insurance.FormAddInsuranceActivity
+import id.codigo.rennenia.payment.presentation.ui.aso.delete_insurance.ListConfirmationInsuranceActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.detail_insurance.InsuranceDetailActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.letter_of_agreement.LetterOfAuthorizationActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.tnc.AsoTncActivity
@@ -170,6 +173,18 @@ class PaymentJobsTest {
         tapRowOf(follow(PaymentMethodActivity::class.java), R.id.rv_payment_method, "Gopay")
         follow(MainActivity::class.java)
         assertEquals("Gopay", picked?.getParcelableExtra<PaymentMethodListItem>("EXTRA_PAYMENT_METHOD_ITEM")?.name)
+    }
+
+    @Test
+    fun aDeletionConfirmedOnTheScreenItsNavigatorOpensReachesTheCaller() {
+        val main = AppStart.login("081234567890", "123456")
+        var confirmed: Int? = null
+        val launcher = main.activityResultRegistry.register("delete", ActivityResultContracts.StartActivityForResult()) { confirmed = it.resultCode }
+        val card = PrincipalItemIntentData("ui-1", "principal", "ASB-0001-7788", "", "Budi Santoso", "", "", "", "", "", "", "", "", "", true, "", null)
+        PaymentNavigatorImpl().navigateToConfirmDeleteInsurance(main, UserInsuranceConnectIntentData(card, emptyList()), 1, launcher)
+        follow(ListConfirmationInsuranceActivity::class.java).findViewById<View>(R.id.btnDelete).performClick()
+        follow(MainActivity::class.java)
+        assertEquals(Activity.RESULT_OK, confirmed)
     }
 
     @Test

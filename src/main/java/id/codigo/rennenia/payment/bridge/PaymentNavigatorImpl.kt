@@ -2,6 +2,7 @@ package id.codigo.rennenia.payment.bridge
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 import id.codigo.rennenia.payment.presentation.ui.SuccessPaymentPrescriptionActivity
 import id.codigo.rennenia.payment.presentation.ui.aso.after_connect.AfterConnectInsuranceActivity
@@ -308,16 +309,17 @@ class PaymentNavigatorImpl @Inject constructor() : PaymentNavigator {
     /**
      * size is passed through unchanged, with no range check at this layer.
      */
-    override fun navigateToConfirmDeleteInsurancePin(context: Context, uid: String, size: Int) {
-        ConfirmationPinInsuranceActivity.navigate(context, uid, size)
+    override fun navigateToConfirmDeleteInsurancePin(context: Context, uid: String, size: Int, launcher: ActivityResultLauncher<Intent>) {
+        ConfirmationPinInsuranceActivity.navigate(context, uid, size, launcher)
     }
 
     override fun navigateToConfirmDeleteInsurance(
         context: Context,
         data: UserInsuranceConnectIntentData,
-        size: Int
+        size: Int,
+        launcher: ActivityResultLauncher<Intent>
     ) {
-        ListConfirmationInsuranceActivity.navigate(context, data, size)
+        ListConfirmationInsuranceActivity.navigate(context, data, size, launcher)
     }
 
     override fun navigateToLetterOfAutorization(context: Context?, orderId: String) {

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -36,15 +37,15 @@ internal class ConfirmationPinInsuranceActivity : Hilt_ConfirmationPinInsuranceA
         const val TIMER = 800L
 
         /**
-         * The size extra is written but never read on this screen. The result comes back through
-         * setResult, so the caller must start this screen for a result to receive it.
+         * The size extra is written but never read on this screen. The screen starts through the
+         * caller's launcher, which receives the result set with setResult.
          */
-        fun navigate(context: Context, uid: String, size: Int) {
+        fun navigate(context: Context, uid: String, size: Int, launcher: ActivityResultLauncher<Intent>) {
             val intent = Intent(context, ConfirmationPinInsuranceActivity::class.java).apply {
                 putExtra("EXTRA_ASO_INSURANCE_UID", uid)
                 putExtra("EXTRA_ASO_INSURANCE_SIZE", size)
             }
-            context.startActivity(intent)
+            launcher.launch(intent)
         }
     }
 

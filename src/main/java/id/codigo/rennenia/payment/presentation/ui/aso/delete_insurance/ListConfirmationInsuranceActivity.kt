@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 
+import androidx.activity.result.ActivityResultLauncher
+
 import dagger.hilt.android.AndroidEntryPoint
 
 import id.codigo.rennenia.payment.databinding.ActivityListConfirmationInsuranceBinding
@@ -180,13 +182,14 @@ class ListConfirmationInsuranceActivity : Hilt_ListConfirmationInsuranceActivity
 
     companion object {
         /**
-         * data is stored under "DATA_DETAIL", the key dataInsuranceConnect reads back.
+         * data is stored under "DATA_DETAIL", the key dataInsuranceConnect reads back. The screen
+         * starts through the caller's launcher, which receives the RESULT_OK of a confirmed deletion.
          */
-        fun navigate(context: Context, data: UserInsuranceConnectIntentData, size: Int) {
+        fun navigate(context: Context, data: UserInsuranceConnectIntentData, size: Int, launcher: ActivityResultLauncher<Intent>) {
             val intent = Intent(context, ListConfirmationInsuranceActivity::class.java)
             intent.putExtra("DATA_DETAIL", data)
             intent.putExtra("EXTRA_ASO_INSURANCE_SIZE", size)
-            context.startActivity(intent)
+            launcher.launch(intent)
         }
     }
 
