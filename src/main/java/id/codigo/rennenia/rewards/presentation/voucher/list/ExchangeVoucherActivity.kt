@@ -114,6 +114,8 @@ class ExchangeVoucherActivity :
             startActivity(intent)
         }
 
+        exchangeVoucherController.onAppendRetry = { exchangeVoucherController.retry() }
+
         // The listener is added only after the controller is attached to the RecyclerView and the
         // click callback is set.
         exchangeVoucherController.addLoadStateListener(loadStateListener)

@@ -65,6 +65,7 @@ class ExchangeVoucherFragment :
             Intent(requireContext(), ExchangeVoucherActivity::class.java).run { startActivity(this) }
         }
         exchangeVoucherController.showHeader = true
+        exchangeVoucherController.onAppendRetry = { exchangeVoucherController.retry() }
         exchangeVoucherController.addLoadStateListener(loadStateListener)
     }
 

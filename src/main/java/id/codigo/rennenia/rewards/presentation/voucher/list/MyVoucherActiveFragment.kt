@@ -167,6 +167,8 @@ class MyVoucherActiveFragment :
                 requireActivity().finish()
             }
 
+            onAppendRetry = { retry() }
+
             // The header is turned off because this list shows only the user's active vouchers.
             showHeader = false
 

@@ -80,6 +80,8 @@ class MyVoucherExpiredFragment : Hilt_MyVoucherExpiredFragment<FragmentMyVoucher
         // Exchanging a voucher closes the hosting activity rather than only this fragment.
         myVoucherController.exchangeVoucherCallback = { requireActivity().finish() }
 
+        myVoucherController.onAppendRetry = { myVoucherController.retry() }
+
         myVoucherController.addLoadStateListener(loadStateListener)
 
         binding.srlMyVoucher.setOnRefreshListener {

@@ -148,6 +148,7 @@ class MyVoucherFragment : Hilt_MyVoucherFragment<FragmentMyVoucherTabBinding>() 
             exchangeVoucherCallback = {
                 (activity as PointRewardActivity).fromFragmentMethod()
             }
+            onAppendRetry = { retry() }
 
             showHeader = true
             // Registered once per view creation on a controller that lives as long as the

@@ -99,6 +99,8 @@ class MyVoucherUsedFragment :
             requireActivity().finish()
         }
 
+        myVoucherController.onAppendRetry = { myVoucherController.retry() }
+
         myVoucherController.addLoadStateListener(loadStateListener)
 
         binding.srlMyVoucher.setOnRefreshListener {
