@@ -144,6 +144,35 @@ class LinkWalletTest {
         assertTrue(texts(wallets).toString(), texts(wallets).contains(wallets.getString(WalletR.string.wallet_balance, "Gopay")))
     }
 
+    @Test
+    fun aWalletLinkedFromTheSettingsShowsLinkedThere() {
+        val main = profile()
+        main.findViewById<View>(R.id.tvWallet).performClick()
+        val wallets = next(main, ListWalletActivity::class.java)
+        wallets.findViewById<View>(WalletR.id.ib_action_plus).performClick()
+        val settings = next(wallets, SettingWalletActivity::class.java)
+        val grid = settings.findViewById<GridView>(WalletR.id.gv_box_wallet)
+        AppStart.idleUntil(100) { texts(settings); grid.childCount > 2 }
+        // OVO, not linked: its row's activation, then the provider's page returns to the callback with the code.
+        grid.getChildAt(2).findViewById<View>(WalletR.id.btn_activation).performClick()
+        val activation = next(settings, WalletActivationActivity::class.java)
+        AppStart.idleUntil(100) { activation.viewModel.getWalletLinkResult.value != null }
+        activation.findViewById<View>(WalletR.id.btn_next).performClick()
+        val web = next(activation, WalletWebViewActivity::class.java)
+        val code = AppStart.backend("_stub/wallet-code?phone=81234567890&wallet_id=pm-ovo", null).getAsJsonObject("data").get("credential_code").asString
+        val webView = web.findViewById<WebView>(WalletR.id.wv_wallet)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://www.portal.example/profil/wallet?wallet_id=pm-ovo?credentialCode=$code")
+        AppStart.idleUntil(100) { web.isFinishing }
+        // Each screen that finishes hands its result to the one that started it.
+        shadowOf(activation).receiveResult(web.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        shadowOf(settings).receiveResult(activation.intent, shadowOf(activation).resultCode, shadowOf(activation).resultIntent)
+        val linked = (grid.adapter.getItem(2) as ListWalletResponse).isActive
+        // OVO unlinked again, as the other jobs find it.
+        AppStart.backend("v2/payment/payment/wallet/unlink", """{"wallet_id":"pm-ovo"}""")
+        assertEquals(true, linked)
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
+    }
+
     /** The card of the wallet carousel's item at [position], scrolled into view. */
     private fun tile(activity: Activity, position: Int): View {
         val carousel = activity.findViewById<RecyclerView>(WalletR.id.rv_Wallet)

@@ -79,8 +79,8 @@ class WalletActivationActivity :
         private const val WALLET_POSITION = "WALLET_POSITION"
 
         /**
-         * Starts the activity directly with no result launcher, so the caller receives no
-         * RESULT_OK from this screen.
+         * Without a launcher the activity starts directly, so the caller receives no RESULT_OK
+         * from this screen; with one, the launcher receives it.
          */
         fun newInstance(
             context: Context,
@@ -88,6 +88,7 @@ class WalletActivationActivity :
             walletId: String?,
             walletName: String?,
             walletLogo: String?,
+            launcher: ActivityResultLauncher<Intent>? = null,
         ) {
             val intent = Intent(context, WalletActivationActivity::class.java).apply {
                 putExtra(WALLET_POSITION, position)
@@ -95,7 +96,7 @@ class WalletActivationActivity :
                 putExtra(WALLET_NAME, walletName)
                 putExtra(WALLET_LOGO, walletLogo)
             }
-            context.startActivity(intent)
+            if (launcher != null) launcher.launch(intent) else context.startActivity(intent)
         }
     }
 

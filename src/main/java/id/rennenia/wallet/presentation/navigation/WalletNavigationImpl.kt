@@ -2,6 +2,7 @@ package id.rennenia.wallet.presentation.navigation
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import id.rennenia.wallet.presentation.activation.WalletActivationActivity
 import id.rennenia.wallet.presentation.list_wallet.ListWalletActivity
 import id.rennenia.wallet_bridge.WalletNavigation
@@ -29,8 +30,9 @@ class WalletNavigationImpl: WalletNavigation {
         walletId: String?,
         walletName: String?,
         walletLogo: String?,
+        launcher: ActivityResultLauncher<Intent>?,
     ) {
-        WalletActivationActivity.newInstance(context, walletPosition, walletId, walletName, walletLogo
+        WalletActivationActivity.newInstance(context, walletPosition, walletId, walletName, walletLogo, launcher
         )
     }
 }

@@ -151,8 +151,8 @@ class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, Ac
     }
 
     /**
-     * The position is passed to the activation screen, which sends it back so the same row can be
-     * marked active.
+     * The position is passed to the activation screen, started through resultLauncher, which
+     * sends it back so the same row can be marked active.
      */
     fun setConnectBalance(position: Int) {
         val wallet = arrayListWallet[position]
@@ -161,7 +161,8 @@ class SettingWalletActivity : Hilt_SettingWalletActivity<ListWalletViewModel, Ac
             position,
             wallet.walletId,
             wallet.name,
-            wallet.logo
+            wallet.logo,
+            resultLauncher
         )
     }
 
