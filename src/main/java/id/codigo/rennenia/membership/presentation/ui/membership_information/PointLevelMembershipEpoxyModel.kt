@@ -84,12 +84,12 @@ data class PointLevelMembershipEpoxyModel(
                     }
                 }
 
-                // The grid starts with the first level's detail images. Scrolling later swaps in
-                // the benefit images of the level on screen.
+                // The grid starts with the first level's detail images, none when there is no level
+                // or it has none. Scrolling later swaps in the benefit images of the level on screen.
                 benefitAdapter =
                     MembershipInformationPointAdapter(
                         context,
-                        levelResponses[0].detailImage as List<MembershipImageDetailResponse>
+                        levelResponses.firstOrNull()?.detailImage.orEmpty() as List<MembershipImageDetailResponse>
                     )
                 gvPointItem.run {
                     adapter = benefitAdapter
@@ -152,9 +152,10 @@ data class PointLevelMembershipEpoxyModel(
         })
     }
 
-    // Sizes the grid to one item row, or to (items / 4 + 1) rows when there are more than four items
+    // Sizes the grid to one item row, or to (items / 4 + 1) rows when there are more than four
+    // items; an empty grid keeps its height
     private fun setDynamicHeight(gridView: GridView) {
-        val gridViewAdapter = gridView.adapter ?: return
+        val gridViewAdapter = gridView.adapter?.takeIf { it.count > 0 } ?: return
         val items: Int = gridViewAdapter.count
         var rows = 1
         val view = gridViewAdapter.getView(0, null, gridView)
