@@ -282,6 +282,7 @@ public class ChatAdapter extends SortedListAdapter<ChatPremiumTransactionDetailV
     bindShowDate(holder, position);
 
     switch (holder.getItemViewType()) {
+      case 0:
       case TYPE_ME:
       case TYPE_DOCTOR: {
         TextViewHolder th = (TextViewHolder) holder;
@@ -984,6 +985,7 @@ public class ChatAdapter extends SortedListAdapter<ChatPremiumTransactionDetailV
       super.bind(message);
 
       switch (viewType) {
+        case 0:
         case TYPE_ME:
           RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) messageText2.getLayoutParams();
           // Messages longer than 30 characters go through the chat_message format and are anchored
