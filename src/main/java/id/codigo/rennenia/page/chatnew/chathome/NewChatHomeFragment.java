@@ -599,10 +599,11 @@ public class NewChatHomeFragment extends BaseFragment implements ChatHomeView,
     this.chatRooms = new ArrayList<>();
     for (int i = 0; i < chatRooms.size(); i++) {
       if (active_schedules != null) {
+        int listedBefore = this.chatRooms.size();
         for (int j = 0; j < active_schedules.size(); j++) {
-          // When schedules are given, a room is kept only if its id matches a schedule's room id.
-          // Rooms with no match are left out. With null schedules, every room is kept as inactive
-          // with no prescription.
+          // When schedules are given, a room takes its state from the first schedule whose room id
+          // matches. Rooms with no match, and every room when schedules are null, are kept as
+          // inactive with no prescription.
           if (chatRooms.get(i).h() == Long.valueOf(active_schedules.get(j).getIdRoom())) {
             // isEnded "0" means active and hasPrescription "1" means a prescription exists.
             // Example: isEnded "1", hasPrescription "1" gives inactive with a prescription. Any
@@ -625,13 +626,17 @@ public class NewChatHomeFragment extends BaseFragment implements ChatHomeView,
             }
             this.chatRooms.add(new CustomPeldavikChatRoom(chatRooms.get(i), isChatActive, hasPrescription));
 
-            // Active rooms go through bb.c().g and all other kept rooms through bb.c().i.
+            // Active rooms go through bb.c().g and the other matched rooms through bb.c().i.
             if (isChatActive) {
               bb.c().g(chatRooms.get(i));
             } else {
               bb.c().i(chatRooms.get(i));
             }
+            break;
           }
+        }
+        if (this.chatRooms.size() == listedBefore) {
+          this.chatRooms.add(new CustomPeldavikChatRoom(chatRooms.get(i), false, false));
         }
       } else {
         isChatActive = false;

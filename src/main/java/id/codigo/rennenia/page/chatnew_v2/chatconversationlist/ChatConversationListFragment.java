@@ -497,6 +497,7 @@ public class ChatConversationListFragment extends BaseFragment implements ChatCo
 
         for (int i = 0; i < rooms.size(); i++) {
             if (chatDetails != null) {
+                int listedBefore = chatRooms.size();
                 for (int j = 0; j < chatDetails.size(); j++) {
                     // The Long is unboxed, so this compares ids by value. getIdRoom must parse as
                     // a long.
@@ -522,13 +523,20 @@ public class ChatConversationListFragment extends BaseFragment implements ChatCo
                         chatRooms.add(new CustomPeldavikChatRoom(rooms.get(i), isOngoing, hasPrescription));
 
                         if (isOngoing) {
-                            // Ongoing rooms go to g, the rest to i. onDestroyView makes the same i
-                            // call for every listed room.
+                            // Ongoing rooms go to g, other matched ones to i. onDestroyView makes
+                            // the same i call for every listed room.
                             bb.c().g(rooms.get(i));
                         } else {
                             bb.c().i(rooms.get(i));
                         }
+                        // The first matching detail lists the room; a repeated detail adds no
+                        // second entry.
+                        break;
                     }
+                }
+                // A room with no matching detail is still listed, as ended with no prescription.
+                if (chatRooms.size() == listedBefore) {
+                    chatRooms.add(new CustomPeldavikChatRoom(rooms.get(i), false, false));
                 }
             } else {
                 isOngoing = false;
