@@ -168,6 +168,19 @@ class ConsultationChatJobsTest {
         }
     }
 
+    @Test
+    fun aRoomGoesOnShowingMessagesAfterTheChatReportsAHugeGap() {
+        val url = roomUrl(openRoom(start()))
+        try {
+            ChatServer.hugeGap(url)
+            ChatServer.sendUserMessage(url, "d-1", "Bagaimana kabarnya hari ini?")
+            assertTrue("${texts()}", idleUntil { "Bagaimana kabarnya hari ini?" in texts() })
+        } finally {
+            AppStart.backend("v3/consultation/chat/$url/end")
+            AppStart.idleUntil(1) { true }
+        }
+    }
+
     private fun shows(notification: Notification, text: String) = notification.extras.keySet()
         .any { key -> notification.extras.get(key).let { if (it is Array<*>) it.joinToString() else "$it" }.contains(text) }
 

@@ -127,6 +127,8 @@ object SendbirdChat {
         channelCollections.remove(collection)
     }
 
+    internal fun onHugeGap(channelUrl: String) = messageCollections.forEach { it.onHugeGap(channelUrl) }
+
     /** A change in a channel, from [ChatServer]: handed to the handlers and collections when the channel is the connected user's. */
     internal fun onChannelEvent(channelUrl: String, source: CollectionEventSource, message: BaseMessage?) {
         val me = connectedUserId ?: return

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class MessagePaginationRepositoryImpl(
@@ -345,10 +346,11 @@ internal class MessagePaginationRepositoryImpl(
                 }
 
                 override fun onHugeGapDetected() {
-                    // This replaces the collection, but the replacement is neither initialized nor
-                    // given this handler. Until enableInitialHandler and enableEventHandler run
-                    // again, no events arrive from it.
+                    // This replaces the collection. The replacement gets this handler, and its
+                    // initial load replaces the list, so events keep arriving from it.
                     onHugeGapEventDetected()
+                    this@MessagePaginationRepositoryImpl.messageCollection?.setMessageCollectionHandler(this)
+                    launch { enableInitialHandler() }
                 }
 
             })

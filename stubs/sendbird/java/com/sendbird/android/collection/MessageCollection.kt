@@ -122,6 +122,10 @@ class MessageCollection internal constructor(
         }
     }
 
+    internal fun onHugeGap(channelUrl: String) {
+        if (channelUrl == channel.url && initialized) handler?.onHugeGapDetected()
+    }
+
     private fun requireInitialized() {
         if (!initialized) throw SendbirdException("The collection is not initialized.", ChatServer.COLLECTION_NOT_INITIALIZED)
     }

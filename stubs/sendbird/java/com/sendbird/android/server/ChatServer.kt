@@ -149,6 +149,9 @@ object ChatServer {
         SendbirdChat.onChannelEvent(channelUrl, CollectionEventSource.EVENT_CHANNEL_FROZEN, null)
     }
 
+    /** The connection comes back after so long that the SDK reports a huge gap to the channel's message collections. */
+    fun hugeGap(channelUrl: String) = SendbirdChat.onHugeGap(channelUrl)
+
     // ---- what the SDK reads and does for its connected user ----
 
     @Synchronized
