@@ -114,9 +114,9 @@ public class ChatPremiumTransactionActivity
 
             this.transactions.addAll(transactions);
             adapter.notifyDataSetChanged();
-            // The empty state follows the size of the incoming page, not the whole list, so an
-            // empty later page also shows it.
-            if (transactions.size() == 0) emptyState.setVisibility(View.VISIBLE);
+            // The empty state follows the size of the whole list, not the incoming page, so an
+            // empty later page leaves the earlier rows shown.
+            if (this.transactions.size() == 0) emptyState.setVisibility(View.VISIBLE);
             else emptyState.setVisibility(View.GONE);
 
             isFirstPage = false;
