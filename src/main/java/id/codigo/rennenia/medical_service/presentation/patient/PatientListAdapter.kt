@@ -20,15 +20,17 @@ class PatientListAdapter(
     PagingDataAdapter<RecordsItemUsers, PatientListAdapter.PatientListViewHolder>(PatientListDiffUtil) {
 
     /**
-     * Adapter position of the selected row; -1 means no row is selected. Only one row is checked
-     * at a time, and the checked state is kept here rather than on the item data.
+     * Uid of the selected patient; null means no row is selected. Only one row is checked at a
+     * time, and the checked state is kept here rather than on the item data, by uid (the rows'
+     * identity, as in PatientListDiffUtil) so that it stays with the patient when a refresh shifts
+     * the rows.
      */
-    private var lastCheckedPosition = -1
+    private var lastCheckedUid: String? = null
     /**
-     * Position whose edit button was last tapped; -1 when none is pending. selectPatient consumes
-     * it and resets it.
+     * Uid of the patient whose edit button was last tapped; null when none is pending.
+     * selectPatient consumes it and resets it.
      */
-    private var editPosition = -1
+    private var editUid: String? = null
 
     /**
      * Click handlers and the checked look are both set on every bind, because recycled views keep
@@ -45,28 +47,30 @@ class PatientListAdapter(
 
             // The old row is redrawn so it loses its check, and the new row is redrawn so it gains
             // it. Tapping the row that is already checked only notifies the listener.
-            if (lastCheckedPosition != position) {
+            if (lastCheckedUid != data.uid) {
+                val lastCheckedPosition = snapshot().indexOfFirst { it?.uid == lastCheckedUid }
                 if (lastCheckedPosition >= 0) {
                     notifyItemChanged(lastCheckedPosition)
                 }
-                lastCheckedPosition = position
-                notifyItemChanged(lastCheckedPosition)
+                lastCheckedUid = data.uid
+                notifyItemChanged(snapshot().indexOf(data))
             }
         }
 
         binding.rbChoosePatient.setOnClickListener {
             listener?.onItemClicked(data)
 
-            if (lastCheckedPosition != position) {
+            if (lastCheckedUid != data.uid) {
+                val lastCheckedPosition = snapshot().indexOfFirst { it?.uid == lastCheckedUid }
                 if (lastCheckedPosition >= 0) {
                     notifyItemChanged(lastCheckedPosition)
                 }
-                lastCheckedPosition = position
-                notifyItemChanged(lastCheckedPosition)
+                lastCheckedUid = data.uid
+                notifyItemChanged(snapshot().indexOf(data))
             }
         }
 
-        if (lastCheckedPosition == position) {
+        if (lastCheckedUid == data.uid) {
             binding.root.run {
                 setBackgroundResource(R.color.narvik)
                 setStrokeColor(AppCompatResources.getColorStateList(context, R.color.jade_2))
@@ -84,22 +88,23 @@ class PatientListAdapter(
     }
 
     /**
-     * Selects the row whose edit button was tapped last. Nothing happens while editPosition is -1,
-     * or while the item at that position is not loaded.
+     * Selects the row of the patient whose edit button was tapped last. Nothing happens while
+     * editUid is null, or while that patient's row is not loaded.
      */
     fun selectPatient() {
-        getItem(editPosition)?.let {
-            if (lastCheckedPosition != editPosition) {
+        snapshot().firstOrNull { editUid != null && it?.uid == editUid }?.let {
+            if (lastCheckedUid != editUid) {
+                val lastCheckedPosition = snapshot().indexOfFirst { item -> item?.uid == lastCheckedUid }
                 if (lastCheckedPosition >= 0) {
                     notifyItemChanged(lastCheckedPosition)
                 }
-                lastCheckedPosition = editPosition
-                notifyItemChanged(lastCheckedPosition)
+                lastCheckedUid = editUid
+                notifyItemChanged(snapshot().indexOf(it))
             }
 
             listener?.onItemClicked(it)
             // Reset so a second call cannot select the same row again.
-            editPosition = -1
+            editUid = null
         }
     }
 
@@ -160,9 +165,7 @@ class PatientListAdapter(
             binding.apply {
                 btnEditPatient.setOnClickListener {
                     listener?.onEditClicked(data)
-                    // The position captured at bind time is stored, so a later list shift can make
-                    // it point to a different row.
-                    editPosition = position
+                    editUid = data.uid
                 }
 
                 // When an ID card is required, only complete profiles can be chosen. Incomplete
