@@ -94,7 +94,7 @@ open class GeneralWebviewActivity :
 
         if (intent.getBooleanExtra("use_auth", false)) {
             useAuth = intent.getBooleanExtra("use_auth", false)
-            token = null
+            token = sessionPrefs.sessionAppToken
         }
 
         if (urlType == "omron") {
