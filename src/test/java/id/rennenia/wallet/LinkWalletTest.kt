@@ -2,6 +2,7 @@ package id.rennenia.wallet
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -9,6 +10,7 @@ import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.R
@@ -19,16 +21,19 @@ import id.codigo.rennenia.rewards.RewardsScreens.texts
 import id.rennenia.wallet.R as WalletR
 import id.rennenia.common.KdUtils
 import id.rennenia.wallet.data.model.response.ListWalletResponse
+import id.rennenia.wallet.presentation.dialog.FilterListWalletDialog
 import id.rennenia.wallet.presentation.activation.WalletActivationActivity
 import id.rennenia.wallet.presentation.activation.WalletConnectedActivity
 import id.rennenia.wallet.presentation.activation.WalletWebViewActivity
 import id.rennenia.wallet.presentation.list_wallet.ListWalletActivity
 import id.rennenia.wallet.presentation.setting.SettingWalletActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -171,6 +176,22 @@ class LinkWalletTest {
         AppStart.backend("v2/payment/payment/wallet/unlink", """{"wallet_id":"pm-ovo"}""")
         assertEquals(true, linked)
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
+    }
+
+    @Test
+    fun theTransactionTypeFilterClosesWhenTheScreenIsMadeAgain() {
+        val main = profile()
+        main.findViewById<View>(R.id.tvWallet).performClick()
+        val wallets = next(main, ListWalletActivity::class.java)
+        AppStart.idleUntil(100) { texts(wallets); wallets.findViewById<View>(WalletR.id.btServiceType) != null }
+        wallets.findViewById<View>(WalletR.id.btServiceType).performClick()
+        idle()
+        assertTrue(wallets.supportFragmentManager.findFragmentByTag(FilterListWalletDialog.TAG) is FilterListWalletDialog)
+        // The screen turns while the filter is open: the filter made again has lost its types and its action, so it closes
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(wallets, it) }
+        val turned = Robolectric.buildActivity(ListWalletActivity::class.java, wallets.intent).setup(state).get()
+        idle()
+        assertNull(turned.supportFragmentManager.findFragmentByTag(FilterListWalletDialog.TAG))
     }
 
     /** The card of the wallet carousel's item at [position], scrolled into view. */

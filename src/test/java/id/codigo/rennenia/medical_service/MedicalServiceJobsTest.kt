@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.tabs.TabLayout
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
@@ -24,15 +26,18 @@ import id.codigo.rennenia.medical_service.presentation.patient.ChoosePatientActi
 import id.codigo.rennenia.medical_service.presentation.patient.ResultPhotoActivity
 import id.codigo.rennenia.medical_service.presentation.pick_calendar.PickCalendarActivity
 import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.DoctorOfflineConsultDetailActivity
+import id.codigo.rennenia.meet_doctor.presentation.detail_doctor.fragment.AboutDoctorMeetDoctorDialog
 import id.codigo.rennenia.meet_doctor.presentation.home.MeetDoctorHomepageActivity
 import id.codigo.rennenia.meet_doctor.presentation.list_doctor.MeetDoctorListActivity
 import id.codigo.rennenia.payment.presentation.ui.order_summary.OrderSummaryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -309,6 +314,13 @@ class MedicalServiceJobsTest {
         tap(list, "dr. Maya Kusuma, Sp.A")
         val maya = go<DoctorOfflineConsultDetailActivity>()
         shows(maya, "dr. Maya Kusuma, Sp.A", "Spesialis Anak", "RS Harapan Kita")
+        // The doctor's about sheet is open when the screen turns: the sheet made again has lost the doctor, so it closes
+        click(maya, R.id.tvInformation)
+        assertTrue(maya.supportFragmentManager.findFragmentByTag(AboutDoctorMeetDoctorDialog.TAG) is AboutDoctorMeetDoctorDialog)
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(maya, it) }
+        val turned = Robolectric.buildActivity(DoctorOfflineConsultDetailActivity::class.java, maya.intent).setup(state).get()
+        idle(1000)
+        assertNull(turned.supportFragmentManager.findFragmentByTag(AboutDoctorMeetDoctorDialog.TAG))
         maya.finish()
         go<MeetDoctorListActivity>().finish()
         go<MeetDoctorHomepageActivity>()

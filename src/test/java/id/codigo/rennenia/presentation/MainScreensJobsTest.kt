@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.getOrNull
 import com.sendbird.android.server.ChatServer
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +43,8 @@ import id.codigo.rennenia.webview.marketplace.MarketPlaceWebActivity
 import id.codigo.rennenia.notification.presentation.NotificationActivity
 import id.codigo.rennenia.rewards.presentation.voucher.list.PointRewardActivity
 import id.codigo.rennenia.presentation.home.HomeFragment
+import id.codigo.rennenia.presentation.inbox_new.child_fragment.doctor.MessageMedicalAppointmentDoctorFragment
+import id.codigo.rennenia.presentation.inbox_new.child_fragment.doctor.SubFilterSetJanjiMedisDialog
 import id.codigo.rennenia.presentation.main.MainActivity
 import id.codigo.rennenia.presentation.onboarding.OnBoardingActivity
 import org.junit.Assert.assertEquals
@@ -447,5 +451,17 @@ class MainScreensJobsTest {
         help.findViewById<View>(R.id.btSendReview).performClick()
         AppStart.idleUntil(50) { help.isFinishing }
         assertEquals(help.getString(R.string.label_help_success_send), ShadowToast.getTextOfLatestToast())
+
+        // The appointments' filter sheet is open when the screen turns: the sheet made again has lost its filter and its
+        // action, so it closes
+        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        fragments(main.supportFragmentManager).filterIsInstance<MessageMedicalAppointmentDoctorFragment>().single()
+            .requireView().findViewById<View>(R.id.fabFilter).performClick()
+        AppStart.idleUntil(10) { false }
+        assertTrue(fragments(main.supportFragmentManager).any { it is SubFilterSetJanjiMedisDialog })
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, it) }
+        val turned = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup(state).get()
+        AppStart.idleUntil(10) { false }
+        assertTrue(fragments(turned.supportFragmentManager).none { it is SubFilterSetJanjiMedisDialog })
     }
 }

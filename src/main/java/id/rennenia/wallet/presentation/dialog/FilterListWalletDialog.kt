@@ -39,6 +39,13 @@ class FilterListWalletDialog(
       return index
     }
 
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+    // gave it, so it closes.
+    if (savedInstanceState != null) dismiss()
+  }
+
   override fun inflateLayout(layoutInflater: LayoutInflater): DialogFilterListWalletBinding {
     return DialogFilterListWalletBinding.inflate(layoutInflater)
   }

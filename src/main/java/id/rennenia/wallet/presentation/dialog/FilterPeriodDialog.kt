@@ -1,5 +1,6 @@
 package id.rennenia.wallet.presentation.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -39,6 +40,13 @@ class FilterPeriodDialog(
       // unchecked.
       return initialArray.indexOf(initialValue)
     }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+    // gave it, so it closes.
+    if (savedInstanceState != null) dismiss()
+  }
 
   override fun inflateLayout(layoutInflater: LayoutInflater): LayoutPeriodBottomSheetBinding {
     return LayoutPeriodBottomSheetBinding.inflate(layoutInflater)

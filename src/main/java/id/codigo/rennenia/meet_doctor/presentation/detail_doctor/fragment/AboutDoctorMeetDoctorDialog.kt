@@ -1,5 +1,6 @@
 package id.codigo.rennenia.meet_doctor.presentation.detail_doctor.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -17,11 +18,18 @@ import id.rennenia.common.extensions.setHtmlHandlersText
  * The response is held for the dialog's lifetime and only read in setupViews; nothing refreshes it
  * after the views are built.
  */
-class AboutDoctorMeetDoctorDialog(private val data: GetMedicalFacilityDoctorDetailResponse):
+class AboutDoctorMeetDoctorDialog(private val data: GetMedicalFacilityDoctorDetailResponse = GetMedicalFacilityDoctorDetailResponse()):
     BaseBottomSheetDialog<LayoutDialogAboutDoctorMeetDoctorBinding>(R.style.BottomSheetPlainTheme) {
 
     private val experienceController = ExperienceEpoxyController()
     private val educationController = EducationEpoxyController()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+        // gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun inflateLayout(layoutInflater: LayoutInflater): LayoutDialogAboutDoctorMeetDoctorBinding {
         return LayoutDialogAboutDoctorMeetDoctorBinding.inflate(layoutInflater)

@@ -1,5 +1,6 @@
 package id.codigo.rennenia.presentation.inbox_new.child_fragment.doctor
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -24,9 +25,9 @@ import id.rennenia.common.databinding.LayoutButtonBottomBinding
  */
 class SubFilterSetJanjiMedisDialog(
     private val title: String? = null,
-    private val filter: FilterMedicalFacilitiesResponse,
+    private val filter: FilterMedicalFacilitiesResponse = FilterMedicalFacilitiesResponse(),
     private val isFromMessage: Boolean = false,
-    private val onApplyClicked: ((itemSelected: String, labelSelected: String, keySelected: String) -> Unit)?
+    private val onApplyClicked: ((itemSelected: String, labelSelected: String, keySelected: String) -> Unit)? = null
 ) : BaseBottomSheetDialog<DialogAlaCarteFilterBinding>(R.style.BottomSheetPlainTheme) {
 
     private lateinit var dialogPlusParent: BottomSheetDialog
@@ -38,6 +39,13 @@ class SubFilterSetJanjiMedisDialog(
     private var itemSelected = ""
     private var labelSelected = ""
     private var keySelected = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+        // gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun inflateLayout(layoutInflater: LayoutInflater): DialogAlaCarteFilterBinding {
         return DialogAlaCarteFilterBinding.inflate(layoutInflater)

@@ -1,5 +1,6 @@
 package id.codigo.rennenia.presentation.inbox_new.child_fragment.tatap_muka
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RadioButton
@@ -16,11 +17,18 @@ import id.rennenia.common.databinding.ItemFilterPointRadioButtonBinding
  * object itself and then hands that same object to the listener.
  */
 class TatapMukaFilterDialog(
-    private val filter: ArrayList<PostFilterTatapMukaResponse>,
-    private val selectedFilter: SelectedFilterTatapMuka,
-    private val onApplyListener: ((SelectedFilterTatapMuka) -> Unit)?
+    private val filter: ArrayList<PostFilterTatapMukaResponse> = arrayListOf(),
+    private val selectedFilter: SelectedFilterTatapMuka = SelectedFilterTatapMuka(),
+    private val onApplyListener: ((SelectedFilterTatapMuka) -> Unit)? = null
 ) :
     BaseBottomSheetDialog<DialogTatapMukaFilterBinding>(R.style.BottomSheetPlainTheme) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+        // gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun inflateLayout(layoutInflater: LayoutInflater): DialogTatapMukaFilterBinding {
         return DialogTatapMukaFilterBinding.inflate(layoutInflater)
     }

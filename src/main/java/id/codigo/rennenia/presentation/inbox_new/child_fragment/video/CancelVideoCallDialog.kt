@@ -1,5 +1,6 @@
 package id.codigo.rennenia.presentation.inbox_new.child_fragment.video
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -18,9 +19,16 @@ import id.rennenia.common.databinding.ItemFilterPointRadioButtonBinding
  * onApplyListener; the last reason takes free text.
  */
 class CancelVideoCallDialog(
-    private val reasons: List<GetConsultationCancelReasonResponse>,
-    private val onApplyListener: ((GetConsultationCancelReasonResponse) -> Unit)?,
+    private val reasons: List<GetConsultationCancelReasonResponse> = listOf(),
+    private val onApplyListener: ((GetConsultationCancelReasonResponse) -> Unit)? = null,
 ) : BaseBottomSheetDialog<DialogCancelVideoCallBinding>(R.style.BottomSheetPlainTheme) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+        // gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun inflateLayout(layoutInflater: LayoutInflater): DialogCancelVideoCallBinding {
         return DialogCancelVideoCallBinding.inflate(layoutInflater)

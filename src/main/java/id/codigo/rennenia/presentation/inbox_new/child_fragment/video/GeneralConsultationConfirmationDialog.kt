@@ -1,5 +1,6 @@
 package id.codigo.rennenia.presentation.inbox_new.child_fragment.video
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import id.codigo.rennenia.R
 import id.codigo.rennenia.arch.presentation.base.BaseBottomSheetDialog
@@ -10,13 +11,20 @@ import id.codigo.rennenia.databinding.DialogGeneralConsultationConfirmationBindi
  * button.
  */
 class GeneralConsultationConfirmationDialog(
-    private val drawableRes: Int,
-    private val title: String,
-    private val subTitle: String,
-    private val onConfirmDeleteListener: () -> Unit
+    private val drawableRes: Int = 0,
+    private val title: String = "",
+    private val subTitle: String = "",
+    private val onConfirmDeleteListener: () -> Unit = {}
 ) : BaseBottomSheetDialog<DialogGeneralConsultationConfirmationBinding>(
     R.style.BottomSheetPlainTheme
 ) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+        // gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun inflateLayout(layoutInflater: LayoutInflater): DialogGeneralConsultationConfirmationBinding {
         return DialogGeneralConsultationConfirmationBinding.inflate(layoutInflater)
     }

@@ -1,5 +1,6 @@
 package id.codigo.rennenia.presentation.inbox_new.child_fragment.video
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RadioButton
@@ -11,11 +12,18 @@ import id.codigo.rennenia.databinding.DialogVideoCallFilterBinding
 import id.rennenia.common.databinding.ItemFilterPointRadioButtonBinding
 
 class VideoCallFilterDialog(
-    private val filter: GetListFilterDoctorResponse,
-    private val onApplyListener: ((GetListFilterDoctorResponse) -> Unit)?
+    private val filter: GetListFilterDoctorResponse = GetListFilterDoctorResponse(),
+    private val onApplyListener: ((GetListFilterDoctorResponse) -> Unit)? = null
 ) : BaseBottomSheetDialog<DialogVideoCallFilterBinding>(
     R.style.BottomSheetPlainTheme
 ) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that Android makes again (a turned screen, a restored app) has lost what its caller
+        // gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun inflateLayout(layoutInflater: LayoutInflater): DialogVideoCallFilterBinding =
         DialogVideoCallFilterBinding.inflate(layoutInflater)
 
