@@ -63,7 +63,10 @@ class TatapMukaFilterDialog(
         }
         binding.btnApply.setOnClickListener {
             val checked = binding.rgFilter.checkedRadioButtonId
-            val selectedView: RadioButton = binding.rgFilter.findViewById(checked)
+            // An empty list leaves nothing checked (-1): there is nothing to apply, so the sheet
+            // just closes.
+            val selectedView: RadioButton = binding.rgFilter.findViewById<RadioButton>(checked)
+                ?: return@setOnClickListener dismiss()
             selectedFilter.selectedValue = selectedView.tag.toString()
             selectedFilter.selectedKey = selectedView.text.toString()
             onApplyListener?.invoke(selectedFilter)

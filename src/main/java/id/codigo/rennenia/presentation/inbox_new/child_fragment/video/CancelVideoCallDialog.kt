@@ -94,7 +94,7 @@ class CancelVideoCallDialog(
         this@CancelVideoCallDialog.binding.btnConfirm.setOnClickListener {
             val reason =
                 this@CancelVideoCallDialog.binding.rgReason.let { group ->
-                    group.findViewById<RadioButton>(group.checkedRadioButtonId).let { radio ->
+                    group.findViewById<RadioButton>(group.checkedRadioButtonId)?.let { radio ->
                         radio.tag as? GetConsultationCancelReasonResponse
                     }
                 }

@@ -64,11 +64,12 @@ class VideoCallFilterDialog(
         }
 
         btnApply.setOnClickListener {
-            // With no options added this is -1, findViewById returns null and the tag read below
-            // throws.
+            // With no options added this is -1 and findViewById returns null: there is nothing to
+            // apply, so the sheet just closes.
             val id = binding.rgFilter.checkedRadioButtonId
 
             val radioButton = binding.rgFilter.findViewById<RadioButton>(id)
+                ?: return@setOnClickListener dismiss()
 
             // The passed-in filter object itself is changed, so the caller sees the selection even
             // before the listener runs.
