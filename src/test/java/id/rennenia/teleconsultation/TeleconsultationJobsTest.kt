@@ -150,6 +150,14 @@ class TeleconsultationJobsTest {
     }
 
     @Test
+    fun theScheduleCalendarOpensFromADoctorsProfile() {
+        openProfile()
+        AppStart.idleUntil(100) { layoutLists(); id("ibCalendarPicker") != null }
+        tap(id("ibCalendarPicker")!!)
+        assertTrue(AppStart.idleUntil(100) { layoutLists(); id("toolbarConsultationSchedulePicker") != null })
+    }
+
+    @Test
     fun anInstantChatWaitsTimesOutIsQueuedAgainATakenOneOpensItsRoomAndOnceEndedTheNextStartsFromItsForm() {
         askDoctor()
         tap(id("btStart")!!)
