@@ -63,9 +63,10 @@ class ConsultationCalendarSchedulePickerItemEpoxyModel(
 
     override fun LayoutConsultationCalendarSchedulePickerItemBinding.bind() {
         setLoading(this, isLoading)
-        // The loading state is applied even when the list is empty. With no schedules, the
-        // adapters and sections are never set up.
-        if (schedules.isEmpty()) return
+        // The loading state is applied even when the list is empty. While the first fetch is
+        // loading there are no schedules, and the adapters and sections are not set up; an empty
+        // answer is set up like any other, so it shows the empty state.
+        if (isLoading && schedules.isEmpty()) return
 
         setupAdapter(this)
         setupData(this)
