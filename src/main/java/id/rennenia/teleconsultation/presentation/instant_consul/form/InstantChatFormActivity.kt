@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import id.rennenia.common.extensions.afterTextChange
+import id.rennenia.common.extensions.popUpToast
 import id.codigo.rennenia.extensions.gone
 import id.rennenia.common.extensions.setTextColorRes
 import id.codigo.rennenia.extensions.visible
@@ -55,6 +56,8 @@ class InstantChatFormActivity : Hilt_InstantChatFormActivity<InstantChatFormView
         // Each nav event opens the waiting room with the value it carries; this activity stays on
         // the back stack.
         viewModel.navEvent.observe(this) { it?.let(::navigateToWaitingRoom) }
+        // A failed submit is shown and the form stays open, so it can be sent again.
+        viewModel.submitErrorEvent.observe(this) { error -> handleErrorStateKDV2(error) { popUpToast(it.message.toString()) } }
     }
 
     private fun navigateToWaitingRoom(value: String) {

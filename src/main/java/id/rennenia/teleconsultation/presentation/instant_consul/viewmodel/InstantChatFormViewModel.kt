@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import id.codigo.rennenia.arch.presentation.base.getDataOrThrow
 import id.codigo.rennenia.data_layer_bridge.repository.IFirebaseRepository
 import id.codigo.rennenia.data_layer_bridge.repository.IInstantChatRepository
 import id.rennenia.common.SingleLiveEvent
@@ -16,6 +17,7 @@ class InstantChatFormViewModel @Inject constructor(
 ): ViewModel() {
     val store = MutableLiveData(InstantChatFormViewState())
     val navEvent: SingleLiveEvent<String?> = SingleLiveEvent()
+    val submitErrorEvent: SingleLiveEvent<Exception> = SingleLiveEvent()
 
     companion object {
         const val LIMIT_INPUT: Int  = 255
@@ -39,10 +41,11 @@ class InstantChatFormViewModel @Inject constructor(
     fun submit(form: String, id: String) {
         viewModelScope.launch {
             try {
-                repository.submit(id)
+                repository.submit(id).getDataOrThrow()
             } catch (e: Exception) {
                 Log.e("Instant Consul Tester", e.message.toString())
-                // If the submit call throws, the response listener is never started.
+                submitErrorEvent.value = e
+                // If the submit call fails, the response listener is never started.
                 return@launch
             }
 

@@ -29,6 +29,9 @@ class InstantConsultationViewModel @Inject constructor(
 
     val navEvent = SingleLiveEvent<String>()
 
+    private val _submitInstantLiveData by lazy { MutableLiveData<ResultState<Unit>>() }
+    val submitInstantLiveData: LiveData<ResultState<Unit>> = _submitInstantLiveData
+
     private val _cancelInstantLiveData by lazy { MutableLiveData<ResultState<Unit>>() }
     val cancelInstantLiveData: LiveData<ResultState<Unit>> = _cancelInstantLiveData
     val isErrorCancelInstantEvent by lazy { MutableLiveData<Event<Pair<Boolean, String>>>() }
@@ -58,13 +61,16 @@ class InstantConsultationViewModel @Inject constructor(
         }
     }
 
-    // Submits the instant chat request, then waits until it is queued
+    // Submits the instant chat request and publishes its result, then waits until it is queued
     fun fetchSubmitInstant(id: String) {
         viewModelScope.launch {
             try {
-                repository.submit(id)
-                // This starts only after submit returns without throwing. A queued emission is
-                // sent as a navigation event each time it arrives, not just the first time.
+                val result = repository.submit(id)
+                _submitInstantLiveData.assignValue(result)
+                // This starts only after submit succeeds; a failed one queues nothing. A queued
+                // emission is sent as a navigation event each time it arrives, not just the first
+                // time.
+                if (result is ResultState.Error) return@launch
                 firebaseRepository.waitForSubmissionResponse().collect {
                     if (it?.isInQueue == true) {
                         navEvent.value = it.transId
