@@ -62,16 +62,17 @@ class ConsultationCalendarSchedulePickerCalendarEpoxyModel(
     }
 
     private fun setupCalendar() {
+        val selectedDate = dayBinderAdapter.fetchSelectedDate()
         // Configuration data for calendar
         binding.calendarView.apply {
             // The range runs from the current month to ten months ahead; weeks start on the first
             // day of the locale's week.
             setup(YearMonth.now(), provideLastMonth(), KdUtils.daysOfWeekFromLocale().first())
-            scrollToMonth(YearMonth.now())
+            scrollToMonth(YearMonth.from(selectedDate ?: LocalDate.now()))
             setDayBinder(dayBinderAdapter)
         }
-        // Default Scheduler is TODAY
-        fetchInitialSchedule()
+        // Default Scheduler is TODAY; a bind after the user chose a day keeps that day
+        if (selectedDate == null) fetchInitialSchedule() else setSelectedDateText(selectedDate)
     }
 
     private val scrollListener = { month: CalendarMonth ->

@@ -24,6 +24,18 @@ class ConsultationCalendarSchedulePickerEpoxyController(
      */
     private var isLoading: Boolean = true
 
+    /**
+     * Built once and added on every build, so the calendar keeps its selected date when its row is
+     * bound again.
+     */
+    private val calendarModel = ConsultationCalendarSchedulePickerCalendarEpoxyModel(
+        onClickDayListener = {
+            isLoading = true
+            requestModelBuild()
+            onClickDayListener(it)
+        },
+    ).id("calendarHolder")
+
     override fun buildModels() {
         ConsultationCalendarSchedulePickerAppbarEpoxyModel(
             doctorName = doctorName,
@@ -31,13 +43,7 @@ class ConsultationCalendarSchedulePickerEpoxyController(
             onClosePressed = onClosePressed,
         ).id("appBar").addTo(this)
 
-        ConsultationCalendarSchedulePickerCalendarEpoxyModel(
-            onClickDayListener = {
-                isLoading = true
-                requestModelBuild()
-                onClickDayListener(it)
-            },
-        ).id("calendarHolder").addTo(this)
+        calendarModel.addTo(this)
 
         // The id differs on every build, so Epoxy always treats this row as a new model and
         // rebinds it.
