@@ -13,6 +13,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -149,6 +150,12 @@ object AppStart {
         }, stopAt = { it is MainActivity && asked }).last()
         check(last is MainActivity) { "login ended on ${last.javaClass.simpleName}" }
         return last as MainActivity
+    }
+
+    /** [activity] made again from its saved state, as Android does after a turned screen or a restored app. */
+    fun <T : Activity> remade(activity: T): T {
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, it) }
+        return Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).get()
     }
 
     /** Lets the main looper and the clock run (100 ms a step, the app's own threads meanwhile) until [done]. */

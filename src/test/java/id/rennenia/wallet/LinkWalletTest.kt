@@ -2,7 +2,6 @@ package id.rennenia.wallet
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -10,7 +9,6 @@ import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
 import id.codigo.rennenia.R
@@ -33,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -188,8 +185,7 @@ class LinkWalletTest {
         idle()
         assertTrue(wallets.supportFragmentManager.findFragmentByTag(FilterListWalletDialog.TAG) is FilterListWalletDialog)
         // The screen turns while the filter is open: the filter made again has lost its types and its action, so it closes
-        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(wallets, it) }
-        val turned = Robolectric.buildActivity(ListWalletActivity::class.java, wallets.intent).setup(state).get()
+        val turned = AppStart.remade(wallets)
         idle()
         assertNull(turned.supportFragmentManager.findFragmentByTag(FilterListWalletDialog.TAG))
     }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.tabs.TabLayout
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
@@ -37,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -317,8 +314,7 @@ class MedicalServiceJobsTest {
         // The doctor's about sheet is open when the screen turns: the sheet made again has lost the doctor, so it closes
         click(maya, R.id.tvInformation)
         assertTrue(maya.supportFragmentManager.findFragmentByTag(AboutDoctorMeetDoctorDialog.TAG) is AboutDoctorMeetDoctorDialog)
-        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(maya, it) }
-        val turned = Robolectric.buildActivity(DoctorOfflineConsultDetailActivity::class.java, maya.intent).setup(state).get()
+        val turned = AppStart.remade(maya)
         idle(1000)
         assertNull(turned.supportFragmentManager.findFragmentByTag(AboutDoctorMeetDoctorDialog.TAG))
         maya.finish()

@@ -3,7 +3,6 @@ package id.codigo.rennenia.presentation
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +22,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.tabs.TabLayout
 import id.codigo.rennenia.AppHostRunner
 import id.codigo.rennenia.AppStart
@@ -54,7 +52,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -305,8 +302,7 @@ class MainScreensJobsTest {
         assertTrue(favourites.supportFragmentManager.findFragmentByTag("FavoriteDoctorActivity") is KdBottomSheetDialog)
         // The screen turns while the question is open: Android makes the screen again from its saved state, and the
         // question made again has lost its texts and its buttons' actions, so it closes
-        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(favourites, it) }
-        val turned = Robolectric.buildActivity(FavoriteDoctorActivity::class.java, favourites.intent).setup(state).get()
+        val turned = AppStart.remade(favourites)
         AppStart.idleUntil(10) { false }
         assertNull(turned.supportFragmentManager.findFragmentByTag("FavoriteDoctorActivity"))
     }
@@ -459,8 +455,7 @@ class MainScreensJobsTest {
             .requireView().findViewById<View>(R.id.fabFilter).performClick()
         AppStart.idleUntil(10) { false }
         assertTrue(fragments(main.supportFragmentManager).any { it is SubFilterSetJanjiMedisDialog })
-        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, it) }
-        val turned = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup(state).get()
+        val turned = AppStart.remade(main)
         AppStart.idleUntil(10) { false }
         assertTrue(fragments(turned.supportFragmentManager).none { it is SubFilterSetJanjiMedisDialog })
     }
