@@ -77,7 +77,7 @@ public class ChatPremiumTransactionActivity
         adapter = new ChatPremiumTransactionAdapter(this, transactions, this);
         rvChatPremiumTransaction.setAdapter(adapter);
         // Adds the paging scroll listener, which is given this activity and the layout manager.
-        rvChatPremiumTransaction.a(
+        rvChatPremiumTransaction.addOnScrollListener(
                         new ChatPremiumTransactionScrollListener(this, mLayoutManager));
     }
 
