@@ -174,7 +174,7 @@ public class NewChatFragment extends BaseFragment implements ChatConversationVie
         topicAdapter.setClickListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        recyclerViewChatTopic.a(new SpacingItemDecoration(CurrencyFormatter.dpToPx(getActivity(), 6)));
+        recyclerViewChatTopic.addItemDecoration(new SpacingItemDecoration(CurrencyFormatter.dpToPx(getActivity(), 6)));
         recyclerViewChatTopic.setLayoutManager(layoutManager);
         recyclerViewChatTopic.setEmptyView(containerEmpty);
         recyclerViewChatTopic.setAdapter(topicAdapter);

@@ -246,7 +246,7 @@ public class NewChatHomeFragment extends BaseFragment implements ChatHomeView,
             roomList, selectedRooms);
     rvConversationList.setItemAnimator(new DefaultItemAnimator());
     rvConversationList.setAdapter(conversationAdapter);
-    rvConversationList.a(new RecyclerItemClickListener(getActivity(), rvConversationList,
+    rvConversationList.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), rvConversationList,
             new RoomItemClickCallback() {
               @Override
               public void onRoomClick(int position) {

@@ -127,7 +127,7 @@ public class ChatDoctorListFragment extends BaseFragment implements DoctorListVi
         doctorList = new ArrayList<>();
         adapter = new DoctorListAdapter(getContext(), doctorList, this);
         doctorRecycleview.setAdapter(adapter);
-        doctorRecycleview.a(new AppointmentAdapter(this));
+        doctorRecycleview.addOnScrollListener(new AppointmentAdapter(this));
     }
 
     private void trackPreviousScreen(String screenName) {

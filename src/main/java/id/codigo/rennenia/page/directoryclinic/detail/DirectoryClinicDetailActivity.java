@@ -885,7 +885,7 @@ public class DirectoryClinicDetailActivity extends BaseActivity implements Clini
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false);
 
             // Spacing decoration between facility items
-            rvFacilities.a(new SpacingItemDecoration(DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(18)));
+            rvFacilities.addItemDecoration(new SpacingItemDecoration(DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(18)));
             rvFacilities.setLayoutManager(gridLayoutManager);
             rvFacilities.setNestedScrollingEnabled(false);
             rvFacilities.setAdapter(facilityAdapter);

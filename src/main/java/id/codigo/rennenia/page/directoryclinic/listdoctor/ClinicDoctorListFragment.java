@@ -180,7 +180,7 @@ public class ClinicDoctorListFragment extends BaseFragment implements Appointmen
 
     // The scroll listener gets the layout manager so it can detect the end of the list and ask for
     // the next page.
-    doctorRecycleview.a(new BackClickListener(this, mLayoutManager));
+    doctorRecycleview.addOnScrollListener(new BackClickListener(this, mLayoutManager));
   }
 
   public void updateFilterIcon() {

@@ -202,7 +202,7 @@ public class HospitalDoctorListFragment extends BaseFragment implements Hospital
         doctorAdapter = new AppointmentAdapter(getContext(), doctors, this);
         doctorRecycleview.setAdapter(doctorAdapter);
         // Scroll listener for the doctor list; loading more pages depends on page and isLoading.
-        doctorRecycleview.a(new ArticleAdapter(this, doctorsRecyclerLayoutManager));
+        doctorRecycleview.addOnScrollListener(new ArticleAdapter(this, doctorsRecyclerLayoutManager));
     }
 
     @OnClick(R.id.btn_filter)
