@@ -282,16 +282,17 @@ object AppStart {
 }
 
 /**
- * Robolectric's runner, with the device online ([AppStart.online]) and located ([AppStart.located]), Compose's dispatcher
- * going on as in a new process ([AppStart.composeDispatcher]), and the manifest's
- * content providers created before the application's onCreate, as Android does (Firebase's FirebaseInitProvider
- * initializes the default FirebaseApp that AppInitializer uses).
+ * Robolectric's runner, with the device online ([AppStart.online]) and located ([AppStart.located]), its key store
+ * ([AndroidKeyStoreStandIn]), Compose's dispatcher going on as in a new process ([AppStart.composeDispatcher]), and
+ * the manifest's content providers created before the application's onCreate, as Android does (Firebase's
+ * FirebaseInitProvider initializes the default FirebaseApp that AppInitializer uses).
  */
 class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         sandbox.bootstrappedClass<Any>(AppStart::class.java).getMethod("online").invoke(null)
+        AndroidKeyStoreStandIn.install()
         // The backend stand-in reaches this app's realtime database and chat service (stubs.backend.Realtime) here
         System.getProperties()["stub.backend.loader"] = sandbox.robolectricClassLoader
         super.beforeTest(sandbox, method, bootstrappedMethod)
